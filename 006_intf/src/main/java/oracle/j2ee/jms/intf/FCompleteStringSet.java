@@ -1,0 +1,6 @@
+package oracle.j2ee.jms.intf;
+
+//Multiple instances of these can be stacked in a Ref. Multiple allowed
+public interface FCompleteStringSet extends StringSet
+{
+}

@@ -1,0 +1,6 @@
+package oracle.j2ee.jms.v1;
+
+/**
+ * Empty placeholder class with no members.
+ */
+class LocalConnection$1 {}

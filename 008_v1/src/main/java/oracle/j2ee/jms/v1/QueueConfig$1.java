@@ -1,0 +1,6 @@
+package oracle.j2ee.jms.v1;
+
+/**
+ * Empty class with no members.
+ */
+class QueueConfig$1 {}

@@ -1,0 +1,6 @@
+package oracle.j2ee.jms.v1;
+
+/**
+ * Declares no members.
+ */
+class SSLStoreConfig$1 {}

@@ -1,0 +1,7 @@
+package oracle.j2ee.jms.v1;
+
+/**
+ * Empty class with no members.
+ */
+class TopicConfig$1 {
+}

@@ -1,0 +1,1 @@
+package oracle.j2ee.jms.v1;

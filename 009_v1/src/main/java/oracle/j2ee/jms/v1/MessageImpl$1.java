@@ -1,0 +1,7 @@
+package oracle.j2ee.jms.v1;
+
+/**
+ * This class has no members.
+ */
+class MessageImpl$1 {
+}

@@ -1,0 +1,3 @@
+package oracle.j2ee.jms.v1;
+
+class ObjectMessageImpl$1 {}

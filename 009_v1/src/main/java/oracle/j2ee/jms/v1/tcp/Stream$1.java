@@ -1,0 +1,3 @@
+package oracle.j2ee.jms.v1.tcp;
+
+class Stream$1 {}

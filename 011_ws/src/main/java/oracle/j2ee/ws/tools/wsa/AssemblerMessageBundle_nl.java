@@ -1,0 +1,200 @@
+package oracle.j2ee.ws.tools.wsa;
+
+import oracle.j2ee.ws.common.resources.BaseMessageBundle;
+
+/**
+ * This holds the Dutch messages for the wsa assembler tool. The _nl suffix on the class name is
+ * what locale-based bundle lookup matches for Dutch. If the class is renamed, its base name has to
+ * stay the same as the default bundle's, or this bundle is never chosen. Only the shown contents
+ * array and getContents are defined here. Everything else comes from BaseMessageBundle and
+ * AssemblerMessageID.
+ */
+public class AssemblerMessageBundle_nl
+  extends BaseMessageBundle
+  implements AssemblerMessageID
+{
+
+  static final Object[][] contents = new Object[][]
+       { OJDL_MARKER_CONTENTS,
+               { "OWS-30001", "waarbij de opdracht een van de volgende waarden kan hebben: {0}"},
+               { "OWS-30002", "java -jar wsa.jar -<opdracht> -debug -help"},
+               { "OWS-30003", "U moet ofwel dataSource, ofwel dbUser en dbConnection opgeven."},
+               { "OWS-30004", "Kan WSIF-bindingen en poortspecifieke argumenten zoals {0} en {1} niet opgeven."},
+               { "OWS-30005", "Kan meerdere SOAP-versies en poortspecifieke argumenten zoals {0} {1} en {2} niet opgeven."},
+               { "OWS-30006", "Onbekende validatie-uitzondering."},
+               { "OWS-30007", "Er is slechts \u00e9\u00e9n proxytag toegestaan voor een opdracht."},
+               { "OWS-30008", "Ongeldige waarde voor argument {0}: \"{1}\""},
+               { "OWS-30009", "Optione(e)l(e) argument(en)"},
+               { "OWS-30010", "dbUser/dbConnection \u00f3f dataSource moet worden opgegeven voor DB-binding van WSIF."},
+
+               { "OWS-30011", "{0} of {1} moet worden opgegeven, maar niet beide."},
+               { "OWS-30012", "Ongeldige URL opgegeven voor {0} : {1}"},
+               { "OWS-30013", "De servletnaam {0} komt niet voor in web.xml."},
+               { "OWS-30014", "{0} in poorttag wordt genegeerd."},
+               { "OWS-30015", "Naamruimteprefix niet herkend: {0}"},
+               { "OWS-30016", "Taak {0} ondersteunt <poorttype> niet als onderliggend element."},
+               { "OWS-30017", "Weergave interne klasse wordt niet ondersteund: {0}"},
+               { "OWS-30018", "Ontvangen"},
+               { "OWS-30019", "Fout bij ontleden: {0}"},
+               { "OWS-30020", "Klasse moet zijn opgenomen in package: {0}"},
+
+               { "OWS-30021", "JNDI-naam mag niet NULL zijn voor EJB-poort van WSIF."},
+               { "OWS-30022", "De opdracht ''{0}'' wordt niet ondersteund."},
+               { "OWS-30023", "Wsa.jar is niet gevonden."},
+               { "OWS-30024", "Fout bij ophalen van manifest uit wsa.jar: "},
+               { "OWS-30025", "Klassenaam mag niet NULL zijn voor EJB-poort van WSIF."},
+               { "OWS-30026", "Taak {0} ondersteunt niet <poort> \u00e9n <poorttype> als direct onderliggende elementen. Definieer tag <port> poort als onderliggend element van  tag <poorttype> of verwijder tag <poorttype>."},
+               { "OWS-30027", "Fout bij compileren van EJB-wrapperklassen."},
+               { "OWS-30028", "U kunt niet meer dan \u00e9\u00e9n WSIF-vlag hebben."},
+               { "OWS-30029", "Argument {0} moet de waarde ''true'' of ''false'' hebben."},
+               { "OWS-30030", "Er is slechts \u00e9\u00e9n schema toegestaan."},
+
+               { "OWS-30031", "Taak {0} ondersteunt <poort> niet als onderliggend element."},
+               { "OWS-30032", "JNDI-naam van EJB moet worden opgegeven voor EJB-binding van WSIF"},
+               { "OWS-30033", "WSDL-validatie is mislukt. {0}"},
+               { "OWS-30034", "Mogelijke waarden: "},
+               { "OWS-30035", "Ongeldige waarde voor het argument \"{0}\""},
+               { "OWS-30036", "Ongeldige WSDL: {0}"},
+               { "OWS-30037", "Er zijn geen geannoteerde methoden gevonden. Elke niet-statische, niet-definitieve openbare methode wordt weergegeven als een WSDL-bewerking."},
+               { "OWS-30038", "Probeer het opnieuw met een kortere opdrachtregel."},
+               { "OWS-30039", "Er is een uitzondering opgetreden tijdens het compileren (zorg ervoor dat het pad ''javac'' bevat): {0}."},
+               { "OWS-30040", "De opgegeven directory {0} bestaat niet."},
+
+               { "OWS-30041", "{0} kan niet worden opgegeven als een optie voor een taak in combinatie met tag <poorttype>."},
+               { "OWS-30042", "De tag <poorttype> moet een onderliggende tag <poort> met een URI hebben als er meerdere poorten zijn."},
+               { "OWS-30043", "Documentindeling voor gecodeerde berichten wordt niet ondersteund."},
+               { "OWS-30044", "Onverwachte lege string op argumentpositie {0}"},
+               { "OWS-30045", "De naam van de implementatieklasse moet worden opgegeven voor WSIF-bindingen."},
+               { "OWS-30046", "Gebruikersklassepad is {0}"},
+               { "OWS-30047", "Fout bij aanmaken van EJB-poort."},
+               { "OWS-30048", "De opties [{0}] en [{1}] mogen niet naar dezelfde directory verwijzen."},
+               { "OWS-30049", "De tag <poort> kan niet worden opgegeven als de SOAP-versie '1.1,1.2' is. Gebruik \u00e9\u00e9n SOAP-versie of geef voor elke tag <poort> een SOAP-versie op."},
+               { "OWS-30050", "U kunt niet meerdere SOAP-versies opgeven in een tag <poort>."},
+
+               { "OWS-30051", "Compileeropdracht is {0}"},
+               { "OWS-30052", "Interne fout: argumentnaam niet gevonden ''{0}''"},
+               { "OWS-30053", "Ongeldige bestandsnaam: \"{0}\" opgegeven voor {1}. Er moet een bestand (en geen directory) worden opgegeven."},
+               { "OWS-30054", "Het argument {0} wordt genegeerd omdat dat alleen wordt gebruikt als het argument {1} is opgegeven."},
+               { "OWS-30055", "Dubbele poortnaam gevonden: \"{0}\". Geef voor elke poort een unieke naam op."},
+               { "OWS-30056", "Java-bestand niet gevonden: {0}"},
+               { "OWS-30057", "De WSDL bevat een combinatie van document- en RPC-stijlen. De gegenereerde WSDL moet worden gecorrigeerd voor een juiste werking ervan."},
+               { "OWS-30058", "Als er meerdere poorten zijn opgegeven, moet elke poort een andere naam hebben."},
+               { "OWS-30059", "JNDI-naam van EJB en klassenaam moeten worden opgegeven voor EJB-binding van WSIF"},
+               { "OWS-30060", "Er moet alleen een time-out worden ingesteld voor het sessiebereik."},
+
+               { "OWS-30061", "Het argument {0} moet een directory zijn en het bestand {1} bestaat al."},
+               { "OWS-30062", "Het opgegeven bestand [{0}] is geen geldig bestand."},
+               { "OWS-30063", "Validatiefout: {0}"},
+               { "OWS-30064", "Er moet een waarde voor {0} worden opgegeven."},
+               { "OWS-30065", "Klassenaam mag niet NULL zijn voor Java-poort van WSIF"},
+               { "OWS-30066", "Fout: {0}"},
+               { "OWS-30067", "Voor JMS-transport zijn zowel sendQueueLocation als sendConnectionFactoryLocation vereist."},
+               { "OWS-30068", "Het argument {0} mag niet meermaals worden opgegeven."},
+               { "OWS-30069", "Onbekend argument: {0}"},
+               { "OWS-30070", "Gebruik:"},
+
+               { "OWS-30071", "Er is een uitzondering opgetreden tijdens het compileren."},
+               { "OWS-30072", "Verplicht(e) argument(en)"},
+               { "OWS-30073", "{0} {1} negeren niet-herkende tag ''{2}'' van klasse: {3}"},
+               { "OWS-30074", "De statische methode [{0}] kan niet worden weergegeven als een webservicebewerking."},
+               { "OWS-30075", "Overbelaste methoden worden niet ondersteund. Foutieve methode: {0}"},
+               { "OWS-30076", "Kan de volgende resource niet kopi\u00ebren: {0}"},
+               { "OWS-30077", "Aangetroffen WSDL-validatie-uitzondering: {0}"},
+               { "OWS-30078", "Een proxytag kan niet worden gecombineerd met het argument {0}."},
+               { "OWS-30079", "Dubbele bindingsnaam gevonden: \"{0}\". Geef voor elke binding een unieke naam op."},
+               { "OWS-30080", "Voor JMS-transport zijn zowel replyToQueueLocation als replyToConnectionFactoryLocation vereist."},
+               { "OWS-30081", "Deze proxytag wordt niet ondersteund door de opdracht {0}."},
+               { "OWS-30082", "Het argument ddFileName moet worden opgegeven als genQos 'true' is."},
+               { "OWS-30083", "Als er een time-out is ingesteld, kan 'session' niet 'false' zijn."},
+               { "OWS-30084", "Als callScope is ingesteld, kan 'session' niet 'true' zijn."},
+               { "OWS-30085", "Als callScope is ingesteld, kan er geen time-out worden ingesteld."},
+               { "OWS-30086", "Het argument 'recoverable' wordt genegeerd omdat 'session' de waarde 'false' heeft."},
+               { "OWS-30087", "Fout bij genereren van proxy: {0}"},
+               { "OWS-30088", "Ongeldige initialisatieparameter: {0}. Naam en waarde worden gescheiden door \"{1}\"."},
+               { "OWS-30089", "SOAPMessageHandler.name is vereist: {0}"},
+               { "OWS-30090", "SOAPMessageHandler.className is vereist: {0}"},
+               { "OWS-30091", "Niet-herkende tag ''{0}'' van veld {1} wordt genegeerd."},
+               { "OWS-30092", "Implementatieklasse {0} kan niet worden geladen. Controleer het klassenpad."},
+               { "OWS-30093", "De WSDL {0} bevat meerdere service-elementen en serviceName is niet opgegeven. De service wordt met de naam {1} verwerkt."},
+               { "OWS-30094", "De packagenaam wordt ingesteld op de standaardnaam {0}."},
+               { "OWS-30095", "Ongeldig teken \"{0}\" gevonden in de waarde van de optie [{1}]: {2}"},
+               { "OWS-30096", "Fout bij kopi\u00ebren van afhankelijkheid \"{0}\" naar \"{1}\": {2}"},
+               { "OWS-30097", "Kan geen betekenisvolle context genereren voor WAR-bestand \"{0}\". Negeer deze invoer."},
+               { "OWS-30098", "Er zijn meerdere WAR-bestanden gevonden in EAR-parkeerdirectory {0}. Genereer context op basis van elke WAR-bestandsnaam."},
+               { "OWS-30099", "Element <service> niet gevonden in WSDL."},
+               { "OWS-30100", "Het bestand {0} bestaat niet."},
+               { "OWS-30101", "In web.xml of oracle-webservices.xml is geen service gevonden met de URI {0}."},
+               { "OWS-30102", "Er is een ongeldige Java-bronbestandsnaam (\"{0}\") opgegeven voor \"{1}\". Een Java-bronbestand moet de extensie \".java\" hebben."},
+               { "OWS-30103", "Kopieer tools.jar (in de directory <java_home>/lib) naar de directory webservices/lib en probeer het opnieuw."},
+               { "OWS-30104", "Fout: het XML-configuratiebestand bevat een onjuist of leeg element."},
+               { "OWS-30105", "Onvoldoende argumenten"},
+
+               { "OWS-30106", "er is geen bestand met de naam 'config.xml' gevonden in de uitvoerdirectory."},
+               { "OWS-30107", "{0} bestaat niet."},
+               { "OWS-30108", "Interne fout: niet precies \u00e9\u00e9n modustag gevonden in configuratiebestand {0}."},
+               { "OWS-30109", "Interne fout: niet precies \u00e9\u00e9n optietag gevonden in configuratiebestand {0}."},
+               { "OWS-30110", "Interne fout: opdrachtregelconfiguratiebestand {0} kan niet worden geladen."},
+               { "OWS-30111", "Interne fout bij ontleden van opdrachtregelconfiguratiebestand {0}"},
+               { "OWS-30112", "Interne fout: standaardwaarde niet in opgegeven opsomming: {0}"},
+               { "OWS-30113", "Interne fout: optie {0}, waarnaar wordt verwezen door modus {1}, bestaat niet."},
+               { "OWS-30114", "Waarschuwing: ongeldige Stateful-configuratie {0}"},
+               { "OWS-30115", "{0} is niet meer geldig. Gebruik de locatie {0}."},
+               { "OWS-30116", "Ongeldige endpointAddress-URL {0} wordt genegeerd."},
+               { "OWS-30117", "De opdracht {0} wordt afgebroken."},
+               { "OWS-30118", "Wrapper wordt gegenereerd voor {0} ----> {1}"},
+               { "OWS-30119", "Interfaceklasse {0} is niet gevonden."},
+
+               { "OWS-30120", "Compilatie is mislukt."},
+               { "OWS-30121", "Standaardwaarde: "},
+               { "OWS-30122", "I/O-uitzondering bij genereren wrapperklassen. {0}"},
+               { "OWS-30123", "Uitzondering bij genereren wrapperklassen. {0}"},
+               { "OWS-30124", "Invoer- of uitvoerdirectory''s zijn niet opgegeven. {0}"},
+               { "OWS-30125", "dataBinding=false wordt niet ondersteund door RPC-gecodeerde webservices."},
+               { "OWS-30126", "Er is geen servicedefinitie gevonden in WSDL."},
+               { "OWS-30127", "Fout: bestand kan niet worden geladen: {0}"},
+               { "OWS-30128", "Abstracte WSDL kan niet worden verwerkt. Voeg <binding>- en<service>-elementen aan de WSDL toe."},
+               { "OWS-30129", "Ongeldige waarde relatieve URI: \"{0}\" is opgegeven voor optie [{1}]."},
+               { "OWS-30130", "De waarde van optie [{1}], \"{0}\", moet niet absoluut zijn, maar relatief."},
+               { "OWS-30131", "De niet-ondersteunde poort met de naam {0} is uit de gegenereerde WSDL verwijderd."},
+               { "OWS-30132", "De service met de naam {0} is uit WSDL-package verwijderd."},
+               { "OWS-30133", "WSIF-bindingen ondersteunen geen aangepaste serializers. De opgegeven aangepaste serializers worden alleen gebruikt door SOAP-bindingen."},
+               { "OWS-30134", "Omdat de klasse {0} JSR-181-aantekeningen bevat, is het niet mogelijk meerdere poorten of poorttypen op te geven in de Ant-opdracht. Alleen de eerste instance wordt verwerkt."},
+               { "OWS-30135", "Omdat de klasse {0} JSR-181-aantekeningen bevat, is het niet mogelijk handlers op te geven in de Ant-opdracht. Handlers kunnen in de klasse worden opgegeven met de aantekening @SOAPMessageHandler of @HandlerChain."},
+               { "OWS-30136", "Omdat de klasse {0} JSR-181-aantekeningen bevat, kan de ingesloten proxytag niet worden gebruikt. Gebruik de tag genProxy als u een proxy voor klassen met aantekeningen wilt genereren."},
+               { "OWS-30137", "Er wordt gezocht naar mogelijkheden voor JSR-181-aantekeningen in de huidige JVM..."},
+               { "OWS-30138", "Er zijn geen mogelijkheden voor JSR-181-aantekeningen gevonden in de huidige JVM. Aanwezige aantekeningen worden niet verwerkt."},
+               { "OWS-30139", "Er zijn mogelijkheden voor JSR-181-aantekeningen gevonden. Er wordt gezocht naar een JSR-181-aantekeningenprocessor..."},
+
+               { "OWS-30140", "Er is geen JSR-181-aantekeningenprocessor gevonden. Alle JSR-181-aantekeningen worden genegeerd."},
+               { "OWS-30141", "Er is een JSR-181-aantekeningenprocessor gevonden. JSR-181-aantekeningen (indien aanwezig) worden verwerkt."},
+               { "OWS-30142", "In de opgegeven klasse {0} zijn geen JSR-181-aantekeningen aangetroffen."},
+               { "OWS-30143", "In {0} zijn JSR-181-aantekeningen aangetroffen. Opmerking: gegevens in toewijzingsbestanden (indien voorhanden) worden mogelijk genegeerd."},
+               { "OWS-30144", "Implementatieklasse {0} wordt geverifieerd."},
+               { "OWS-30145", "wsdlLocationproperty is opgegeven. Het WSDL-bestand {0} wordt gebruikt."},
+               { "OWS-30146", "Ongeldige implementatieklasse: {0}"},
+               { "OWS-30147", "Zonder ondersteunde poort kunnen geen proxyklassen worden gegenereerd."},
+               { "OWS-30148", "De optie \"{0}\" met een RPC-gecodeerde webservice wordt niet ondersteund."},
+               { "OWS-30149", "Er is geen opdracht opgegeven."},
+               { "OWS-30150", "De naam van de EAR-directory mag niet eindigen op \".ear\": ''{0}''"},
+               { "OWS-30151", "Het EAR-bestand heeft niet de vereiste extensie \".ear\": ''{0}''"},
+               { "OWS-30152", "Ongeldige opdracht ''{0}''"},
+               { "OWS-30153", "Een of meer verplichte argumenten ontbreken: {0}"},
+               { "OWS-30154", "Argument ''{1}'' wordt niet ondersteund door de opdracht ''{0}''."},
+               { "OWS-30155", "Ongeldige waarde ''{0}'' voor argument {1}. Geldige waarden zijn {2}."},
+               { "OWS-30156", "Ongeldige waarde ''{0}'' voor argument {1}. U moet een geheel getal tussen [{2},{3}] opgeven."},
+               { "OWS-30157", "Ongeldige waarde ''{0}'' voor argument {1}. U moet een geheel getal opgeven."},
+               { "OWS-30158", "Handlertags worden niet ondersteund door de opdracht {0}."},
+               { "OWS-30159", "Een of meer verplichte opties voor corbaAssemble ontbreken (appName, ear, war of output)."},
+               { "OWS-30160", "Fout bij het instellen van JMS-parameters: {0}"},
+       };
+
+      /**
+       * This returns the shared static array itself, not a copy. Anything that writes into the
+       * returned rows changes the messages for every later lookup that reads this array. The array
+       * is final, so the reference cannot be swapped out, but its elements can still be changed.
+       */
+      protected Object[][] getContents() {
+         return contents;
+      }
+
+}

@@ -1,0 +1,4 @@
+package oracle.owbimpl.business.obiee.generator;
+
+// Base class for Siebel objects.
+public class SiebelObject {}

@@ -1,0 +1,7 @@
+package oracle.owbimpl.ideimpl.graphicalnavigator;
+
+/**
+ * Has no members.
+ */
+public class GNode {
+}

@@ -1,0 +1,6 @@
+package oracle.owbimpl.ideimpl.graphicalnavigator;
+
+/**
+ * Empty class with no fields or methods.
+ */
+class GraphicalNavigatorCanvas2$1 {}

@@ -1,0 +1,129 @@
+package oracle.wh.browser;
+
+import javax.servlet.http.HttpServletRequest;
+
+import oracle.bali.share.collection.ArrayMap;
+import oracle.cabo.servlet.BajaContext;
+import oracle.cabo.servlet.Page;
+import oracle.cabo.servlet.ui.BajaRenderingContext;
+import oracle.cabo.ui.RenderingContext;
+import oracle.cabo.ui.data.DataObject;
+
+/* admin_breadCrumbs.java
+**
+** This class is a control class for breadCrumbs
+**      
+**
+*/
+
+
+public class admin_breadCrumbs
+{
+
+ //default values for repository
+  private static String name = "admin_bc_repos";
+  private static String link = "admin_repos";
+  private static String returnStr = "admin_returntorl";
+  private static String id;
+  private static String pageType;
+  private static String grantType;
+
+ public static DataObject getBreadCrumbs(
+      RenderingContext rc,
+      String namespaceURI,
+      String key )
+  {
+     BajaContext bc = BajaRenderingContext.getBajaContext( rc );
+     HttpServletRequest req = bc.getServletRequest();
+     pageType = req.getParameter("pageType");
+     id = req.getParameter("id");
+     grantType = req.getParameter("grantType");
+     if (pageType != null)
+     {
+         if (pageType.equals("role"))
+         {
+          name = "admin_bc_role";
+          link = "admin_role";
+          returnStr = "admin_returntorole";
+         }
+         else if (pageType.equals("custom_report"))
+         {
+          name = "admin_bc_cr";
+          link = "admin_custom_report";
+          returnStr = "admin_returntocr";
+         }
+        else
+         {
+          name = "admin_bc_repos";
+          link = "admin_repos";
+          returnStr = "admin_returntorl";
+         }
+     }
+     return breadCrumbs_DATA_OBJECT;
+  }
+
+
+
+  private static DataObject
+          breadCrumbs_DATA_OBJECT = new DataObject()
+  {
+
+    public Object selectValue( RenderingContext rc, Object key )
+    {
+       if( key.equals("name") )
+       {
+        
+          return owbb_util.getNLS( rc, name );
+       }
+       else if( key.equals("link") )
+       {
+          BajaContext bContext = BajaRenderingContext.getBajaContext( rc );
+          Page page;
+          page = new Page(BajaRenderingContext.getPage( rc ),link);
+
+          if ( bContext != null )
+          {
+            return bContext.getPageEncoder().encodePageURL( page );
+          }
+          else
+            return null;
+       }
+       else if( key.equals("local") )
+       {
+          BajaContext bContext = BajaRenderingContext.getBajaContext( rc );
+          Page page = BajaRenderingContext.getPage( rc );
+          if ( bContext != null )
+          {
+            return bContext.getPageEncoder().encodePageURL( page );
+          }
+          else
+            return null;
+       }
+       else if( key.equals("acc_url") )
+       {
+           ArrayMap parameters = new ArrayMap(2);
+           parameters.put("id",id );
+           parameters.put("pageType", pageType );
+           return owbb_util.encodePage( rc, "access_man", parameters);
+       }
+       else if( key.equals("grant") )
+       {
+            if ("role".equals(grantType))
+            {
+                return owbb_util.getNLS(rc, "admin_grant_racc" );
+            }
+            else if ("group".equals(grantType)){
+                return owbb_util.getNLS(rc, "admin_grant_gacc");
+            }
+            else
+            return owbb_util.getNLS(rc, "admin_grant_uacc");
+         }
+       else if( key.equals("return") )
+       {
+        return owbb_util.getNLS(rc, returnStr);
+       }
+        return null;
+    }
+  };
+
+}

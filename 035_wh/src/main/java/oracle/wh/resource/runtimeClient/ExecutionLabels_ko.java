@@ -1,0 +1,180 @@
+package oracle.wh.resource.runtimeClient;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Korean (ko) variant of the ExecutionLabels bundle; the class name suffix must stay "_ko" and the
+ * package must match the base bundle's package, because getBundle finds locale variants by
+ * appending the locale suffix to the base name.
+ */
+public class ExecutionLabels_ko extends ListResourceBundle {
+
+    /**
+     * ResourceBundle.getBundle needs a public no-argument constructor to create this locale
+     * variant by reflection, and removing it or making it non-public stops the Korean labels from
+     * loading.
+     */
+    public ExecutionLabels_ko() {
+        super();
+    }
+
+    /**
+     * Returns the shared static table itself rather than a copy; ListResourceBundle calls this
+     * once per instance to build its lookup map, so any edits must happen before the first key is
+     * requested.
+     */
+    public Object[][] getContents() {
+        return contents;
+    }
+
+    static final Object[][] contents   =
+    {
+    {"FAILURE","\uc624\ub958\uc640 \ud568\uaed8 \uc644\ub8cc\ub418\uc5c8\uc2b5\ub2c8\ub2e4."},
+    {"TaskParameters","\ub9e4\uac1c\ubcc0\uc218"},
+    {"OutputParameters","\ucd9c\ub825 \ub9e4\uac1c\ubcc0\uc218"},
+    {"FeedbackKey_Merged","\ubcd1\ud569\ub41c \ud589"},
+    {"SelectOperation","\uc791\uc5c5 \uc120\ud0dd"},
+    {"Begin_DP_AnalyzeStructure","\ub370\uc774\ud130 \ud504\ub85c\ud30c\uc77c \uc791\uc131 \uad6c\uc870\uc801 \ubd84\uc11d..."},
+    {"InputParameterValue","{0}(\uc785\ub825): {1}"},
+    {"MAX_NO_OF_ERRORS", "\ucd5c\ub300 \uc624\ub958 \uc218"},
+    {"ExecutionSummaryTitle", "\uc694\uc57d "},
+    {"ExecutionComplete", "\uc2e4\ud589 \uc644\ub8cc"},
+    {"PROCEDURE_NAME", "\ud504\ub85c\uc2dc\uc800 \uc774\ub984"},
+    {"BAD_FILE_NAME", "\uc798\ubabb\ub41c \ud30c\uc77c \uc774\ub984"},
+    {"EXECUTED_BY_LOCATION_UOID", "\uc2e4\ud589 \uc704\uce58 UOID"},
+    {"EXECUTION_COMPLETED", "\uc2e4\ud589\uc774 \uc774\ubbf8 \uc644\ub8cc\ub418\uc5c8\uc2b5\ub2c8\ub2e4."},
+    {"FeedbackKey_Message","\uc791\uc5c5"},
+    {"PURGE_GROUP", "\uadf8\ub8f9 \uc9c0\uc6b0\uae30"},
+    {"SelectOperationPickLabel","\uc791\uc5c5"},
+    {"READSIZE", "Readsize"},
+    {"COMMIT_FREQUENCY","\ucee4\ubc0b \ube48\ub3c4"},
+    {"RowActivity","\ud589 \uc791\uc5c5"},
+    {"FeedbackKey_Started", "\uc2dc\uc791 \uc2dc\uac04"},
+    {"CONTROL_FILE_LOCATION","\uc81c\uc5b4 \ud30c\uc77c \uc704\uce58"},
+    {"Begin_DP_AnalyzeDomains","\ub370\uc774\ud130 \ud504\ub85c\ud30c\uc77c \uc791\uc131 \ub3c4\uba54\uc778 \ubd84\uc11d..."},
+    {"AUDIT_LEVEL","\uac10\uc0ac \ub808\ubca8"},
+    {"CompletingTask","{0} \uc791\uc5c5 \uc644\ub8cc \uc911"},
+    {"nRowsMerged", "{0}\uac1c\uc758 \ud589\uc774 \ubcd1\ud569\ub418\uc5c8\uc2b5\ub2c8\ub2e4."},
+    {"RowsDeleted","\uc0ad\uc81c\ub428"},
+    {"DISCARD_FILE_NAME","\ud3d0\uae30 \ud30c\uc77c \uc774\ub984"},
+    {"TARGET_STORE_UOID", "\ub300\uc0c1 \uc800\uc7a5\uc18c UOID"},
+    {"PACKAGE_NAME","\ud328\ud0a4\uc9c0 \uc774\ub984"},
+    {"FeedbackKey_Errors","\uc624\ub958"},
+    {"Begin_DP_Profiling", "\ub370\uc774\ud130 \ud504\ub85c\ud30c\uc77c \uc791\uc131 \ubd84\uc11d..."},
+    {"FROM_ADDRESS", "\ubcf4\ub0b8 \uc0ac\ub78c \uc8fc\uc18c"},
+    {"CHUNK_EXECUTE_RESUME_TASK", "\uc870\uac01\ud654 \uc2e4\ud589 \uc7ac\uac1c \uc791\uc5c5"},
+    {"DISCARD_FILE_LOCATION","\ud3d0\uae30 \ud30c\uc77c \uc704\uce58"},
+    {"BAD_FILE_LOCATION","\uc798\ubabb\ub41c \ud30c\uc77c \uc704\uce58"},
+    {"PATH", "\uacbd\ub85c"},
+    {"PORT", "\ud3ec\ud2b8"},
+    {"TaskMetrics","\uce21\uc815 \ub2e8\uc704"},
+    {"RowsInserted","\uc0bd\uc785\ub428"},
+    {"SERVICE_NAME","\uc11c\ube44\uc2a4 \uc774\ub984"},
+    {"COMMAND","\uba85\ub839"},
+    {"PORT_NAME","\ud3ec\ud2b8"},
+    {"CancellingExecution","\uc2e4\ud589 \ucde8\uc18c \uc911"},
+    {"TO_ADDRESS","\ubc1b\ub294 \uc0ac\ub78c \uc8fc\uc18c"},
+    {"ExecutionStarting","\uc2e4\ud589 \uc2dc\uc791 \uc911..."},
+    {"FeedbackKey_Completed","\uc885\ub8cc \uc2dc\uac04"},
+    {"ROWS","\ud589"},
+    {"BULK_SIZE","\ub300\ub7c9 \ud06c\uae30"},
+    {"USE_RETURN_AS_STATUS","\ubc18\ud658\uc744 \uc0c1\ud0dc\ub85c \uc0ac\uc6a9"},
+    {"DATA_FILE_NAME","\ub370\uc774\ud130 \ud30c\uc77c \uc774\ub984"},
+    {"PARAMETER_LIST","\ub9e4\uac1c\ubcc0\uc218 \ubaa9\ub85d"},
+    {"Executing","\uc2e4\ud589 \uc911"},
+    {"DetailsButtonHelpText","\uc138\ubd80 \uc815\ubcf4 \ud45c\uc2dc"},
+    {"DEFAULT_ERROR_TIME_LIMIT", "\uc624\ub958 \ube48\ub3c4 \uc81c\ud55c" },
+    {"AUDIT","\uac10\uc0ac"},
+    {"ExecutingObject","{0} \uc2e4\ud589 \uc911"},
+    {"FeedbackKey_Warnings","\uacbd\uace0"},
+    {"CompletingExec","{0} \uc2e4\ud589 \uc644\ub8cc \uc911"},
+    {"FeedbackKey_Discarded","\ud3d0\uae30\ub41c \ud589"},
+    {"ExecutionStatus", "\uc644\ub8cc \uc0c1\ud0dc"},
+    {"SCRIPT", "\uc2a4\ud06c\ub9bd\ud2b8"},
+    {"TaskReturnResult","\ubc18\ud658 \uacb0\uacfc {0}"},
+    {"OPERATING_MODE", "\uc791\ub3d9 \ubaa8\ub4dc"},
+    {"ERRORS", "\uc624\ub958"},
+    {"OK","\uc131\uacf5\uc801\uc73c\ub85c \uc644\ub8cc\ub418\uc5c8\uc2b5\ub2c8\ub2e4."},
+    {"Begin_DP_Loading","\ub370\uc774\ud130 \ud504\ub85c\ud30c\uc77c \uc791\uc131 \ub370\uc774\ud130 \ub85c\ub4dc..."},
+    {"CCShutdownFailed","\uc885\ub8cc\ub97c \uc2e4\ud328\ud588\uc2b5\ub2c8\ub2e4. \uc11c\ube44\uc2a4\uac00 \uc218\ub3d9 \ubaa8\ub4dc\ub85c \uc2e4\ud589 \uc911\uc778\uc9c0 \ud655\uc778\ud558\uc2ed\uc2dc\uc624. {0} \uc2a4\ud06c\ub9bd\ud2b8\ub97c \uc2e4\ud589\ud558\uc5ec \uc11c\ube44\uc2a4\ub97c \uc815\uc9c0\ud574 \ubcf4\uc2ed\uc2dc\uc624."},
+    {"MessageLog","\uba54\uc2dc\uc9c0 \ub85c\uadf8"},
+    {"ExecParamType","\ub370\uc774\ud130 \uc720\ud615"},
+    {"PARALLEL","\ubcd1\ub82c"},
+    {"SMTP_SERVER","SMTP \uc11c\ubc84"},
+    {"StartService","\uc11c\ube44\uc2a4 \uc2dc\uc791 \uc911..."},
+    {"ExecParamOutputValue","\ucd9c\ub825 \uac12"},
+    {"CHUNK_NUM_TIMES_TO_RETRY", "\uc870\uac01\ud654 \uc7ac\uc2dc\ub3c4 \ud69f\uc218"},
+    {"FeedbackKey_Elapsed","\uacbd\uacfc \uc2dc\uac04"},
+    {"FilterErrorsButtonHelpText", "\uc624\ub958 \ud45c\uc2dc"},
+    {"LogFileTruncated","\uacbd\uace0: \ub85c\uadf8 \ud30c\uc77c\uc774 \uc798\ub9bc - \uc790\uc138\ud55c \ub0b4\uc6a9\uc740 \uc81c\uc5b4 \uc13c\ud130 \ube0c\ub77c\uc6b0\uc800\ub97c \ucc38\uc870\ud558\uc2ed\uc2dc\uc624."},
+    {"MESSAGE_BODY", "\uba54\uc2dc\uc9c0 \ubcf8\ubb38"},
+    {"CHUNK_FORCE_RESUME", "\uc870\uac01\ud654 \uac15\uc81c \uc7ac\uac1c"},
+    {"FeedbackKey_Updated","\uac31\uc2e0\ub41c \ud589"},
+    {"OutputParameterValue","{0}(\ucd9c\ub825): {1}"},
+    {"BINDSIZE","Bindsize"},
+    {"COMMIT_DISCONTINUED","\ucee4\ubc0b\uc774 \uc911\ub2e8\ub428"},
+    {"FilterParamsButtonHelpText","\ub9e4\uac1c\ubcc0\uc218 \ud1a0\uae00"},
+    {"CheckServiceStatus","\uc11c\ube44\uc2a4 \uc0c1\ud0dc \ud655\uc778 \uc911..."},
+    {"nRowsDiscarded", "{0}\uac1c\uc758 \ud589\uc774 \ud3d0\uae30\ub418\uc5c8\uc2b5\ub2c8\ub2e4."},
+    {"StopService","\uc11c\ube44\uc2a4 \uc815\uc9c0 \uc911..."},
+    {"ExecutionDetail","\uc2e4\ud589 \uc138\ubd80 \uc815\ubcf4"},
+    {"Begin_DP_ProfilingComplete","\ub370\uc774\ud130 \ud504\ub85c\ud30c\uc77c \uc791\uc131\uc774 \uc644\ub8cc\ub418\uc5c8\uc2b5\ub2c8\ub2e4."},
+    {"WSDL_ADDRESS","WSDL \uc8fc\uc18c"},
+    {"DATA_FILE_LOCATION", "\ub370\uc774\ud130 \ud30c\uc77c \uc704\uce58"},
+    {"CC_ADDRESS","\ucc38\uc870 \uc8fc\uc18c"},
+    {"FeedbackKey_Deleted", "\uc0ad\uc81c\ub41c \ud589"},
+    {"ExecResultNotAvailable","\uc0ac\uc6a9\ud560 \uc218 \uc5c6\uc74c"},
+    {"DISCARDMAX", "Discardmax"},
+    {"nRowsUpdated","{0}\uac1c\uc758 \ud589\uc774 \uac31\uc2e0\ub418\uc5c8\uc2b5\ub2c8\ub2e4."},
+    {"TaskElapsedTime","\uacbd\uacfc \uc2dc\uac04 {0}\ucd08"},
+    {"SKIP","\uac74\ub108\ub6f0\uae30"},
+    {"RowsMerged","\ubcd1\ud569\ub428"},
+    {"SUBJECT", "\uc81c\ubaa9"},
+    {"ExecParamInputValue","\uc785\ub825 \uac12"},
+    {"LogFileAvailable","\ub85c\uadf8 \ud30c\uc77c\uc744 \uc0ac\uc6a9\ud560 \uc218 \uc788\uc2b5\ub2c8\ub2e4. \ub85c\uadf8 \ud30c\uc77c\uc744 \ubcf4\ub824\uba74 [\uc815\ubcf4] \ub2e8\ucd94\ub97c \ub204\ub974\uc2ed\uc2dc\uc624."},
+    {"SelectOperationInfo","\uc218\ud589\ud560 \uc791\uc5c5\uc744 \uc120\ud0dd\ud558\uc2ed\uc2dc\uc624."},
+    {"RunName", "\uc2e4\ud589 \uc774\ub984"},
+    {"StartingTask", "{0} \uc791\uc5c5 \uc2dc\uc791 \uc911"},
+    {"nRowsInserted", "{0}\uac1c\uc758 \ud589\uc774 \uc0bd\uc785\ub418\uc5c8\uc2b5\ub2c8\ub2e4."},
+    {"BCC_ADDRESS", "\uc228\uc740 \ucc38\uc870 \uc8fc\uc18c"},
+    {"REPLY_TO_ADDRESS", "\ud68c\uc2e0 \uc8fc\uc18c"},
+    {"FeedbackKey_Inserted", "\uc0bd\uc785\ub41c \ud589"},
+    {"CONTROL_FILE_NAME","\uc81c\uc5b4 \ud30c\uc77c \uc774\ub984"},
+    {"OPERATION_NAME","\uc791\uc5c5"},
+    {"APPLY_PROCESS_NAME","Streams \uc801\uc6a9 \ud504\ub85c\uc138\uc2a4 \uc774\ub984"},
+    {"ITEM_KEY","\ud56d\ubaa9 \ud0a4"},
+    {"InputParameters","\uc785\ub825 \ub9e4\uac1c\ubcc0\uc218"},
+    {"ITEM_TYPE","\ud56d\ubaa9 \uc720\ud615"},
+    {"EXEC_ABORT_REQUESTED","\uc2e4\ud589 \ucde8\uc18c\uac00 \uc0ac\uc6a9\uc790\uc5d0 \uc758\ud574 \uc694\uccad\ub418\uc5c8\uc2b5\ub2c8\ub2e4."},
+    {"REMOTE_STORE_UOID", "\uc6d0\uaca9 \uc800\uc7a5\uc18c UOID"},
+    {"Execute_DP_Map","\ub370\uc774\ud130 \ud504\ub85c\ud30c\uc77c \uc791\uc131 \ub9f5 \uc2e4\ud589\uc785\ub2c8\ub2e4."},
+    {"FilterWarningsButtonHelpTextC","\uacbd\uace0 \ud45c\uc2dc"},
+    {"InProgress","\uc9c4\ud589 \uc911..."},
+    {"LOAD","\ub85c\ub4dc" },
+    {"ExecParamDialogTitle","{0}\uc5d0 \ub300\ud55c \uc2e4\ud589 \ub9e4\uac1c\ubcc0\uc218"},
+    {"CHUNK_PARALLEL_LEVEL", "\uc870\uac01\ud654 \ubcd1\ub82c \ub808\ubca8"},
+    {"IMPORTANCE","\uc911\uc694\ub3c4"},
+    {"nRowsDeleted","{0}\uac1c\uc758 \ud589\uc774 \uc0ad\uc81c\ub418\uc5c8\uc2b5\ub2c8\ub2e4."},
+    {"SUCCESS_THRESHOLD","\uc131\uacf5 \uc784\uacc4\uac12"},
+    {"ODB_STORE_UOID","\ubc30\uce58\ub41c \uc704\uce58"},
+    {"ErrorWarningCount","(\uc624\ub958 {0}\uac1c, \uacbd\uace0 {1}\uac1c)"},
+    {"ExecParamDescription","\uc124\uba85"},
+    {"WORKING_STORE_UOID","\uc791\uc5c5 \uc800\uc7a5\uc18c UOID"},
+    {"LOG_FILE_LOCATION", "\ub85c\uadf8 \ud30c\uc77c \uc704\uce58"},
+    {"LOG_FILE_NAME", "\ub85c\uadf8 \ud30c\uc77c \uc774\ub984"},
+    {"ExecParamSystemParam", "\uc720\ud615"},
+    {"StartingExec","{0} \uc2e4\ud589 \uc2dc\uc791 \uc911"},
+    {"SKIP_INDEX_MAINTENANCE", "\uc778\ub371\uc2a4 \uc720\uc9c0 \uad00\ub9ac \uac74\ub108\ub6f0\uae30"},
+    {"nRowsSelected","{0}\uac1c\uc758 \ud589\uc774 \uc120\ud0dd\ub418\uc5c8\uc2b5\ub2c8\ub2e4."},
+    {"FeedbackKey_Selected","\uc120\ud0dd\ub41c \ud589"},
+    {"ExecResultsDialogTitle","{0}\uc5d0 \ub300\ud55c \uc2e4\ud589 \uacb0\uacfc"},
+    {"SKIP_UNUSABLE_INDEXES", "\uc0ac\uc6a9\ud560 \uc218 \uc5c6\ub294 \uc778\ub371\uc2a4 \uac74\ub108\ub6f0\uae30"},
+    {"OK_WITH_WARNINGS","\uacbd\uace0\uc640 \ud568\uaed8 \uc644\ub8cc\ub418\uc5c8\uc2b5\ub2c8\ub2e4."},
+    {"RowsUpdated","\uac31\uc2e0\ub428"},
+    {"FUNCTION_NAME","\ud568\uc218 \uc774\ub984"},
+    {"EXEC_ABORTED","\uc2e4\ud589\uc774 \uc0ac\uc6a9\uc790\uc5d0 \uc758\ud574 \ucde8\uc18c\ub418\uc5c8\uc2b5\ub2c8\ub2e4."},
+    {"ExecutionInProgress","\uc2e4\ud589 \uc9c4\ud589 \uc911..."},
+    {"DIRECT", "\uc9c1\uc811"}
+    };
+
+}

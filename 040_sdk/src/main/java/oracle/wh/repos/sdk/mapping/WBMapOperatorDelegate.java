@@ -1,0 +1,500 @@
+package oracle.wh.repos.sdk.mapping;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Vector;
+
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.repos.sdk.diagram.WBDiagram;
+import oracle.wh.repos.sdk.diagram.WBDiagramNode;
+import oracle.wh.repos.sdk.extended.PropertyValueChangeListener;
+import oracle.wh.repos.sdk.extended.WBPrimitiveProperty;
+import oracle.wh.util.expr.WBArrayExpression;
+import oracle.wh.util.expr.WBExpression;
+
+/**
+ * A delegate both implements WBMapOperator and wraps one, so most final methods here forward to
+ * getOperator(). Subclasses override only the non-final hooks, such as isExpandable,
+ * overrideStrategy, initDelegate and getInputAttributesUsed. A forwarding call made before
+ * setOperator runs is made on whatever getBaseOperator returns at that point.
+ */
+public abstract class WBMapOperatorDelegate 
+extends WBBaseMapOperatorDelegate 
+implements WBMapOperatorDelegatable,WBMapOperator,PropertyValueChangeListener{
+    /**
+     * The map is transient, so client properties are runtime-only and are not serialized with the
+     * delegate. It is created lazily on the first non-null put.
+     */
+    private  transient HashMap m_clientPropertyMap;
+
+
+   /**
+    * Subclasses cannot override this method.
+    * @return     the base operator assigned to this delegate
+    */
+   public final WBMapOperator getOperator() {
+      // The cast assumes the base operator was stored through setOperator. A base operator that is
+      // not a WBMapOperator causes a ClassCastException here.
+      return (WBMapOperator) super.getBaseOperator();
+   }
+ 
+   public final void setOperator(WBMapOperator operator) {
+      // The operator must be attached before initDelegate runs, because subclass initialization
+      // can call getOperator().
+      super.setBaseOperator(operator);
+	  initDelegate();
+   }
+   
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    * @return Bound Name of this mappable
+    */
+   public final String getBoundName() throws CMPException{
+   	   return getOperator().getBoundName();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    * Sets the bound name of this mappable
+    */
+   public final void setBoundName(String name)throws CMPException{
+   	  getOperator().setBoundName(name);
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    * Returns the mapping direction for the mappable
+    */
+   public final int getDirection() throws CMPException{
+   	   return getOperator().getDirection();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    * @exception WBMapException 
+    */
+   public final void setDirection(int direction) 
+   	throws WBMapException, CMPException{
+	  getOperator().setDirection(direction);  	
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    * Returns a collection of all the mappables conected to this mappable in the specified direction. 
+	* @param     direction 
+    */
+   public final WBMappable[] getConnectedMappable(int direction) 
+    throws CMPException{
+     return getOperator().getConnectedMappable(direction);
+   }
+   
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    * Returns a collection of all the mappables conected to this mappable in the specified direction. 
+	* @param  	direction
+	* @param	recurse
+    */
+   public final WBMappable[] getConnectedMappable(int direction,boolean recurse) 
+   throws CMPException{
+      return getOperator().getConnectedMappable(direction,recurse);
+   }
+   
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    * Returns a collection of all the mappables conected to this mappable in the specified direction. 
+    * This may be recursive or not depending on the value of 'recurse'
+    * @param  direction		requested mapping direction.
+    * @param  recurse 	 	true if this method must be invoked recursively.
+    * @param  dbg			debug mode
+    */
+   public final WBMappable[] getConnectedMappable(int direction, 
+   																boolean recurse,
+   																boolean dbg) throws CMPException{
+	   return getOperator().getConnectedMappable(direction,recurse,dbg);																	
+   }
+
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    * Returns a collection of all the mappables conected to this mappable in the specified direction. 
+    * This may be recursive or not depending on the value of 'recurse'
+    * @param  direction		requested mapping direction.
+    * @param  recurse		true if this method must be invoked recursively.
+    * @param  executionUnitMap		passes a reference to a map used to prevent infinite recursion of a cyclic mapping
+    */
+   public final WBMappable[] getConnectedMappable(int direction, 
+   																boolean recurse,
+   																Map executionUnitMap) throws CMPException{
+     // The same map should be passed down through recursive calls. It records units already
+     // visited, which stops a cyclic mapping from recursing forever.
+     return getOperator().getConnectedMappable(direction,recurse,executionUnitMap);																
+   }
+
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    * Returns a collection of all the mappables conected to this mappable in the specified direction. 
+    * This may be recursive or not depending on the value of 'recurse'
+    * @param  direction		requested mapping direction.
+    * @param  recurse		true if this method must be invoked recursively.
+    * @param  executionUnitMap		passes a reference to a map used to prevent infinite recursion of a cyclic mapping
+    * @param  dbg			debug mode
+    */
+   public final WBMappable[] getConnectedMappable(int direction,
+		boolean recurse,
+		Map executionUnitMap,
+		boolean dbg
+		) throws CMPException{
+      return getOperator().getConnectedMappable(direction,recurse,executionUnitMap,dbg);
+   }
+   
+
+   
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    * Connects this mappable to the target attribute.
+    * This method is applicable only for source mattributes.
+    * @param  	target
+    * @exception 	WBMapException thrown if this method invoked for a 
+    * 				target attribute
+    */  
+   public final void connectTo(WBMappable target)
+   	throws WBMapException, CMPException{
+      getOperator().connectTo(target);
+   }
+   
+   public final void validateConnectTo(WBMappable target)
+	throws WBMapException, CMPException{
+	getOperator().validateConnectTo(target);
+   }
+   
+   public final void disconnectFrom(WBMappable source)
+   	throws CMPException{
+      getOperator().disconnectFrom(source);
+   }
+   
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    * @return parent mappable.                
+    * can be either a connectable(in the case of a root mappable), 
+    * or another mappable (if it is nested mappable)
+    */ 
+   public final WBMappable getParentMappable() throws CMPException{
+      return getOperator().getParentMappable();
+   }
+
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    * Returns true if a connection can be made to this mappable in
+    * the specified direction.
+    * @return   true if the mappable can connect
+    * @param    direction
+    */
+   public final boolean isConnectionAllowed(int direction) 
+   	throws CMPException{
+      return getOperator().isConnectionAllowed(direction);
+   }
+
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    * Set whether a connection can be made to this mappable in
+    * the specified direction.
+    * @param  allowed 		true     
+    * @param  direction		requested mapping direction.
+    */
+   public final void setConnectionAllowed(int direction, boolean allowed) 
+   	throws CMPException{
+      getOperator().setConnectionAllowed(direction,allowed);
+   }
+   
+   /**
+    * This method is not final, unlike the other forwarders, so a subclass may supply a different
+    * data provider.
+    */
+   public WBMappable getDataProvider() 
+   		throws CMPException{
+   		return getOperator().getDataProvider();
+   }
+
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    * Returns the execution unit the parent connectable belongs to
+    * @return	if the parent connectable is an operator the direct 
+    * 			parent execution unit will returned. Otherwise this 
+    * 			mappable will be scanned until a mappable that is an 
+    * 			operator is found. This operator is then queried for 
+    * 			its' parent execution unit. If no parent execution unit
+    * 			is found null will be returned.
+    */
+   public final WBMapExecutionUnit[] getExUnit()  
+	throws CMPException{
+	 return getOperator().getExUnit();									
+   }
+   
+   	/**
+	 * forwards the request to <Code>getOperator()</Code>
+	 * @return
+	 */
+   public final String getOperatorType() throws CMPException{
+       return getOperator().getOperatorType();
+   }
+
+	/**
+	 * forwards the request to <Code>getOperator()</Code>
+	 * @return
+	 */
+   public final WBContext getReferencingObject() throws CMPException{
+      return getOperator().getReferencingObject();
+   }
+   
+	/**
+	 * forwards the request to <Code>getOperator()</Code>
+	 */
+   public final void setReferencingObject(WBContext referencing) throws CMPException{
+   	getOperator().setReferencingObject(referencing);
+   }
+   
+	/**
+	 * forwards the request to <Code>getOperator()</Code>
+	 * @return
+	 */
+   public final String[] getDelegatableTypes(String value){
+      return getOperator().getDelegatableTypes(value);
+   }
+
+	/**
+	 * forwards the request to <Code>getOperator()</Code>
+	 * @return
+	 */
+   public final WBMapOperatorDelegate getDelegate(String name){
+     return getOperator().getDelegate(name);
+   }
+
+   /**
+	 * forwards the request to <Code>getOperator()</Code>
+	 * @return
+	 */
+   public final WBMapOperatorDelegate getDefaultDelegate() {
+     return getOperator().getDefaultDelegate();
+   }
+   
+   /**
+    * by default no input attributes are used
+    * @return
+    */
+   public WBMapAttribute[] getInputAttributesUsed() throws CMPException{
+	// A new empty array is returned on each call, never null, so callers can iterate without a
+	// null check.
+	return new WBMapAttribute[]{};
+   }
+
+	/**
+	 * 
+	 * @return all (potentially) associated diagram nodes
+	 * @throws CMPException
+	 */
+	public WBDiagramNode [] getDiagramNodes () throws CMPException {
+	    return getOperator().getDiagramNodes();
+	}
+	
+	/**
+	 * gets diagram node for the operator for the given diagram
+	 * @param diag
+	 * @return
+	 */
+	public WBDiagramNode getDiagramNode(WBDiagram diag
+	        ) throws oracle.wh.repos.sdk.CMPException {
+	    return getOperator().getDiagramNode(diag);
+	}
+	
+	
+    /**
+	 * Method: valueChanged
+	 * Notify this object that a property has been changed.
+	 * The notification is forwarded to the operator.
+	 * @param prop       The Primitive Property that was changed
+	 */
+	public void valueChanged(WBPrimitiveProperty prop, 
+							 Object oldValue, 
+							 Object newValue) throws CMPException {
+		getOperator().valueChanged(prop, oldValue, newValue);
+	}
+	/**
+	 * Should this EventListener remove itself from the list of 
+	 * listeners since it is only interested in one event?
+	 * @param    prop
+	 * @return   true to inform the event generator that this
+	 *           EventListener should be removed
+	 */
+	public boolean removeAfterEvent(WBPrimitiveProperty prop, 
+									Object oldValue, 
+									Object newValue) 
+		throws CMPException {
+		return getOperator().removeAfterEvent(prop, oldValue, newValue);
+	}
+
+
+  	 /**
+      * operators are not expandable by default
+      */
+     public boolean isExpandable() throws CMPException{
+     	return false;
+     }
+     
+     /**
+      * no operator ignores PL/SQL data type components by default
+      * @return
+      */
+     public boolean canIgnoreDataTypeComponents(){
+     	return false;
+     }
+
+	 /**
+	 * @return true if the strategy of this mapoperator can be reset and that the user validation 
+	 *               should be disabled when calculating the valid strategies for this mapoperator.
+	 * @throws CMPException
+	 */
+	 public boolean overrideStrategy() throws CMPException {
+		return false;
+	 }	
+
+     /**
+      * most operators support handler definitions
+      */
+     public boolean isHandlerSupported() throws CMPException{
+     	return true;
+     }
+	 
+	 /**
+	  * @return whether attribute groups in the given direction can be changed
+	  */
+	 public boolean isAttributeMoveAllowed(int dir) {
+		// Whether attributes may move in a direction is tied to whether that direction's attribute
+		// groups can change.
+		return isAttributeGroupChangable(dir);
+	 }
+     
+   /**
+    * the following methods act as a property bag
+    * this is a helper function for the DefaultDelegate
+    * @return
+    */
+   public final Object getClientProperty(Object key){
+   		// A map is never allocated just for reads. Before the first put, every key reads as null.
+   		if (m_clientPropertyMap == null) {
+   			return null;
+   		}
+   		return m_clientPropertyMap.get(key);
+   }
+   
+   public final void putClientProperty(Object key,Object value){
+   		if (m_clientPropertyMap == null) {
+			m_clientPropertyMap = new HashMap();
+   		}
+		// A null value removes the key, so storing null and never storing give the same result
+		// from getClientProperty.
+		if(value == null) {
+			m_clientPropertyMap.remove(key);
+		} 
+		else{
+			m_clientPropertyMap.put(key,value);
+ 		}
+   }
+   
+   /**
+    * clears the properties for reuse or leak the least memory
+    *
+    */
+   public final void clearClientProperties(){
+   	// Clearing keeps the allocated map for reuse instead of dropping it.
+   	if(m_clientPropertyMap != null)
+   	m_clientPropertyMap.clear();
+   }
+
+  /**
+   * This is an empty hook that runs each time setOperator is called, so an override must tolerate
+   * repeated calls.
+   */
+  protected void initDelegate(){
+    
+  }
+  
+  /**
+	 * get the input attributes associated with the mapoperator.
+	 * NOTE: Used only by delegate.
+	 */  
+	protected WBMapAttribute[] getInputAttributes() throws CMPException{
+		// Attributes are collected in group order, all direction-1 groups and then all direction-3
+		// groups. Positions in the result are the indices that getInputAttributesUsed(String)
+		// resolves against, so changing this order changes which attribute a template index
+		// selects. For example, with 2 attributes in input groups and 1 in an input-output group,
+		// index 2 selects the input-output attribute.
+		Vector attrs = new Vector(); 
+		int i; 
+		// first get the input-only groups (1), then the input-output groups (3)
+		WBMapAttributeGroup[] inGroups = 
+			this.getAttributeGroups(1);
+		i=0;
+		for (;i < inGroups.length; i++){
+			attrs.addAll(Arrays.asList(inGroups[i].getAttributes()));	
+		}
+		inGroups = 
+			this.getAttributeGroups(3);
+		i=0;
+		for (;i < inGroups.length; i++){
+			attrs.addAll(Arrays.asList(inGroups[i].getAttributes()));	
+		}
+		int sz= attrs.size(); 
+		WBMapAttribute[] result = new WBMapAttribute[sz]; 
+		result = (WBMapAttribute[]) attrs.toArray(result);
+		return result; 
+		 
+	}
+	
+	/**
+	 * Each input attribute's expression is bound to the template by position, and only the
+	 * children the template references are returned. The result follows the order of
+	 * getUsedChildIndices and can contain an attribute more than once if an index repeats.
+	 */
+	protected WBMapAttribute[] getInputAttributesUsed(String exprTemplate) throws CMPException{
+
+		int i,inpLength; 
+		WBMapAttribute[] inputAttrs = this.getInputAttributes();
+		inpLength = inputAttrs.length;
+		System.out.println("SUPPLOG: Expression template is - " + exprTemplate);
+		WBExpression[] bindExprs = new WBExpression[inpLength];
+		for (i=0; i< inpLength; i++){
+			bindExprs[i] = inputAttrs[i].getExpression();			
+		}
+		WBArrayExpression expr = new WBArrayExpression(exprTemplate,bindExprs);
+		int[] usedIndices = expr.getUsedChildIndices();
+		int len = usedIndices.length;
+		Vector resultVec = new Vector(); 
+		for(i=0; i<len; i++){
+			// An index at or beyond the number of inputs has no bound attribute and is skipped
+			// rather than causing an ArrayIndexOutOfBoundsException. With 3 inputs, used indices
+			// {0, 4} yield only the attribute at 0.
+			if (usedIndices[i] < inpLength){
+				System.out.println("SUPPLOG: The following index is used - " + usedIndices[i]);
+				resultVec.add(inputAttrs[usedIndices[i]]);
+			}
+		}
+		WBMapAttribute[] result = new WBMapAttribute[resultVec.size()];
+		result = (WBMapAttribute [])resultVec.toArray(result);
+		return result;
+	}
+	
+  	/**
+	 * Return true is this entity is in design mode.
+	 * Return false if this entity is in design-execution mode.
+	 * Return false if no operator is assigned.
+	 * @return   true if this entity is in synchronizing mode
+	 */
+	public boolean isSynchronizing() throws CMPException{
+		// Without an assigned operator this reports not synchronizing instead of throwing a
+		// NullPointerException.
+		if( getOperator() != null){
+			return getOperator().isSynchronizing();
+		}
+		return false;
+	}	
+
+
+   
+}
