@@ -1,0 +1,95 @@
+// Part of the driver stand-in: wraps H2's JDBC objects in the vendor's interfaces and turns the
+// vendor's SQL forms into H2's on the way (see OracleSql).
+package oracle.jdbc.driver;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.sql.CallableStatement;
+import java.sql.Clob;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.Statement;
+import java.util.Set;
+
+import oracle.jdbc.OracleCallableStatement;
+import oracle.jdbc.OracleConnection;
+import oracle.jdbc.OraclePreparedStatement;
+import oracle.jdbc.OracleResultSet;
+import oracle.jdbc.OracleResultSetMetaData;
+import oracle.sql.CLOB;
+
+class Handoff implements InvocationHandler
+{
+  /** Methods whose first argument is SQL text. */
+  private static final Set<String> TAKES_SQL = Set.of(
+    "prepareStatement", "prepareCall", "nativeSQL",
+    "execute", "executeQuery", "executeUpdate", "executeLargeUpdate", "addBatch");
+
+  private final Object target;
+
+  private Handoff(Object target)
+  {
+    this.target = target;
+  }
+
+  static <T> T wrap(Object target, Class<T> face)
+  {
+    return face.cast(Proxy.newProxyInstance(Handoff.class.getClassLoader(),
+                                            new Class<?>[] { face }, new Handoff(target)));
+  }
+
+  public Object invoke(Object proxy, Method method, Object[] args)
+    throws Throwable
+  {
+    if (method.isDefault())
+      return InvocationHandler.invokeDefault(proxy, method, args);
+
+    String name = method.getName();
+    if (name.equals("equals") && args.length == 1)
+      return proxy == args[0];
+    if (name.equals("unwrap") && ((Class<?>) args[0]).isInstance(proxy))
+      return proxy;
+    if (name.equals("isWrapperFor") && ((Class<?>) args[0]).isInstance(proxy))
+      return true;
+    if (TAKES_SQL.contains(name) && args != null && args[0] instanceof String)
+      args[0] = OracleSql.translate((String) args[0]);
+
+    Object result;
+    try
+    {
+      result = method.invoke(target, args);
+    }
+    catch (InvocationTargetException e)
+    {
+      throw e.getCause();
+    }
+    if (name.equals("unwrap"))
+      return result;
+    return wrapResult(result);
+  }
+
+  private static Object wrapResult(Object result)
+  {
+    if (result == null || Proxy.isProxyClass(result.getClass()) || result instanceof CLOB)
+      return result;
+    if (result instanceof Connection)
+      return wrap(result, OracleConnection.class);
+    if (result instanceof CallableStatement)
+      return wrap(result, OracleCallableStatement.class);
+    if (result instanceof PreparedStatement)
+      return wrap(result, OraclePreparedStatement.class);
+    if (result instanceof Statement)
+      return wrap(result, Statement.class);
+    if (result instanceof ResultSet)
+      return wrap(result, OracleResultSet.class);
+    if (result instanceof ResultSetMetaData)
+      return wrap(result, OracleResultSetMetaData.class);
+    if (result instanceof Clob)
+      return new CLOB((Clob) result);
+    return result;
+  }
+}
