@@ -65,9 +65,10 @@ public class OracleDriver implements Driver
 
     // jdbc:oracle:thin:user/password@...
     int at = url.indexOf('@');
-    if (user == null && at > 0 && url.startsWith("jdbc:oracle:"))
+    int colon = url.indexOf(':', "jdbc:oracle:".length());
+    if (user == null && colon >= 0 && colon < at && url.startsWith("jdbc:oracle:"))
     {
-      String login = url.substring(url.indexOf(':', "jdbc:oracle:".length()) + 1, at);
+      String login = url.substring(colon + 1, at);
       int slash = login.indexOf('/');
       if (login.length() > 0)
       {
