@@ -87,6 +87,15 @@ public class QualifiedName implements Cloneable {
     }
 
     /**
+     * Create a qualified name from the given string parts; they are double
+     * quoted unless they are a period.
+     * @param arr
+     */
+    public QualifiedName(String... arr) {
+        this((QualifiedName)null, arr);
+    }
+
+    /**
      * Create a qualified name from the object's name. Additional parts,
      * if provided, are appended.
      *
