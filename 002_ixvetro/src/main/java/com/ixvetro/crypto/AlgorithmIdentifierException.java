@@ -1,0 +1,6 @@
+package com.ixvetro.crypto;
+
+public class AlgorithmIdentifierException extends Exception
+{
+    public AlgorithmIdentifierException(String msg) { super(msg); }
+}

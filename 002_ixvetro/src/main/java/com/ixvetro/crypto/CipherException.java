@@ -1,0 +1,6 @@
+package com.ixvetro.crypto;
+
+public class CipherException extends CoderException
+{
+    public CipherException(String msg) { super(msg); }
+}

@@ -1,0 +1,6 @@
+package com.ixvetro.crypto;
+
+public class InvalidKeyException extends Exception
+{
+    public InvalidKeyException(String msg) { super(msg); }
+}

@@ -1,0 +1,8 @@
+package com.ixvetro.crypto;
+
+/**
+ * The public half of a key pair.
+ */
+public interface PublicKey extends Key
+{
+}
