@@ -2,8 +2,10 @@ package com.ixvetro.crypto;
 
 import com.ixvetro.ASN1.ASN1FormatException;
 import com.ixvetro.ASN1.ASN1Integer;
+import com.ixvetro.ASN1.ASN1ObjectID;
 import com.ixvetro.ASN1.ASN1OctetString;
 import com.ixvetro.ASN1.ASN1Sequence;
+import com.ixvetro.ASN1.ASN1Utils;
 import com.ixvetro.utils.Streamable;
 import com.ixvetro.utils.UnsyncByteArrayInputStream;
 import com.ixvetro.utils.Utils;
@@ -35,6 +37,7 @@ public class PrivateKeyPKCS8 implements Streamable
 
    private static final String PBE = "PBEWithHmacSHA256AndAES_256";
    private static final int ITERATIONS = 2048;
+   private static final ASN1ObjectID PBES2_OID = new ASN1ObjectID(ASN1Utils.pkcsID, 5, 13);
 
    private PrivateKey key;
    private String password;
@@ -161,7 +164,13 @@ public class PrivateKeyPKCS8 implements Streamable
          c.init(javax.crypto.Cipher.ENCRYPT_MODE,
                 SecretKeyFactory.getInstance(PBE).generateSecret(new PBEKeySpec(password.toCharArray())),
                 new PBEParameterSpec(salt, ITERATIONS, new IvParameterSpec(iv)));
-         return new EncryptedPrivateKeyInfo(c.getParameters(), c.doFinal(info)).getEncoded();
+         byte[] enc = c.doFinal(info);
+         // EncryptedPrivateKeyInfo ::= SEQUENCE { encryptionAlgorithm, encryptedData OCTET STRING }
+         ASN1Sequence seq = new ASN1Sequence();
+         seq.addElement(new AlgorithmIdentifier(PBES2_OID,
+            ASN1Utils.inputASN1Object(new UnsyncByteArrayInputStream(c.getParameters().getEncoded()))));
+         seq.addElement(new ASN1OctetString(enc));
+         return Utils.toBytes(seq);
       } catch (GeneralSecurityException e) {
          throw new IOException("Cannot encrypt the private key: " + e);
       }
