@@ -34,8 +34,6 @@ public class ASN1GenericPrimitive implements ASN1Object
 	this.contents = contents;
     }
 
-    public int getTag() { return id & 0x1f; }
-
     /**
      * @return the contents read as the universal type with the given tag
      * (2 gives an ASN1Integer).

@@ -16,8 +16,6 @@ public class ASN1Integer implements ASN1Object
 
     public ASN1Integer(BigInteger value) { this.value = value; }
 
-    public ASN1Integer(InputStream in) throws IOException { input(in); }
-
     public BigInteger getValue() { return value; }
 
     public int intValue() { return value.intValue(); }

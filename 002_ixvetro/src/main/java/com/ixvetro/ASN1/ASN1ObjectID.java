@@ -30,8 +30,6 @@ public class ASN1ObjectID implements ASN1Object
 	value[n + 1] = b;
     }
 
-    public ASN1ObjectID(InputStream in) throws IOException { input(in); }
-
     public int[] getValue() { return value; }
 
     public boolean equals(Object o) {

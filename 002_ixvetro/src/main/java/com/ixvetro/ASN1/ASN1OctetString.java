@@ -13,8 +13,6 @@ public class ASN1OctetString implements ASN1Object
 
     public ASN1OctetString(byte[] value) { this.value = value; }
 
-    public ASN1OctetString(InputStream in) throws IOException { input(in); }
-
     public byte[] getValue() { return value; }
 
     public void input(InputStream in) throws IOException {

@@ -25,11 +25,5 @@ public class UnsyncByteArrayInputStream extends InputStream
 	return n;
     }
 
-    public long skip(long n) {
-	long k = Math.max(0, Math.min(n, buf.length - pos));
-	pos += (int)k;
-	return k;
-    }
-
     public int available() { return buf.length - pos; }
 }
