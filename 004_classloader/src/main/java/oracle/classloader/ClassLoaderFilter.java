@@ -1,0 +1,9 @@
+package oracle.classloader;
+
+/**
+ * Selects loaders.
+ */
+public interface ClassLoaderFilter
+{
+  boolean match(PolicyClassLoader loader);
+}

@@ -1,0 +1,27 @@
+package oracle.classloader.util;
+
+/**
+ * A ClassFormatError whose message is followed by the loader framework's diagnostic annotation.
+ */
+public class AnnotatedClassFormatError extends ClassFormatError implements AnnotatedThrowable
+{
+  private String plainMessage;
+  private ThrowableAnnotation annotation;
+
+  public AnnotatedClassFormatError(String message, ThrowableAnnotation annotation)
+  {
+    super(message + annotation.getText());
+    this.plainMessage = message;
+    this.annotation = annotation;
+  }
+
+  public ThrowableAnnotation getAnnotation()
+  {
+    return annotation;
+  }
+
+  public String getPlainMessage()
+  {
+    return plainMessage;
+  }
+}

@@ -1,0 +1,27 @@
+package oracle.classloader.util;
+
+/**
+ * A ClassNotFoundException whose message is followed by the loader framework's diagnostic annotation.
+ */
+public class AnnotatedClassNotFoundException extends ClassNotFoundException implements AnnotatedThrowable
+{
+  private String plainMessage;
+  private ThrowableAnnotation annotation;
+
+  public AnnotatedClassNotFoundException(String message, ThrowableAnnotation annotation)
+  {
+    super(message + annotation.getText());
+    this.plainMessage = message;
+    this.annotation = annotation;
+  }
+
+  public ThrowableAnnotation getAnnotation()
+  {
+    return annotation;
+  }
+
+  public String getPlainMessage()
+  {
+    return plainMessage;
+  }
+}
