@@ -506,6 +506,7 @@ public class PolicyClassLoader extends ClassLoader implements Sharable
     }
     lookup();
     long start = metrics.start();
+    boolean wasLoaded = SearchMetrics.enabled() && findLoadedClass(className) != null;
     Class result;
     try
     {
@@ -524,7 +525,7 @@ public class PolicyClassLoader extends ClassLoader implements Sharable
       throw missingClass(className);
     }
     ClassLoader definer = result.getClassLoader();
-    metrics.record(definer == this ? SearchMetrics.CLASS_CACHED
+    metrics.record(definer == this ? (wasLoaded ? SearchMetrics.CLASS_CACHED : SearchMetrics.CLASS_DEFINED)
                    : (definer instanceof PolicyClassLoader ? SearchMetrics.CLASS_FOUND : SearchMetrics.CLASS_JRE), start);
     EventDispatcher.classFound(result, this);
     if (resolve)

@@ -487,10 +487,21 @@ public class SharedCodeSource implements Sharable
         continue;
       for (StringTokenizer st = new StringTokenizer(value); st.hasMoreTokens(); )
       {
-        String entry = URLParseUtil.decode(st.nextToken());
-        File child = new File(entry);
-        if (!child.isAbsolute())
-          child = new File(file.getParentFile(), entry);
+        String entry = st.nextToken();
+        File child;
+        try
+        {
+          // entries are URLs relative to this jar
+          URL url = new URL(location, entry);
+          if (!"file".equals(url.getProtocol()))
+            continue;
+          child = new File(URLParseUtil.decode(url.getPath()));
+        }
+        catch (MalformedURLException e)
+        {
+          ClassLoadLogger.log(Level.WARNING, "Invalid Class-Path entry " + entry + " in " + this + ".");
+          continue;
+        }
         try
         {
           SharedCodeSource cs = SharedCodeSourceSet.subscribe(child, origin, loader);

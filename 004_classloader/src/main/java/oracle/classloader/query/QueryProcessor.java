@@ -9,6 +9,7 @@ import oracle.classloader.ClassLoaderQuery;
 import oracle.classloader.PolicyClassLoader;
 import oracle.classloader.util.ClassLoadEnvironment;
 import oracle.classloader.util.ClassLoadLogger;
+import oracle.classloader.util.InitialLoadersFactory;
 
 /**
  * Runs query expressions: one or more query class names (or aliases, or names in the default
@@ -23,6 +24,8 @@ public class QueryProcessor
    */
   public static Class loadQueryClass(String queryClassName, boolean allowAlias) throws ClassNotFoundException
   {
+    // the query classes are listed from the framework's code-source, which must be registered
+    InitialLoadersFactory.getFrameworkCodeSource();
     PolicyClassLoader loader = createQueryLoader();
     try
     {

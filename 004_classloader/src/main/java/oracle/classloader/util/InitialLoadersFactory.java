@@ -53,6 +53,8 @@ public class InitialLoadersFactory
       }
     }
     getRootLoader();
+    // registered now, so that queries and class lookups find the framework's code-source
+    getFrameworkCodeSource();
 
     MainClass main = config.configureLoaders();
 
