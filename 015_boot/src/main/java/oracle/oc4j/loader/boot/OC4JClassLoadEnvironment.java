@@ -217,12 +217,12 @@ public class OC4JClassLoadEnvironment extends ClassLoadEnvironment
     return "oc4j";
   }
 
-  protected VersionNumber doGetAPIVersionNumber()
+  protected VersionNumber doGetAPIVersion()
   {
     return new VersionNumber( 1, 4, 0 );
   }
 
-  protected VersionNumber doGetMainVersionNumber()
+  protected VersionNumber doGetMainVersion()
   {
     return new VersionNumber( 10, 1, 3 );
   }
