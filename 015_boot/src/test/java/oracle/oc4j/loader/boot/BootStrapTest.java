@@ -66,9 +66,12 @@ class BootStrapTest
   @Test
   void bootsTheMainClassThatBootXmlNames() throws Exception
   {
-    String out = boot(List.of(), "-port", "23791");
+    String out = boot(List.of("-Dstart.query=FindResource(test.ServerMain)"), "-port", "23791");
     assertTrue(out.contains("started by oracle.classloader.PolicyClassLoader main:0.0.0 with [-port, 23791]"), out);
     assertTrue(out.contains("framework shared: true"), out);
+    // the start query runs once main has returned, and reports to the console
+    assertTrue(out.contains("test.ServerMain found in:"), out);
+    assertTrue(out.contains("  1. " + new File(home, "applib").getCanonicalPath() + "/. Loader main:0.0.0."), out);
   }
 
   @Test
