@@ -708,7 +708,7 @@ static ConnectionFactoryBase get (byte b[], int i, int end,
     }
 
 /**
- * Serializes as a SerialForm holding the put bytes; holding the lock keeps sizeof and put working
+ * Serializes as an s holding the put bytes; holding the lock keeps sizeof and put working
  * on the same field values.
  */
 Object writeReplace () throws ObjectStreamException
@@ -719,7 +719,7 @@ Object writeReplace () throws ObjectStreamException
 
 	put (b, 0);
 
-	return new SerialForm (b);
+	return new s (b);
 	}
     }
 }

@@ -135,7 +135,7 @@ abstract class DestinationBase implements Destination
           put(data, 0);
         }
 
-      return new SerializedForm(data);
+      return new s(data);
     }
 
   /**

@@ -318,6 +318,11 @@ class NamingContext
 		    JVM.releaseJVM();
 	    }
 
+	    // the clone talks to the same server; its close drops a reference of its own
+	    result.server = server;
+	    result.ssl = ssl;
+	    JVM.addReference(server);
+
 	    // ask the server to clone this context onto the new stream
 	    result.stream.sendRequest(CLONE_NAMING_CONTEXT_ARRAY, stream);
 

@@ -24,7 +24,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.LockSupport;
 
-import lombok.SneakyThrows;
 import oracle.j2ee.jms.v1.workflow.WFConnection;
 import oracle.j2ee.jms.v1.workflow.WFEngine;
 import oracle.j2ee.jms.v1.workflow.WFTask;
@@ -913,7 +912,6 @@ public final class TCPEngine {
          * @param selectionKey
          */
         @Override
-        @SneakyThrows
         protected void processSelectionKey(final SelectionKey selectionKey) {
             //
             // Accept the connection, configure the socket and hand it
