@@ -122,10 +122,13 @@ final class JVM implements TCPTaskFactory
         if(server == null)
         {
           server = new ProxyServer(jvm, ipAddress, port, hash);
+          Stream stream;
           if(ssl)
-            server.encryptedStream = jvm.tcpEngine.createEncryptedStream(hostName, ipAddress, port, jvm);
+            server.encryptedStream = stream = jvm.tcpEngine.createEncryptedStream(hostName, ipAddress, port, jvm);
           else
-            server.unencryptedStream = jvm.tcpEngine.createUnencryptedStream(hostName, ipAddress, port, jvm);
+            server.unencryptedStream = stream = jvm.tcpEngine.createUnencryptedStream(hostName, ipAddress, port, jvm);
+          // the client takes the responses of the server it connected to
+          stream.acceptPipe();
 
           server.prev = null;
           server.next = jvm.servers[bucket];
