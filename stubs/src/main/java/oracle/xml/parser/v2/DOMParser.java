@@ -5,6 +5,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.Reader;
 import java.net.URL;
+import java.util.HashMap;
+
+import javax.xml.transform.dom.DOMSource;
+
+import oracle.xml.parser.schema.XMLSchema;
 
 import org.w3c.dom.Node;
 import org.xml.sax.ErrorHandler;
@@ -14,7 +19,15 @@ import org.xml.sax.SAXParseException;
 
 public class DOMParser extends org.apache.xerces.parsers.DOMParser
 {
+  /** Validation modes of setValidationMode(int). */
+  public static final int NONVALIDATING = 0;
+  public static final int DTD_VALIDATION = 1;
+  public static final int SCHEMA_VALIDATION = 3;
+
   private URL baseURL;
+  private XMLSchema schema;
+  private int validationMode;
+  private HashMap attributes = new HashMap();
   private boolean preserveWhitespace = true;
 
   public DOMParser()
@@ -66,6 +79,40 @@ public class DOMParser extends org.apache.xerces.parsers.DOMParser
     }
   }
 
+  /** One of NONVALIDATING, DTD_VALIDATION, SCHEMA_VALIDATION (against the schema set). */
+  public void setValidationMode(int mode)
+  {
+    validationMode = mode;
+    setValidationMode(mode == DTD_VALIDATION);
+  }
+
+  public void setXMLSchema(XMLSchema schema)
+  {
+    this.schema = schema;
+  }
+
+  /** Parser attributes (partial DOM, page manager, PSVI); the stand-in's DOM is always whole. */
+  public void setAttribute(String name, Object value)
+  {
+    attributes.put(name, value);
+  }
+
+  public Object getAttribute(String name)
+  {
+    return attributes.get(name);
+  }
+
+  public void parse(InputSource in) throws SAXException, IOException
+  {
+    super.parse(in);
+    if (validationMode == SCHEMA_VALIDATION && schema != null)
+    {
+      javax.xml.validation.Validator v = schema.getSchema().newValidator();
+      v.setErrorHandler(getErrorHandler());
+      v.validate(new DOMSource(super.getDocument(), in.getSystemId()));
+    }
+  }
+
   /** With false, text nodes holding only white space are dropped. */
   public void setPreserveWhitespace(boolean preserve)
   {
@@ -85,6 +132,11 @@ public class DOMParser extends org.apache.xerces.parsers.DOMParser
   public void parse(URL url) throws SAXException, IOException
   {
     parse(url.toString());
+  }
+
+  public void parse(String systemId) throws SAXException, IOException
+  {
+    parse(new InputSource(systemId));
   }
 
   private InputSource source(InputSource in)

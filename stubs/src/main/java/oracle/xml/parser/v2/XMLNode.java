@@ -30,6 +30,29 @@ public interface XMLNode extends Node
     }
   }
 
+  /** The document this node belongs to, or the node itself for a document. */
+  default XMLDocument getDocument()
+  {
+    return (XMLDocument) (getNodeType() == DOCUMENT_NODE ? this : getOwnerDocument());
+  }
+
+  /** Node flags of the paged DOM; the stand-in's nodes are all in memory and carry none. */
+  default boolean isNodeFlag(int flag)
+  {
+    return false;
+  }
+
+  /** The schema type the node was validated against; the stand-in keeps none. */
+  default String getSchemaTypeName()
+  {
+    return null;
+  }
+
+  default int getPrimitiveTypeId()
+  {
+    return 0;
+  }
+
   default void print(OutputStream out) throws IOException
   {
     Writer w = new OutputStreamWriter(out, "UTF-8");
