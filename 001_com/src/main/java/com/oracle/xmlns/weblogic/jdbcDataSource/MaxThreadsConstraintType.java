@@ -1,0 +1,10 @@
+package com.oracle.xmlns.weblogic.jdbcDataSource;
+
+import com.bea.xml.XmlObject;
+
+/**
+ * Bean of the schema type max-threads-constraintType (http://xmlns.oracle.com/weblogic/jdbc-data-source), a complex type.
+ */
+public interface MaxThreadsConstraintType extends XmlObject
+{
+}

@@ -1,0 +1,10 @@
+package com.oracle.xmlns.weblogic.weblogicApplication;
+
+import com.bea.xml.XmlObject;
+
+/**
+ * Bean of the schema type capacityType (http://xmlns.oracle.com/weblogic/weblogic-application), a complex type.
+ */
+public interface CapacityType extends XmlObject
+{
+}

@@ -1,0 +1,10 @@
+package com.sun.java.xml.ns.javaee;
+
+import com.bea.xml.XmlObject;
+
+/**
+ * Bean of the schema type faces-config-navigation-ruleType (http://java.sun.com/xml/ns/javaee), a complex type.
+ */
+public interface FacesConfigNavigationRuleType extends XmlObject
+{
+}

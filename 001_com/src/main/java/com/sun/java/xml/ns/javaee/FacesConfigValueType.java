@@ -1,0 +1,10 @@
+package com.sun.java.xml.ns.javaee;
+
+import com.bea.xml.SimpleValue;
+
+/**
+ * Bean of the schema type faces-config-valueType (http://java.sun.com/xml/ns/javaee), a type with simple content.
+ */
+public interface FacesConfigValueType extends SimpleValue
+{
+}
