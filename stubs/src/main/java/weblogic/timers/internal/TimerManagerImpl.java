@@ -86,10 +86,6 @@ public class TimerManagerImpl implements TimerManager {
         }
     }
 
-    public String getName() {
-        return name;
-    }
-
     public Timer schedule(TimerListener listener, Date time) {
         return schedule(listener, delayUntil(time));
     }

@@ -15,15 +15,12 @@ public class CETransactionService {
     private static volatile AuthenticatedSubject bootIdentity;
 
     public static void setJNDIEnabled(boolean enabled) { jndiEnabled = enabled; }
-    public static boolean isJNDIEnabled() { return jndiEnabled; }
     public static void setJNDIInitialContextFactory(String factory) { jndiInitialContextFactory = factory; }
-    public static String getJNDIInitialContextFactory() { return jndiInitialContextFactory; }
     public static void setPrimaryTransactionLoggerStore(StoreService store) { primaryStore = store; }
     public static void setLocalCoordinatorURL(String url) { localCoordinatorURL = url; }
     public static String getLocalCoordinatorURL() { return localCoordinatorURL; }
     public static void setRMIServer(RMIServer server) { rmiServer = server; }
     public static void setBootIdentity(AuthenticatedSubject identity) { bootIdentity = identity; }
-    public static AuthenticatedSubject getBootIdentity() { return bootIdentity; }
 
     /** Starts the engine with the given settings, logging to the primary store set before. */
     public void start(JTAConfig config, String serverName, CEJTARuntimeMBeanImpl runtime) {

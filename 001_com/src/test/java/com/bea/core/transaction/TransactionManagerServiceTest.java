@@ -135,4 +135,12 @@ class TransactionManagerServiceTest {
         assertEquals(60, events.get(0).getNewValue());
         assertEquals("SecurityInteropMode", events.get(1).getPropertyName());
     }
+
+    @Test
+    void catalogMessagesComeFromTheLocalizer() {
+        assertEquals("1110004", CETransactionLogger.logTransactionTotalCount());
+        assertEquals("The total number of transactions processed.",
+            CETransactionLogger.logTransactionTotalCountLoggable().getMessage());
+        assertEquals("The name of the non-XA resource.", CETransactionLogger.logNonXAResourceNameLoggable().getMessage());
+    }
 }

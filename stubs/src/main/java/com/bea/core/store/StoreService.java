@@ -4,8 +4,6 @@ package com.bea.core.store;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import weblogic.store.PersistentStoreException;
 
@@ -41,19 +39,6 @@ public class StoreService {
         new File(dir, key).delete();
     }
 
-    public synchronized Map<String, byte[]> readAll() throws PersistentStoreException {
-        checkOpen();
-        Map<String, byte[]> records = new LinkedHashMap<String, byte[]>();
-        File[] files = dir.listFiles();
-        try {
-            for (int i = 0; files != null && i < files.length; i++) {
-                records.put(files[i].getName(), Files.readAllBytes(files[i].toPath()));
-            }
-        } catch (IOException e) {
-            throw new PersistentStoreException("cannot read store " + name, e);
-        }
-        return records;
-    }
 
     public synchronized void close() {
         open = false;
