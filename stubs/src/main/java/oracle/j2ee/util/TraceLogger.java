@@ -1,0 +1,12 @@
+// Stand-in for the application server's trace logging (oracle.j2ee.util.TraceLogger), on java.util.logging.
+package oracle.j2ee.util;
+
+import java.util.logging.Logger;
+
+public class TraceLogger
+{
+    public static Logger getLogger(Class cls)
+    {
+        return Logger.getLogger(cls.getName());
+    }
+}
