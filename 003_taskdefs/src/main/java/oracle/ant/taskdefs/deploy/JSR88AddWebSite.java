@@ -91,7 +91,7 @@ public class JSR88AddWebSite extends JSR88BaseTask {
       deploymentManager.addWebSite(webSiteName_, protocol_, portnum,
           keystorePath_, keystorePassword_, sslProvider_);
       new PrintStream(_out).println(_locHelper.getMessage("addwebsite_end",
-          new String[] { webSiteName_, protocol_, port_ }));
+          new String[] { webSiteName_, port_, protocol_ }));
     } catch (Exception ex) {
       // The message is taken from the innermost JMX or MBean cause, so the user sees the
       // underlying error text rather than the wrapper's.

@@ -136,8 +136,10 @@ public class JSR88BaseTask extends Task {
     try {
       if (_out != null) {
         // The stream is set to null after closing, so a second teardown does not close it again.
-        // When no logFile is given, _out is System.out, so closing it closes the console stream.
-        _out.close();
+        // When no logFile is given, _out is System.out, which stays open for the tasks after this.
+        if (_out != System.out) {
+          _out.close();
+        }
         _out = null;
       }
     } catch (IOException ex) {

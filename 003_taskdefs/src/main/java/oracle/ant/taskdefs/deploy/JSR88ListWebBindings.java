@@ -54,4 +54,8 @@ public class JSR88ListWebBindings extends JSR88BaseTask {
   public void setVerbose(boolean verbose) {
     _verbose = verbose;
   }
+
+  public void setWebSiteName(String webSiteName) {
+    _webSiteName = webSiteName;
+  }
 }

@@ -1,0 +1,1 @@
+<html><body>Hello at <%= new java.util.Date() %></body></html>
