@@ -12,6 +12,7 @@ import oracle.xml.parser.v2.DOMParser;
 import oracle.xml.parser.v2.DTD;
 import oracle.xml.parser.v2.XMLElement;
 
+import org.apache.xerces.util.XMLChar;
 import org.w3c.dom.Attr;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
@@ -76,6 +77,12 @@ public abstract class CGNode extends XMLElement
   {
     DTD dtd = getDTDNode();
     return dtd != null && dtd.getEntities().getNamedItem(name) != null;
+  }
+
+  /** Whether the value is an XML name token (an NMTOKEN attribute value). */
+  protected boolean validNMTOKEN(String value)
+  {
+    return value != null && XMLChar.isValidNmtoken(value);
   }
 
   /** The generated document this node belongs to, or null. */
