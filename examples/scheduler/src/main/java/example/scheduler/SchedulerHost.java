@@ -107,6 +107,11 @@ public class SchedulerHost
                     s_names.put(a[0].toString(), a[1]);
                 }
 
+                if (m.equals("unbind"))
+                {
+                    s_names.remove(a[0].toString());
+                }
+
                 return null;
             });
         }

@@ -20,13 +20,13 @@ public class CompiledTrigger implements Serializable
 
     public CompiledTrigger(String condition)
     {
-        String [] alternatives = condition.split("\\|");
+        String [] alternatives = condition.split("\\|", -1);
         m_condition = condition;
         m_terms = new String [alternatives.length][];
 
         for (int i = 0; i < alternatives.length; i++)
         {
-            m_terms[i] = alternatives[i].trim().split("\\s*&\\s*");
+            m_terms[i] = alternatives[i].trim().split("\\s*&\\s*", -1);
 
             for (String name : m_terms[i])
             {
