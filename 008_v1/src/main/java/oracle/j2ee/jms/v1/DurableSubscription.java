@@ -153,7 +153,7 @@ final class DurableSubscription extends Subscription
       body[FO_VERSION] = FORMAT_VERSION;
       // On write only bit 0 marks noLocal, but get treats either bit of NO_LOCAL_MASK (0x03) as
       // noLocal.
-      if (noLocal) flags |= 1; // low bit marks noLocal
+      if (noLocal != 0) flags |= 1; // low bit marks noLocal
       body[FO_FLAGS] = (byte) flags;
       Codec.putLong(body, FO_TOP_COUNT, 0L);
       

@@ -789,7 +789,7 @@ class TransactionContext extends ReceiveOnlyTransactionContext
 
                 byte[] b = new byte[5 + 16];
                 Codec.putLong (b, 0, 0x0100000000000005L);
-                Codec.putLong (b, 8, Server.server.allocID());
+                Codec.putLong (b, 13, Server.server.allocID());
                 entry.pRecord = PObject.createPObject (refs, b, pTrans, true, false, pEngine);
             }
             // Released only by the call that created the message object, once the ref record

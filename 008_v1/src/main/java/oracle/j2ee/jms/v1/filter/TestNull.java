@@ -49,10 +49,10 @@ class TestNull
         // null other than field accesses (which are handled later).
         
         // Test IS_NULL op
-        IDynamicExpression expr1 = new BooleanConstant(true);
+        BooleanConstant expr1 = new BooleanConstant(true);
         // Boolean constants are never null, so IS NULL on them must be false, while IS NULL on
         // iDynamicExpr must be true.
-        IDynamicExpression expr2 = new BooleanConstant(false);
+        BooleanConstant expr2 = new BooleanConstant(false);
         exprV.addElement(new TestHolder(
             new IsNullExpression(expr1, false), new Boolean(false)));
         exprV.addElement(new TestHolder(
@@ -74,16 +74,16 @@ class TestNull
             // Expected results:
             // true or dynamic == true
             // false or dynamic == null
-            IDynamicExpression trueExpr = expr1;
+            BooleanConstant trueExpr = expr1;
             
             // Both operand orders are tested so that a short-circuit applied on only one side
             // would show up as a mismatch.
-            IDynamicExpression or1 = new OrExpression(trueExpr, iDynamicExpr);
-            IDynamicExpression or2 = new OrExpression(iDynamicExpr, trueExpr);
+            OrExpression or1 = new OrExpression(trueExpr, iDynamicExpr);
+            OrExpression or2 = new OrExpression(iDynamicExpr, trueExpr);
             // With false on one side OR cannot decide, so the result stays UNKNOWN (null) rather
             // than false.
-            IDynamicExpression orNull1 = new OrExpression(expr2, iDynamicExpr);
-            IDynamicExpression orNull2 = new OrExpression(iDynamicExpr, expr2);
+            OrExpression orNull1 = new OrExpression(expr2, iDynamicExpr);
+            OrExpression orNull2 = new OrExpression(iDynamicExpr, expr2);
 
             exprV.addElement(new TestHolder(or1, new Boolean(true)));
             exprV.addElement(new TestHolder(or2, new Boolean(true)));
@@ -97,12 +97,12 @@ class TestNull
             // Expected results:
             // true and dynamic == null
             // false and dynamic == false
-            IDynamicExpression andNull1 = new AndExpression(trueExpr, iDynamicExpr);
+            AndExpression andNull1 = new AndExpression(trueExpr, iDynamicExpr);
             // AND mirrors OR: true with UNKNOWN stays null, while false on either side decides the
             // result as false.
-            IDynamicExpression andNull2 = new AndExpression(iDynamicExpr, trueExpr);
-            IDynamicExpression andFalse1 = new AndExpression(expr2, iDynamicExpr);
-            IDynamicExpression andFalse2 = new AndExpression(iDynamicExpr, expr2);
+            AndExpression andNull2 = new AndExpression(iDynamicExpr, trueExpr);
+            AndExpression andFalse1 = new AndExpression(expr2, iDynamicExpr);
+            AndExpression andFalse2 = new AndExpression(iDynamicExpr, expr2);
             
             exprV.addElement(new TestHolder(andNull1, null));
             exprV.addElement(new TestHolder(andNull2, null));
@@ -111,7 +111,7 @@ class TestNull
                     
             // NOT
             // U          U
-            IDynamicExpression notNull = new NotExpression(iDynamicExpr);
+            NotExpression notNull = new NotExpression(iDynamicExpr);
             exprV.addElement(new TestHolder(notNull, null));
             
         }
@@ -181,7 +181,7 @@ class TestNull
             {
                 // Comparisons with a null operand give UNKNOWN (null), not false, so the
                 // inequality cases below expect null too.
-                IDynamicExpression eq = new DynamicEqExpr(intDExpr, iDynamicExpr);
+                DynamicEqExpr eq = new DynamicEqExpr(intDExpr, iDynamicExpr);
                 exprV.addElement(new TestHolder(eq, null));
                 eq = new DynamicEqExpr(longDExpr, iDynamicExpr);
                 exprV.addElement(new TestHolder(eq, null));
@@ -193,7 +193,7 @@ class TestNull
             
             // DynamicGtEqExpr
             {
-                IDynamicExpression gteq = new DynamicGtEqExpr(intDExpr, iDynamicExpr);
+                DynamicGtEqExpr gteq = new DynamicGtEqExpr(intDExpr, iDynamicExpr);
                 exprV.addElement(new TestHolder(gteq, null));
                 gteq = new DynamicGtEqExpr(longDExpr, iDynamicExpr);
                 exprV.addElement(new TestHolder(gteq, null));
@@ -205,7 +205,7 @@ class TestNull
             
             // DynamicGtExpr
             {
-                IDynamicExpression rexpr = new DynamicGtExpr(intDExpr, iDynamicExpr);
+                DynamicGtExpr rexpr = new DynamicGtExpr(intDExpr, iDynamicExpr);
                 exprV.addElement(new TestHolder(rexpr, null));
                 rexpr = new DynamicGtExpr(longDExpr, iDynamicExpr);
                 exprV.addElement(new TestHolder(rexpr, null));
@@ -217,7 +217,7 @@ class TestNull
             
             // DynamicNeqExpr
             {
-                IDynamicExpression neq = new DynamicNeqExpr(intDExpr, iDynamicExpr);
+                DynamicNeqExpr neq = new DynamicNeqExpr(intDExpr, iDynamicExpr);
                 exprV.addElement(new TestHolder(neq, null));
                 neq = new DynamicNeqExpr(longDExpr, iDynamicExpr);
                 exprV.addElement(new TestHolder(neq, null));
@@ -229,7 +229,7 @@ class TestNull
             
             // DynamicLtExpr
             {
-                IDynamicExpression rexpr = new DynamicLtExpr(intDExpr, iDynamicExpr);
+                DynamicLtExpr rexpr = new DynamicLtExpr(intDExpr, iDynamicExpr);
                 exprV.addElement(new TestHolder(rexpr, null));
                 rexpr = new DynamicLtExpr(longDExpr, iDynamicExpr);
                 exprV.addElement(new TestHolder(rexpr, null));
@@ -241,7 +241,7 @@ class TestNull
             
             // DynamicLtEqExpr
             {
-                IDynamicExpression ltexpr = new DynamicLtEqExpr(intDExpr, iDynamicExpr);
+                DynamicLtEqExpr ltexpr = new DynamicLtEqExpr(intDExpr, iDynamicExpr);
                 exprV.addElement(new TestHolder(ltexpr, null));
                 ltexpr = new DynamicLtEqExpr(longDExpr, iDynamicExpr);
                 exprV.addElement(new TestHolder(ltexpr, null));
@@ -254,12 +254,12 @@ class TestNull
             {
                 // Boolean equality against UNKNOWN is null even when the other side is the
                 // constant true.
-                IDynamicExpression expr = new BooleanEqExpr(iDynamicExpr, expr1);
+                BooleanEqExpr expr = new BooleanEqExpr(iDynamicExpr, expr1);
                 exprV.addElement(new TestHolder(expr, null));
             }
             // BooleanNeqExpr
             {
-                IDynamicExpression expr = new BooleanNeqExpr(iDynamicExpr, expr1);
+                BooleanNeqExpr expr = new BooleanNeqExpr(iDynamicExpr, expr1);
                 exprV.addElement(new TestHolder(expr, null));
             }
         }
@@ -273,266 +273,266 @@ class TestNull
             float fc = 2;
             double dc = 3;
             String sc = "stringconstant";            
-            IDynamicExpression intC = new IntegerConstant(ic);
-            IDynamicExpression longC = new LongConstant(lc);
-            IDynamicExpression trueC = new BooleanConstant(true);
-            IDynamicExpression falseC = new BooleanConstant(false);
-            IDynamicExpression floatC = new FloatConstant(fc);
-            IDynamicExpression doubleC = new DoubleConstant(dc);
-            IDynamicExpression stringC = new StringConstant(sc);
+            IntegerConstant intC = new IntegerConstant(ic);
+            LongConstant longC = new LongConstant(lc);
+            BooleanConstant trueC = new BooleanConstant(true);
+            BooleanConstant falseC = new BooleanConstant(false);
+            FloatConstant floatC = new FloatConstant(fc);
+            DoubleConstant doubleC = new DoubleConstant(dc);
+            StringConstant stringC = new StringConstant(sc);
             // DoubleAdd
             {
                 // Constant-typed operators are tested separately from the Dynamic* ones, with the
                 // typed constant always on the left and the null operand on the right.
-                IDynamicExpression da = new DoubleAdd(doubleC, iDynamicExpr);
+                DoubleAdd da = new DoubleAdd(doubleC, iDynamicExpr);
                 exprV.addElement(new TestHolder(da, null));
                 
             }
             // DoubleDiv
             {
                 // Dividing by a null operand is expected to give null, not an exception.
-                IDynamicExpression dd = new DoubleDiv(doubleC, iDynamicExpr);
+                DoubleDiv dd = new DoubleDiv(doubleC, iDynamicExpr);
                 exprV.addElement(new TestHolder(dd, null));
             }
             
             // DoubleEqExpr
             {
-                IDynamicExpression deq = new DoubleEqExpr(doubleC, iDynamicExpr);
+                DoubleEqExpr deq = new DoubleEqExpr(doubleC, iDynamicExpr);
                 exprV.addElement(new TestHolder(deq, null));
             }
             
             // DoubleNeqExpr
             {
-                IDynamicExpression neq = new DoubleNeqExpr(doubleC, iDynamicExpr);
+                DoubleNeqExpr neq = new DoubleNeqExpr(doubleC, iDynamicExpr);
                 exprV.addElement(new TestHolder(neq, null));
             }
             
             // DoubleGtEqExpr
             {
-                IDynamicExpression dgteq = new DoubleGtEqExpr(doubleC, iDynamicExpr);
+                DoubleGtEqExpr dgteq = new DoubleGtEqExpr(doubleC, iDynamicExpr);
                 exprV.addElement(new TestHolder(dgteq, null));
             }
             
             // DoubleGtExpr
             {
-                IDynamicExpression dgt = new DoubleGtExpr(doubleC, iDynamicExpr);
+                DoubleGtExpr dgt = new DoubleGtExpr(doubleC, iDynamicExpr);
                 exprV.addElement(new TestHolder(dgt, null));
             }
             
             // DoubleLtEqExpr
             {
-                IDynamicExpression dlteq = new DoubleLtEqExpr(doubleC, iDynamicExpr);
+                DoubleLtEqExpr dlteq = new DoubleLtEqExpr(doubleC, iDynamicExpr);
                 exprV.addElement(new TestHolder(dlteq, null));
             }
             
             // DoubleLtExpr
             {
-                IDynamicExpression dlt = new DoubleLtExpr(doubleC, iDynamicExpr);
+                DoubleLtExpr dlt = new DoubleLtExpr(doubleC, iDynamicExpr);
                 exprV.addElement(new TestHolder(dlt, null));
             }
             
             // DoubleMult
             {
-                IDynamicExpression dm = new DoubleMult(doubleC, iDynamicExpr);
+                DoubleMult dm = new DoubleMult(doubleC, iDynamicExpr);
                 exprV.addElement(new TestHolder(dm, null));
             }
             
             // DoubleSub
             {
-                IDynamicExpression ds = new DoubleSub(doubleC, iDynamicExpr);
+                DoubleSub ds = new DoubleSub(doubleC, iDynamicExpr);
                 exprV.addElement(new TestHolder(ds, null));
             }
                         
             // FloatAdd
             {
-                IDynamicExpression fa = new FloatAdd(floatC, iDynamicExpr);
+                FloatAdd fa = new FloatAdd(floatC, iDynamicExpr);
                 exprV.addElement(new TestHolder(fa, null));
             }
 
             // FloatDiv
             {
-                IDynamicExpression fd = new FloatDiv(floatC, iDynamicExpr);
+                FloatDiv fd = new FloatDiv(floatC, iDynamicExpr);
                 exprV.addElement(new TestHolder(fd, null));
             }
             
             // FloatEqExpr
             {
-                IDynamicExpression feq = new FloatEqExpr(floatC, iDynamicExpr);
+                FloatEqExpr feq = new FloatEqExpr(floatC, iDynamicExpr);
                 exprV.addElement(new TestHolder(feq, null));
             }
             
             // FloatNeqExpr
             {
-                IDynamicExpression fneq = new FloatNeqExpr(floatC, iDynamicExpr);
+                FloatNeqExpr fneq = new FloatNeqExpr(floatC, iDynamicExpr);
                 exprV.addElement(new TestHolder(fneq, null));
             }
             
             // FloatGtEqExpr
             {
-                IDynamicExpression fgteq = new FloatGtEqExpr(floatC, iDynamicExpr);
+                FloatGtEqExpr fgteq = new FloatGtEqExpr(floatC, iDynamicExpr);
                 exprV.addElement(new TestHolder(fgteq, null));
             }
             
             // FloatGtExpr
             {
-                IDynamicExpression fgt = new FloatGtExpr(floatC, iDynamicExpr);
+                FloatGtExpr fgt = new FloatGtExpr(floatC, iDynamicExpr);
                 exprV.addElement(new TestHolder(fgt, null));
             }
             
             // FloatLtEqExpr
             {
-                IDynamicExpression flteq = new FloatLtEqExpr(floatC, iDynamicExpr);
+                FloatLtEqExpr flteq = new FloatLtEqExpr(floatC, iDynamicExpr);
                 exprV.addElement(new TestHolder(flteq, null));
             }
             
             // FloatLtExpr
             {
-                IDynamicExpression flt = new FloatLtExpr(floatC, iDynamicExpr);
+                FloatLtExpr flt = new FloatLtExpr(floatC, iDynamicExpr);
                 exprV.addElement(new TestHolder(flt, null));                
             }
             
             // FloatMult
             {   
-                IDynamicExpression fm = new FloatMult(floatC, iDynamicExpr);
+                FloatMult fm = new FloatMult(floatC, iDynamicExpr);
                 exprV.addElement(new TestHolder(fm, null));
             }
             
             // FloatSub
             {
-                IDynamicExpression fs = new FloatSub(floatC, iDynamicExpr);
+                FloatSub fs = new FloatSub(floatC, iDynamicExpr);
                 exprV.addElement(new TestHolder(fs, null));
             }
             
             // IntegerAdd
             {
-                IDynamicExpression ia = new IntegerAdd(intC, iDynamicExpr);
+                IntegerAdd ia = new IntegerAdd(intC, iDynamicExpr);
                 exprV.addElement(new TestHolder(ia, null));
             }
             
             // IntegerDiv
             {
-                IDynamicExpression id = new IntegerDiv(intC, iDynamicExpr);
+                IntegerDiv id = new IntegerDiv(intC, iDynamicExpr);
                 exprV.addElement(new TestHolder(id, null));
             }
                         
             // IntegerEqExpr
             {
-                IDynamicExpression ieq = new IntegerEqExpr(intC, iDynamicExpr);
+                IntegerEqExpr ieq = new IntegerEqExpr(intC, iDynamicExpr);
                 exprV.addElement(new TestHolder(ieq, null));
             }
 
             // IntegerNeqExpr
             {
-                IDynamicExpression ineq = new IntegerNeqExpr(intC, iDynamicExpr);
+                IntegerNeqExpr ineq = new IntegerNeqExpr(intC, iDynamicExpr);
                 exprV.addElement(new TestHolder(ineq, null));
             }
 
             // IntegerGtEqExpr
             {
-                IDynamicExpression igteq = new IntegerGtEqExpr(intC, iDynamicExpr);
+                IntegerGtEqExpr igteq = new IntegerGtEqExpr(intC, iDynamicExpr);
                 exprV.addElement(new TestHolder(igteq, null));
             }
             
             // IntegerGtExpr
             {
-                IDynamicExpression igt = new IntegerGtExpr(intC, iDynamicExpr);
+                IntegerGtExpr igt = new IntegerGtExpr(intC, iDynamicExpr);
                 exprV.addElement(new TestHolder(igt, null));
             }
             
             // IntegerLtEqExpr
             {
-                IDynamicExpression ilteq = new IntegerLtEqExpr(intC, iDynamicExpr);
+                IntegerLtEqExpr ilteq = new IntegerLtEqExpr(intC, iDynamicExpr);
                 exprV.addElement(new TestHolder(ilteq, null));
             }
             
             // IntegerLtExpr
             {
-                IDynamicExpression ilt = new IntegerLtExpr(intC, iDynamicExpr);
+                IntegerLtExpr ilt = new IntegerLtExpr(intC, iDynamicExpr);
                 exprV.addElement(new TestHolder(ilt, null));
             }
             
             // IntegerMult
             {
-                IDynamicExpression im = new IntegerMult(intC, iDynamicExpr);
+                IntegerMult im = new IntegerMult(intC, iDynamicExpr);
                 exprV.addElement(new TestHolder(im, null));
             }
             
             // IntegerSub
             {
-                IDynamicExpression is = new IntegerSub(intC, iDynamicExpr);
+                IntegerSub is = new IntegerSub(intC, iDynamicExpr);
                 exprV.addElement(new TestHolder(is, null));
             }
                         
             // LongAdd
             {
-                IDynamicExpression la = new LongAdd(longC, iDynamicExpr);
+                LongAdd la = new LongAdd(longC, iDynamicExpr);
                 exprV.addElement(new TestHolder(la, null));
             }
             
             // LongDiv
             {
-                IDynamicExpression la = new LongDiv(longC, iDynamicExpr);
+                LongDiv la = new LongDiv(longC, iDynamicExpr);
                 exprV.addElement(new TestHolder(la, null));
             }
             
             // LongEqExpr
             {
-                IDynamicExpression leq = new LongEqExpr(longC, iDynamicExpr);
+                LongEqExpr leq = new LongEqExpr(longC, iDynamicExpr);
                 exprV.addElement(new TestHolder(leq, null));
             }
             
             // LongNeqExpr
             {
-                IDynamicExpression lneq = new LongNeqExpr(longC, iDynamicExpr);
+                LongNeqExpr lneq = new LongNeqExpr(longC, iDynamicExpr);
                 exprV.addElement(new TestHolder(lneq, null));
             }
             
             // LongGtEqExpr
             {
-                IDynamicExpression lgteq = new LongGtEqExpr(longC, iDynamicExpr);
+                LongGtEqExpr lgteq = new LongGtEqExpr(longC, iDynamicExpr);
                 exprV.addElement(new TestHolder(lgteq, null));
             }
             
             // LongGtExpr
             {   
-                IDynamicExpression lgt = new LongGtExpr(longC, iDynamicExpr);
+                LongGtExpr lgt = new LongGtExpr(longC, iDynamicExpr);
                 exprV.addElement(new TestHolder(lgt, null));
             }
             
             // LongLtEqExpr
             {
-                IDynamicExpression llteq = new LongLtEqExpr(longC, iDynamicExpr);
+                LongLtEqExpr llteq = new LongLtEqExpr(longC, iDynamicExpr);
                 exprV.addElement(new TestHolder(llteq, null));
             }
             
             // LongLtExpr
             {
-                IDynamicExpression llt = new LongLtExpr(longC, iDynamicExpr);
+                LongLtExpr llt = new LongLtExpr(longC, iDynamicExpr);
                 exprV.addElement(new TestHolder(llt, null));
             }        
         
             // LongMult
             {
-                IDynamicExpression lm = new LongMult(longC, iDynamicExpr);
+                LongMult lm = new LongMult(longC, iDynamicExpr);
                 exprV.addElement(new TestHolder(lm, null));
             }
             
             // LongSub
             {
-                IDynamicExpression ls = new LongSub(longC, iDynamicExpr);
+                LongSub ls = new LongSub(longC, iDynamicExpr);
                 exprV.addElement(new TestHolder(ls, null));
             }
             
             // StringEqExpr
             {
                 // String comparison with a null operand also yields null rather than false.
-                IDynamicExpression seq = new StringEqExpr(stringC, iDynamicExpr);
+                StringEqExpr seq = new StringEqExpr(stringC, iDynamicExpr);
                 exprV.addElement(new TestHolder(seq, null));
             }
             
             // StringNeqExpr
             {
-                IDynamicExpression sneq = new StringNeqExpr(stringC, iDynamicExpr);
+                StringNeqExpr sneq = new StringNeqExpr(stringC, iDynamicExpr);
                 exprV.addElement(new TestHolder(sneq, null));
             }
         } 

@@ -21,11 +21,11 @@ class TestString
             // An upper-case literal is included so that case-folding in evaluation would show up
             // as a mismatch.
             String upper = "UPPER";
-            IDynamicExpression bbConst = new StringConstant(bb);
-            IDynamicExpression aConst = new StringConstant(a);
-            IDynamicExpression strConst = new StringConstant(str);
-            IDynamicExpression alphanumConst = new StringConstant(alphanum);
-            IDynamicExpression upperConst = new StringConstant(upper);
+            StringConstant bbConst = new StringConstant(bb);
+            StringConstant aConst = new StringConstant(a);
+            StringConstant strConst = new StringConstant(str);
+            StringConstant alphanumConst = new StringConstant(alphanum);
+            StringConstant upperConst = new StringConstant(upper);
             exprV.addElement(new TestHolder(bbConst, bb));
             exprV.addElement(new TestHolder(aConst, a));
             exprV.addElement(new TestHolder(strConst, str));
@@ -49,16 +49,16 @@ class TestString
         // With "UPPER" compared against lower-case literals, any case-insensitive comparison would
         // still give false here, since none of them spell the same word.
         String upper = "UPPER";
-        IDynamicExpression bbConst = new StringConstant(bb);
-        IDynamicExpression aConst = new StringConstant(a);
-        IDynamicExpression strConst = new StringConstant(str);
-        IDynamicExpression alphanumConst = new StringConstant(alphanum);
-        IDynamicExpression upperConst = new StringConstant(upper);
+        StringConstant bbConst = new StringConstant(bb);
+        StringConstant aConst = new StringConstant(a);
+        StringConstant strConst = new StringConstant(str);
+        StringConstant alphanumConst = new StringConstant(alphanum);
+        StringConstant upperConst = new StringConstant(upper);
         // EqExpr
         {
             // Expected results form an identity matrix: true only on the diagonal, where the same
             // constant stands on both sides.
-            IDynamicExpression expr = new StringEqExpr(bbConst, bbConst);
+            StringEqExpr expr = new StringEqExpr(bbConst, bbConst);
             exprV.addElement(new TestHolder(expr, new Boolean(true)));
             expr = new StringEqExpr(bbConst, aConst);
             exprV.addElement(new TestHolder(expr, new Boolean(false)));
@@ -119,7 +119,7 @@ class TestString
         {
             // <> must be the exact negation of =, false on the diagonal and true elsewhere,
             // because no operand here is null.
-            IDynamicExpression expr = new StringNeqExpr(bbConst, bbConst);
+            StringNeqExpr expr = new StringNeqExpr(bbConst, bbConst);
             exprV.addElement(new TestHolder(expr, new Boolean(false)));
             expr = new StringNeqExpr(bbConst, aConst);
             exprV.addElement(new TestHolder(expr, new Boolean(true)));
