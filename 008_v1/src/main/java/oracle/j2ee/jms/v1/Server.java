@@ -282,7 +282,9 @@ public final class Server implements ConnectionSource, Task
 	 */
 	public synchronized void init(TaskEnvironment env) throws Exception {
 		serializeLifeCycleRequests();
-		if (state != UNINITIALIZED) {
+		// A destroyed server may be initialized again with its configuration, as a host does
+		// when it stops (stop, destroy) and restarts (init, start) a task.
+		if (state != UNINITIALIZED && state != DESTROYED) {
 			throw new Exception(ServerMessages.noMoreConfig());
 		}
 
