@@ -67,8 +67,10 @@ public class OMUStartCmdExecuter
     {
       int given = Arrays.asList(names).indexOf(argNames[i]);
       if (given >= 0)
-        TclList.append(_interp, call, TclString.newInstance(ScriptingUtils.removeQuotes(values[given])));
-      else if (eval(new String[] { "info", "default", name, argNames[i], "omu_default" }).toString().equals("1"))
+        TclList.append(_interp, call,
+                       TclString.newInstance(ScriptingUtils.removeQuotes(values[given])));
+      else if (eval(new String[] { "info", "default", name, argNames[i], "omu_default" })
+                 .toString().equals("1"))
       {
         TclList.append(_interp, call, _interp.getVar("omu_default", 0));
         _interp.unsetVar("omu_default", 0);
