@@ -22,6 +22,11 @@ public class MemoryUser implements User
         return password;
     }
 
+    public boolean authenticate(String password)
+    {
+        return this.password != null && this.password.equals(password);
+    }
+
     public String toString()
     {
         return name;

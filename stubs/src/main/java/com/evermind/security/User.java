@@ -6,4 +6,7 @@ public interface User
     String getName();
 
     String getPassword();
+
+    /** True when the password is this user's. */
+    boolean authenticate(String password);
 }

@@ -24,6 +24,14 @@ public class ThreadState
         return (ThreadState) current.get();
     }
 
+    /**
+     * The user of that thread state; of the calling thread's when null.
+     */
+    public static User getUser(ThreadState state)
+    {
+        return (state == null ? getCurrentState() : state).getUser();
+    }
+
     public User getUser()
     {
         return user;

@@ -30,6 +30,11 @@ public class Noun
         return old != null ? old : noun;
     }
 
+    public String getName()
+    {
+        return m_name;
+    }
+
     public void destroy()
     {
         String prefix = m_name + "/";

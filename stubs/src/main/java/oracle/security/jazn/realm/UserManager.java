@@ -42,7 +42,8 @@ public class UserManager
         return null;
     }
 
-    private RealmUser getUser(String name)
+    /** The user of that name, or null. */
+    public RealmUser getUser(String name)
     {
         NodeList users = realm.getElementsByTagName("user");
         for (int i = 0; i < users.getLength(); i++)

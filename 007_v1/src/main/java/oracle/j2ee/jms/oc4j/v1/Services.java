@@ -6,8 +6,9 @@ import com.evermind.server.ThreadState;
 import oracle.j2ee.jms.intf.TaskEnvironment;
 import oracle.j2ee.jms.intf.User;
 import oracle.j2ee.jms.intf.UserManager;
+import oracle.j2ee.jms.intf.UserManagerProvider;
 
-final class Services  implements UserManager, TaskEnvironment
+final class Services  implements UserManager, TaskEnvironment, UserManagerProvider
 {
     private final ApplicationServer oc4j;
 
@@ -52,6 +53,14 @@ final class Services  implements UserManager, TaskEnvironment
             password = null;
         }
         return new UserImpl();
+    }
+
+    /**
+     * The JMS server takes its user manager from its task environment: this one.
+     */
+    public UserManager getUserManager()
+    {
+        return this;
     }
 
     public class UserImpl implements User

@@ -22,7 +22,8 @@ import oracle.oc4j.admin.management.mbeans.J2EEManagedObjectBase;
 
 /**
  * Wraps a managed object in a model MBean. Every public method of the object's class is an
- * operation; a public getX()/isX() without arguments is also the read-only attribute X.
+ * operation, except the base's (the MBean interface it answers through this model); a public
+ * getX()/isX() without arguments is also the read-only attribute X.
  */
 public class ModelMBeanFactory {
 
@@ -34,7 +35,8 @@ public class ModelMBeanFactory {
       Method[] methods = cls.getMethods();
       for (int i = 0; i < methods.length; i++) {
         Method m = methods[i];
-        if (m.getDeclaringClass() == Object.class || Modifier.isStatic(m.getModifiers()))
+        if (m.getDeclaringClass() == Object.class || m.getDeclaringClass() == J2EEManagedObjectBase.class
+            || Modifier.isStatic(m.getModifiers()))
           continue;
         operations.add(new ModelMBeanOperationInfo(m.getName(), m));
         String attribute = getAttributeName(m);
