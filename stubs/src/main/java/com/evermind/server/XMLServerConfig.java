@@ -12,12 +12,14 @@ import java.net.URISyntaxException;
 import java.net.URL;
 
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
 
 import com.evermind.xml.XMLUtils;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
+import org.xml.sax.SAXException;
 
 /**
  * A component's configuration file. init reads it: the subclass checks the root element's name,
@@ -48,11 +50,7 @@ public abstract class XMLServerConfig implements ServerConfig
         {
             root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement();
         }
-        catch (IOException e)
-        {
-            throw e;
-        }
-        catch (Exception e)
+        catch (ParserConfigurationException | SAXException e)
         {
             throw (InstantiationException) new InstantiationException(url + ": " + e.getMessage()).initCause(e);
         }

@@ -2111,7 +2111,7 @@ public final class Server implements ConnectionSource, Task
 		// With no user manager configured, every user name and password is accepted.
 		if (userManager != null) {
 			try {
-				userManager.authenticate(userName, password.toCharArray());
+				userManager.authenticate(userName, password == null ? null : password.toCharArray());
 			} catch (Throwable t) {
 				JMSSecurityException e = new JMSSecurityException(Messages.annotate("Go away!"));
 				Except.linkThrowable(e, t);

@@ -37,7 +37,7 @@ public final class JMSMessageBundle extends ListResourceBundle
                      {"J2EE JMS-00100", "Could not create a {0} connection to the JMS server."},
                      {"J2EE JMS-00105", "Could not execute JMX operation [{0}]."},
                      {"J2EE JMS-00110", "[CONFIGURATION ERROR] {0}: configuration contains \"{1}\" as root node, expected \"jms\"."},
-                     {"J2EE JMS-00115", "[CONFIGURATION ERROR] Element \"{0}\" is not a valid sub element for \"{1}\"."},
+                     {"J2EE JMS-00115", "[CONFIGURATION ERROR] {0}: Element \"{1}\" is not a valid sub element for \"{2}\"."},
                      {"J2EE JMS-00125", "[CONFIGURATION ERROR] Attribute {0} in element {1} can only be on of these values {2}, found {3}."},
                      {"J2EE JMS-00130", "The value specified for a connection factory host is not a valid host.  Found {0} but expected valid host name or IP address."},
                      {"J2EE JMS-00135", "Required attribute {0} is missing from {1}."},
