@@ -554,7 +554,7 @@ public final class PEngine implements Runnable
     /**
      * Writes the live state as a new log: each live object as it is committed, then the records of
      * each transaction not ended; then switches the header to it. The new log goes before the old
-     * one when it fits there, else after it. The caller holds the engine lock and nothing is
+     * one when it fits there, else after it first. The caller holds the engine lock and nothing is
      * queued, so every change made is in the log.
      */
     private void compact() throws IOException
@@ -587,7 +587,22 @@ public final class PEngine implements Runnable
                 log.end(Log.PREPARE, trans.id, trans.transInfo);
         }
 
-        long start = log.size <= logStart - HEADER_SIZE ? HEADER_SIZE : logEnd;
+        if (log.size > logStart - HEADER_SIZE)
+        {
+            // it does not fit before the old log: it goes after it, and from there to the front
+            // once the old log is given up
+            switchLog(log, logEnd);
+        }
+        if (log.size <= logStart - HEADER_SIZE)
+            switchLog(log, HEADER_SIZE);
+        lastSnapshotSize = log.size;
+    }
+
+    /**
+     * Writes the new log at start, makes the header point at it and cuts the store after it.
+     */
+    private void switchLog(Log log, long start) throws IOException
+    {
         store.write(log.buffer, start, log.size);
         store.flush();
         writeHeader(start);
@@ -596,7 +611,6 @@ public final class PEngine implements Runnable
         logEnd = start + log.size;
         if (store.getLength() > logEnd)
             store.setLength(logEnd);
-        lastSnapshotSize = log.size;
     }
 
     /**
