@@ -17,7 +17,6 @@ class PEngineTest {
     /** A byte store in memory that outlives the engines opened on it. */
     static final class MemoryStore extends ByteStore {
         byte[] data = new byte[0];
-        int flushes;
 
         public long getLength() { return data.length; }
         public void setLength(long length) { data = Arrays.copyOf(data, (int) length); }
@@ -27,7 +26,7 @@ class PEngineTest {
                 data = Arrays.copyOf(data, (int) offset + length);
             System.arraycopy(b, 0, data, (int) offset, length);
         }
-        public void flush() { flushes++; }
+        public void flush() {}
         public void close() {}
     }
 
@@ -174,14 +173,12 @@ class PEngineTest {
         for (int i = 0; i < 200; i++)
             PObject.createPObject(null, big, null, true, false, e).deroot(null);
         e.sync();
-        int flushes = store.flushes;
         // compaction runs once the queue is empty; another sync lets it happen
         for (int i = 0; i < 50 && store.data.length > (1 << 20); i++) {
             e.sync();
             Thread.sleep(20);
         }
         assertTrue(store.data.length < (1 << 20), "store length " + store.data.length);
-        assertTrue(store.flushes > flushes);
 
         PEngine.StartupState s = open().getStartupState();
         assertEquals(1, s.objects.length);

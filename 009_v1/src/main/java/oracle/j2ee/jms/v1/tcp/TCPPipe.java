@@ -312,6 +312,9 @@ final class TCPPipe extends AbstractTransport {
     void read() {
         readLoop:
         while (true) {
+            if (rAggregator == null) {
+                return; //closed while the input was handed up
+            }
             try {
                 int bytes;
                 do {
@@ -334,9 +337,11 @@ final class TCPPipe extends AbstractTransport {
                 if (rAggregator.position() > 0 && state == State.ENABLED) {
                     rAggregator.flip(); //turn buffer for output mode
                     upper.read(TCPPipe.this, rAggregator);
-                    if (state == State.ENABLED) {
-                        rAggregator.clear(); // getting ready for a new read
-                    }
+                }
+                if (rAggregator != null) {
+                    // getting ready for a new read; input that arrives once the pipe is shutting
+                    // down has no taker and is dropped, else a full buffer would be read forever
+                    rAggregator.clear();
                 }
             }
             return;

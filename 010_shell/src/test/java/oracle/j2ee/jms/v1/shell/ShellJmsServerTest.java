@@ -44,6 +44,7 @@ import oracle.j2ee.jms.v1.XAConnectionFactoryImpl;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
@@ -51,6 +52,7 @@ import org.junit.jupiter.api.io.TempDir;
  * free loopback port and a temporary persistence file), in a JVM of its own; the clients here
  * reach it over TCP.
  */
+@Timeout(value = 60, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
 class ShellJmsServerTest {
 
     @TempDir
