@@ -339,8 +339,9 @@ final class TCPPipe extends AbstractTransport {
                     upper.read(TCPPipe.this, rAggregator);
                 }
                 if (rAggregator != null) {
-                    // getting ready for a new read; input that arrives once the pipe is shutting
-                    // down has no taker and is dropped, else a full buffer would be read forever
+                    // getting ready for a new read, also once the pipe is shutting down: its input
+                    // has no taker and is dropped, and a buffer left flipped has no room, so the
+                    // next read (the peer's end of stream) would loop here forever
                     rAggregator.clear();
                 }
             }
