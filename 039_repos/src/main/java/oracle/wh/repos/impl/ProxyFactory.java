@@ -1,0 +1,102 @@
+package oracle.wh.repos.impl;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.util.HashMap;
+
+import oracle.wh.repos.impl.application.CMPDatabaseModule;
+import oracle.wh.repos.impl.foundation.CMPElement;
+import oracle.wh.repos.impl.items.CMPRelationalDBItem;
+import oracle.wh.repos.impl.mapping.CMPBaseMap;
+import oracle.wh.repos.impl.mapping.CMPMapAttribute;
+import oracle.wh.repos.impl.mapping.CMPMapAttributeGroup;
+import oracle.wh.repos.impl.mapping.CMPMapOperator;
+import oracle.wh.repos.impl.metaModel.CMPClassDefinition;
+import oracle.wh.repos.impl.metaModel.CMPModelDefinition;
+import oracle.wh.repos.impl.metaModel.CMPNamedDomain;
+import oracle.wh.repos.impl.metaModel.CMPPrimitiveType;
+import oracle.wh.repos.impl.metaModel.CMPPropertyDefinition;
+import oracle.wh.repos.impl.platform.CMPPlatform;
+import oracle.wh.repos.impl.project.CMPWBProject;
+import oracle.wh.repos.impl.relational.CMPWBTable;
+import oracle.wh.repos.impl.security.CMPWBUser;
+import oracle.wh.repos.impl.workspace.CMPWorkspace;
+import oracle.wh.repos.pdl.foundation.CacheMediator;
+import oracle.wh.repos.pdl.foundation.OWBRoot;
+import oracle.wh.repos.pdl.foundation.WBProxy;
+import oracle.wh.repos.sdk.CMPException;
+
+/**
+ * Makes the element objects of stored elements, by their class name, and new elements of a
+ * class under a parent. A class without an element class of its own gets a plain CMPElement.
+ */
+public class ProxyFactory
+{
+  private static final ProxyFactory s_instance = new ProxyFactory();
+
+  /** The element classes by repository class name. */
+  private final HashMap m_classes = new HashMap();
+
+  private ProxyFactory()
+  {
+    m_classes.put("CMPWBProject", CMPWBProject.class);
+    m_classes.put("CMPDatabaseModule", CMPDatabaseModule.class);
+    m_classes.put("CMPWBTable", CMPWBTable.class);
+    m_classes.put("CMPRelationalDBItem", CMPRelationalDBItem.class);
+    m_classes.put("CMPMap", CMPBaseMap.class);
+    m_classes.put("CMPMapOperator", CMPMapOperator.class);
+    m_classes.put("CMPMapAttributeGroup", CMPMapAttributeGroup.class);
+    m_classes.put("CMPMapAttribute", CMPMapAttribute.class);
+    m_classes.put("CMPModelDefinition", CMPModelDefinition.class);
+    m_classes.put("CMPClassDefinition", CMPClassDefinition.class);
+    m_classes.put("CMPPropertyDefinition", CMPPropertyDefinition.class);
+    m_classes.put("CMPPrimitiveType", CMPPrimitiveType.class);
+    m_classes.put("CMPNamedDomain", CMPNamedDomain.class);
+    m_classes.put("CMPPlatform", CMPPlatform.class);
+    m_classes.put("CMPWBUser", CMPWBUser.class);
+    m_classes.put("CMPWorkspace", CMPWorkspace.class);
+  }
+
+  public static ProxyFactory getProxyFactory()
+  {
+    return s_instance;
+  }
+
+  /** The element object of a stored element. */
+  public WBProxy createProxy(OWBRoot root) throws CMPException
+  {
+    Class proxyClass = (Class) m_classes.get(root.getClassName());
+    if (proxyClass == null)
+      return new CMPElement(root);
+    try
+    {
+      Constructor ctor = proxyClass.getConstructor(new Class[] { OWBRoot.class });
+      return (WBProxy) ctor.newInstance(new Object[] { root });
+    }
+    catch (InvocationTargetException e)
+    {
+      throw new CMPException(e.getTargetException().toString(), e.getTargetException());
+    }
+    catch (Exception e)
+    {
+      throw new CMPException(e.toString(), e);
+    }
+  }
+
+  /**
+   * A new element of the class under the parent, after the parent's other elements of that
+   * class; it is in the session's cache and is stored on commit.
+   */
+  public CMPElement create(String className, String strongTypeName, String name, CMPElement parent) throws CMPException
+  {
+    OWBRoot root = new OWBRoot(className, strongTypeName, name);
+    if (parent != null)
+    {
+      root.setAggregatedParentElementId(parent.getElementId());
+      root.setPosition(CacheMediator.getInstance().queryChildren(parent.getElementId(), className).length + 1);
+    }
+    CMPElement element = (CMPElement) createProxy(root);
+    CacheMediator.getInstance().register(element);
+    return element;
+  }
+}

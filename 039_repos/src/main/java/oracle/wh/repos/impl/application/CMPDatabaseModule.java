@@ -1,0 +1,55 @@
+package oracle.wh.repos.impl.application;
+
+import java.util.ArrayList;
+
+import oracle.wh.repos.impl.mapping.CMPBaseMap;
+import oracle.wh.repos.impl.relational.CMPWBTable;
+import oracle.wh.repos.pdl.foundation.OWBRoot;
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.repos.sdk.WBDatabaseModule;
+import oracle.wh.repos.sdk.WBTable;
+import oracle.wh.repos.sdk.mapping.WBMap;
+
+/**
+ * A module of a database platform: its tables and the maps that load them.
+ */
+public class CMPDatabaseModule extends CMPInstalledModule implements WBDatabaseModule
+{
+  public CMPDatabaseModule(OWBRoot element)
+  {
+    super(element);
+  }
+
+  public WBTable createTable(String name) throws CMPException
+  {
+    return (CMPWBTable) createChild("CMPWBTable", null, name);
+  }
+
+  public WBTable[] getTables() throws CMPException
+  {
+    ArrayList tables = getChildren("CMPWBTable");
+    return (WBTable[]) tables.toArray(new WBTable[tables.size()]);
+  }
+
+  public WBContext[] getTableContexts() throws CMPException
+  {
+    return getChildContexts("CMPWBTable");
+  }
+
+  public WBMap createMap(String name) throws CMPException
+  {
+    return (CMPBaseMap) createChild("CMPMap", null, name);
+  }
+
+  public WBMap[] getMaps() throws CMPException
+  {
+    ArrayList maps = getChildren("CMPMap");
+    return (WBMap[]) maps.toArray(new WBMap[maps.size()]);
+  }
+
+  public WBContext[] getMapContexts() throws CMPException
+  {
+    return getChildContexts("CMPMap");
+  }
+}

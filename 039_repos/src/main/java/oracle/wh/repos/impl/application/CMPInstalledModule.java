@@ -1,0 +1,66 @@
+package oracle.wh.repos.impl.application;
+
+import java.util.ArrayList;
+
+import oracle.wh.repos.impl.foundation.CMPElement;
+import oracle.wh.repos.pdl.foundation.CacheMediator;
+import oracle.wh.repos.pdl.foundation.OWBRoot;
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.WBAPIRegistry;
+import oracle.wh.repos.sdk.WBApplication;
+import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.repos.sdk.WBLocation;
+import oracle.wh.repos.sdk.WBLogicalLocation;
+import oracle.wh.repos.sdk.WBProject;
+import oracle.wh.repos.sdk.platform.WBPlatform;
+
+/**
+ * A module of a project: the first class objects it holds are deployed to its location, on its
+ * platform (its PLATFORM property).
+ */
+public class CMPInstalledModule extends CMPElement implements WBApplication
+{
+  public CMPInstalledModule(OWBRoot element)
+  {
+    super(element);
+  }
+
+  public WBProject getProject() throws CMPException
+  {
+    return (WBProject) getParent();
+  }
+
+  public WBPlatform getPlatform() throws CMPException
+  {
+    String name = (String) getScalarPropertyValue("PLATFORM");
+    return name == null ? null : WBAPIRegistry.getAPIFactory().getPlatform(name);
+  }
+
+  public WBLocation getLocation() throws CMPException
+  {
+    int id = getSubject().getReferencedElementId();
+    return id == 0 ? null : (WBLocation) CacheMediator.getInstance().instantiate(id);
+  }
+
+  public void setLocation(WBLocation location) throws CMPException
+  {
+    checkEditable();
+    getSubject().setReferencedElementId(location == null ? 0 : location.getElementId());
+  }
+
+  public WBLogicalLocation getDefaultDeploymentLocation() throws CMPException
+  {
+    WBLocation location = getLocation();
+    return location instanceof WBLogicalLocation ? (WBLogicalLocation) location : null;
+  }
+
+  public WBContext[] getFirstClassObjectContexts() throws CMPException
+  {
+    ArrayList fcos = new ArrayList();
+    WBContext[] children = getChildContexts(null);
+    for (int i = 0; i < children.length; i++)
+      if (children[i].isFirstClass())
+        fcos.add(children[i]);
+    return (WBContext[]) fcos.toArray(new WBContext[fcos.size()]);
+  }
+}

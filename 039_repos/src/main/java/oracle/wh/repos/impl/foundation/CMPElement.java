@@ -1,0 +1,417 @@
+package oracle.wh.repos.impl.foundation;
+
+import java.beans.PropertyChangeListener;
+import java.beans.PropertyChangeSupport;
+import java.util.ArrayList;
+
+import oracle.wh.repos.impl.ProxyFactory;
+import oracle.wh.repos.impl.metaModel.CMPPrimitiveModelAttribute;
+import oracle.wh.repos.pdl.foundation.CMPNameInfo;
+import oracle.wh.repos.pdl.foundation.CacheMediator;
+import oracle.wh.repos.pdl.foundation.OWBRoot;
+import oracle.wh.repos.pdl.foundation.WBProxy;
+import oracle.wh.repos.pdl.namespace.NamespaceService;
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.CommonUtilities;
+import oracle.wh.repos.sdk.WBAPIRegistry;
+import oracle.wh.repos.sdk.WBApplication;
+import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.repos.sdk.WBElement;
+import oracle.wh.repos.sdk.WBStringValidator;
+import oracle.wh.repos.sdk.exceptions.LockException;
+import oracle.wh.repos.sdk.exceptions.PropertyNotExistException;
+import oracle.wh.repos.sdk.exceptions.WBNameSpaceException;
+import oracle.wh.repos.sdk.extended.WBExtensible;
+import oracle.wh.repos.sdk.extended.WBProperty;
+import oracle.wh.repos.sdk.extended.WBScalarProperty;
+import oracle.wh.repos.sdk.metaModel.ClassDefinition;
+import oracle.wh.repos.sdk.metaModel.ModelServiceHelper;
+import oracle.wh.repos.sdk.metaModel.PropertyDefinition;
+import oracle.wh.repos.sdk.platform.WBPlatform;
+
+/**
+ * The base of the repository's element classes: names checked by their validator and their
+ * namespace, extended properties as the metamodel defines them for the element's class, the
+ * element's parent and children, and edits refused while another session holds the element's
+ * first class object locked.
+ */
+public class CMPElement extends WBProxy implements WBExtensible
+{
+  /** The namespace groups: which classes share a namespace under one parent. */
+  private static final NamespaceService s_namespace = new NamespaceService() { };
+
+  private transient PropertyChangeSupport m_changeSupport;
+
+  public CMPElement(OWBRoot element)
+  {
+    super(element);
+  }
+
+  protected OWBRoot getSubject() throws CMPException
+  {
+    checkStatus();
+    return m_element;
+  }
+
+  // ---------------------------------------------------------------- identity
+
+  public WBContext getContext() throws CMPException
+  {
+    return new CMPNameInfo(getSubject());
+  }
+
+  public String getUOID() throws CMPException
+  {
+    return getSubject().getUOID();
+  }
+
+  public String getClassName()
+  {
+    return m_element.getClassName();
+  }
+
+  public String getStrongTypeName() throws CMPException
+  {
+    return getSubject().getStrongTypeName();
+  }
+
+  public String getBaseClassName() throws CMPException
+  {
+    return getSubject().getClassName();
+  }
+
+  public boolean isOfType(String typeName) throws CMPException
+  {
+    return getContext().isOfType(typeName);
+  }
+
+  public boolean isPersistent()
+  {
+    return m_element.isPersistent();
+  }
+
+  public boolean isDeleted()
+  {
+    return m_element.isDeleted();
+  }
+
+  public boolean isSeeded() throws CMPException
+  {
+    return getSubject().isSeeded();
+  }
+
+  // ---------------------------------------------------------------- names
+
+  public String getName() throws CMPException
+  {
+    return getSubject().getName();
+  }
+
+  public String getPhysicalName() throws CMPException
+  {
+    return getName();
+  }
+
+  public void setPhysicalName(String name) throws CMPException
+  {
+    setName(name);
+  }
+
+  public String getLogicalName() throws CMPException
+  {
+    return getSubject().getLogicalName();
+  }
+
+  public String getBusinessName() throws CMPException
+  {
+    return getLogicalName();
+  }
+
+  public void setLogicalName(String name) throws CMPException
+  {
+    checkEditable();
+    new WBStringValidator("NamedString200", true).validate(name);
+    String old = getSubject().getLogicalName();
+    getSubject().setLogicalName(name);
+    firePropertyChange("LOGICAL_NAME", old, name);
+  }
+
+  /**
+   * Renames the element: the name must pass its validator and be free in the element's
+   * namespace under its parent.
+   */
+  public void setName(String name) throws CMPException
+  {
+    checkEditable();
+    if (!isRenamable())
+      throw new CMPException(CommonUtilities.NLSTranslate(0, "objNotRenamablePRS00513",
+                                                          new Object[] { getName() }));
+    String old = getSubject().getName();
+    if (name != null && name.equals(old))
+      return;
+    validateName(getSubject().getAggregatedParentElementId(), getClassName(), name, getElementId());
+    getSubject().setName(name);
+    if (old != null && old.equals(getSubject().getLogicalName()))
+      getSubject().setLogicalName(name);
+    firePropertyChange("NAME", old, name);
+  }
+
+  /**
+   * Checks a name for an element of the class under the parent: its validator's rules, then
+   * its namespace, where no other element (than the one of selfId) may hold it.
+   */
+  public static void validateName(int parentId, String className, String name, int selfId) throws CMPException
+  {
+    new WBStringValidator("ORACLE", className, "NamedString", true).validate(name);
+    if (WBAPIRegistry.getAPIFactory().isNameValidationSkipped())
+      return;
+    String group = s_namespace.retrieveNameSpaceGroup(className);
+    java.util.Vector classes = s_namespace.retrieveNSRGroup(group);
+    WBContext[] siblings = CacheMediator.getInstance().queryChildren(parentId, null);
+    for (int i = 0; i < siblings.length; i++)
+    {
+      if (siblings[i].getId() == selfId || !classes.contains(siblings[i].getClassName()))
+        continue;
+      if (name.equals(siblings[i].getName()))
+        throw new WBNameSpaceException(CommonUtilities.NLSTranslate(0, "WBObjectNameSpaceExceptionAPI0408",
+                                                                    new Object[] { name }),
+                                       siblings[i].getId(), siblings[i].getClassName());
+    }
+  }
+
+  public String getDescription() throws CMPException
+  {
+    return getSubject().getDescription();
+  }
+
+  public void setDescription(String description) throws CMPException
+  {
+    checkEditable();
+    String old = getSubject().getDescription();
+    getSubject().setDescription(description);
+    firePropertyChange("DESCRIPTION", old, description);
+  }
+
+  // ---------------------------------------------------------------- state
+
+  /** The first class object this element belongs to: the element itself, or its holder's. */
+  protected WBContext getFirstClassObjectContext() throws CMPException
+  {
+    return getContext().getFirstClassObjectContext();
+  }
+
+  /** True unless another session holds the element's first class object locked. */
+  public boolean isEditable() throws CMPException
+  {
+    return !CacheMediator.getInstance().isLockedByOtherSession(getFirstClassObjectContext().getId());
+  }
+
+  /** Throws LockException when another session holds the element's first class object locked. */
+  protected void checkEditable() throws CMPException
+  {
+    checkStatus();
+    if (!isEditable())
+      throw new LockException(CommonUtilities.NLSTranslate(0, "LockExceptionAPI0254"));
+  }
+
+  public boolean isDeletable() throws CMPException
+  {
+    return !isSeeded();
+  }
+
+  public boolean isRenamable() throws CMPException
+  {
+    return !isSeeded();
+  }
+
+  // ---------------------------------------------------------------- parent and children
+
+  public WBElement getParent() throws CMPException
+  {
+    int parentId = getSubject().getAggregatedParentElementId();
+    return parentId == 0 ? null : (WBElement) CacheMediator.getInstance().instantiate(parentId);
+  }
+
+  public WBElement retrieveAggregateParent() throws CMPException
+  {
+    return getParent();
+  }
+
+  /** The platform of the module the element belongs to, or null outside a module. */
+  public WBPlatform getCurrentPlatform() throws CMPException
+  {
+    WBElement e = this;
+    while (e != null && !(e instanceof WBApplication))
+      e = e.retrieveAggregateParent();
+    return e == null ? null : ((WBApplication) e).getPlatform();
+  }
+
+  /** The contexts of the elements of that class this element holds; null for every class. */
+  public WBContext[] getChildContexts(String className) throws CMPException
+  {
+    return CacheMediator.getInstance().queryChildren(getElementId(), className);
+  }
+
+  /** The elements of that class this element holds, loaded. */
+  public ArrayList getChildren(String className) throws CMPException
+  {
+    WBContext[] contexts = getChildContexts(className);
+    ArrayList children = new ArrayList(contexts.length);
+    for (int i = 0; i < contexts.length; i++)
+      children.add(contexts[i].instantiate());
+    return children;
+  }
+
+  /** The held element of that class and name, or null. */
+  public WBElement getChild(String className, String name) throws CMPException
+  {
+    WBContext[] contexts = getChildContexts(className);
+    for (int i = 0; i < contexts.length; i++)
+      if (contexts[i].getName().equals(name))
+        return contexts[i].instantiate();
+    return null;
+  }
+
+  /**
+   * Creates an element of the class under this one: its name checked first, and this element's
+   * first class object free of other sessions' locks.
+   */
+  public CMPElement createChild(String className, String strongTypeName, String name) throws CMPException
+  {
+    checkEditable();
+    validateName(getElementId(), className, name, 0);
+    CMPElement child = ProxyFactory.getProxyFactory().create(className, strongTypeName, name, this);
+    child.afterCreate();
+    return child;
+  }
+
+  /** Sets a new element up after it is made. */
+  protected void afterCreate() throws CMPException
+  {
+  }
+
+  /**
+   * Deletes the element and what it holds; the store loses them on commit.
+   */
+  public void delete() throws CMPException
+  {
+    checkEditable();
+    if (!isDeletable())
+      throw new CMPException(CommonUtilities.NLSTranslate(0, "AttemptToDeleteReadOnlyObjectAPI0028",
+                                                          new Object[] { getName() }));
+    ArrayList children = getChildren(null);
+    for (int i = 0; i < children.size(); i++)
+      ((CMPElement) children.get(i)).delete();
+    beforeDelete();
+    m_element.markDeleted();
+    firePropertyChange("DELETED", Boolean.FALSE, Boolean.TRUE);
+  }
+
+  /** Undoes what links other elements to this one before it is deleted. */
+  protected void beforeDelete() throws CMPException
+  {
+  }
+
+  // ---------------------------------------------------------------- properties
+
+  /**
+   * The element's class in the metamodel: that of its strong type where the model defines one,
+   * else that of its class.
+   */
+  public ClassDefinition getClassDefinition() throws CMPException
+  {
+    return getContext().getClassDefinition();
+  }
+
+  public String[] getPropertyNames() throws CMPException
+  {
+    ClassDefinition cd = getClassDefinition();
+    if (cd == null)
+      return new String[0];
+    PropertyDefinition[] defs = cd.getPropertyDefinitions();
+    String[] names = new String[defs.length];
+    for (int i = 0; i < defs.length; i++)
+      names[i] = defs[i].getName();
+    return names;
+  }
+
+  public WBProperty getProperty(String name) throws CMPException, PropertyNotExistException
+  {
+    ClassDefinition cd = getClassDefinition();
+    PropertyDefinition pd = cd == null ? null : cd.getPropertyDefinition(name);
+    if (pd == null)
+      throw new PropertyNotExistException("property " + name + " is not defined for " + getStrongTypeName());
+    return new CMPPrimitiveModelAttribute(this, pd);
+  }
+
+  public Object getScalarPropertyValue(String name) throws CMPException, PropertyNotExistException
+  {
+    return ((WBScalarProperty) getProperty(name)).getValue();
+  }
+
+  public void setScalarPropertyValue(String name, Object value) throws CMPException, PropertyNotExistException
+  {
+    ((WBScalarProperty) getProperty(name)).setValue(value);
+  }
+
+  public void setPropertyToDefaultValue(String name) throws CMPException, PropertyNotExistException
+  {
+    ((WBScalarProperty) getProperty(name)).setRawValue(null);
+  }
+
+  /** The stored string of a property value, or null. */
+  public String getRawPropertyValue(String name) throws CMPException
+  {
+    return getSubject().getPropertyValue(name);
+  }
+
+  /** Stores a property value; the caller has checked the value. */
+  public void setRawPropertyValue(String name, String value) throws CMPException
+  {
+    checkEditable();
+    String old = getSubject().getPropertyValue(name);
+    getSubject().setPropertyValue(name, value);
+    firePropertyChange(name, old, value);
+  }
+
+  // ---------------------------------------------------------------- listeners
+
+  public synchronized void addPropertyChangeListener(PropertyChangeListener listener)
+  {
+    changeSupport().addPropertyChangeListener(listener);
+  }
+
+  public synchronized void addPropertyChangeListener(String propertyName, PropertyChangeListener listener)
+  {
+    changeSupport().addPropertyChangeListener(propertyName, listener);
+  }
+
+  public synchronized void removePropertyChangeListener(PropertyChangeListener listener)
+  {
+    changeSupport().removePropertyChangeListener(listener);
+  }
+
+  public synchronized void removePropertyChangeListener(String propertyName, PropertyChangeListener listener)
+  {
+    changeSupport().removePropertyChangeListener(propertyName, listener);
+  }
+
+  protected void firePropertyChange(String propertyName, Object oldValue, Object newValue)
+  {
+    if (m_changeSupport != null)
+      m_changeSupport.firePropertyChange(propertyName, oldValue, newValue);
+  }
+
+  private PropertyChangeSupport changeSupport()
+  {
+    if (m_changeSupport == null)
+      m_changeSupport = new PropertyChangeSupport(this);
+    return m_changeSupport;
+  }
+
+  /** The model the element's classes are defined in. */
+  protected static oracle.wh.repos.sdk.metaModel.ModelDefinition getModel() throws CMPException
+  {
+    return ModelServiceHelper.getDefaultModel();
+  }
+}

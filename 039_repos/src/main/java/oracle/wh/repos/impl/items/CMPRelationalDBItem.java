@@ -1,0 +1,92 @@
+package oracle.wh.repos.impl.items;
+
+import java.util.Comparator;
+
+import oracle.wh.repos.impl.foundation.CMPElement;
+import oracle.wh.repos.pdl.foundation.OWBRoot;
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.WBAttribute;
+import oracle.wh.repos.sdk.WBEntity;
+
+/**
+ * A column of a relational object: its data type, length, precision and scale are its
+ * properties.
+ */
+public class CMPRelationalDBItem extends CMPElement implements WBAttribute
+{
+  /** Orders columns by position. */
+  public static final Comparator BY_POSITION = new Comparator()
+  {
+    public int compare(Object a, Object b)
+    {
+      return ((CMPElement) a).getElement().getPosition() - ((CMPElement) b).getElement().getPosition();
+    }
+  };
+
+  public CMPRelationalDBItem(OWBRoot element)
+  {
+    super(element);
+  }
+
+  public WBEntity getOwningEntity() throws CMPException
+  {
+    return (WBEntity) getParent();
+  }
+
+  public int getPosition() throws CMPException
+  {
+    return getSubject().getPosition();
+  }
+
+  public void setPosition(int position) throws CMPException
+  {
+    checkEditable();
+    getSubject().setPosition(position);
+  }
+
+  public String getDataType() throws CMPException
+  {
+    return (String) getScalarPropertyValue("DATA_TYPE");
+  }
+
+  public void setDataType(String dataType) throws CMPException
+  {
+    setScalarPropertyValue("DATA_TYPE", dataType);
+  }
+
+  public int getLength() throws CMPException
+  {
+    return intValue("LENGTH");
+  }
+
+  public void setLength(int length) throws CMPException
+  {
+    setScalarPropertyValue("LENGTH", Integer.valueOf(length));
+  }
+
+  public int getPrecision() throws CMPException
+  {
+    return intValue("PRECISION");
+  }
+
+  public void setPrecision(int precision) throws CMPException
+  {
+    setScalarPropertyValue("PRECISION", Integer.valueOf(precision));
+  }
+
+  public int getScale() throws CMPException
+  {
+    return intValue("SCALE");
+  }
+
+  public void setScale(int scale) throws CMPException
+  {
+    setScalarPropertyValue("SCALE", Integer.valueOf(scale));
+  }
+
+  private int intValue(String name) throws CMPException
+  {
+    Object value = getScalarPropertyValue(name);
+    return value == null ? 0 : ((Integer) value).intValue();
+  }
+}

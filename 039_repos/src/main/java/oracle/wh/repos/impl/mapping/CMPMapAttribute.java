@@ -1,0 +1,164 @@
+package oracle.wh.repos.impl.mapping;
+
+import java.util.ArrayList;
+
+import oracle.wh.repos.pdl.foundation.CacheMediator;
+import oracle.wh.repos.pdl.foundation.OWBRoot;
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.repos.sdk.mapping.WBMapAttribute;
+import oracle.wh.repos.sdk.mapping.WBMapAttributeGroup;
+import oracle.wh.repos.sdk.mapping.WBMapExpression;
+import oracle.wh.repos.sdk.mapping.WBMappable;
+
+/**
+ * An attribute of an attribute group: its data type properties, the expression that gives its
+ * value, and the attribute it reads from.
+ */
+public class CMPMapAttribute extends CMPMappable implements WBMapAttribute
+{
+  public CMPMapAttribute(OWBRoot element)
+  {
+    super(element);
+  }
+
+  public WBMapAttributeGroup getAttributeGroup() throws CMPException
+  {
+    return (WBMapAttributeGroup) getParent();
+  }
+
+  public WBMappable getParentMappable() throws CMPException
+  {
+    return getAttributeGroup();
+  }
+
+  /** An attribute has the direction of its group. */
+  public int getDirection() throws CMPException
+  {
+    return getAttributeGroup().getDirection();
+  }
+
+  public int getPosition() throws CMPException
+  {
+    return getSubject().getPosition();
+  }
+
+  public WBMapExpression getExpression() throws CMPException
+  {
+    String text = getRawPropertyValue("EXPRESSION");
+    return text == null ? null : new WBMapExpression(getAttributeGroup().getOwner(), text);
+  }
+
+  public void setExpression(WBMapExpression expression) throws CMPException
+  {
+    setScalarPropertyValue("EXPRESSION", expression == null ? null : expression.getTemplate());
+  }
+
+  public String getDataType() throws CMPException
+  {
+    return (String) getScalarPropertyValue("DATA_TYPE");
+  }
+
+  public void setDataType(String dataType) throws CMPException
+  {
+    setScalarPropertyValue("DATA_TYPE", dataType);
+  }
+
+  public void setDataType(String dataType, int precision, int scale, int length, int fractionalSecondsPrecision)
+    throws CMPException
+  {
+    setDataType(dataType);
+    setPrecision(precision);
+    setScale(scale);
+    setLength(length);
+    setFractionalSecondsPrecision(fractionalSecondsPrecision);
+  }
+
+  public int getLength() throws CMPException
+  {
+    return intValue("LENGTH");
+  }
+
+  public void setLength(int length) throws CMPException
+  {
+    setScalarPropertyValue("LENGTH", Integer.valueOf(length));
+  }
+
+  public int getPrecision() throws CMPException
+  {
+    return intValue("PRECISION");
+  }
+
+  public void setPrecision(int precision) throws CMPException
+  {
+    setScalarPropertyValue("PRECISION", Integer.valueOf(precision));
+  }
+
+  public int getScale() throws CMPException
+  {
+    return intValue("SCALE");
+  }
+
+  public void setScale(int scale) throws CMPException
+  {
+    setScalarPropertyValue("SCALE", Integer.valueOf(scale));
+  }
+
+  public int getFractionalSecondsPrecision() throws CMPException
+  {
+    return intValue("FRACTIONAL_SECONDS_PRECISION");
+  }
+
+  public void setFractionalSecondsPrecision(int precision) throws CMPException
+  {
+    setScalarPropertyValue("FRACTIONAL_SECONDS_PRECISION", Integer.valueOf(precision));
+  }
+
+  private int intValue(String name) throws CMPException
+  {
+    Object value = getScalarPropertyValue(name);
+    return value == null ? 0 : ((Integer) value).intValue();
+  }
+
+  // ---------------------------------------------------------------- connections
+
+  /** The attribute this one reads from, in a one-element array, or none. */
+  CMPMapAttribute[] getSources() throws CMPException
+  {
+    int id = getSubject().getSourceElementId();
+    if (id == 0)
+      return new CMPMapAttribute[0];
+    CMPMapAttribute source = (CMPMapAttribute) CacheMediator.getInstance().instantiate(id);
+    return source == null || source.isDeleted() ? new CMPMapAttribute[0] : new CMPMapAttribute[] { source };
+  }
+
+  /** The attributes that read from this one. */
+  CMPMapAttribute[] getTargets() throws CMPException
+  {
+    WBContext[] contexts = CacheMediator.getInstance().queryBySource(getElementId());
+    ArrayList targets = instantiateAll(contexts);
+    return (CMPMapAttribute[]) targets.toArray(new CMPMapAttribute[targets.size()]);
+  }
+
+  /** Makes this attribute read from the source; null disconnects it. */
+  void setSource(CMPMapAttribute source) throws CMPException
+  {
+    checkEditable();
+    getSubject().setSourceElementId(source == null ? 0 : source.getElementId());
+  }
+
+  protected CMPMapAttribute[] getConnectionAttributes()
+  {
+    return new CMPMapAttribute[] { this };
+  }
+
+  protected WBMappable toSameKind(CMPMapAttribute attribute)
+  {
+    return attribute;
+  }
+
+  protected void connect(CMPMappable target) throws CMPException
+  {
+    ((CMPMapAttribute) target).setSource(this);
+  }
+}

@@ -1,0 +1,99 @@
+package oracle.wh.repos.impl.mapping;
+
+import java.util.ArrayList;
+
+import oracle.wh.repos.impl.items.CMPRelationalDBItem;
+import oracle.wh.repos.pdl.foundation.OWBRoot;
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.mapping.WBMapAttribute;
+import oracle.wh.repos.sdk.mapping.WBMapAttributeGroup;
+import oracle.wh.repos.sdk.mapping.WBMapAttributeGroupOwner;
+import oracle.wh.repos.sdk.mapping.WBMapOperator;
+import oracle.wh.repos.sdk.mapping.WBMappable;
+
+/**
+ * A group of attributes of an operator, with a direction: 1 input, 2 output, 3 both.
+ */
+public class CMPMapAttributeGroup extends CMPMappable implements WBMapAttributeGroup
+{
+  public CMPMapAttributeGroup(OWBRoot element)
+  {
+    super(element);
+  }
+
+  public WBMapAttributeGroupOwner getOwner() throws CMPException
+  {
+    return (WBMapAttributeGroupOwner) getParent();
+  }
+
+  public WBMapOperator getOperator() throws CMPException
+  {
+    return (WBMapOperator) getParent();
+  }
+
+  public WBMappable getParentMappable() throws CMPException
+  {
+    return getOperator();
+  }
+
+  /** A group holds its attributes directly; groups are not nested here. */
+  public WBMapAttributeGroup getParentAttributeGroup() throws CMPException
+  {
+    return null;
+  }
+
+  public WBMapAttribute[] getAttributes() throws CMPException
+  {
+    ArrayList attrs = getChildren("CMPMapAttribute");
+    java.util.Collections.sort(attrs, CMPRelationalDBItem.BY_POSITION);
+    return (WBMapAttribute[]) attrs.toArray(new WBMapAttribute[attrs.size()]);
+  }
+
+  public WBMapAttribute getAttribute(String name) throws CMPException
+  {
+    return (WBMapAttribute) getChild("CMPMapAttribute", name);
+  }
+
+  public WBMapAttribute createAttribute(String name) throws CMPException
+  {
+    return (CMPMapAttribute) createChild("CMPMapAttribute", null, name);
+  }
+
+  public void removeAttribute(WBMapAttribute attribute) throws CMPException
+  {
+    if (!equals(attribute.getAttributeGroup()))
+      throw new CMPException(attribute.getName() + " is not an attribute of " + getName());
+    attribute.delete();
+  }
+
+  protected CMPMapAttribute[] getConnectionAttributes() throws CMPException
+  {
+    WBMapAttribute[] attrs = getAttributes();
+    CMPMapAttribute[] result = new CMPMapAttribute[attrs.length];
+    System.arraycopy(attrs, 0, result, 0, attrs.length);
+    return result;
+  }
+
+  protected WBMappable toSameKind(CMPMapAttribute attribute) throws CMPException
+  {
+    return attribute.getAttributeGroup();
+  }
+
+  /** Each attribute feeds the same-named attribute of the target group, made where missing. */
+  protected void connect(CMPMappable target) throws CMPException
+  {
+    CMPMapAttributeGroup group = (CMPMapAttributeGroup) target;
+    WBMapAttribute[] attrs = getAttributes();
+    for (int i = 0; i < attrs.length; i++)
+    {
+      WBMapAttribute to = group.getAttribute(attrs[i].getName());
+      if (to == null)
+      {
+        to = group.createAttribute(attrs[i].getName());
+        to.setDataType(attrs[i].getDataType(), attrs[i].getPrecision(), attrs[i].getScale(),
+                       attrs[i].getLength(), attrs[i].getFractionalSecondsPrecision());
+      }
+      ((CMPMapAttribute) attrs[i]).connect((CMPMapAttribute) to);
+    }
+  }
+}

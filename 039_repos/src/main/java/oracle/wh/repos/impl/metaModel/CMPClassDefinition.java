@@ -1,0 +1,171 @@
+package oracle.wh.repos.impl.metaModel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import oracle.wh.repos.impl.foundation.CMPElement;
+import oracle.wh.repos.pdl.foundation.OWBRoot;
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.extended.WBProperty;
+import oracle.wh.repos.sdk.metaModel.ClassDefinition;
+import oracle.wh.repos.sdk.metaModel.ModelDefinition;
+import oracle.wh.repos.sdk.metaModel.PropertyDefinition;
+
+/**
+ * The definition of a class in a model: its name is the class name (or, for operator types,
+ * the delegate's class name); SUPERCLASS names the class it derives from, SCRIPTING_NAME the
+ * name scripts use, FIRST_CLASS whether its objects are first class. Its other stored values
+ * are the class's meta attributes, such as PUBLIC_NAME; its property definitions are the
+ * elements it holds.
+ */
+public class CMPClassDefinition extends CMPElement implements ClassDefinition
+{
+  /** The stored values that describe the class rather than being meta attributes. */
+  private static final List STRUCTURE = Arrays.asList(new String[] {
+    "SUPERCLASS", "SCRIPTING_NAME", "FIRST_CLASS" });
+
+  public CMPClassDefinition(OWBRoot element)
+  {
+    super(element);
+  }
+
+  public String getSimplifiedName() throws CMPException
+  {
+    String name = getName();
+    return name.substring(name.lastIndexOf('.') + 1);
+  }
+
+  public String getDisplayName() throws CMPException
+  {
+    return getLogicalName();
+  }
+
+  public String getScriptingName() throws CMPException
+  {
+    String name = getRawPropertyValue("SCRIPTING_NAME");
+    return name == null ? getName() : name;
+  }
+
+  public boolean isFirstClass() throws CMPException
+  {
+    if ("true".equalsIgnoreCase(getRawPropertyValue("FIRST_CLASS")))
+      return true;
+    ClassDefinition superClass = getSuperClassDefinition();
+    return superClass instanceof CMPClassDefinition && ((CMPClassDefinition) superClass).isFirstClass();
+  }
+
+  public ClassDefinition getSuperClassDefinition() throws CMPException
+  {
+    String superClass = getRawPropertyValue("SUPERCLASS");
+    return superClass == null ? null : getOwningModel().getClassDefinition(superClass);
+  }
+
+  public ModelDefinition getOwningModel() throws CMPException
+  {
+    return (ModelDefinition) getParent();
+  }
+
+  public boolean isAssignableFrom(String className) throws CMPException
+  {
+    for (ClassDefinition cd = this; cd != null; cd = cd.getSuperClassDefinition())
+    {
+      if (cd.getName().equals(className) || cd.getSimplifiedName().equals(className))
+        return true;
+    }
+    return false;
+  }
+
+  public PropertyDefinition getPropertyDefinition(String name) throws CMPException
+  {
+    for (ClassDefinition cd = this; cd != null; cd = cd.getSuperClassDefinition())
+    {
+      PropertyDefinition pd = (PropertyDefinition) ((CMPClassDefinition) cd).getChild("CMPPropertyDefinition", name);
+      if (pd != null)
+        return pd;
+    }
+    return null;
+  }
+
+  public PropertyDefinition[] getPropertyDefinitions() throws CMPException
+  {
+    ArrayList defs = new ArrayList();
+    ClassDefinition superClass = getSuperClassDefinition();
+    if (superClass != null)
+      defs.addAll(Arrays.asList(superClass.getPropertyDefinitions()));
+    defs.addAll(getChildren("CMPPropertyDefinition"));
+    return (PropertyDefinition[]) defs.toArray(new PropertyDefinition[defs.size()]);
+  }
+
+  /** A meta attribute of the class, or null when it has none of that name. */
+  public WBProperty getWBProperty(String name) throws CMPException
+  {
+    if (STRUCTURE.contains(name) || getRawPropertyValue(name) == null)
+      return null;
+    return new CMPPrimitiveModelAttribute(this, new MetaAttributeDefinition(name));
+  }
+
+  public WBProperty[] getAllProperties() throws CMPException
+  {
+    ArrayList props = new ArrayList();
+    java.util.Iterator it = getSubject().getPropertyValueNames().iterator();
+    while (it.hasNext())
+    {
+      WBProperty p = getWBProperty((String) it.next());
+      if (p != null)
+        props.add(p);
+    }
+    return (WBProperty[]) props.toArray(new WBProperty[props.size()]);
+  }
+
+  /** The definition of a meta attribute: a string property with no default. */
+  private class MetaAttributeDefinition implements PropertyDefinition
+  {
+    private final String m_name;
+
+    MetaAttributeDefinition(String name)
+    {
+      m_name = name;
+    }
+
+    public String getName()
+    {
+      return m_name;
+    }
+
+    public String getDisplayName()
+    {
+      return m_name;
+    }
+
+    public oracle.wh.repos.sdk.domain.WBAbstractType getType() throws CMPException
+    {
+      return getOwningModel().getType("StringType");
+    }
+
+    public oracle.wh.repos.sdk.metaModel.PropertyType getPropertyType()
+    {
+      return oracle.wh.repos.sdk.metaModel.PropertyType.CORE;
+    }
+
+    public String getDefaultValue()
+    {
+      return null;
+    }
+
+    public int getPosition()
+    {
+      return 0;
+    }
+
+    public boolean isHidden()
+    {
+      return false;
+    }
+
+    public ClassDefinition getOwningClassDefinition()
+    {
+      return CMPClassDefinition.this;
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package oracle.wh.repos.impl.platform;
+
+import oracle.wh.repos.impl.foundation.CMPElement;
+import oracle.wh.repos.pdl.foundation.OWBRoot;
+import oracle.wh.repos.sdk.platform.WBPlatform;
+
+/**
+ * A platform objects are deployed to, such as ORACLE; the global shared project holds them.
+ */
+public class CMPPlatform extends CMPElement implements WBPlatform
+{
+  public CMPPlatform(OWBRoot element)
+  {
+    super(element);
+  }
+}

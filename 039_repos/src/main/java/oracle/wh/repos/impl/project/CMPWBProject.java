@@ -1,0 +1,86 @@
+package oracle.wh.repos.impl.project;
+
+import java.util.ArrayList;
+import java.util.TreeSet;
+
+import oracle.wh.repos.impl.application.CMPDatabaseModule;
+import oracle.wh.repos.impl.foundation.CMPElement;
+import oracle.wh.repos.pdl.foundation.OWBRoot;
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.WBApplication;
+import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.repos.sdk.WBDatabaseModule;
+import oracle.wh.repos.sdk.WBProject;
+import oracle.wh.repos.sdk.metaModel.ModelOwner;
+
+/**
+ * A project: the modules it holds, and the user-defined types of their objects.
+ */
+public class CMPWBProject extends CMPElement implements WBProject, ModelOwner
+{
+  /** The classes of user-defined types, and of those that are collections. */
+  private static final String[] TYPE_CLASSES = { "CMPObjectType", "CMPWBVarray", "CMPWBNestedTable" };
+  private static final String[] COLLECTION_CLASSES = { "CMPWBVarray", "CMPWBNestedTable" };
+
+  public CMPWBProject(OWBRoot element)
+  {
+    super(element);
+  }
+
+  public WBDatabaseModule createDatabaseModule(String name) throws CMPException
+  {
+    return (CMPDatabaseModule) createChild("CMPDatabaseModule", null, name);
+  }
+
+  public WBApplication[] getApplications() throws CMPException
+  {
+    ArrayList modules = new ArrayList();
+    WBContext[] contexts = getApplicationContexts();
+    for (int i = 0; i < contexts.length; i++)
+      modules.add(contexts[i].instantiate());
+    return (WBApplication[]) modules.toArray(new WBApplication[modules.size()]);
+  }
+
+  public WBContext[] getApplicationContexts() throws CMPException
+  {
+    ArrayList modules = new ArrayList();
+    WBContext[] children = getChildContexts(null);
+    for (int i = 0; i < children.length; i++)
+      if (children[i].isOfType("CMPInstalledModule"))
+        modules.add(children[i]);
+    return (WBContext[]) modules.toArray(new WBContext[modules.size()]);
+  }
+
+  /** The first class objects the project holds: its modules. */
+  public WBContext[] getFirstClassObjectContexts() throws CMPException
+  {
+    return getApplicationContexts();
+  }
+
+  public String[] getAllUserDefinedTypes(boolean withCollections) throws CMPException
+  {
+    return typeNames(withCollections ? TYPE_CLASSES : new String[] { TYPE_CLASSES[0] });
+  }
+
+  public String[] getAllUserDefinedNestedTypes() throws CMPException
+  {
+    return typeNames(COLLECTION_CLASSES);
+  }
+
+  private String[] typeNames(String[] classes) throws CMPException
+  {
+    TreeSet names = new TreeSet();
+    WBContext[] modules = getApplicationContexts();
+    for (int i = 0; i < modules.length; i++)
+    {
+      CMPElement module = (CMPElement) modules[i].instantiate();
+      for (int j = 0; j < classes.length; j++)
+      {
+        ArrayList types = module.getChildren(classes[j]);
+        for (int k = 0; k < types.size(); k++)
+          names.add(((CMPElement) types.get(k)).getName());
+      }
+    }
+    return (String[]) names.toArray(new String[names.size()]);
+  }
+}

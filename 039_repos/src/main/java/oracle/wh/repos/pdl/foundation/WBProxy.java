@@ -1,0 +1,61 @@
+package oracle.wh.repos.pdl.foundation;
+
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.CommonUtilities;
+import oracle.wh.repos.sdk.exceptions.ComponentDeletedException;
+
+/**
+ * The base of the repository's element classes: the SDK object of an element, working on its
+ * stored form. CacheMediator keeps one proxy per element id.
+ */
+public abstract class WBProxy
+{
+  protected OWBRoot m_element;
+
+  protected WBProxy(OWBRoot element)
+  {
+    m_element = element;
+  }
+
+  /** The stored form of the element. */
+  public OWBRoot getElement()
+  {
+    return m_element;
+  }
+
+  public int getElementId()
+  {
+    return m_element.getElementId();
+  }
+
+  /** Throws ComponentDeletedException once the element is deleted. */
+  protected void checkStatus() throws CMPException
+  {
+    if (m_element.isDeleted())
+      throw new ComponentDeletedException(CommonUtilities.NLSTranslate(0, "WBCannotInstantiateExceptionAPI0400",
+                                                                       new Object[] { m_element.getName() }));
+  }
+
+  /** The proxy of another stored element. */
+  protected static WBProxy getProxy(OWBRoot element) throws CMPException
+  {
+    if (element == null)
+      return null;
+    return CacheMediator.getInstance().instantiate(element.getElementId());
+  }
+
+  public boolean equals(Object other)
+  {
+    return other instanceof WBProxy && ((WBProxy) other).getElementId() == getElementId();
+  }
+
+  public int hashCode()
+  {
+    return getElementId();
+  }
+
+  public String toString()
+  {
+    return m_element.toString();
+  }
+}

@@ -1,0 +1,14 @@
+package oracle.wh.repos.pdl.registry;
+
+import oracle.wh.repos.sdk.CMPException;
+
+/**
+ * The module that caches the session's repository elements.
+ */
+public interface CacheManager
+{
+  /** Reads what every session needs, the metamodel, into the cache. */
+  void setUpCaches() throws CMPException;
+
+  void clearCache();
+}

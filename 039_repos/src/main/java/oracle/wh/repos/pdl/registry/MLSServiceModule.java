@@ -1,0 +1,13 @@
+package oracle.wh.repos.pdl.registry;
+
+import oracle.wh.repos.sdk.CMPException;
+
+/**
+ * The module of the repository's languages: names and descriptions are kept in the base
+ * language, and may be translated into others.
+ */
+public interface MLSServiceModule
+{
+  /** The ISO id of the base language, such as en_US. */
+  String getBaseLanguageISOID() throws CMPException;
+}

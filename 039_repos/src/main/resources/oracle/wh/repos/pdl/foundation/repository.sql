@@ -1,0 +1,155 @@
+-- The repository's store: its elements, their property values, the sessions' locks and the
+-- licences recorded for the repository, with the seeded workspace, projects, platforms and the
+-- metamodel the SDK's elements are defined by.
+
+create table CMPElement_V (
+  ELEMENTID number(10) primary key,
+  CLASSNAME varchar2(255) not null,
+  STRONGTYPENAME varchar2(1000),
+  NAME varchar2(1000),
+  LOGICALNAME varchar2(1000),
+  DESCRIPTION varchar2(4000),
+  UOID varchar2(64),
+  AGGREGATEDPARENT number(10),
+  REFERENCEDELEMENT number(10),
+  SOURCEELEMENT number(10),
+  POSITION number(10) default 0,
+  SEEDED number(1) default 0);
+
+create index CMPElement_Parent on CMPElement_V (AGGREGATEDPARENT);
+create index CMPElement_UOID on CMPElement_V (UOID);
+create index CMPElement_Source on CMPElement_V (SOURCEELEMENT);
+
+create table CMPPropertyValue_V (
+  ELEMENTID number(10),
+  NAME varchar2(255),
+  VALUE varchar2(4000),
+  primary key (ELEMENTID, NAME));
+
+create table CMPLock_V (
+  ELEMENTID number(10) primary key,
+  SESSIONID varchar2(64),
+  USERNAME varchar2(255),
+  REQUESTID number(10));
+
+create table CMPLicense_V (
+  KIND varchar2(30),
+  ID number(10));
+
+create table NLS_DATABASE_PARAMETERS (
+  PARAMETER varchar2(128),
+  VALUE varchar2(128));
+
+insert into NLS_DATABASE_PARAMETERS values ('NLS_CHARACTERSET', 'AL32UTF8');
+insert into NLS_DATABASE_PARAMETERS values ('NLS_LENGTH_SEMANTICS', 'BYTE');
+
+create sequence CMPElement_Seq start with 1000;
+
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1, 'CMPWorkspace', 'OWB_WORKSPACE', 'OWB_WORKSPACE', '70055684FEE77F290134277695AA55FC', null, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (2, 'CMPWBProject', 'PUBLIC_PROJECT', 'PUBLIC_PROJECT', '23084DFE27DD677C529BBD8730258B05', 1, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (3, 'CMPWBProject', 'MY_PROJECT', 'MY_PROJECT', 'FAC07E55E4C13908589B10D51EF3180F', 1, 0, 0);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (4, 'CMPPlatform', 'ORACLE', 'ORACLE', 'B4299EB6C68BE31898FA2AD06B56F2CE', 2, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (5, 'CMPPlatform', 'GENERIC', 'GENERIC', 'C7DB020566CCD7EBED8B33D764D2F447', 2, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (10, 'CMPModelDefinition', 'GENERIC', 'GENERIC', '51207FE17D7B34891744CF0AA9F9ABFB', 2, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (11, 'CMPPrimitiveType', 'StringType', 'StringType', '9A6E9529FF0FC2D1BE5B36CA7AAE0BB5', 10, 1, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (12, 'CMPPrimitiveType', 'IntegerType', 'IntegerType', '0191F7F2ACA0D6F1798FADEBEECF7FC5', 10, 2, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (13, 'CMPPrimitiveType', 'FloatType', 'FloatType', '0398464D4A81EDAD8B93CC9FC7E473C1', 10, 3, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (14, 'CMPPrimitiveType', 'BooleanType', 'BooleanType', 'A5E355A32129F0AA04DF585174D17884', 10, 4, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (15, 'CMPPrimitiveType', 'DateType', 'DateType', '6EDBB59177FBF9953234EFEFC9829B4B', 10, 5, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (16, 'CMPPrimitiveType', 'ExpressionType', 'ExpressionType', '5219DE33FC6571AE5F0224292652D62B', 10, 6, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (100, 'CMPClassDefinition', 'CMPWBProject', 'Project', '07DE84ED1782FD655DC140CB24178C87', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (101, 'CMPClassDefinition', 'CMPInstalledModule', 'Module', '026188EEC88BB900FCC030C33F6C50B0', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (102, 'CMPPropertyDefinition', 'PLATFORM', 'Platform', '58A6A7E2601A87D06D8E5CB464645F24', 101, 1, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (103, 'CMPClassDefinition', 'CMPDatabaseModule', 'Oracle Module', '708D4CD6D0B8042EC1CA43A37F1948E5', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (104, 'CMPClassDefinition', 'CMPWBTable', 'Table', 'F7F2816DCF320494FF3DF25A819BC1A2', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (105, 'CMPPropertyDefinition', 'TABLESPACE', 'Tablespace', '54644C1F1080B645A0869FC9B9145FE0', 104, 1, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (106, 'CMPClassDefinition', 'CMPRelationalDBItem', 'Column', '98F2CB70961862ECA2B0EEFC3AC9DE8A', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (107, 'CMPPropertyDefinition', 'DATA_TYPE', 'Data Type', '5062585BBC93ABA7335CF7BD1634EF47', 106, 1, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (108, 'CMPPropertyDefinition', 'LENGTH', 'Length', '8CE9D10D2D11902B598E44179BED6143', 106, 2, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (109, 'CMPPropertyDefinition', 'PRECISION', 'Precision', '54D87D7627ADBD583BEAB0C3C53FBC17', 106, 3, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (110, 'CMPPropertyDefinition', 'SCALE', 'Scale', '02E30384A8D17A26E810B1D0ED4E094D', 106, 4, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (111, 'CMPClassDefinition', 'CMPMap', 'Mapping', 'A6BAA82DADE5F00492D3CC6581631088', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (112, 'CMPPropertyDefinition', 'GENERATION_LANGUAGE', 'Generation Language', 'BDC87A8378F00948982BC06094CD8D80', 111, 1, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (113, 'CMPPropertyDefinition', 'TARGET_LOAD_ORDERING', 'Use Target Load Ordering', '837BD67FB0636D5A4A84EA2A35A0E78C', 111, 2, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (114, 'CMPClassDefinition', 'CMPMapOperator', 'Operator', 'F051ACB507750E10399579E7AEAAD57B', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (115, 'CMPClassDefinition', 'CMPMapAttributeGroup', 'Attribute Group', 'A47F6B7DF53C2C9F5EFFD3E15A75A75C', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (116, 'CMPClassDefinition', 'CMPMapAttribute', 'Attribute', '3B8C2E87E6C0FD9C693661512E28DEB6', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (117, 'CMPPropertyDefinition', 'DATA_TYPE', 'Data Type', 'B31704595647F8FAF69BDF6307E6E0C1', 116, 1, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (118, 'CMPPropertyDefinition', 'LENGTH', 'Length', '6583A4190A08A65F42906D6E9D1D4F76', 116, 2, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (119, 'CMPPropertyDefinition', 'PRECISION', 'Precision', '876941716FF917BFEEC5E21D36CA7CAE', 116, 3, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (120, 'CMPPropertyDefinition', 'SCALE', 'Scale', '3940173003D42126B8BFDFF96E39B3D0', 116, 4, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (121, 'CMPPropertyDefinition', 'FRACTIONAL_SECONDS_PRECISION', 'Fractional Seconds Precision', '4A80E4F68BADD7E8A27AE1C1A8517A4F', 116, 5, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (122, 'CMPPropertyDefinition', 'EXPRESSION', 'Expression', '467E78950BADB59091832D945AC941BE', 116, 6, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (123, 'CMPClassDefinition', 'oracle.wh.service.impl.mapping.component.Table', 'Table', '906E6B377D091291B2A78CD6069E0266', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (124, 'CMPPropertyDefinition', 'LOADING_TYPE', 'Loading Type', '7761D979C757E463586E105CC740D4E2', 123, 1, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (125, 'CMPClassDefinition', 'oracle.wh.service.impl.mapping.component.Filter', 'Filter', '47B08F4653915576BBD24CF0F800F9F9', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (126, 'CMPPropertyDefinition', 'FILTER_CONDITION', 'Filter Condition', '8929D5E99433C28C41EBEEFB238293FD', 125, 1, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (127, 'CMPClassDefinition', 'oracle.wh.service.impl.mapping.component.MappingInputParameters', 'Mapping Input Parameter', '38B3C4CBD23F60D3FEFD99A2A0DEC4D5', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (128, 'CMPClassDefinition', 'oracle.wh.service.impl.mapping.component.MappingOutputParameters', 'Mapping Output Parameter', 'C370CAB136E3480B0A984AB641175D44', 10, 0, 1);
+
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1, 'SECURITY_SERVICE', 'OWB');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1, 'BASE_LANGUAGE', 'en_US');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (100, 'FIRST_CLASS', 'true');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (100, 'SCRIPTING_NAME', 'PROJECT');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (101, 'FIRST_CLASS', 'true');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (101, 'SCRIPTING_NAME', 'MODULE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (102, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (102, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (102, 'DEFAULT_VALUE', 'ORACLE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (103, 'SUPERCLASS', 'CMPInstalledModule');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (103, 'SCRIPTING_NAME', 'ORACLE_MODULE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (104, 'FIRST_CLASS', 'true');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (104, 'SCRIPTING_NAME', 'TABLE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (105, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (105, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (106, 'SCRIPTING_NAME', 'COLUMN');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (107, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (107, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (107, 'DEFAULT_VALUE', 'VARCHAR2');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (108, 'TYPE', 'IntegerType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (108, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (109, 'TYPE', 'IntegerType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (109, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (110, 'TYPE', 'IntegerType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (110, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (111, 'FIRST_CLASS', 'true');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (111, 'SCRIPTING_NAME', 'MAPPING');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (112, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (112, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (112, 'DEFAULT_VALUE', 'PLSQL');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (113, 'TYPE', 'BooleanType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (113, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (113, 'DEFAULT_VALUE', 'false');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (114, 'SCRIPTING_NAME', 'OPERATOR');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (115, 'SCRIPTING_NAME', 'GROUP');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (116, 'SCRIPTING_NAME', 'ATTRIBUTE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (117, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (117, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (117, 'DEFAULT_VALUE', 'VARCHAR2');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (118, 'TYPE', 'IntegerType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (118, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (119, 'TYPE', 'IntegerType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (119, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (120, 'TYPE', 'IntegerType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (120, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (121, 'TYPE', 'IntegerType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (121, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (122, 'TYPE', 'ExpressionType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (122, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (123, 'SUPERCLASS', 'CMPMapOperator');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (123, 'PUBLIC_NAME', 'Table');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (123, 'DEFAULT_GROUPS', 'INOUTGRP1:3');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (124, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (124, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (124, 'DEFAULT_VALUE', 'INSERT');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (125, 'SUPERCLASS', 'CMPMapOperator');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (125, 'PUBLIC_NAME', 'Filter');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (125, 'DEFAULT_GROUPS', 'INOUTGRP1:3');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (126, 'TYPE', 'ExpressionType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (126, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (127, 'SUPERCLASS', 'CMPMapOperator');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (127, 'PUBLIC_NAME', 'Mapping Input Parameter');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (127, 'DEFAULT_GROUPS', 'OUTGRP1:2');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (128, 'SUPERCLASS', 'CMPMapOperator');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (128, 'PUBLIC_NAME', 'Mapping Output Parameter');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (128, 'DEFAULT_GROUPS', 'INGRP1:1');

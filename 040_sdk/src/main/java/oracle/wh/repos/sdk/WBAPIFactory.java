@@ -1,0 +1,109 @@
+package oracle.wh.repos.sdk;
+
+import java.beans.PropertyChangeListener;
+import java.sql.Connection;
+
+import oracle.wh.repos.sdk.metaModel.ModelDefinition;
+import oracle.wh.repos.sdk.namespace.iNamespaceRules;
+import oracle.wh.repos.sdk.security.WBSecurityControl;
+import oracle.wh.repos.sdk.workspace.WBWorkspace;
+
+/**
+ * The entry to a connected repository: its projects, types and models, the session's settings,
+ * and the services that work on it.
+ */
+public interface WBAPIFactory
+{
+  /** The project the session works in; CURRENT_PROJECT listeners hear when it changes. */
+  WBProject getCurrentProject() throws CMPException;
+
+  void setCurrentProject(WBProject project) throws CMPException;
+
+  /** The project that holds what all projects share. */
+  WBProject getGlobalSharedProject() throws CMPException;
+
+  WBProject[] getAllProjects() throws CMPException;
+
+  WBProject getWBProject(String name) throws CMPException;
+
+  WBProject createProject(String name) throws CMPException;
+
+  WBType getType(String className) throws CMPException;
+
+  /** The data types of the platforms and how they map to each other. */
+  oracle.wh.repos.impl.code.DomainCache getDomainCache() throws CMPException;
+
+  /** The platform of that name, such as ORACLE or GENERIC, or null. */
+  oracle.wh.repos.sdk.platform.WBPlatform getPlatform(String name) throws CMPException;
+
+  ModelDefinition getModel(String name) throws CMPException;
+
+  /** The contexts of the elements with these element ids; ids no element has are left out. */
+  WBContext[] getWBContexts(int[] elementIds) throws CMPException;
+
+  /** Loads the elements behind the contexts and the elements they hold into the cache. */
+  void instantiateAllChildContexts(WBContext[] contexts) throws CMPException;
+
+  Connection getConnection() throws CMPException;
+
+  Connection getJDBCConnection() throws CMPException;
+
+  String getUser() throws CMPException;
+
+  String getSessionConnectString() throws CMPException;
+
+  String getReposSchemaName() throws CMPException;
+
+  String getWorkspaceName() throws CMPException;
+
+  WBWorkspace getCurrentWorkspace() throws CMPException;
+
+  /** The repository's database character set, such as AL32UTF8. */
+  String getCurrentCharacterSet() throws CMPException;
+
+  /** The most bytes one character takes in the repository's character set. */
+  int getBytesPerChar();
+
+  boolean isPhysicalNameUsed();
+
+  void setPhysicalNameUsed(boolean used);
+
+  boolean isPhysicalNameCasePreserved();
+
+  void setPhysicalNameCasePreserved(boolean preserved);
+
+  boolean isNameValidationSkipped();
+
+  void setNameValidationSkipped(boolean skipped);
+
+  boolean isMDLRunning();
+
+  void setMDLRunning(boolean running);
+
+  /** True when this session holds the edit lock of the element's first class object. */
+  boolean hasWriteLock(WBContext context) throws CMPException;
+
+  /**
+   * A name not yet taken among the objects of that class under the parent: the given name, or it
+   * with a number added.
+   */
+  String generateReservable(int parentId, String className, String name, int flag) throws CMPException;
+
+  /** Refuses with an OWBLicenseException unless the repository is licensed for the feature. */
+  void licenseCheckForFeature(int feature) throws CMPException;
+
+  /** Refuses with an OWBLicenseException unless the repository is licensed for the option. */
+  void licenseCheckForOption(int option) throws CMPException;
+
+  WBConcurrencyControl getConcurrencyControl();
+
+  WBSecurityControl getSecurityControl();
+
+  WBTransactionControl getTransactionControl();
+
+  iNamespaceRules getNamespaceRules();
+
+  void addPropertyChangeListener(String propertyName, PropertyChangeListener listener);
+
+  void removePropertyChangeListener(String propertyName, PropertyChangeListener listener);
+}

@@ -1,0 +1,20 @@
+package oracle.wh.repos.sdk;
+
+import oracle.wh.repos.sdk.platform.WBPlatform;
+
+/**
+ * An application (module) of a project: it holds the first class objects deployed to one location.
+ */
+public interface WBApplication extends WBElement
+{
+  WBProject getProject() throws CMPException;
+
+  WBPlatform getPlatform() throws CMPException;
+
+  WBLocation getLocation() throws CMPException;
+
+  WBLogicalLocation getDefaultDeploymentLocation() throws CMPException;
+
+  /** The contexts of the first class objects the module holds. */
+  WBContext[] getFirstClassObjectContexts() throws CMPException;
+}

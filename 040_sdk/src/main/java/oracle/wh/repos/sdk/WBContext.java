@@ -1,0 +1,48 @@
+package oracle.wh.repos.sdk;
+
+import oracle.wh.repos.sdk.metaModel.ClassDefinition;
+
+/**
+ * A light handle on a repository element: its id, UOID, name and type are known without loading
+ * it; instantiate loads the element itself (from the cache, else from the store).
+ */
+public interface WBContext
+{
+  int getId();
+
+  int getElementId();
+
+  String getUOID() throws CMPException;
+
+  String getName() throws CMPException;
+
+  /** The element's class name, such as CMPWBTable. */
+  String getClassName() throws CMPException;
+
+  /** The class name, or where the element has one, its more specific type name. */
+  String getStrongTypeName() throws CMPException;
+
+  /** The class name the element's strong type is based on. */
+  String getBaseClassName() throws CMPException;
+
+  WBType getType() throws CMPException;
+
+  ClassDefinition getClassDefinition() throws CMPException;
+
+  /** True when the element's class, one of its base classes, or its strong type is named so. */
+  boolean isOfType(String typeName) throws CMPException;
+
+  boolean isFirstClass() throws CMPException;
+
+  boolean isSeeded() throws CMPException;
+
+  WBElement instantiate() throws CMPException;
+
+  WBContext getParentContext() throws CMPException;
+
+  /** The context of the first class object that holds this element, or this one. */
+  WBContext getFirstClassObjectContext() throws CMPException;
+
+  /** The contexts of the elements this element holds. */
+  WBContext[] getChildContexts() throws CMPException;
+}

@@ -1,0 +1,19 @@
+package oracle.wh.repos.sdk;
+
+/**
+ * A module of a database platform: its tables and the maps that load them.
+ */
+public interface WBDatabaseModule extends WBApplication
+{
+  WBTable createTable(String name) throws CMPException;
+
+  WBTable[] getTables() throws CMPException;
+
+  WBContext[] getTableContexts() throws CMPException;
+
+  oracle.wh.repos.sdk.mapping.WBMap createMap(String name) throws CMPException;
+
+  oracle.wh.repos.sdk.mapping.WBMap[] getMaps() throws CMPException;
+
+  WBContext[] getMapContexts() throws CMPException;
+}

@@ -1,0 +1,90 @@
+package oracle.wh.repos.sdk;
+
+import java.beans.PropertyChangeListener;
+
+import oracle.wh.repos.sdk.exceptions.PropertyNotExistException;
+import oracle.wh.repos.sdk.extended.PropertyOwner;
+import oracle.wh.repos.sdk.extended.WBProperty;
+import oracle.wh.repos.sdk.metaModel.ClassDefinition;
+
+/**
+ * A repository element: named, typed, with extended properties, held by a parent element and
+ * stored in the repository. Its extended properties are those the metamodel defines for its class.
+ */
+public interface WBElement extends PropertyOwner
+{
+  int getElementId();
+
+  WBContext getContext() throws CMPException;
+
+  String getName() throws CMPException;
+
+  /** Renames the element; the name is checked by its validator and its namespace. */
+  void setName(String name) throws CMPException;
+
+  String getLogicalName() throws CMPException;
+
+  void setLogicalName(String name) throws CMPException;
+
+  String getPhysicalName() throws CMPException;
+
+  void setPhysicalName(String name) throws CMPException;
+
+  String getBusinessName() throws CMPException;
+
+  String getDescription() throws CMPException;
+
+  void setDescription(String description) throws CMPException;
+
+  String getUOID() throws CMPException;
+
+  String getStrongTypeName() throws CMPException;
+
+  String getBaseClassName() throws CMPException;
+
+  boolean isOfType(String typeName) throws CMPException;
+
+  WBElement getParent() throws CMPException;
+
+  /** The element that holds this one: its parent in the repository's aggregation. */
+  WBElement retrieveAggregateParent() throws CMPException;
+
+  /** The platform of the module the element belongs to. */
+  oracle.wh.repos.sdk.platform.WBPlatform getCurrentPlatform() throws CMPException;
+
+  boolean isPersistent();
+
+  boolean isDeleted();
+
+  boolean isEditable() throws CMPException;
+
+  boolean isDeletable() throws CMPException;
+
+  boolean isRenamable() throws CMPException;
+
+  boolean isSeeded() throws CMPException;
+
+  /** Deletes the element and what it holds, from the cache and, on commit, from the store. */
+  void delete() throws CMPException;
+
+  ClassDefinition getClassDefinition() throws CMPException;
+
+  /** The names of the properties the element's class defines. */
+  String[] getPropertyNames() throws CMPException;
+
+  /** The value of a scalar property: its stored value in its type, else its default. */
+  Object getScalarPropertyValue(String name) throws CMPException, PropertyNotExistException;
+
+  void setScalarPropertyValue(String name, Object value) throws CMPException, PropertyNotExistException;
+
+  /** Drops the stored value, so the property reads its default again. */
+  void setPropertyToDefaultValue(String name) throws CMPException, PropertyNotExistException;
+
+  void addPropertyChangeListener(PropertyChangeListener listener);
+
+  void addPropertyChangeListener(String propertyName, PropertyChangeListener listener);
+
+  void removePropertyChangeListener(PropertyChangeListener listener);
+
+  void removePropertyChangeListener(String propertyName, PropertyChangeListener listener);
+}

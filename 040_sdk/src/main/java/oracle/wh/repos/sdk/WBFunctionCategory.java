@@ -1,0 +1,9 @@
+package oracle.wh.repos.sdk;
+
+/**
+ * A category (package) of transformation functions.
+ */
+public interface WBFunctionCategory extends WBElement
+{
+  boolean needsPackageQualifier() throws CMPException;
+}

@@ -1,0 +1,8 @@
+package oracle.wh.repos.sdk;
+
+/**
+ * A datafile of a transportable tablespace.
+ */
+public interface WBOracleDatafile extends WBElement
+{
+}

@@ -1,0 +1,19 @@
+package oracle.wh.repos.sdk;
+
+/**
+ * A project: the modules a team works on.
+ */
+public interface WBProject extends WBElement
+{
+  WBDatabaseModule createDatabaseModule(String name) throws CMPException;
+
+  WBApplication[] getApplications() throws CMPException;
+
+  WBContext[] getApplicationContexts() throws CMPException;
+
+  /** The names of the user-defined types of the project; with collections, their nested types too. */
+  String[] getAllUserDefinedTypes(boolean withCollections) throws CMPException;
+
+  /** The names of the project's user-defined collection types. */
+  String[] getAllUserDefinedNestedTypes() throws CMPException;
+}

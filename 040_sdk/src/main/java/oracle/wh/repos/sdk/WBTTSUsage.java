@@ -1,0 +1,8 @@
+package oracle.wh.repos.sdk;
+
+/**
+ * The use of a transportable tablespace in a set.
+ */
+public interface WBTTSUsage extends WBElement
+{
+}

@@ -1,0 +1,14 @@
+package oracle.wh.repos.sdk;
+
+/**
+ * A table of a database module.
+ */
+public interface WBTable extends WBEntity
+{
+  /** Adds a column; it takes the next position. */
+  WBAttribute createColumn(String name) throws CMPException;
+
+  WBAttribute getColumn(String name) throws CMPException;
+
+  WBAttribute[] getColumns() throws CMPException;
+}

@@ -1,0 +1,11 @@
+package oracle.wh.repos.sdk.diagram;
+
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.WBElement;
+
+/**
+ * The node that draws an element on one diagram.
+ */
+public interface WBDiagramNode extends WBElement
+{
+}

@@ -1,0 +1,11 @@
+package oracle.wh.repos.sdk.dimensional;
+
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.WBElement;
+
+/**
+ * A cube's reference to a dimension.
+ */
+public interface WBCubeDimReference extends WBElement
+{
+}

@@ -1,0 +1,113 @@
+package oracle.wh.repos.sdk.environment;
+
+import java.text.MessageFormat;
+import java.util.ResourceBundle;
+
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.LookupService;
+import oracle.wh.repos.sdk.NamespaceContext;
+import oracle.wh.repos.sdk.WBAPIRegistry;
+import oracle.wh.repos.sdk.WBApplication;
+import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.repos.sdk.WBElement;
+import oracle.wh.repos.sdk.WBLocation;
+import oracle.wh.repos.sdk.WBLogicalConnector;
+import oracle.wh.repos.sdk.WBLogicalLocation;
+import oracle.wh.repos.sdk.mapping.WBMapHelper;
+
+/**
+ * Helpers for locations: where a module deploys to, finding locations by name, connectors
+ * between locations, and the messages of location work.
+ */
+public class WBEnvironmentHelper
+{
+  /** The bundle of the location messages. */
+  public static final String BUNDLE = "oracle.wh.resource.Environment";
+
+  /** The class of the locations the global shared project holds. */
+  public static final String LOCATION_CLASS = "CMPLogicalLocation";
+
+  public static String formatNLSMessage(String key)
+  {
+    return ResourceBundle.getBundle(BUNDLE).getString(key);
+  }
+
+  public static String formatNLSMessage(String key, Object[] args)
+  {
+    return MessageFormat.format(formatNLSMessage(key), args);
+  }
+
+  /** True when a character of the text takes more than one byte. */
+  public static boolean containsMultibyteCharacters(String text)
+  {
+    if (text == null)
+      return false;
+    for (int i = 0; i < text.length(); i++)
+      if (text.charAt(i) > 0x7f)
+        return true;
+    return false;
+  }
+
+  /**
+   * The location the module of the element is configured to deploy to: the element's own
+   * location for a module, else that of the module holding it.
+   */
+  public static WBLocation getModuleConfigurationLocation(WBElement element) throws CMPException
+  {
+    WBElement e = element;
+    while (e != null && !(e instanceof WBApplication))
+      e = e.retrieveAggregateParent();
+    if (e == null)
+      return null;
+    return ((WBApplication) e).getLocation();
+  }
+
+  /**
+   * The connector from the location of the source's module to that of the target's, made when
+   * there is none; null unless both modules deploy to logical locations.
+   */
+  public static WBLogicalConnector findOrCreateConnector(WBElement source, WBElement target) throws CMPException
+  {
+    WBLocation from = getModuleConfigurationLocation(source);
+    WBLocation to = getModuleConfigurationLocation(target);
+    if (!(from instanceof WBLogicalLocation) || !(to instanceof WBLogicalLocation))
+      return null;
+    return WBMapHelper.createConnector((WBLogicalLocation) to, (WBLogicalLocation) from);
+  }
+
+  /**
+   * The location of that name in the global shared project, or null.
+   */
+  public static WBLocation getLocationByName(String name)
+  {
+    try
+    {
+      int projectId = WBAPIRegistry.getAPIFactory().getGlobalSharedProject().getElementId();
+      WBContext ctx = LookupService.getInstance().findWBContext(
+        new NamespaceContext(projectId, name, LOCATION_CLASS, false));
+      return ctx == null ? null : (WBLocation) ctx.instantiate();
+    }
+    catch (CMPException e)
+    {
+      return null;
+    }
+  }
+
+  /**
+   * The location of that UOID, else of that name, or null.
+   */
+  public static WBLocation getLocationByNameOrUOID(String nameOrUOID)
+  {
+    try
+    {
+      WBContext ctx = LookupService.getInstance().findObject(nameOrUOID);
+      if (ctx != null && ctx.isOfType(LOCATION_CLASS))
+        return (WBLocation) ctx.instantiate();
+    }
+    catch (CMPException e)
+    {
+      return null;
+    }
+    return getLocationByName(nameOrUOID);
+  }
+}

@@ -1,0 +1,15 @@
+package oracle.wh.repos.sdk.extended;
+
+import oracle.wh.repos.sdk.CMPException;
+
+/**
+ * A property holding a list of property groups.
+ */
+public interface WBArrayProperty extends WBProperty
+{
+  WBExtensibleProperty[] getArrayElements() throws CMPException;
+
+  WBExtensibleProperty createNewProperty() throws CMPException;
+
+  void deleteElement(WBExtensibleProperty element) throws CMPException;
+}

@@ -1,0 +1,39 @@
+package oracle.wh.repos.sdk.mapping;
+
+import oracle.wh.repos.sdk.CMPException;
+
+/**
+ * An attribute of a map operator's attribute group: a data type and an expression that gives its value.
+ */
+public interface WBMapAttribute extends WBMappable
+{
+  WBMapAttributeGroup getAttributeGroup() throws CMPException;
+
+  int getPosition() throws CMPException;
+
+  WBMapExpression getExpression() throws CMPException;
+
+  void setExpression(WBMapExpression expression) throws CMPException;
+
+  String getDataType() throws CMPException;
+
+  void setDataType(String dataType) throws CMPException;
+
+  void setDataType(String dataType, int precision, int scale, int length, int fractionalSecondsPrecision) throws CMPException;
+
+  int getLength() throws CMPException;
+
+  void setLength(int length) throws CMPException;
+
+  int getPrecision() throws CMPException;
+
+  void setPrecision(int precision) throws CMPException;
+
+  int getScale() throws CMPException;
+
+  void setScale(int scale) throws CMPException;
+
+  int getFractionalSecondsPrecision() throws CMPException;
+
+  void setFractionalSecondsPrecision(int precision) throws CMPException;
+}

@@ -1,0 +1,24 @@
+package oracle.wh.repos.sdk.mapping;
+
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.WBContext;
+
+/**
+ * A group of attributes of a map operator, with a direction.
+ */
+public interface WBMapAttributeGroup extends WBMappable
+{
+  WBMapAttributeGroupOwner getOwner() throws CMPException;
+
+  WBMapOperator getOperator() throws CMPException;
+
+  WBMapAttributeGroup getParentAttributeGroup() throws CMPException;
+
+  WBMapAttribute[] getAttributes() throws CMPException;
+
+  WBMapAttribute getAttribute(String name) throws CMPException;
+
+  WBMapAttribute createAttribute(String name) throws CMPException;
+
+  void removeAttribute(WBMapAttribute attribute) throws CMPException;
+}

@@ -1,0 +1,14 @@
+package oracle.wh.repos.sdk.mapping;
+
+import oracle.wh.repos.sdk.CMPException;
+
+/**
+ * An object an operator hands type-specific work to.
+ */
+public interface WBMapOperatorDelegatable
+{
+  WBMapOperator getOperator();
+
+  /** Whether the user may add or remove attribute groups of that direction. */
+  boolean isAttributeGroupChangable(int direction);
+}

@@ -1,0 +1,29 @@
+package oracle.wh.repos.sdk.metaModel;
+
+import oracle.wh.repos.sdk.CMPException;
+
+/**
+ * The metamodel's definition of a class: its name, base class, scripting name, property
+ * definitions and meta attributes.
+ */
+public interface ClassDefinition extends DefinitionElement
+{
+  String getSimplifiedName() throws CMPException;
+
+  String getDisplayName() throws CMPException;
+
+  String getScriptingName() throws CMPException;
+
+  ClassDefinition getSuperClassDefinition() throws CMPException;
+
+  ModelDefinition getOwningModel() throws CMPException;
+
+  /** True when this class is the named one or derives from it. */
+  boolean isAssignableFrom(String className) throws CMPException;
+
+  /** The definition of that property, searched up the base classes; null when there is none. */
+  PropertyDefinition getPropertyDefinition(String name) throws CMPException;
+
+  /** All property definitions of the class, its base classes' first. */
+  PropertyDefinition[] getPropertyDefinitions() throws CMPException;
+}

@@ -1,0 +1,28 @@
+package oracle.wh.repos.sdk.metaModel;
+
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.domain.WBAbstractType;
+
+/**
+ * The definition of one property of a class: its name, type, kind and default value.
+ */
+public interface PropertyDefinition
+{
+  String getName() throws CMPException;
+
+  String getDisplayName() throws CMPException;
+
+  WBAbstractType getType() throws CMPException;
+
+  PropertyType getPropertyType() throws CMPException;
+
+  /** The default value in its stored string form, or null. */
+  String getDefaultValue() throws CMPException;
+
+  int getPosition() throws CMPException;
+
+  /** True for a property inspectors leave out. */
+  boolean isHidden() throws CMPException;
+
+  ClassDefinition getOwningClassDefinition() throws CMPException;
+}

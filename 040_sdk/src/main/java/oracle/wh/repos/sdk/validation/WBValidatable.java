@@ -1,0 +1,11 @@
+package oracle.wh.repos.sdk.validation;
+
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.WBElement;
+
+/**
+ * An element that can be validated.
+ */
+public interface WBValidatable extends WBElement
+{
+}

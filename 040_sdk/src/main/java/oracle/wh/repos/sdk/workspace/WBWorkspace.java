@@ -1,0 +1,13 @@
+package oracle.wh.repos.sdk.workspace;
+
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.repos.sdk.WBElement;
+
+/**
+ * A workspace of the repository, with its registered users.
+ */
+public interface WBWorkspace extends WBElement
+{
+  WBContext[] getUserContexts() throws CMPException;
+}

@@ -1,0 +1,116 @@
+package oracle.wh.util;
+
+import java.text.MessageFormat;
+import java.util.Locale;
+import java.util.MissingResourceException;
+import java.util.ResourceBundle;
+
+/**
+ * Looks up translated strings by bundle index and key. The index names a message bundle family
+ * of the warehouse resources; the bundle is chosen for the default locale, and a key that no
+ * bundle holds comes back as the key itself.
+ */
+public class NLSUtils
+{
+  /**
+   * Bundle families by index. Indexes without a family here have no bundle, and their keys come
+   * back unchanged.
+   */
+  private static final String[] BUNDLES = new String[26];
+
+  static
+  {
+    BUNDLES[0] = "oracle.wh.resource.RepositoryExceptions";
+    BUNDLES[2] = "oracle.wh.resource.Integrator";
+    BUNDLES[5] = "oracle.wh.resource.ValidationExceptions";
+    BUNDLES[12] = "oracle.wh.resource.properties";
+    BUNDLES[25] = "oracle.wh.resource.scripting.ScriptingFoundation";
+  }
+
+  /** The mnemonic marker in menu labels: the character after it is the mnemonic. */
+  private static final char MNEMONIC_MARKER = '&';
+
+  public static String getBundleName(int index)
+  {
+    if (index < 0 || index >= BUNDLES.length)
+      return null;
+    return BUNDLES[index];
+  }
+
+  public static String getNLSString(int index, String key)
+  {
+    return getNLSString(index, key, null);
+  }
+
+  /**
+   * Returns the string for key in the bundle family of index, in the default locale, with the
+   * arguments put in its {n} places.
+   */
+  public static String getNLSString(int index, String key, Object[] args)
+  {
+    if (key == null)
+      return null;
+    String value = key;
+    String bundleName = getBundleName(index);
+    if (bundleName != null)
+    {
+      try
+      {
+        value = ResourceBundle.getBundle(bundleName, Locale.getDefault()).getString(key);
+      }
+      catch (MissingResourceException e)
+      {
+        value = key;
+      }
+    }
+    if (args == null)
+      return value;
+    return MessageFormat.format(value, args);
+  }
+
+  public static String NLSTranslate(int index, String key)
+  {
+    return getNLSString(index, key, null);
+  }
+
+  public static String NLSTranslate(int index, String key, Object[] args)
+  {
+    return getNLSString(index, key, args);
+  }
+
+  /**
+   * Drops the mnemonic marker from a label: "&File" gives "File".
+   */
+  public static String stripMnemonicChar(String label)
+  {
+    if (label == null)
+      return null;
+    int i = label.indexOf(MNEMONIC_MARKER);
+    if (i < 0 || i == label.length() - 1)
+      return label;
+    return label.substring(0, i) + label.substring(i + 1);
+  }
+
+  /**
+   * Returns the mnemonic of a label, the character after its marker, or 0 when it has none.
+   */
+  public static char getMnemonicKey(String label)
+  {
+    if (label == null)
+      return 0;
+    int i = label.indexOf(MNEMONIC_MARKER);
+    if (i < 0 || i == label.length() - 1)
+      return 0;
+    return Character.toUpperCase(label.charAt(i + 1));
+  }
+
+  /**
+   * Turns a public name into the form it has in resource keys: blanks become underscores.
+   */
+  public static String translateResourceString(String name)
+  {
+    if (name == null)
+      return null;
+    return name.trim().replace(' ', '_');
+  }
+}
