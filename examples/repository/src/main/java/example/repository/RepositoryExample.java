@@ -1,0 +1,247 @@
+package example.repository;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import oracle.wh.repos.pdl.foundation.CacheMediator;
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.ControllerInitializer;
+import oracle.wh.repos.sdk.LookupService;
+import oracle.wh.repos.sdk.NamespaceContext;
+import oracle.wh.repos.sdk.WBAPIFactory;
+import oracle.wh.repos.sdk.WBAPIRegistry;
+import oracle.wh.repos.sdk.WBAttribute;
+import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.repos.sdk.WBDatabaseModule;
+import oracle.wh.repos.sdk.WBProject;
+import oracle.wh.repos.sdk.WBTable;
+import oracle.wh.repos.sdk.mapping.WBMap;
+import oracle.wh.repos.sdk.mapping.WBMapAttribute;
+import oracle.wh.repos.sdk.mapping.WBMapAttributeGroup;
+import oracle.wh.repos.sdk.mapping.WBMapExpression;
+import oracle.wh.repos.sdk.mapping.WBMapHelper;
+import oracle.wh.repos.sdk.mapping.WBMapOperator;
+import oracle.wh.util.NLSUtils;
+import oracle.wh.util.expr.WBArrayExpression;
+import oracle.wh.util.expr.WBExpression;
+import oracle.wh.util.expr.WBLiteralExpression;
+
+/**
+ * A client of the repository SDK: it connects through WBAPIRegistry, works in the current
+ * project and prints what it does.
+ *
+ *   RepositoryExample user password host:port:service [demo]
+ *   RepositoryExample user password host:port:service hold MODULE TABLE seconds
+ *   RepositoryExample user password host:port:service rename MODULE TABLE NEWNAME
+ *
+ * demo builds a module with a table and a map, reads them back from the store, renames, refuses
+ * bad names, prints an NLS message and an expression, and deletes the map; hold keeps a table
+ * locked for edit for a while; rename renames a table, as another session would.
+ */
+public class RepositoryExample
+{
+  static final String TABLE_OPERATOR = "oracle.wh.service.impl.mapping.component.Table";
+  static final String FILTER_OPERATOR = "oracle.wh.service.impl.mapping.component.Filter";
+
+  public static void main(String[] args) throws Exception
+  {
+    if (args.length < 3)
+    {
+      System.err.println("usage: RepositoryExample user password host:port:service [demo | hold MODULE TABLE seconds | rename MODULE TABLE NEWNAME]");
+      System.exit(2);
+    }
+    ControllerInitializer.initBackendControllers();
+    WBAPIRegistry.getTransactionControl().makeRawConnection(args[0], args[1].toCharArray(), args[2]);
+    try
+    {
+      String command = args.length > 3 ? args[3] : "demo";
+      if (command.equals("hold"))
+        hold(args[4], args[5], Integer.parseInt(args[6]));
+      else if (command.equals("rename"))
+        rename(args[4], args[5], args[6]);
+      else
+        demo();
+    }
+    finally
+    {
+      WBAPIRegistry.getTransactionControl().disconnect();
+    }
+  }
+
+  static WBTable findTable(String module, String table) throws CMPException
+  {
+    WBProject project = WBAPIRegistry.getAPIFactory().getCurrentProject();
+    WBContext m = LookupService.getInstance().findWBContext(
+      new NamespaceContext(project.getElementId(), module, "CMPDatabaseModule", true));
+    WBContext t = m == null ? null : LookupService.getInstance().findWBContext(
+      new NamespaceContext(m.getId(), table, "CMPWBTable", true));
+    return t == null ? null : (WBTable) t.instantiate();
+  }
+
+  static void hold(String module, String table, int seconds) throws Exception
+  {
+    WBTable t = findTable(module, table);
+    int request = WBAPIRegistry.getConcurrencyControl().openComponentsForEdit(new WBContext[] { t.getContext() });
+    System.out.println("locked " + t.getName());
+    System.out.flush();
+    Thread.sleep(seconds * 1000L);
+    WBAPIRegistry.getConcurrencyControl().closeComponentsForEdit(request);
+    System.out.println("released " + t.getName());
+  }
+
+  static void rename(String module, String table, String newName) throws Exception
+  {
+    WBTable t = findTable(module, table);
+    try
+    {
+      t.setName(newName);
+      WBAPIRegistry.getTransactionControl().commit();
+      System.out.println("renamed " + table + " to " + t.getName());
+    }
+    catch (CMPException e)
+    {
+      System.out.println("refused: " + e.getClass().getSimpleName() + ": " + e.getMessage());
+    }
+  }
+
+  static void demo() throws Exception
+  {
+    WBAPIFactory factory = WBAPIRegistry.getAPIFactory();
+    WBProject project = factory.getCurrentProject();
+    System.out.println("project " + project.getName() + ", global shared project "
+                       + factory.getGlobalSharedProject().getName() + ", user " + factory.getUser());
+
+    // a module made by an earlier run goes first
+    WBContext old = LookupService.getInstance().findWBContext(
+      new NamespaceContext(project.getElementId(), "SALES", "CMPDatabaseModule", true));
+    if (old != null)
+    {
+      old.instantiate().delete();
+      WBAPIRegistry.getTransactionControl().commit();
+    }
+
+    WBDatabaseModule module = project.createDatabaseModule("SALES");
+    WBTable table = module.createTable("CUSTOMERS");
+    WBAttribute id = table.createColumn("ID");
+    id.setDataType("NUMBER");
+    id.setPrecision(10);
+    WBAttribute name = table.createColumn("NAME");
+    name.setLength(100);
+
+    WBMap map = module.createMap("LOAD_CUSTOMERS");
+    WBMapOperator source = map.createOperator(true, TABLE_OPERATOR, "CUSTOMERS", true);
+    source.setReferencingObject(table.getContext());
+    WBMapAttributeGroup sourceGroup = source.getAttributeGroups()[0];
+    WBAttribute[] columns = table.getColumns();
+    for (int i = 0; i < columns.length; i++)
+    {
+      WBMapAttribute attr = sourceGroup.createAttribute(columns[i].getName());
+      attr.setDataType(columns[i].getDataType(), columns[i].getPrecision(), columns[i].getScale(),
+                       columns[i].getLength(), 0);
+      attr.setReferencingObject(columns[i].getContext());
+    }
+    WBMapOperator filter = map.createOperator(true, FILTER_OPERATOR, "ACTIVE_ONLY", true);
+    WBMapAttributeGroup filterGroup = filter.createAttributeGroup("OUTGRP1", 2);
+    sourceGroup.connectTo(filter.getAttributeGroups(3)[0]);
+    WBMapHelper.setStringProperty(filter, "FILTER_CONDITION", "&0 > 100");
+    filterGroup.createAttribute("ID").setDataType("NUMBER");
+    WBMapHelper.setStringProperty(map, "GENERATION_LANGUAGE", "SQLPLUS");
+    WBMapHelper.setBooleanProperty(map, "TARGET_LOAD_ORDERING", true);
+    WBAPIRegistry.getTransactionControl().commit();
+    System.out.println("created " + module.getName() + "/" + table.getName() + " " + names(table.getColumns())
+                       + " and map " + map.getName() + " with " + map.getOperators().length + " operators");
+
+    // read back from the store
+    CacheMediator.getInstance().clearCache();
+    WBContext mapCtx = LookupService.getInstance().findWBContext(
+      new NamespaceContext(module.getElementId(), "LOAD_CUSTOMERS", "CMPMap", true));
+    WBMap map2 = (WBMap) mapCtx.instantiate();
+    System.out.println("found " + mapCtx.getStrongTypeName() + " " + map2.getName() + " by name: GENERATION_LANGUAGE="
+                       + WBMapHelper.getStringProperty(map2, "GENERATION_LANGUAGE") + ", TARGET_LOAD_ORDERING="
+                       + WBMapHelper.getBooleanProperty(map2, "TARGET_LOAD_ORDERING"));
+    WBMapOperator[] operators = map2.getOperators();
+    for (int i = 0; i < operators.length; i++)
+    {
+      WBMapAttributeGroup[] groups = operators[i].getAttributeGroups();
+      for (int g = 0; g < groups.length; g++)
+      {
+        WBMapAttribute[] attrs = groups[g].getAttributes();
+        for (int a = 0; a < attrs.length; a++)
+        {
+          WBMapAttribute[] from = (WBMapAttribute[]) Arrays.asList(attrs[a].getConnectedMappable(1))
+            .toArray(new WBMapAttribute[0]);
+          System.out.println("  " + WBMapHelper.getMappableFullName(attrs[a]) + " " + attrs[a].getDataType()
+                             + (from.length == 0 ? "" : " <- " + WBMapHelper.getMappableFullName(from[0])));
+        }
+      }
+    }
+    WBMapOperator filter2 = map2.getOperators(FILTER_OPERATOR)[0];
+    WBMapExpression condition = WBMapHelper.getExpressionProperty(filter2, "FILTER_CONDITION");
+    System.out.println("filter condition " + WBMapHelper.getStringProperty(filter2, "FILTER_CONDITION")
+                       + " expands to " + condition.expand());
+    WBContext[] tables = ((WBDatabaseModule) project.getApplications()[0]).getTableContexts();
+    System.out.println("tables by type: " + Arrays.asList(tables) + ", by UOID: "
+                       + LookupService.getInstance().findObject(tables[0].getUOID()).getName());
+
+    // rename, and names refused
+    WBTable table2 = (WBTable) tables[0].instantiate();
+    table2.setName("CLIENTS");
+    WBAPIRegistry.getTransactionControl().commit();
+    CacheMediator.getInstance().clearCache();
+    System.out.println("renamed: " + findTable("SALES", "CLIENTS").getName() + ", old name gone: "
+                       + (findTable("SALES", "CUSTOMERS") == null));
+    WBDatabaseModule module2 = (WBDatabaseModule) findTable("SALES", "CLIENTS").getApplication();
+    String[] badNames = { "CLIENTS", "A_TABLE_NAME_LONGER_THAN_THIRTY_CHARACTERS", " CLIENTS", "" };
+    for (int i = 0; i < badNames.length; i++)
+    {
+      try
+      {
+        module2.createTable(badNames[i]);
+      }
+      catch (CMPException e)
+      {
+        System.out.println("refused '" + badNames[i] + "': " + e.getClass().getSimpleName() + ": " + e.getMessage());
+      }
+    }
+
+    // NLS and an expression
+    System.out.println("NLS 25/TIME_ELAPSED: " + NLSUtils.getNLSString(25, "TIME_ELAPSED", new Object[] { "42" })
+                       + " / de: " + nls(Locale.GERMAN, 25, "TIME_ELAPSED", "42"));
+    WBExpression sum = new WBArrayExpression("NVL(&0, 0) + &1", new WBExpression[] {
+      new WBLiteralExpression("A.X"), new WBArrayExpression('.', new WBExpression[] {
+        new WBLiteralExpression("B"), new WBLiteralExpression("Y") }) });
+    System.out.println("expression " + sum.getTemplate() + " prints " + sum.expand() + ", uses "
+                       + Arrays.toString(sum.getUsedChildIndices()));
+
+    // delete
+    WBContext mapCtx2 = LookupService.getInstance().findWBContext(
+      new NamespaceContext(module2.getElementId(), "LOAD_CUSTOMERS", "CMPMap", true));
+    mapCtx2.instantiate().delete();
+    WBAPIRegistry.getTransactionControl().commit();
+    CacheMediator.getInstance().clearCache();
+    System.out.println("deleted map, found again: " + LookupService.getInstance().findWBContext(
+      new NamespaceContext(module2.getElementId(), "LOAD_CUSTOMERS", "CMPMap", true)));
+  }
+
+  static String nls(Locale locale, int index, String key, String arg)
+  {
+    Locale saved = Locale.getDefault();
+    Locale.setDefault(locale);
+    try
+    {
+      return NLSUtils.getNLSString(index, key, new Object[] { arg });
+    }
+    finally
+    {
+      Locale.setDefault(saved);
+    }
+  }
+
+  static String names(WBAttribute[] attrs) throws CMPException
+  {
+    StringBuffer sb = new StringBuffer("(");
+    for (int i = 0; i < attrs.length; i++)
+      sb.append(i == 0 ? "" : ", ").append(attrs[i].getName()).append(' ').append(attrs[i].getDataType());
+    return sb.append(')').toString();
+  }
+}
