@@ -2,7 +2,22 @@
 package oracle.jdbc;
 
 import java.sql.Connection;
+import java.sql.SQLException;
 
 public interface OracleConnection extends Connection
 {
+  /** The user this session signed in as. */
+  default String getUserName()
+    throws SQLException
+  {
+    return getMetaData().getUserName();
+  }
+
+  /** H2 keeps its own statement cache; the size asked for is not checked further. */
+  default void setStatementCacheSize(int size)
+    throws SQLException
+  {
+    if (size < 0)
+      throw new SQLException("Invalid statement cache size: " + size);
+  }
 }

@@ -2,7 +2,16 @@
 package oracle.jdbc;
 
 import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import oracle.sql.Datum;
 
 public interface OracleResultSet extends ResultSet
 {
+  /** The column's value in the vendor's form (see Datum.of). */
+  default Datum getOracleObject(int column)
+    throws SQLException
+  {
+    return Datum.of(getObject(column));
+  }
 }

@@ -6,13 +6,15 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.io.Writer;
+import java.nio.charset.StandardCharsets;
 import java.sql.Clob;
 import java.sql.Connection;
 import java.sql.SQLException;
 
-public class CLOB implements Clob
+public class CLOB extends Datum implements Clob
 {
   public static final int MODE_READONLY = 0;
+  public static final int DURATION_SESSION = 10;
   public static final int MODE_READWRITE = 1;
 
   private final Clob lob;
@@ -49,6 +51,17 @@ public class CLOB implements Clob
     if (!opened)
       throw new SQLException("LOB is not open");
     opened = false;
+  }
+
+  public Object toJdbc()
+  {
+    return lob;
+  }
+
+  /** The LOB's handle: H2's name for it. */
+  public byte[] getLocator()
+  {
+    return String.valueOf(lob).getBytes(StandardCharsets.US_ASCII);
   }
 
   public long length() throws SQLException
