@@ -136,8 +136,10 @@ public abstract class AbstractMethodWriter implements MethodWriter
       return null;
     if (translation == null && namedMethodsOnly)
       return null;
+    // a SQL statement's method was named in Java already
     String javaName = (translation != null) ? translation
-                                            : SqlName.sqlIdToJavaId(method.getName(), false);
+      : (method instanceof oracle.j2ee.ws.db.sqlrefl.SqlStmtMethod) ? method.getName()
+      : SqlName.sqlIdToJavaId(method.getName(), false);
     Vector avoid = (Vector) m_accessorMethods.get(sqlName.toString());
     boolean clash = (avoid != null && avoid.contains(javaName))
       || (stateful && (javaName.equals(ConnectionWriter.COMMIT)
@@ -209,10 +211,10 @@ public abstract class AbstractMethodWriter implements MethodWriter
                                        boolean instanceMethodsPossible, Map map,
                                        String[] signature)
   {
+    if (!(name instanceof SqlName) || name.renameJavaMethodPrefix().length() == 0)
+      return "";
     SqlName sqlName = (SqlName) name;
     String prefix = sqlName.renameJavaMethodPrefix();
-    if (prefix.length() == 0)
-      return "";
     Messages mesg = Messages.getMessages();
     JavaMethodWriter writer = new JavaMethodWriter(m_connectionWriter, m_options, mesg);
     StringBuffer cb = new StringBuffer();

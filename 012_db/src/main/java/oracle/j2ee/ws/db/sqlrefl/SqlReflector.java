@@ -1066,7 +1066,7 @@ public class SqlReflector
     boolean beans = m_options == null || m_options.returnBeans();
     boolean singleCol = columns.length == 1;
     Type rowType = singleCol ? columns[0].getType()
-      : addJavaType(SqlName.sqlIdToJavaId(className, true) + SqlName.sqlIdToJavaId(methodName, true)
+      : addJavaType(className + Character.toUpperCase(methodName.charAt(0)) + methodName.substring(1)
                     + "Row", columns, new Method[0], false, null);
     Type returnType = beans
       ? new JavaBaseType(new JavaMap(null, this).writeTypeName(rowType) + "[]", null, null, rowType)
