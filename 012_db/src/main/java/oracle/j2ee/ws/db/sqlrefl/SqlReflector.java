@@ -1048,7 +1048,7 @@ public class SqlReflector
     if (!verb.equals("SELECT") && !verb.equals("WITH"))
     {
       boolean batched = m_options != null && m_options.isSqlStatementBatched();
-      Type count = builtin("INTEGER");
+      Type count = new JavaBaseType("int", null, null, builtin("INTEGER"));
       Type[] callTypes = paramTypes;
       if (batched)
       {

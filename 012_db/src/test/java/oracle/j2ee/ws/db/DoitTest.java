@@ -1,0 +1,191 @@
+package oracle.j2ee.ws.db;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.math.BigDecimal;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.tools.ToolProvider;
+
+import oracle.j2ee.ws.db.mesg.AbstractMessages;
+import oracle.j2ee.ws.db.util.RunSql;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The publisher run as Doit on the database stand-in, whose dictionary views describe a PL/SQL
+ * package EMP_PKG and an object type ADDRESS_T.
+ */
+public class DoitTest
+{
+  private static final String URL = "jdbc:oracle:thin:@dbhost:1521:orcl";
+
+  @TempDir
+  Path dir;
+
+  private String oldDbUrl;
+  private Connection conn;
+  private final List<String> messages = new ArrayList<String>();
+  private final AbstractMessages collect = new AbstractMessages()
+  {
+    public void printError(String message)
+    {
+      messages.add(message);
+    }
+
+    public void handleException(Exception e)
+    {
+      messages.add(e.toString());
+    }
+  };
+
+  @BeforeEach
+  void describeSchema() throws Exception
+  {
+    oldDbUrl = System.getProperty("db.url");
+    System.setProperty("db.url", "jdbc:h2:" + dir.resolve("db"));
+    conn = DriverManager.getConnection(URL, "scott", "tiger");
+    RunSql runSql = new RunSql(conn, collect);
+    runSql.doit("dictionary.sql",
+                getClass().getResourceAsStream("/oracle/j2ee/ws/db/sqlrefl/dictionary.sql"));
+    runSql.doit("describe.sql", getClass().getResourceAsStream("describe.sql"));
+    assertEquals(0, runSql.numErrors(), messages.toString());
+    messages.clear();
+  }
+
+  @AfterEach
+  void restore() throws Exception
+  {
+    conn.close();
+    if (oldDbUrl == null)
+      System.clearProperty("db.url");
+    else
+      System.setProperty("db.url", oldDbUrl);
+  }
+
+  private String[] doit(String... args)
+  {
+    List<String> all = new ArrayList<String>(Arrays.asList("-user=scott/tiger", "-url=" + URL,
+                                                           "-dir=" + dir.resolve("out")));
+    all.addAll(Arrays.asList(args));
+    return Doit.main(all.toArray(new String[0]), collect);
+  }
+
+  private String read(String relative) throws Exception
+  {
+    return new String(Files.readAllBytes(dir.resolve("out").resolve(relative)), "UTF-8");
+  }
+
+  @Test
+  void publishesPackageTypeAndWrapper() throws Exception
+  {
+    String[] files = doit("-sql=EMP_PKG,ADDRESS_T", "-package=hr", "-plsqlfile=wrap.sql,drop.sql");
+    String list = Arrays.toString(files);
+    assertTrue(list.contains("EmpPkg.java") && list.contains("AddressT.java")
+               && list.contains("AddressTRef.java") && list.contains("wrap.sql"), list);
+
+    String pkg = read("hr/EmpPkg.java");
+    assertTrue(pkg.contains("public java.math.BigDecimal getSalary("), pkg);
+    assertTrue(pkg.contains("\"BEGIN :1 := SCOTT.EMP_PKG.GET_SALARY(:2 ); END;\""), pkg);
+    // IN OUT arguments travel in one-element arrays
+    assertTrue(pkg.contains("java.lang.String P_NAME[])"), pkg);
+    // a BOOLEAN cannot be bound: the method calls the PL/SQL wrapper
+    assertTrue(pkg.contains("JPUB_PLSQL_WRAPPER.EMP_PKG$IS_MANAGER(:2 )"), pkg);
+
+    String wrapper = read("wrap.sql");
+    assertTrue(wrapper.contains("FUNCTION EMP_PKG$IS_MANAGER (P_FLAG OUT INTEGER"), wrapper);
+    assertTrue(wrapper.contains("RETURN_ := SYS.SQLJUTL.BOOL2INT(SCOTT.EMP_PKG.IS_MANAGER(P_FLAG_"),
+               wrapper);
+    assertTrue(wrapper.contains("P_FLAG := SYS.SQLJUTL.BOOL2INT(P_FLAG_);"), wrapper);
+    assertEquals("DROP PACKAGE JPUB_PLSQL_WRAPPER;\n", read("drop.sql"));
+
+    String type = read("hr/AddressT.java");
+    assertTrue(type.contains("_SQL_NAME = \"SCOTT.ADDRESS_T\""), type);
+    assertTrue(type.contains("_sqlType =  { 12,2 }"), type);
+    assertTrue(type.contains("public void setZip(java.math.BigDecimal zip)"), type);
+  }
+
+  @Test
+  void generatedPackageClassCallsTheDatabase() throws Exception
+  {
+    doit("-sql=EMP_PKG:EmpPkg", "-package=hr", "-numbertypes=jdbc");
+    try (Statement st = conn.createStatement())
+    {
+      st.execute("CREATE SCHEMA EMP_PKG");
+      st.execute("CREATE ALIAS EMP_PKG.GET_SALARY FOR '" + Salaries.class.getName() + ".salaryOf'");
+    }
+    File classes = dir.resolve("classes").toFile();
+    classes.mkdirs();
+    int rc = ToolProvider.getSystemJavaCompiler()
+      .run(null, null, null, "-d", classes.getPath(), "-cp", System.getProperty("java.class.path"),
+           dir.resolve("out/hr/EmpPkg.java").toString());
+    assertEquals(0, rc);
+    try (URLClassLoader loader = new URLClassLoader(new URL[] { classes.toURI().toURL() },
+                                                    getClass().getClassLoader()))
+    {
+      Class<?> c = loader.loadClass("hr.EmpPkg");
+      Object pkg = c.getConstructor(Connection.class).newInstance(conn);
+      Object salary = c.getMethod("getSalary", BigDecimal.class).invoke(pkg, new BigDecimal(7369));
+      assertEquals(new BigDecimal("800.00"), salary);
+    }
+  }
+
+  @Test
+  void missingObjectIsReported()
+  {
+    String[] files = doit("-sql=NO_SUCH_PKG");
+    assertEquals(0, files.length);
+    assertTrue(messages.contains("J2T-116, ERROR: Type or package NO_SUCH_PKG was not found in the database"),
+               messages.toString());
+  }
+
+  @Test
+  void sqlStatementsBecomeMethodsWithRowBeans() throws Exception
+  {
+    try (Statement st = conn.createStatement())
+    {
+      st.execute("CREATE TABLE EMP (EMPNO NUMBER(4), ENAME VARCHAR2(20), SAL NUMBER(7,2))");
+    }
+    doit("-sqlstatement.getEmps=select ENAME, SAL from EMP where EMPNO > :{minNo NUMBER}",
+         "-sqlstatement.addEmp=insert into EMP (EMPNO, ENAME) values (:{no NUMBER}, :{name VARCHAR2})",
+         "-sqlstatement.class=EmpQueries", "-package=q");
+    String cls = read("q/EmpQueries.java");
+    assertTrue(cls.contains("public q.EmpQueriesGetEmpsRow[] getEmps(\n    java.math.BigDecimal minNo)"),
+               cls);
+    assertTrue(cls.contains("public int addEmp("), cls);
+    String row = read("q/EmpQueriesGetEmpsRow.java");
+    assertTrue(row.contains("public void setSal(java.math.BigDecimal SAL)"), row);
+  }
+
+  @Test
+  void withoutUserNothingConnects()
+  {
+    String[] files = Doit.main(new String[] { "-sql=EMP_PKG" }, collect);
+    assertEquals(0, files.length);
+    assertTrue(messages.contains("J2T-101, ERROR: Required parameter -user is missing"),
+               messages.toString());
+  }
+
+  /** The database side of EMP_PKG.GET_SALARY. */
+  public static class Salaries
+  {
+    public static BigDecimal salaryOf(BigDecimal empno)
+    {
+      return empno.intValue() == 7369 ? new BigDecimal("800.00") : null;
+    }
+  }
+}
