@@ -34,6 +34,26 @@ public class Doit {
     return files; 
   }
 
+  /**
+   * Publishes with a new reflector and hands that reflector back in reflectorOut[0], so that the
+   * caller can look at the types published.
+   */
+  public static String[] main(String[] cmdline, SqlReflector[] reflectorOut,
+                              AbstractMessages amessages) {
+    DoitImpl doitimpl = create();
+    doitimpl.setReflector(null);
+    String[] files = doitimpl.main(cmdline, amessages);
+    reflectorOut[0] = doitimpl.getReflector();
+    return files;
+  }
+
+  /** Publishes with the given reflector (see setReflector). */
+  public static String[] main(String[] cmdline, SqlReflector reflector,
+                              AbstractMessages amessages) {
+    setReflector(reflector);
+    return main(cmdline, amessages);
+  }
+
   // When JPublisher.main() is used directly from an existing
   // SqlReflector, this function should be called before invoking
   // main() to avoid JPublisher re-creating a reflector.

@@ -180,6 +180,28 @@ public class DoitTest
                messages.toString());
   }
 
+  @Test
+  void savedViewCachePublishesWithoutDatabase() throws Exception
+  {
+    String cacheDir = dir.resolve("cache").toString();
+    doit("-sql=EMP_PKG", "-viewcachedir=" + cacheDir);
+    assertTrue(new File(cacheDir, "viewcacheforSCOTT.ser").exists());
+    Files.delete(dir.resolve("out/EmpPkg.java"));
+    System.clearProperty("db.url");
+    doit("-sql=EMP_PKG", "-viewcache=offline", "-viewcachedir=" + cacheDir);
+    assertTrue(read("EmpPkg.java").contains("getSalary("), messages.toString());
+  }
+
+  @Test
+  void reflectorOfRunIsHandedBack()
+  {
+    oracle.j2ee.ws.db.sqlrefl.SqlReflector[] out = new oracle.j2ee.ws.db.sqlrefl.SqlReflector[1];
+    Doit.main(new String[] { "-user=scott/tiger", "-url=" + URL, "-sql=ADDRESS_T",
+                             "-dir=" + dir.resolve("out") }, out, collect);
+    java.util.Enumeration types = out[0].getUserTypes();
+    assertEquals("SCOTT.ADDRESS_T", types.nextElement().toString());
+  }
+
   /** The database side of EMP_PKG.GET_SALARY. */
   public static class Salaries
   {

@@ -109,6 +109,29 @@ public class SqlReflector
     reset(conn, options, mesg);
   }
 
+  /** A reflector on a connection before any options are known; the user is the connection's. */
+  public SqlReflector(Connection conn, AbstractMessages mesg)
+  {
+    reset(conn, null, mesg);
+  }
+
+  /**
+   * Reads a type or package of a schema and queues it for publishing.
+   * @param schema the owner (the connection's user if null)
+   * @param sqlName the SQL name
+   * @throws JPubException if the database has no such type or package
+   */
+  public SqlType addSqlType(String schema, String sqlName) throws SQLException, JPubException
+  {
+    SqlType t = lookupType(schema, sqlName);
+    if (t == null)
+      throw new JPubException(Messages.getMessages() == null
+                              ? "Type or package " + sqlName + " was not found in the database"
+                              : Messages.getMessages().tpNotFound(sqlName));
+    addUserType(t);
+    return t;
+  }
+
   /**
    * Starts over on another connection with other options; types read before are forgotten, the
    * view caches are kept.

@@ -26,11 +26,11 @@ import oracle.j2ee.ws.tools.wsa.AssemblerMessages;
 import oracle.j2ee.ws.tools.wsa.WSAResourceRef;
 import oracle.j2ee.ws.tools.wsa.cli.Processor;
 import oracle.jdbc.pool.OracleDataSource;
-import oracle.jpub.Doit;
-import oracle.jpub.JPubException;
-import oracle.jpub.mesg.AbstractMessages;
-import oracle.jpub.queue.AQType;
-import oracle.jpub.sqlrefl.SqlReflector;
+import oracle.j2ee.ws.db.Doit;
+import oracle.j2ee.ws.db.JPubException;
+import oracle.j2ee.ws.db.mesg.AbstractMessages;
+import oracle.j2ee.ws.db.queue.AQType;
+import oracle.j2ee.ws.db.sqlrefl.SqlReflector;
 import oracle.xml.parser.v2.DOMParser;
 
 import org.w3c.dom.Document;
@@ -280,7 +280,7 @@ public class WSADBPlugin {
         }
 
       public void handleException(Exception e) {   
-            m_logger.throwing("oracle.jpub.Doit", "main", e);
+            m_logger.throwing("oracle.j2ee.ws.db.Doit", "main", e);
         }
         
         public void printError(String e) {   
@@ -339,7 +339,7 @@ public class WSADBPlugin {
     }
     
     /**
-     * Builds the argument array for oracle.jpub.Doit. It also writes the derived SEI, the
+     * Builds the argument array for oracle.j2ee.ws.db.Doit. It also writes the derived SEI, the
      * implementation class and possibly the datasource back into dbPortType, so calling this has
      * side effects.
      */
@@ -529,7 +529,7 @@ public class WSADBPlugin {
         
         jpubOptions.add(JPUB_C_G);
 
-        String cmdString = "java oracle.jpub.Doit ";
+        String cmdString = "java oracle.j2ee.ws.db.Doit ";
         String args[] = (String[]) jpubOptions.toArray(new String[0]);
         // The logged command leaves out the classpath arguments and masks the password in -user.
         // The returned args still contain the real password.
