@@ -388,6 +388,12 @@ public abstract class Options
     return get("plsqlpackage", null);
   }
 
+  /** -plsqlload: install generated PL/SQL packages in the database. */
+  public boolean getPlsqlLoad()
+  {
+    return is("plsqlload", false);
+  }
+
   /** -plsqlmap: 1 true (wrappers where needed), 2 false (never), 3 always. */
   public int getTypeMapMode()
   {

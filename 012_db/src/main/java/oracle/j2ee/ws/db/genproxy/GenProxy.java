@@ -138,6 +138,9 @@ public class GenProxy
       if (pkg != null && pkg.length() > 0)
         java.append("package ").append(pkg).append(";\n\n");
       java.append("public class ").append(simple).append(STUB_SUFFIX).append("\n{\n")
+          .append(" /* the session of the database the stub runs in */\n")
+          .append(" private static java.sql.Connection _defConn() throws java.sql.SQLException\n")
+          .append(" { return new oracle.jdbc.OracleDriver().defaultConnection(); }\n\n")
           .append(context.getJavaCode()).append("}\n");
       m_writer.writeJavaFile(simple + STUB_SUFFIX, java, null, pkg, true);
 
@@ -202,16 +205,17 @@ public class GenProxy
     }
   }
 
-  /** Installs the PL/SQL packages written into the database. */
+  /** Installs the PL/SQL packages written into the database, with -plsqlload. */
   public void loadProxy() throws Exception
   {
     Connection conn = (m_reflector == null) ? null : m_reflector.getConnection();
-    if (conn == null || m_plsqlFiles.isEmpty())
+    if (conn == null || m_plsqlFiles.isEmpty() || !m_options.getPlsqlLoad())
       return;
     RunSql runSql = new RunSql(conn, m_mesg);
     for (int i = 0; i < m_plsqlFiles.size(); i++)
     {
       String file = (String) m_plsqlFiles.elementAt(i);
+      m_mesg.printError(oracle.j2ee.ws.db.mesg.JPubMessages.executePlsqlPackage(file));
       runSql.doit(file, null);
     }
   }

@@ -82,7 +82,8 @@ public class PlsqlProxy
                                 ? params[i].getter("p" + i)
                                 : helper.getOSParamInMappingName(params[i]) + "(" + params[i].getCast()
                                   + "p" + i + ")");
-        params[i].generate(m_context);
+        if (!m_context.isDeclared(params[i]))
+          params[i].generate(m_context);
       }
       call.append(')');
       java.append(") throws java.sql.SQLException\n {\n");
@@ -90,7 +91,8 @@ public class PlsqlProxy
         java.append("   ").append(call).append(";\n");
       else
       {
-        ret.generate(m_context);
+        if (!m_context.isDeclared(ret))
+          ret.generate(m_context);
         java.append("   return ").append(ret.isBuiltin() ? ret.toOS(call.toString())
                                           : helper.getOSParamOutMappingName(ret) + "(" + call + ")")
             .append(";\n");

@@ -27,7 +27,7 @@ public class JavaOptions extends Options
     "package", "dir", "d", "case", "access", "mapping", "numbertypes", "lobtypes", "builtintypes",
     "usertypes", "compatible", "methods", "generatesubclass", "genbean", "serializable",
     "tostring", "outarguments", "paramclass", "unwraparray", "plsqlfile", "plsqlpackage",
-    "plsqlmap", "defaultargs", "usewrappername", "wrappername", "defaulttypelen.",
+    "plsqlmap", "plsqlload", "defaultargs", "usewrappername", "wrappername", "defaulttypelen.",
     "querytimeout", "datasource", "datasourceclass", "jndiprefix", "connscope", "genconn",
     "httpproxy", "aq-conn-location", "aq-conn-factory-location", "java", "java-transitive",
     "proxyclasses", "proxyclassesatserver", "proxyopts", "javaclasses", "proxywsdl", "dbwsclient", "dbjava",
