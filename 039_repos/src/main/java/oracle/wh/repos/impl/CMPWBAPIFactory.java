@@ -107,6 +107,11 @@ public class CMPWBAPIFactory implements WBAPIFactory, WBConcurrencyControl, Secu
     return (WBProject[]) projects.toArray(new WBProject[projects.size()]);
   }
 
+  public WBProject[] getAvailableProjects() throws CMPException
+  {
+    return getAllProjects();
+  }
+
   public WBProject getWBProject(String name) throws CMPException
   {
     return (WBProject) getWorkspaceElement().getChild("CMPWBProject", name);
@@ -192,6 +197,14 @@ public class CMPWBAPIFactory implements WBAPIFactory, WBConcurrencyControl, Secu
     return (WBContext[]) contexts.toArray(new WBContext[contexts.size()]);
   }
 
+  public oracle.wh.repos.sdk.WBElement[] instantiateAll(WBContext[] contexts) throws CMPException
+  {
+    oracle.wh.repos.sdk.WBElement[] elements = new oracle.wh.repos.sdk.WBElement[contexts.length];
+    for (int i = 0; i < contexts.length; i++)
+      elements[i] = contexts[i].instantiate();
+    return elements;
+  }
+
   public void instantiateAllChildContexts(WBContext[] contexts) throws CMPException
   {
     for (int i = 0; i < contexts.length; i++)
@@ -213,6 +226,11 @@ public class CMPWBAPIFactory implements WBAPIFactory, WBConcurrencyControl, Secu
   public String getUser() throws CMPException
   {
     return CMPConnection.getConnectedUser();
+  }
+
+  public char[] getPassword() throws CMPException
+  {
+    return CMPConnection.getInstance().getPassword();
   }
 
   public String getSessionConnectString() throws CMPException
@@ -492,6 +510,12 @@ public class CMPWBAPIFactory implements WBAPIFactory, WBConcurrencyControl, Secu
     m_serviceOperation = service;
   }
 
+  /** The workspace's security parameters are its stored values. */
+  public String getStringSecParamValue(String name) throws CMPException
+  {
+    return getWorkspaceElement().getRawPropertyValue(name);
+  }
+
   public void endServiceOperationMode() throws CMPException
   {
     m_serviceOperation = 0;
@@ -665,6 +689,18 @@ public class CMPWBAPIFactory implements WBAPIFactory, WBConcurrencyControl, Secu
     public ClassDefinition getClassDefinition() throws CMPException
     {
       return ModelServiceHelper.getDefaultModel().getClassDefinition(m_name);
+    }
+
+    public boolean isConfigurable() throws CMPException
+    {
+      ClassDefinition cd = getClassDefinition();
+      if (cd == null)
+        return false;
+      oracle.wh.repos.sdk.metaModel.PropertyDefinition[] defs = cd.getPropertyDefinitions();
+      for (int i = 0; i < defs.length; i++)
+        if (defs[i].getPropertyType() == oracle.wh.repos.sdk.metaModel.PropertyType.CONFIGURATION)
+          return true;
+      return false;
     }
 
     public String toString()

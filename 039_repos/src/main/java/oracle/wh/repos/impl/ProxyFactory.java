@@ -20,6 +20,8 @@ import oracle.wh.repos.impl.platform.CMPPlatform;
 import oracle.wh.repos.impl.project.CMPWBProject;
 import oracle.wh.repos.impl.relational.CMPWBTable;
 import oracle.wh.repos.impl.security.CMPWBUser;
+import oracle.wh.repos.impl.taskFlow.CMPTaskFlow;
+import oracle.wh.repos.impl.taskFlow.CMPTaskFlowInstalledModule;
 import oracle.wh.repos.impl.workspace.CMPWorkspace;
 import oracle.wh.repos.pdl.foundation.CacheMediator;
 import oracle.wh.repos.pdl.foundation.OWBRoot;
@@ -55,6 +57,8 @@ public class ProxyFactory
     m_classes.put("CMPPlatform", CMPPlatform.class);
     m_classes.put("CMPWBUser", CMPWBUser.class);
     m_classes.put("CMPWorkspace", CMPWorkspace.class);
+    m_classes.put("CMPKMTaskFlowInstalledModule", CMPTaskFlowInstalledModule.class);
+    m_classes.put("CMPTaskFlow", CMPTaskFlow.class);
   }
 
   public static ProxyFactory getProxyFactory()

@@ -126,6 +126,11 @@ public class OWBType
     return m_name;
   }
 
+  public String getClassName()
+  {
+    return m_className;
+  }
+
   /** The class name of the type's objects, such as CMPWBTable. */
   public String getBaseClassName()
   {

@@ -24,6 +24,9 @@ public interface WBAPIFactory
 
   WBProject[] getAllProjects() throws CMPException;
 
+  /** The projects the session may open: all of them. */
+  WBProject[] getAvailableProjects() throws CMPException;
+
   WBProject getWBProject(String name) throws CMPException;
 
   WBProject createProject(String name) throws CMPException;
@@ -44,11 +47,16 @@ public interface WBAPIFactory
   /** Loads the elements behind the contexts and the elements they hold into the cache. */
   void instantiateAllChildContexts(WBContext[] contexts) throws CMPException;
 
+  /** The elements behind the contexts, loaded. */
+  WBElement[] instantiateAll(WBContext[] contexts) throws CMPException;
+
   Connection getConnection() throws CMPException;
 
   Connection getJDBCConnection() throws CMPException;
 
   String getUser() throws CMPException;
+
+  char[] getPassword() throws CMPException;
 
   String getSessionConnectString() throws CMPException;
 

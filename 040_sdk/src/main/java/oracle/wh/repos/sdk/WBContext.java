@@ -45,4 +45,41 @@ public interface WBContext
 
   /** The contexts of the elements this element holds. */
   WBContext[] getChildContexts() throws CMPException;
+
+  /** The contexts of the first class objects a project, module or folder holds. */
+  WBContext[] getFolderContents() throws CMPException;
+
+  /** The contexts of the elements of that class the element holds. */
+  WBContext[] getFolderContents(String className) throws CMPException;
+
+  /** True for an element that holds first class objects: a project, a module or a folder. */
+  boolean isFolder() throws CMPException;
+
+  String getDisplayName() throws CMPException;
+
+  String getObjectName() throws CMPException;
+
+  /** The names of the element and of its holders, from the top down, joined by '/'. */
+  String getObjectLongName() throws CMPException;
+
+  oracle.wh.repos.sdk.metaModel.ModelDefinition getModel() throws CMPException;
+
+  /** The context of the icon set the element shows with, or null for the default icons. */
+  WBContext getIconObjectContext() throws CMPException;
+
+  /** True once the element is loaded into the session's cache. */
+  boolean isInstantiated();
+
+  boolean isEditable() throws CMPException;
+
+  boolean isDeletable() throws CMPException;
+
+  boolean isRenamable() throws CMPException;
+
+  /** True for a first class object held by a module: one that is deployed. */
+  boolean isDeployable() throws CMPException;
+
+  void delete() throws CMPException;
+
+  void addPropertyChangeListener(String propertyName, java.beans.PropertyChangeListener listener) throws CMPException;
 }

@@ -69,6 +69,9 @@ public interface WBElement extends PropertyOwner
 
   ClassDefinition getClassDefinition() throws CMPException;
 
+  /** The model the element's class is defined in. */
+  oracle.wh.repos.sdk.metaModel.ModelDefinition getModel() throws CMPException;
+
   /** The names of the properties the element's class defines. */
   String[] getPropertyNames() throws CMPException;
 

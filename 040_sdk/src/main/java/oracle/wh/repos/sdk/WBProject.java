@@ -7,6 +7,14 @@ public interface WBProject extends WBElement
 {
   WBDatabaseModule createDatabaseModule(String name) throws CMPException;
 
+  /** Creates a folder of code templates. */
+  oracle.wh.repos.sdk.taskFlow.WBTaskFlowApplication createKMTaskFlowInstalledModule(String name) throws CMPException;
+
+  WBContext[] getKMTaskFlowInstalledModuleContexts() throws CMPException;
+
+  /** The task flow module of that name, or null. */
+  oracle.wh.repos.sdk.taskFlow.WBTaskFlowApplication findTaskFlowApplication(String name) throws CMPException;
+
   WBApplication[] getApplications() throws CMPException;
 
   WBContext[] getApplicationContexts() throws CMPException;

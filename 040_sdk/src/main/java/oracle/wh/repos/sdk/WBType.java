@@ -21,4 +21,7 @@ public interface WBType
   boolean isOfType(String typeName) throws CMPException;
 
   ClassDefinition getClassDefinition() throws CMPException;
+
+  /** True when the type's objects have configuration properties. */
+  boolean isConfigurable() throws CMPException;
 }

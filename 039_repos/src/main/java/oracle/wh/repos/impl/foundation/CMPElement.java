@@ -323,6 +323,11 @@ public class CMPElement extends WBProxy implements WBExtensible
     return getContext().getClassDefinition();
   }
 
+  public oracle.wh.repos.sdk.metaModel.ModelDefinition getModel() throws CMPException
+  {
+    return getModel0();
+  }
+
   public String[] getPropertyNames() throws CMPException
   {
     ClassDefinition cd = getClassDefinition();
@@ -410,7 +415,7 @@ public class CMPElement extends WBProxy implements WBExtensible
   }
 
   /** The model the element's classes are defined in. */
-  protected static oracle.wh.repos.sdk.metaModel.ModelDefinition getModel() throws CMPException
+  private static oracle.wh.repos.sdk.metaModel.ModelDefinition getModel0() throws CMPException
   {
     return ModelServiceHelper.getDefaultModel();
   }

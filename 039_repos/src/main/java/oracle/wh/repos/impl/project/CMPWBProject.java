@@ -5,6 +5,7 @@ import java.util.TreeSet;
 
 import oracle.wh.repos.impl.application.CMPDatabaseModule;
 import oracle.wh.repos.impl.foundation.CMPElement;
+import oracle.wh.repos.impl.taskFlow.CMPTaskFlowInstalledModule;
 import oracle.wh.repos.pdl.foundation.OWBRoot;
 import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.WBApplication;
@@ -12,6 +13,7 @@ import oracle.wh.repos.sdk.WBContext;
 import oracle.wh.repos.sdk.WBDatabaseModule;
 import oracle.wh.repos.sdk.WBProject;
 import oracle.wh.repos.sdk.metaModel.ModelOwner;
+import oracle.wh.repos.sdk.taskFlow.WBTaskFlowApplication;
 
 /**
  * A project: the modules it holds, and the user-defined types of their objects.
@@ -30,6 +32,25 @@ public class CMPWBProject extends CMPElement implements WBProject, ModelOwner
   public WBDatabaseModule createDatabaseModule(String name) throws CMPException
   {
     return (CMPDatabaseModule) createChild("CMPDatabaseModule", null, name);
+  }
+
+  public WBTaskFlowApplication createKMTaskFlowInstalledModule(String name) throws CMPException
+  {
+    return (CMPTaskFlowInstalledModule) createChild("CMPKMTaskFlowInstalledModule", null, name);
+  }
+
+  public WBContext[] getKMTaskFlowInstalledModuleContexts() throws CMPException
+  {
+    return getChildContexts("CMPKMTaskFlowInstalledModule");
+  }
+
+  public WBTaskFlowApplication findTaskFlowApplication(String name) throws CMPException
+  {
+    WBContext[] modules = getApplicationContexts();
+    for (int i = 0; i < modules.length; i++)
+      if (modules[i].isOfType("CMPTaskFlowInstalledModule") && modules[i].getName().equals(name))
+        return (WBTaskFlowApplication) modules[i].instantiate();
+    return null;
   }
 
   public WBApplication[] getApplications() throws CMPException

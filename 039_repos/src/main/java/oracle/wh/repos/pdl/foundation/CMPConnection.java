@@ -54,6 +54,11 @@ public class CMPConnection implements WBTransactionControl
     return s_instance.m_user;
   }
 
+  public char[] getPassword()
+  {
+    return m_password == null ? null : (char[]) m_password.clone();
+  }
+
   public static String getConnectString()
   {
     return s_instance.m_connectString;

@@ -161,6 +161,90 @@ public class CMPNameInfo implements WBContext
     return CacheMediator.getInstance().queryChildren(m_elementId, null);
   }
 
+  public WBContext[] getFolderContents() throws CMPException
+  {
+    java.util.ArrayList fcos = new java.util.ArrayList();
+    WBContext[] children = getChildContexts();
+    for (int i = 0; i < children.length; i++)
+      if (children[i].isFirstClass())
+        fcos.add(children[i]);
+    return (WBContext[]) fcos.toArray(new WBContext[fcos.size()]);
+  }
+
+  public WBContext[] getFolderContents(String className) throws CMPException
+  {
+    return CacheMediator.getInstance().queryChildren(m_elementId, className);
+  }
+
+  public boolean isFolder() throws CMPException
+  {
+    return isOfType("CMPWBProject") || isOfType("CMPInstalledModule") || isOfType("CMPUserFolder");
+  }
+
+  public String getDisplayName() throws CMPException
+  {
+    return instantiate().getLogicalName();
+  }
+
+  public String getObjectName() throws CMPException
+  {
+    return getName();
+  }
+
+  public String getObjectLongName() throws CMPException
+  {
+    WBContext parent = getParentContext();
+    return parent == null ? getName() : parent.getObjectLongName() + "/" + getName();
+  }
+
+  public ModelDefinition getModel() throws CMPException
+  {
+    return ModelServiceHelper.getDefaultModel();
+  }
+
+  /** The repository keeps no icon sets, so every element shows the default icons. */
+  public WBContext getIconObjectContext()
+  {
+    return null;
+  }
+
+  public boolean isInstantiated()
+  {
+    return CacheMediator.getInstance().getFromCache(m_elementId) != null;
+  }
+
+  public boolean isEditable() throws CMPException
+  {
+    return instantiate().isEditable();
+  }
+
+  public boolean isDeletable() throws CMPException
+  {
+    return instantiate().isDeletable();
+  }
+
+  public boolean isRenamable() throws CMPException
+  {
+    return instantiate().isRenamable();
+  }
+
+  public boolean isDeployable() throws CMPException
+  {
+    WBContext parent = getParentContext();
+    return isFirstClass() && parent != null && parent.isOfType("CMPInstalledModule");
+  }
+
+  public void delete() throws CMPException
+  {
+    instantiate().delete();
+  }
+
+  public void addPropertyChangeListener(String propertyName, java.beans.PropertyChangeListener listener)
+    throws CMPException
+  {
+    instantiate().addPropertyChangeListener(propertyName, listener);
+  }
+
   public boolean equals(Object other)
   {
     return other instanceof WBContext && ((WBContext) other).getId() == m_elementId;

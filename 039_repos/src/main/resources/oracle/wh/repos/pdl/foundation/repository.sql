@@ -87,6 +87,14 @@ insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGA
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (127, 'CMPClassDefinition', 'oracle.wh.service.impl.mapping.component.MappingInputParameters', 'Mapping Input Parameter', '38B3C4CBD23F60D3FEFD99A2A0DEC4D5', 10, 0, 1);
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (128, 'CMPClassDefinition', 'oracle.wh.service.impl.mapping.component.MappingOutputParameters', 'Mapping Output Parameter', 'C370CAB136E3480B0A984AB641175D44', 10, 0, 1);
 
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (129, 'CMPClassDefinition', 'CMPTaskFlowInstalledModule', 'Task Flow Module', '54351930E9EF522502462B5943EC603E', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (130, 'CMPClassDefinition', 'CMPKMTaskFlowInstalledModule', 'Code Template Folder', '4AA98B560E1E146D0C3988724826F7F7', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (131, 'CMPClassDefinition', 'CMPTaskFlow', 'Task Flow', '57DD329183FB0EBAE8BB4E7862EAAC44', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (132, 'CMPPropertyDefinition', 'PLATFORM', 'Platform', '98F56BCAA5B46403FC57AAD50DB63EE6', 131, 1, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (133, 'CMPPropertyDefinition', 'SOURCE_PLATFORM', 'Source Platform', '40A6F94962D212F650538A74B1120EE1', 131, 2, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (134, 'CMPPropertyDefinition', 'CONSISTENT_SET', 'Consistent Set', '3C0372306DCD6FA5634E565EC872D8B1', 131, 3, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (135, 'CMPPropertyDefinition', 'MULTI_CONNECTIONS', 'Multi Connections', '78AFF4946E5F6C0255E353AAC79D1A38', 131, 4, 1);
+
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1, 'SECURITY_SERVICE', 'OWB');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1, 'BASE_LANGUAGE', 'en_US');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (100, 'FIRST_CLASS', 'true');
@@ -153,3 +161,16 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (127, 'DEFAULT_GR
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (128, 'SUPERCLASS', 'CMPMapOperator');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (128, 'PUBLIC_NAME', 'Mapping Output Parameter');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (128, 'DEFAULT_GROUPS', 'INGRP1:1');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (129, 'SUPERCLASS', 'CMPInstalledModule');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (130, 'SUPERCLASS', 'CMPTaskFlowInstalledModule');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (130, 'SCRIPTING_NAME', 'CT_FOLDER');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (131, 'FIRST_CLASS', 'true');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (131, 'SCRIPTING_NAME', 'CODE_TEMPLATE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (132, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (132, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (133, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (133, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (134, 'TYPE', 'BooleanType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (134, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (135, 'TYPE', 'BooleanType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (135, 'PROPERTY_TYPE', 'CORE');

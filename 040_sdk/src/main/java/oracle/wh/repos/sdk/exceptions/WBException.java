@@ -35,4 +35,10 @@ public class WBException extends CMPException
   {
     return m_code;
   }
+
+  /** The kind of failure: the code the exception was made with. */
+  public int getExceptionType()
+  {
+    return m_code;
+  }
 }

@@ -22,5 +22,8 @@ public interface WBSecurityControl
 
   void beginServiceOperationMode(int service) throws CMPException;
 
+  /** A security parameter of the workspace, such as DEFAULT_SEC_POLICY, or null. */
+  String getStringSecParamValue(String name) throws CMPException;
+
   void endServiceOperationMode() throws CMPException;
 }
