@@ -4,7 +4,6 @@ import java.beans.PropertyChangeListener;
 
 import oracle.wh.repos.sdk.exceptions.PropertyNotExistException;
 import oracle.wh.repos.sdk.extended.PropertyOwner;
-import oracle.wh.repos.sdk.extended.WBProperty;
 import oracle.wh.repos.sdk.metaModel.ClassDefinition;
 
 /**

@@ -14,7 +14,6 @@ import java.util.concurrent.TimeUnit;
 
 import oracle.wh.repos.sdk.exceptions.LockException;
 import oracle.wh.repos.sdk.exceptions.OWBLicenseException;
-import oracle.wh.repos.sdk.exceptions.OWBSecurityException;
 import oracle.wh.repos.sdk.mapping.WBMap;
 import oracle.wh.repos.sdk.mapping.WBMapHelper;
 

@@ -1,6 +1,5 @@
 package oracle.wh.repos.sdk.businessRule;
 
-import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.mapping.WBMap;
 
 /**

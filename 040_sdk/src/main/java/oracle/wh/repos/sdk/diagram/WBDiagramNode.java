@@ -1,6 +1,5 @@
 package oracle.wh.repos.sdk.diagram;
 
-import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.WBElement;
 
 /**

@@ -1,7 +1,5 @@
 package oracle.wh.repos.sdk.extended;
 
-import oracle.wh.repos.sdk.CMPException;
-
 /**
  * A property that is itself a group of properties.
  */

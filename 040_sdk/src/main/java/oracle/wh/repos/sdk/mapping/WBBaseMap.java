@@ -1,8 +1,5 @@
 package oracle.wh.repos.sdk.mapping;
 
-import oracle.wh.repos.sdk.CMPException;
-import oracle.wh.repos.sdk.WBElement;
-
 /**
  * A map: an owner of operators.
  */

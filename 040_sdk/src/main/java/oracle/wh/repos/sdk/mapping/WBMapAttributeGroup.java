@@ -1,7 +1,6 @@
 package oracle.wh.repos.sdk.mapping;
 
 import oracle.wh.repos.sdk.CMPException;
-import oracle.wh.repos.sdk.WBContext;
 
 /**
  * A group of attributes of a map operator, with a direction.

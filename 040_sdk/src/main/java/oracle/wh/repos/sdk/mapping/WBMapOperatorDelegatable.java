@@ -1,7 +1,5 @@
 package oracle.wh.repos.sdk.mapping;
 
-import oracle.wh.repos.sdk.CMPException;
-
 /**
  * An object an operator hands type-specific work to.
  */

@@ -1,7 +1,5 @@
 package oracle.wh.repos.sdk.mapping;
 
-import oracle.wh.repos.sdk.CMPException;
-
 /**
  * A runtime parameter of a map.
  */

@@ -1,7 +1,5 @@
 package oracle.wh.repos.sdk.synchronize;
 
-import oracle.wh.repos.sdk.CMPException;
-
 /**
  * The plan of a synchronization.
  */

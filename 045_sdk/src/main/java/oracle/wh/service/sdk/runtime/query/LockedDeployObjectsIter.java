@@ -1,9 +1,7 @@
 package oracle.wh.service.sdk.runtime.query;
 
-import oracle.wh.service.sdk.runtime.QueryException;
-
 /**
- * 
+ * Rows of the runtime audit: the objects locked for deployment.
  */
 public interface LockedDeployObjectsIter
 {

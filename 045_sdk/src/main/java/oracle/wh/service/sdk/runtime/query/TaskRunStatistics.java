@@ -1,9 +1,7 @@
 package oracle.wh.service.sdk.runtime.query;
 
-import oracle.wh.service.sdk.runtime.QueryException;
-
 /**
- * 
+ * The runtime audit's record of the run statistics of a task.
  */
 public interface TaskRunStatistics
 {
