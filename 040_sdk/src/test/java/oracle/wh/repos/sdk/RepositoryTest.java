@@ -18,9 +18,14 @@ public abstract class RepositoryTest
   @TempDir
   static Path s_dir;
 
+  private static java.util.Locale s_locale;
+
   @BeforeAll
   static void connect() throws Exception
   {
+    // the messages are checked in the base bundles' language
+    s_locale = java.util.Locale.getDefault();
+    java.util.Locale.setDefault(java.util.Locale.ENGLISH);
     System.setProperty("db.url", "jdbc:h2:" + s_dir.resolve("repos") + ";AUTO_SERVER=TRUE");
     ControllerInitializer.initBackendControllers();
     WBAPIRegistry.getTransactionControl().makeRawConnection(USER, USER.toCharArray(), CONNECT);
@@ -31,6 +36,7 @@ public abstract class RepositoryTest
   {
     WBAPIRegistry.getTransactionControl().disconnect();
     System.clearProperty("db.url");
+    java.util.Locale.setDefault(s_locale);
   }
 
   protected static WBProject project() throws CMPException
