@@ -4,7 +4,6 @@ import java.beans.PropertyChangeListener;
 
 import oracle.wh.repos.sdk.exceptions.PropertyNotExistException;
 import oracle.wh.repos.sdk.extended.PropertyOwner;
-import oracle.wh.repos.sdk.extended.WBProperty;
 import oracle.wh.repos.sdk.metaModel.ClassDefinition;
 
 /**
@@ -68,6 +67,9 @@ public interface WBElement extends PropertyOwner
   void delete() throws CMPException;
 
   ClassDefinition getClassDefinition() throws CMPException;
+
+  /** The model the element's class is defined in. */
+  oracle.wh.repos.sdk.metaModel.ModelDefinition getModel() throws CMPException;
 
   /** The names of the properties the element's class defines. */
   String[] getPropertyNames() throws CMPException;
