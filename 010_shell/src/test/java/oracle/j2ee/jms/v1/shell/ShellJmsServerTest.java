@@ -63,15 +63,51 @@ class ShellJmsServerTest {
     static final StringBuffer fromShell = new StringBuffer();
     static int port;
 
+    static int sslPort;
+    static Path keyStore;
+
+    static int freePort() throws IOException {
+        try (ServerSocket s = new ServerSocket(0)) {
+            return s.getLocalPort();
+        }
+    }
+
     @BeforeAll
     static void startShell() throws Exception {
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
+        port = freePort();
+        sslPort = freePort();
+        keyStore = dir.resolve("server.p12");
+        Process keytool = new ProcessBuilder(
+            Path.of(System.getProperty("java.home"), "bin", "keytool").toString(), "-genkeypair",
+            "-alias", "jms", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2", "-dname", "CN=localhost",
+            "-ext", "SAN=ip:127.0.0.1", "-storetype", "PKCS12", "-keystore", keyStore.toString(),
+            "-storepass", "secret1").redirectErrorStream(true).start();
+        keytool.getInputStream().transferTo(java.io.OutputStream.nullOutputStream());
+        assertEquals(0, keytool.waitFor());
+
+        // the example, and a second socket on which JMS needs SSL and JNDI needs it for the login
         String example = Files.readString(Path.of("010_shell/config/oc4j-jms.config"));
         Path config = dir.resolve("oc4j-jms.config");
         Files.writeString(config, example.replace("9127", String.valueOf(port))
-                          .replace("target/oc4j-jms.persistence", dir.resolve("jms.persistence").toString()));
+                          .replace("target/oc4j-jms.persistence", dir.resolve("jms.persistence").toString())
+                          + String.join("\n",
+                              "  def socket",
+                              "    host = 127.0.0.1",
+                              "    port = " + sslPort,
+                              "    def service",
+                              "      type = jms",
+                              "      requiredSSL = full",
+                              "    def service",
+                              "      type = jndi",
+                              "      requiredSSL = login",
+                              "    def ssl",
+                              "      clientAuthentication = disabled",
+                              "      def context",
+                              "        def keyStore",
+                              "          file = " + keyStore,
+                              "          type = PKCS12",
+                              "          password = secret1",
+                              ""));
         shell = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
                                    "-cp", System.getProperty("java.class.path"),
                                    Shell.class.getName(), "-f", config.toString())
@@ -339,6 +375,38 @@ class ShellJmsServerTest {
             });
         } finally {
             ctx.close();
+        }
+    }
+
+    @Test
+    void defaultClientSslModesRunOverTls() throws Exception {
+        // the client trusts the server's certificate through its settings file
+        Path settings = Files.writeString(dir.resolve("client-ssl.properties"),
+            "trustStoreType=PKCS12\ntrustStoreFile=" + keyStore.toString().replace('\\', '/') + "\ntrustStorePassword=secret1\n");
+        System.setProperty("oc4j.jms.sec.properties", settings.toString());
+        try {
+            Hashtable<String, String> env = new Hashtable<>();
+            env.put(Context.INITIAL_CONTEXT_FACTORY, "oracle.j2ee.jms.v1.NamingFactory");
+            env.put(Context.PROVIDER_URL, "tcp://127.0.0.1:" + sslPort);
+            Context ctx = new InitialContext(env);
+            Queue q = (Queue) ctx.lookup("jms/demoQueue");
+            ctx.close();
+            ConnectionFactoryImpl cf = new ConnectionFactoryImpl();
+            cf.setUrl("tcp://127.0.0.1:" + sslPort);
+            assertEquals("full", cf.getSSL());
+            withConnection(cf, c -> {
+                Session s = c.createSession(false, Session.AUTO_ACKNOWLEDGE);
+                s.createProducer(q).send(s.createTextMessage("over tls"));
+                c.start();
+                assertEquals("over tls", text(s.createConsumer(q).receive(5000)));
+            });
+            // a client without SSL is refused by that socket
+            ConnectionFactoryImpl plain = new ConnectionFactoryImpl();
+            plain.setUrl("tcp://127.0.0.1:" + sslPort);
+            plain.setSSL("none");
+            assertThrows(javax.jms.JMSException.class, plain::createConnection);
+        } finally {
+            System.clearProperty("oc4j.jms.sec.properties");
         }
     }
 
