@@ -15,6 +15,12 @@ public interface WBApplication extends WBElement
 
   WBLogicalLocation getDefaultDeploymentLocation() throws CMPException;
 
+  /** The location the module's metadata is imported from. */
+  WBLocation getDefaultMetadataLocation() throws CMPException;
+
+  /** The logical location the module deploys to in the active configuration. */
+  WBLogicalLocation getConfiguredLogicalLocation() throws CMPException;
+
   /** The contexts of the first class objects the module holds. */
   WBContext[] getFirstClassObjectContexts() throws CMPException;
 }

@@ -77,6 +77,9 @@ public interface WBElement extends PropertyOwner
   /** The value of a scalar property: its stored value in its type, else its default. */
   Object getScalarPropertyValue(String name) throws CMPException, PropertyNotExistException;
 
+  /** The elements of an array property. */
+  Object[] getArrayPropertyValue(String name) throws CMPException, PropertyNotExistException;
+
   void setScalarPropertyValue(String name, Object value) throws CMPException, PropertyNotExistException;
 
   /** Drops the stored value, so the property reads its default again. */

@@ -54,6 +54,18 @@ public class CMPInstalledModule extends CMPElement implements WBApplication
     return location instanceof WBLogicalLocation ? (WBLogicalLocation) location : null;
   }
 
+  /** The repository keeps one location per module: metadata comes from the module's location. */
+  public WBLocation getDefaultMetadataLocation() throws CMPException
+  {
+    return getLocation();
+  }
+
+  /** The repository keeps one configuration: the module deploys to its default location. */
+  public WBLogicalLocation getConfiguredLogicalLocation() throws CMPException
+  {
+    return getDefaultDeploymentLocation();
+  }
+
   public WBContext[] getFirstClassObjectContexts() throws CMPException
   {
     ArrayList fcos = new ArrayList();

@@ -21,6 +21,7 @@ import oracle.wh.repos.sdk.WBStringValidator;
 import oracle.wh.repos.sdk.exceptions.LockException;
 import oracle.wh.repos.sdk.exceptions.PropertyNotExistException;
 import oracle.wh.repos.sdk.exceptions.WBNameSpaceException;
+import oracle.wh.repos.sdk.extended.WBArrayProperty;
 import oracle.wh.repos.sdk.extended.WBExtensible;
 import oracle.wh.repos.sdk.extended.WBProperty;
 import oracle.wh.repos.sdk.extended.WBScalarProperty;
@@ -352,6 +353,11 @@ public class CMPElement extends WBProxy implements WBExtensible
   public Object getScalarPropertyValue(String name) throws CMPException, PropertyNotExistException
   {
     return ((WBScalarProperty) getProperty(name)).getValue();
+  }
+
+  public Object[] getArrayPropertyValue(String name) throws CMPException, PropertyNotExistException
+  {
+    return ((WBArrayProperty) getProperty(name)).getArrayElements();
   }
 
   public void setScalarPropertyValue(String name, Object value) throws CMPException, PropertyNotExistException
