@@ -12,7 +12,7 @@ public interface WBContext
 
   int getElementId();
 
-  String getUOID() throws CMPException;
+  String getUOID();
 
   String getName() throws CMPException;
 

@@ -224,12 +224,9 @@ public class DeployedScheduledIterImpl implements DeployedScheduledIter
       }
     }
 
-    /**
-     * This reads the job_errors column as well, so it returns the same value as getJobErrors.
-     */
     public int getJobWarnings() throws QueryException  {
       try {
-        return m_it.job_errors();
+        return m_it.job_warnings();
       } catch (SQLException e) {
         throw new QueryException(e);
       }
