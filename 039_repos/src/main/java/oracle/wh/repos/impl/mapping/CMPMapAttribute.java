@@ -54,6 +54,19 @@ public class CMPMapAttribute extends CMPMappable implements WBMapAttribute
     setScalarPropertyValue("EXPRESSION", expression == null ? null : expression.getTemplate());
   }
 
+  /**
+   * &amp;N, N the attribute's place among its operator's input attributes (see WBMapExpression);
+   * null for an output attribute.
+   */
+  public String getExpressionEscape() throws CMPException
+  {
+    WBMapAttribute[] inputs = new WBMapExpression(getAttributeGroup().getOwner(), null).getAttributes();
+    for (int i = 0; i < inputs.length; i++)
+      if (inputs[i].getElementId() == getElementId())
+        return "&" + i;
+    return null;
+  }
+
   public String getDataType() throws CMPException
   {
     return (String) getScalarPropertyValue("DATA_TYPE");

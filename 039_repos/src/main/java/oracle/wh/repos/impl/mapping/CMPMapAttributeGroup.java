@@ -8,7 +8,9 @@ import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.mapping.WBMapAttribute;
 import oracle.wh.repos.sdk.mapping.WBMapAttributeGroup;
 import oracle.wh.repos.sdk.mapping.WBMapAttributeGroupOwner;
+import oracle.wh.repos.sdk.mapping.WBMapEvent;
 import oracle.wh.repos.sdk.mapping.WBMapOperator;
+import oracle.wh.repos.sdk.mapping.WBMapOperatorDelegate;
 import oracle.wh.repos.sdk.mapping.WBMappable;
 
 /**
@@ -54,9 +56,16 @@ public class CMPMapAttributeGroup extends CMPMappable implements WBMapAttributeG
     return (WBMapAttribute) getChild("CMPMapAttribute", name);
   }
 
+  /** Makes the attribute; the operator's delegate then hears of it (afterCreateAttribute). */
   public WBMapAttribute createAttribute(String name) throws CMPException
   {
-    return (CMPMapAttribute) createChild("CMPMapAttribute", null, name);
+    CMPMapAttribute attribute = (CMPMapAttribute) createChild("CMPMapAttribute", null, name);
+    WBMapAttributeGroupOwner owner = getOwner();
+    WBMapOperatorDelegate delegate =
+      owner instanceof WBMapOperator ? ((WBMapOperator) owner).getDefaultDelegate() : null;
+    if (delegate != null)
+      delegate.afterCreateAttribute(new WBMapEvent(attribute, null));
+    return attribute;
   }
 
   public void removeAttribute(WBMapAttribute attribute) throws CMPException

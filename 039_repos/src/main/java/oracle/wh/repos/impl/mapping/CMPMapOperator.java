@@ -308,9 +308,14 @@ public class CMPMapOperator extends CMPMappable implements WBMapOperator
 
   // ---------------------------------------------------------------- expressions and events
 
-  /** The expression a property of one of this operator's mappables holds, or null. */
+  /**
+   * The expression a property of one of this operator's mappables (or of a delegate of an
+   * operator, for the operator's own) holds, or null.
+   */
   public WBMapExpression getMapExpression(WBExtensible owner, String key) throws CMPException
   {
+    if (owner instanceof WBMapOperatorDelegate)
+      owner = ((WBMapOperatorDelegate) owner).getOperator();
     String text = ((CMPElement) owner).getRawPropertyValue(key);
     return text == null ? null : new WBMapExpression(this, text);
   }

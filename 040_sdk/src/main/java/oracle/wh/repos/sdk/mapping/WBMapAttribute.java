@@ -15,6 +15,9 @@ public interface WBMapAttribute extends WBMappable
 
   void setExpression(WBMapExpression expression) throws CMPException;
 
+  /** The placeholder (&amp;N) that stands for this input attribute in its operator's expressions. */
+  String getExpressionEscape() throws CMPException;
+
   String getDataType() throws CMPException;
 
   void setDataType(String dataType) throws CMPException;

@@ -1,5 +1,6 @@
 package oracle.wh.repos.sdk.mapping;
 
+import java.beans.PropertyChangeListener;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -7,10 +8,17 @@ import java.util.Vector;
 
 import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.repos.sdk.WBElement;
 import oracle.wh.repos.sdk.diagram.WBDiagram;
 import oracle.wh.repos.sdk.diagram.WBDiagramNode;
+import oracle.wh.repos.sdk.exceptions.PropertyNotExistException;
 import oracle.wh.repos.sdk.extended.PropertyValueChangeListener;
+import oracle.wh.repos.sdk.extended.WBExtensible;
 import oracle.wh.repos.sdk.extended.WBPrimitiveProperty;
+import oracle.wh.repos.sdk.extended.WBProperty;
+import oracle.wh.repos.sdk.metaModel.ClassDefinition;
+import oracle.wh.repos.sdk.metaModel.ModelDefinition;
+import oracle.wh.repos.sdk.platform.WBPlatform;
 import oracle.wh.util.expr.WBArrayExpression;
 import oracle.wh.util.expr.WBExpression;
 
@@ -416,6 +424,13 @@ implements WBMapOperatorDelegatable,WBMapOperator,PropertyValueChangeListener{
   }
   
   /**
+   * Called after an attribute is made in one of the operator's groups; does nothing unless the
+   * delegate overrides it.
+   */
+  public void afterCreateAttribute(WBMapEvent e) throws CMPException{
+  }
+
+  /**
 	 * get the input attributes associated with the mapoperator.
 	 * NOTE: Used only by delegate.
 	 */  
@@ -493,8 +508,324 @@ implements WBMapOperatorDelegatable,WBMapOperator,PropertyValueChangeListener{
 			return getOperator().isSynchronizing();
 		}
 		return false;
-	}	
+	}
 
-
-   
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final void addPropertyChangeListener(String propertyName, PropertyChangeListener listener){
+      getOperator().addPropertyChangeListener(propertyName,listener);
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final void addPropertyChangeListener(PropertyChangeListener listener){
+      getOperator().addPropertyChangeListener(listener);
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final WBMapAttributeGroup createAttributeGroup(String name, int direction) throws CMPException{
+      return getOperator().createAttributeGroup(name,direction);
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final WBMapOperator createOperatorForMXS(boolean persistent, String operatorType, String name) throws CMPException{
+      return getOperator().createOperatorForMXS(persistent,operatorType,name);
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final WBMapOperator createOperator(boolean persistent, String operatorType, String name, boolean initialize) throws CMPException{
+      return getOperator().createOperator(persistent,operatorType,name,initialize);
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final WBMapOperator createOperator(boolean persistent, String operatorType, String name) throws CMPException{
+      return getOperator().createOperator(persistent,operatorType,name);
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final void delete() throws CMPException{
+      getOperator().delete();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final Object[] getArrayPropertyValue(String name) throws CMPException, PropertyNotExistException{
+      return getOperator().getArrayPropertyValue(name);
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final WBMapAttributeGroup[] getAttributeGroups() throws CMPException{
+      return getOperator().getAttributeGroups();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final WBMapAttributeGroup[] getAttributeGroups(int direction) throws CMPException{
+      return getOperator().getAttributeGroups(direction);
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final WBMapAttribute[] getAttributes() throws CMPException{
+      return getOperator().getAttributes();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final String getBaseClassName() throws CMPException{
+      return getOperator().getBaseClassName();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final String getBusinessName() throws CMPException{
+      return getOperator().getBusinessName();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final ClassDefinition getClassDefinition() throws CMPException{
+      return getOperator().getClassDefinition();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final WBContext getContext() throws CMPException{
+      return getOperator().getContext();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final WBPlatform getCurrentPlatform() throws CMPException{
+      return getOperator().getCurrentPlatform();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final String getDescription() throws CMPException{
+      return getOperator().getDescription();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final int getElementId(){
+      return getOperator().getElementId();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final String getLogicalName() throws CMPException{
+      return getOperator().getLogicalName();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final WBMapExpression getMapExpression(WBExtensible owner, String key) throws CMPException{
+      return getOperator().getMapExpression(owner,key);
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final WBMap getMap() throws CMPException{
+      return getOperator().getMap();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final ModelDefinition getModel() throws CMPException{
+      return getOperator().getModel();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final String getName() throws CMPException{
+      return getOperator().getName();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final WBMapOperator[] getOperators() throws CMPException{
+      return getOperator().getOperators();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final WBMapOperator[] getOperators(boolean recurse) throws CMPException{
+      return getOperator().getOperators(recurse);
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final WBMapOperator[] getOperators(String operatorType) throws CMPException{
+      return getOperator().getOperators(operatorType);
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final WBMapOperatorOwner getOwner() throws CMPException{
+      return getOperator().getOwner();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final WBElement getParent() throws CMPException{
+      return getOperator().getParent();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final String getPhysicalName() throws CMPException{
+      return getOperator().getPhysicalName();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final String[] getPropertyNames() throws CMPException{
+      return getOperator().getPropertyNames();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final WBProperty getProperty(String name) throws CMPException, PropertyNotExistException{
+      return getOperator().getProperty(name);
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final WBMapOperatorOwner getRootOwner() throws CMPException{
+      return getOperator().getRootOwner();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final Object getScalarPropertyValue(String name) throws CMPException, PropertyNotExistException{
+      return getOperator().getScalarPropertyValue(name);
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final String getStrongTypeName() throws CMPException{
+      return getOperator().getStrongTypeName();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final String getUOID() throws CMPException{
+      return getOperator().getUOID();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final boolean isDeletable() throws CMPException{
+      return getOperator().isDeletable();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final boolean isDeleted(){
+      return getOperator().isDeleted();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final boolean isEditable() throws CMPException{
+      return getOperator().isEditable();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final boolean isOfType(String name) throws CMPException{
+      return getOperator().isOfType(name);
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final boolean isPersistent(){
+      return getOperator().isPersistent();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final boolean isRenamable() throws CMPException{
+      return getOperator().isRenamable();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final boolean isSeeded() throws CMPException{
+      return getOperator().isSeeded();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final void removeAttributeGroup(WBMapAttributeGroup group) throws CMPException{
+      getOperator().removeAttributeGroup(group);
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final void removeOperator(WBMapOperator operator) throws CMPException{
+      getOperator().removeOperator(operator);
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final void removePropertyChangeListener(String propertyName, PropertyChangeListener listener){
+      getOperator().removePropertyChangeListener(propertyName,listener);
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final void removePropertyChangeListener(PropertyChangeListener listener){
+      getOperator().removePropertyChangeListener(listener);
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final WBElement retrieveAggregateParent() throws CMPException{
+      return getOperator().retrieveAggregateParent();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final void setDescription(String description) throws CMPException{
+      getOperator().setDescription(description);
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final void setLogicalName(String name) throws CMPException{
+      getOperator().setLogicalName(name);
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final void setName(String name) throws CMPException{
+      getOperator().setName(name);
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final void setPhysicalName(String name) throws CMPException{
+      getOperator().setPhysicalName(name);
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final void setPropertyToDefaultValue(String name) throws CMPException, PropertyNotExistException{
+      getOperator().setPropertyToDefaultValue(name);
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final void setScalarPropertyValue(String name, Object value) throws CMPException, PropertyNotExistException{
+      getOperator().setScalarPropertyValue(name,value);
+   }
 }
