@@ -155,13 +155,14 @@ final class RemoteNamingContext implements RemoteObject
     public WFTask execute (WFTask task)
     {
       // Needs a one-byte request and a new stream. The new stream gets a fresh context bound both
-      // ways, and the old stream is unlocked.
+      // ways, and both streams are unlocked.
       if (b.length == 1 && null != newStream)
       {
         RemoteNamingContext ctx = new RemoteNamingContext ();
         ctx.stream = newStream;
         newStream.userData = ctx;
         oldStream.unlock ();
+        newStream.unlock ();
       }
       else
       {

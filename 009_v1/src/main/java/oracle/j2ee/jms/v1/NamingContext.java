@@ -324,7 +324,7 @@ class NamingContext
 	    JVM.addReference(server);
 
 	    // ask the server to clone this context onto the new stream
-	    result.stream.sendRequest(CLONE_NAMING_CONTEXT_ARRAY, stream);
+	    stream.sendRequest(CLONE_NAMING_CONTEXT_ARRAY, result.stream);
 
 	    return result;
 	}

@@ -367,6 +367,10 @@ class ShellJmsServerTest {
             Queue q = (Queue) ctx.lookup("jms/demoQueue");
             assertEquals("demoQueue", q.getQueueName());
             assertThrows(javax.naming.NamingException.class, () -> ctx.lookup("jms/none"));
+            // the empty name gives a copy of the context on a stream of its own
+            Context copy = (Context) ctx.lookup("");
+            assertEquals("demoTopic", ((Topic) copy.lookup("jms/demoTopic")).getTopicName());
+            copy.close();
             withConnection(cf, c -> {
                 Session s = c.createSession(false, Session.AUTO_ACKNOWLEDGE);
                 s.createProducer(q).send(s.createTextMessage("via jndi"));
