@@ -34,13 +34,16 @@ class MessageSelectorTest {
 
     @Test
     void theSelfTestRunsFromItsMain() {
-        PrintStream out = System.out;
+        PrintStream out = System.out, err = System.err;
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         System.setOut(new PrintStream(buffer, true));
+        // it lists its cases on the error stream
+        System.setErr(new PrintStream(new ByteArrayOutputStream(), true));
         try {
             TestContent.main(new String[0]);
         } finally {
             System.setOut(out);
+            System.setErr(err);
         }
         assertEquals("success", buffer.toString().trim());
     }
