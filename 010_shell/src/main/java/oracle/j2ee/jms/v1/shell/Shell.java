@@ -2513,8 +2513,9 @@ public final class Shell {
                     }
                     break;
                 }
-                // Command is the first word; param is the rest, trimmed.
-                String line = sb.toString().trim();
+                // Command is the first word; param is the rest, trimmed. The end of the input
+                // quits, as it can bring no further command.
+                String line = (numBytes < 0 && sb.length() == 0) ? "quit" : sb.toString().trim();
                 int delimiterPos = line.indexOf(' ');
                 String command, param;
                 if (delimiterPos == -1) {
@@ -2601,8 +2602,7 @@ public final class Shell {
             t.printStackTrace(System.out);
         }
 
-        // Reached after quit or an input error, including end of input, which makes the read loop
-        // return an empty command forever only if read keeps returning -1.
+        // Reached after quit, also at the end of the input, or an input error.
         System.exit(1);
 
     }
