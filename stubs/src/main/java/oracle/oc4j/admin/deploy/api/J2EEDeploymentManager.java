@@ -424,6 +424,11 @@ public class J2EEDeploymentManager
         }
     }
 
+    public void bindWebApp(String name, String webSite) throws Exception
+    {
+        bindWebApp(name, webSite, new HashMap());
+    }
+
     private void bindAll(Server s, App app, String webSite, Map options) throws Exception
     {
         for (Iterator it = app.modules.values().iterator(); it.hasNext(); )

@@ -56,15 +56,15 @@ public class CreateKeepEarListener extends DeploymentJRTListener {
         this.deploymentManager = dm;
         this.ear = ear;
         this.configStream = in;
-        this.jobID = jobID;
+        this.jobId = jobID;
         this.jndiName = jndiName;
         this.applicationID = applicationID;
         this.targetInstance = instance;
-        this.deployLogger = deployLogger;
+        this.logger = deployLogger;
         this.jrtListeners = jrtListeners;
         this.soaParams = soaParams;
         this.jrtService = jrtservice;
-        this.done = false;
+        this.finished = false;
         this.aborted = false;
         // The EAR's own UOID wins. soaParams is read only when it is null, but then it must not be
         // null.
@@ -78,19 +78,19 @@ public class CreateKeepEarListener extends DeploymentJRTListener {
         try {
             // The phase names logged here must match the phase strings used later, e.g.
             // "post-execute" passed to JSRUtil.execute.
-            deployLogger.jobStart(jobID, uoid, jndiName, phases);
+            logger.jobStart(jobId, uoid, jndiName, phases);
             // signal deployment start
-            JSRUtil.fireEvent(jobID,
+            JSRUtil.fireEvent(jobId,
                               1,
                               null, jrtListeners);
 
             // The result is kept so that event 12 can read the final DeploymentStatus.
             progress =
-                JSRUtil.deploy(jobID, this, deploymentManager, applicationID,
-                               targetInstance, ear, configStream, deployLogger,
+                JSRUtil.deploy(jobId, this, deploymentManager, applicationID,
+                               targetInstance, ear, configStream, logger,
                                jrtListeners);
         } catch (Exception e) {
-            handleError(e);
+            fail(e);
         }
 
     }
@@ -105,7 +105,7 @@ public class CreateKeepEarListener extends DeploymentJRTListener {
                 DeploymentStatus ds = progress.getDeploymentStatus();
                 if (ds.isFailed()) {
                     failed = true;
-                    JSRUtil.fireEvent(jobID,
+                    JSRUtil.fireEvent(jobId,
                                       99,
                                       ds.getMessage(), jrtListeners);
                     cleanupApplication();
@@ -136,15 +136,15 @@ public class CreateKeepEarListener extends DeploymentJRTListener {
                         // handleEvent (event 4) on this thread.
                         lock.release();
                         progress = null;
-                        JSRUtil.execute(jobID, "CREATE", jndiName, this,
-                                        jrtListeners, soaParams, deployLogger, "post-execute", jrtService);
+                        JSRUtil.execute(jobId, "CREATE", jndiName, this,
+                                        jrtListeners, soaParams, logger, "post-execute", jrtService);
                     } else {
                         lock.release();
                         // Abort came in during deployment: the deployed application is removed and
                         // the job is logged as aborted.
                         cleanupApplication();
-                        deployLogger.jobAbort(jobID);
-                        done = true;
+                        logger.jobAbort(jobId);
+                        finished = true;
                     }
                 }
                 break;
@@ -154,17 +154,17 @@ public class CreateKeepEarListener extends DeploymentJRTListener {
                     RetrievalMBean mBean = (RetrievalMBean)JRTUtils.getMBean(jrtService.getConnectionManager().getJMXConnector().getMBeanServerConnection(),
                          jndiName, "Retrieval", RetrievalMBean.class);
                 }
-                deployLogger.jobEnd(jobID);
-                Job result = jrtService.getResult(jobID);
+                logger.jobEnd(jobId);
+                Job result = jrtService.getResult(jobId);
                 // Event 2 carries the job result to every listener.
-                JSRUtil.fireEvent(jobID, 2,
+                JSRUtil.fireEvent(jobId, 2,
                                   result, jrtListeners);
-                done = true;
+                finished = true;
                 break;
             default:
             }
         } catch (Exception e) {
-            handleError(e);
+            fail(e);
         }
     }
     
@@ -173,7 +173,7 @@ public class CreateKeepEarListener extends DeploymentJRTListener {
      * aborted or finished. abort() calls this with the permit held.
      */
     public boolean canAbort() {
-        if (!failed && !aborted && stage < 2 && !done) {
+        if (!failed && !aborted && stage < 2 && !finished) {
             return true;
         }
         return false;
@@ -211,12 +211,12 @@ public class CreateKeepEarListener extends DeploymentJRTListener {
             try {
                 if (JSRUtil.findApplication(applicationID,
                                             deploymentManager) != null) {
-                    JSRUtil.undeploy(jobID, this, applicationID,
-                                     deploymentManager, deployLogger, 
+                    JSRUtil.undeploy(jobId, this, applicationID,
+                                     deploymentManager, logger, 
                                      jrtListeners);
                 }
             } catch (Exception e) {
-                JSRUtil.fireEvent(jobID, 99,
+                JSRUtil.fireEvent(jobId, 99,
                                   e, jrtListeners);
             }
         }
