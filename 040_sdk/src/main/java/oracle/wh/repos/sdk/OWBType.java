@@ -53,6 +53,13 @@ public class OWBType
   public static final OWBType MapOperator = define("MapOperator", "CMPMapOperator");
   public static final OWBType MaterializedView_relational = define("MaterializedView_relational", "CMPWBMaterializedView");
   public static final OWBType NestedTable = define("NestedTable", "CMPWBNestedTable");
+  public static final OWBType OBIEEIntellBusAreaShortcutDrillPath = define("OBIEEIntellBusAreaShortcutDrillPath", "oracle.wh.repos.impl.intelligenceBusinessArea.OBIEEIntellBusAreaShortcutDrillPath");
+  public static final OWBType OBIEEIntellBusAreaShortcutQueryObject = define("OBIEEIntellBusAreaShortcutQueryObject", "oracle.wh.repos.impl.intelligenceBusinessArea.OBIEEIntellBusAreaShortcutQueryObject");
+  public static final OWBType OBIEEIntellBusAreaShortcutQueryObjectComplex = define("OBIEEIntellBusAreaShortcutQueryObjectComplex", "oracle.wh.repos.impl.intelligenceBusinessArea.OBIEEIntellBusAreaShortcutQueryObjectComplex");
+  public static final OWBType OBIEEIntellBusAreaShortcutQueryObjectSimple = define("OBIEEIntellBusAreaShortcutQueryObjectSimple", "oracle.wh.repos.impl.intelligenceBusinessArea.OBIEEIntellBusAreaShortcutQueryObjectSimple");
+  public static final OWBType OBISEIntellBusAreaShortcutQueryObject = define("OBISEIntellBusAreaShortcutQueryObject", "oracle.wh.repos.impl.intelligenceBusinessArea.OBISEIntellBusAreaShortcutQueryObject");
+  public static final OWBType OBISEIntellBusAreaShortcutQueryObjectComplex = define("OBISEIntellBusAreaShortcutQueryObjectComplex", "oracle.wh.repos.impl.intelligenceBusinessArea.OBISEIntellBusAreaShortcutQueryObjectComplex");
+  public static final OWBType OBISEIntellBusAreaShortcutQueryObjectSimple = define("OBISEIntellBusAreaShortcutQueryObjectSimple", "oracle.wh.repos.impl.intelligenceBusinessArea.OBISEIntellBusAreaShortcutQueryObjectSimple");
   public static final OWBType ObjectType = define("ObjectType", "CMPObjectType");
   public static final OWBType OracleGatewayLocation = define("OracleGatewayLocation", "CMPOracleGatewayLocation");
   public static final OWBType OracleTTSSet = define("OracleTTSSet", "CMPWBOracleTTSSet");
@@ -105,7 +112,8 @@ public class OWBType
   private static OWBType define(String name, String className)
   {
     OWBType type = new OWBType(name, className);
-    s_byClassName.put(className, type);
+    // a strong type is named by its qualified class; it is found by its last part
+    s_byClassName.put(className.substring(className.lastIndexOf('.') + 1), type);
     return type;
   }
 

@@ -17,10 +17,10 @@ public interface WBContext
   String getName() throws CMPException;
 
   /** The element's class name, such as CMPWBTable. */
-  String getClassName() throws CMPException;
+  String getClassName();
 
   /** The class name, or where the element has one, its more specific type name. */
-  String getStrongTypeName() throws CMPException;
+  String getStrongTypeName();
 
   /** The class name the element's strong type is based on. */
   String getBaseClassName() throws CMPException;
@@ -72,7 +72,7 @@ public interface WBContext
 
   boolean isEditable() throws CMPException;
 
-  boolean isDeletable() throws CMPException;
+  boolean isDeletable();
 
   boolean isRenamable() throws CMPException;
 

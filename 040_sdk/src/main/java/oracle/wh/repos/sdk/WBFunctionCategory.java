@@ -6,4 +6,7 @@ package oracle.wh.repos.sdk;
 public interface WBFunctionCategory extends WBElement
 {
   boolean needsPackageQualifier() throws CMPException;
+
+  /** Whether the category is a package imported from a database. */
+  boolean isImportPackage() throws CMPException;
 }

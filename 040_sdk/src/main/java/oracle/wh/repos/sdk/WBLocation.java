@@ -8,4 +8,7 @@ public interface WBLocation extends WBElement
   String getHost() throws CMPException;
 
   String getSchemaName() throws CMPException;
+
+  /** Whether the location is registered with a runtime. */
+  boolean isRegistered() throws CMPException;
 }

@@ -218,9 +218,17 @@ public class CMPNameInfo implements WBContext
     return instantiate().isEditable();
   }
 
-  public boolean isDeletable() throws CMPException
+  /** False also where the element cannot be read. */
+  public boolean isDeletable()
   {
-    return instantiate().isDeletable();
+    try
+    {
+      return instantiate().isDeletable();
+    }
+    catch (CMPException e)
+    {
+      return false;
+    }
   }
 
   public boolean isRenamable() throws CMPException

@@ -1,0 +1,93 @@
+package oracle.owbimpl.ide;
+
+import java.util.ArrayList;
+
+import oracle.ide.model.Node;
+import oracle.owbimpl.ide.tree.TreeFactory;
+import oracle.owbimpl.ide.tree.TreeNode;
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.WBContext;
+
+/**
+ * A navigator node of a repository object or a folder, as the navigator would make it.
+ */
+public class RepositoryNode extends Node implements TreeNode
+{
+  /** Makes a node for each repository object, without a parent. */
+  public static final TreeFactory FACTORY = new TreeFactory()
+    {
+      public TreeNode createTreeNode(WBContext cxt)
+      {
+        return new RepositoryNode(cxt, null, null);
+      }
+    };
+
+  private final WBContext m_ctx;
+  private final RepositoryNode m_parent;
+  private final String m_folderName;
+  private boolean m_open;
+
+  public RepositoryNode(WBContext ctx, RepositoryNode parent, String folderName)
+  {
+    m_ctx = ctx;
+    m_parent = parent;
+    m_folderName = folderName;
+  }
+
+  public WBContext getContext()
+  {
+    return m_ctx;
+  }
+
+  public TreeNode getParentNode()
+  {
+    return m_parent;
+  }
+
+  public String getName()
+  {
+    try
+    {
+      return m_ctx == null ? m_folderName : m_ctx.getName();
+    }
+    catch (CMPException e)
+    {
+      throw new RuntimeException(e);
+    }
+  }
+
+  public boolean isFolder()
+  {
+    return m_ctx == null;
+  }
+
+  public ArrayList<TreeNode> getChildrenContexts() throws CMPException
+  {
+    ArrayList<TreeNode> children = new ArrayList<TreeNode>();
+    WBContext[] ctxs = m_ctx == null ? m_parent.getContext().getFolderContents() : m_ctx.getFolderContents();
+    for (int i = 0; i < ctxs.length; i++)
+      children.add(new RepositoryNode(ctxs[i], this, null));
+    return children;
+  }
+
+  public void markOpen()
+  {
+    m_open = true;
+  }
+
+  public boolean isOpen()
+  {
+    return m_open;
+  }
+
+  public boolean equals(Object o)
+  {
+    return o instanceof RepositoryNode && (m_ctx == null ? ((RepositoryNode) o).m_ctx == null && getName().equals(((RepositoryNode) o).getName())
+                                           : m_ctx.equals(((RepositoryNode) o).m_ctx));
+  }
+
+  public int hashCode()
+  {
+    return m_ctx == null ? getName().hashCode() : m_ctx.hashCode();
+  }
+}

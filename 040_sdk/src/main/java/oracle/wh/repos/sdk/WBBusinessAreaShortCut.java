@@ -1,0 +1,10 @@
+package oracle.wh.repos.sdk;
+
+/**
+ * A shortcut in a business area to a first class object.
+ */
+public interface WBBusinessAreaShortCut extends WBElement
+{
+  /** The object the shortcut refers to. */
+  WBContext getFCOContext() throws CMPException, ClassNotFoundException;
+}

@@ -1,0 +1,19 @@
+package oracle.wh.repos.sdk;
+
+/**
+ * An item of a navigator tree: a repository object or a folder, with the item that holds it.
+ */
+public interface WBTree
+{
+  /** The item's repository object; null or an id of 0 for a folder. */
+  WBContext getContext();
+
+  WBTree getParent();
+
+  boolean isFolderNode();
+
+  String getName();
+
+  /** The name the tree shows. */
+  String getTreeName();
+}

@@ -1,0 +1,37 @@
+package oracle.wh.service.sdk.scripting;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the GUIs (editors, dialogs) that are open, so that scripting commands know when the GUI
+ * they started has finished.
+ */
+public class OMUEventController
+{
+  private static final OMUEventController s_instance = new OMUEventController();
+
+  private static final List<Object> s_guis = new ArrayList<Object>();
+
+  public static OMUEventController getInstance()
+  {
+    return s_instance;
+  }
+
+  public static void guiStarting(Object gui)
+  {
+    synchronized (s_guis)
+    {
+      s_guis.add(gui);
+    }
+  }
+
+  /** The GUI has finished, cancelled or not. */
+  public static void guiFinished(Object gui, boolean cancelled)
+  {
+    synchronized (s_guis)
+    {
+      s_guis.remove(gui);
+    }
+  }
+}

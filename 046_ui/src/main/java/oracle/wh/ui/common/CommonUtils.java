@@ -1,0 +1,45 @@
+package oracle.wh.ui.common;
+
+import java.awt.Component;
+import java.awt.Frame;
+import java.awt.GraphicsEnvironment;
+
+import javax.swing.JOptionPane;
+
+import oracle.ide.Ide;
+
+/**
+ * Helpers shared by the design client's UI: error reporting and the console's frame.
+ */
+public class CommonUtils
+{
+  /** The frame of the design client: the IDE's main window, or null where there is none. */
+  public static Frame getConsoleFrame()
+  {
+    return Ide.getMainWindow();
+  }
+
+  public static void error(Object source, Throwable e)
+  {
+    error(source, e, getConsoleFrame());
+  }
+
+  /** Reports the error: printed, and shown in a message box over the parent where there is a display. */
+  public static void error(Object source, Throwable e, Component parent)
+  {
+    e.printStackTrace();
+    show(parent, e.getMessage() != null ? e.getMessage() : e.toString());
+  }
+
+  public static void error(Object source, String message)
+  {
+    System.err.println(message);
+    show(getConsoleFrame(), message);
+  }
+
+  private static void show(Component parent, String message)
+  {
+    if (!GraphicsEnvironment.isHeadless())
+      JOptionPane.showMessageDialog(parent, message, "Error", JOptionPane.ERROR_MESSAGE);
+  }
+}

@@ -1,0 +1,152 @@
+// Stands in for the IDE framework's editor manager: it keeps the open editors and the current
+// one, opens an editor of a class on a context's node (or brings back the one already open on
+// it), activates and closes editors and tells its listeners.
+package oracle.ide.editor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.ide.Context;
+import oracle.ide.model.Node;
+
+public class EditorManager
+{
+  private static final EditorManager s_instance = new EditorManager();
+
+  private final List<Editor> m_editors = new ArrayList<Editor>();
+  private final List<EditorListener> m_listeners = new ArrayList<EditorListener>();
+  private Editor m_current;
+
+  public static EditorManager getEditorManager()
+  {
+    return s_instance;
+  }
+
+  public synchronized void addEditorListener(EditorListener l)
+  {
+    if (!m_listeners.contains(l))
+      m_listeners.add(l);
+  }
+
+  public synchronized void removeEditorListener(EditorListener l)
+  {
+    m_listeners.remove(l);
+  }
+
+  public synchronized Editor getCurrentEditor()
+  {
+    return m_current;
+  }
+
+  public synchronized List<Editor> getAllEditors()
+  {
+    return new ArrayList<Editor>(m_editors);
+  }
+
+  /** The open editors on the node of the context. */
+  public synchronized List<Editor> findEditors(Context context)
+  {
+    List<Editor> found = new ArrayList<Editor>();
+    Node node = context == null ? null : context.getNode();
+    for (Editor e : m_editors)
+    {
+      Context c = e.getContext();
+      if (node != null && c != null && node.equals(c.getNode()))
+        found.add(e);
+    }
+    return found;
+  }
+
+  /**
+   * Opens an editor of the class on the context's node and makes it the current editor; an
+   * editor of that class already open on the node is made current instead. An editor that
+   * built no GUI on open is not shown: it is handed back, neither kept nor made current.
+   */
+  public Editor openEditor(Class editorClass, Context context)
+  {
+    for (Editor e : findEditors(context))
+    {
+      if (e.getClass() == editorClass)
+      {
+        activate(e);
+        return e;
+      }
+    }
+    Editor editor;
+    try
+    {
+      editor = (Editor) editorClass.getDeclaredConstructor().newInstance();
+    }
+    catch (ReflectiveOperationException e)
+    {
+      throw new IllegalArgumentException("cannot create editor " + editorClass.getName(), e);
+    }
+    Context c = new Context(context);
+    c.setView(editor);
+    editor.setContext(c);
+    editor.open();
+    if (editor.getGUI() == null)
+      return editor;
+    synchronized (this)
+    {
+      m_editors.add(editor);
+    }
+    for (EditorListener l : listeners())
+      l.editorOpened(editor);
+    activate(editor);
+    return editor;
+  }
+
+  /** Makes the editor the current one: the previous one is deactivated. */
+  public void activate(Editor editor)
+  {
+    Editor previous;
+    synchronized (this)
+    {
+      previous = m_current;
+      if (previous == editor)
+        return;
+      m_current = editor;
+    }
+    if (previous != null)
+    {
+      previous.deactivate();
+      for (EditorListener l : listeners())
+        l.editorDeactivated(previous);
+    }
+    if (editor != null)
+    {
+      editor.activate();
+      for (EditorListener l : listeners())
+        l.editorActivated(editor);
+    }
+  }
+
+  public void closeEditor(Editor editor)
+  {
+    synchronized (this)
+    {
+      if (!m_editors.remove(editor))
+        return;
+    }
+    if (getCurrentEditor() == editor)
+    {
+      List<Editor> rest = getAllEditors();
+      activate(rest.isEmpty() ? null : rest.get(rest.size() - 1));
+    }
+    editor.close();
+    for (EditorListener l : listeners())
+      l.editorClosed(editor);
+  }
+
+  public void closeEditors(List<Editor> editors)
+  {
+    for (Editor e : new ArrayList<Editor>(editors))
+      closeEditor(e);
+  }
+
+  private synchronized List<EditorListener> listeners()
+  {
+    return new ArrayList<EditorListener>(m_listeners);
+  }
+}

@@ -1,0 +1,20 @@
+// Stands in for the IDE framework's log manager: the IDE's message log.
+package oracle.ide.log;
+
+public class LogManager
+{
+  private static final LogManager s_instance = new LogManager();
+
+  private final LogPage m_msgPage = new LogPage("Messages");
+
+  public static LogManager getLogManager()
+  {
+    return s_instance;
+  }
+
+  /** The page of the IDE's messages. */
+  public LogPage getMsgPage()
+  {
+    return m_msgPage;
+  }
+}

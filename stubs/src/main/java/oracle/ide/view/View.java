@@ -1,0 +1,43 @@
+// Stands in for the IDE framework's view: a component shown in the IDE with a context.
+package oracle.ide.view;
+
+import java.awt.Component;
+import java.util.EventObject;
+
+import oracle.ide.Context;
+
+public abstract class View
+{
+  private String m_layoutBaseName;
+
+  public abstract Component getGUI();
+
+  /** The context of an event in this view: the view and its current context's node. */
+  public Context getContext(EventObject event)
+  {
+    Context context = new Context();
+    context.setView(this);
+    context.setEvent(event);
+    return context;
+  }
+
+  public String getPreferredLayoutBaseName()
+  {
+    return m_layoutBaseName;
+  }
+
+  public void setPreferredLayoutBaseName(String name)
+  {
+    m_layoutBaseName = name;
+  }
+
+  /** Called when the view becomes the active one. */
+  public void activate()
+  {
+  }
+
+  /** Called when another view becomes the active one. */
+  public void deactivate()
+  {
+  }
+}
