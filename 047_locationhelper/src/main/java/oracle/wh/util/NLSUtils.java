@@ -113,4 +113,20 @@ public class NLSUtils
       return null;
     return name.trim().replace(' ', '_');
   }
+
+  /**
+   * The canonical name of a Java encoding (UTF8 and utf-8 are UTF-8); a name the JVM does not
+   * know is returned as it is.
+   */
+  public static String getCanonicalEncodingName(String encoding)
+  {
+    try
+    {
+      return java.nio.charset.Charset.forName(encoding).name();
+    }
+    catch (RuntimeException e)
+    {
+      return encoding;
+    }
+  }
 }

@@ -60,6 +60,7 @@ public class CMPWBAPIFactory implements WBAPIFactory, WBConcurrencyControl, Secu
   private boolean m_physicalNameCasePreserved;
   private boolean m_nameValidationSkipped;
   private boolean m_MDLRunning;
+  private int m_MDLMode = 1;
   private int m_serviceOperation;
 
   /** Naming rules by platform; a platform without its own takes the defaults. */
@@ -301,6 +302,11 @@ public class CMPWBAPIFactory implements WBAPIFactory, WBConcurrencyControl, Secu
   public void setMDLRunning(boolean running)
   {
     m_MDLRunning = running;
+  }
+
+  public void setMDLMode(int mode)
+  {
+    m_MDLMode = mode;
   }
 
   /**

@@ -88,6 +88,9 @@ public interface WBAPIFactory
 
   void setMDLRunning(boolean running);
 
+  /** The metadata loader's lookup mode: 1 finds objects by their UOID, 2 by their names. */
+  void setMDLMode(int mode);
+
   /** True when this session holds the edit lock of the element's first class object. */
   boolean hasWriteLock(WBContext context) throws CMPException;
 
