@@ -35,6 +35,14 @@ public class OC4JConnectionManager extends ConnectionManager {
         super(map);
     }
 
+    /**
+     * The debug flag is accepted for the callers that pass one; nothing here
+     * depends on it.
+     */
+    public OC4JConnectionManager(HashMap map, boolean debug) throws JRTException {
+        super(map);
+    }
+
     public String getRoot() {
         String root = (String) getProperty("ROOT");
         return root == null ? "jrt" : root;

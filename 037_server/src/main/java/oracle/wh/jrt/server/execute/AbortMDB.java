@@ -139,7 +139,7 @@ public class AbortMDB implements MessageListener
         // Only a running job has a thread to stop.
         handleAbort(abortid, timeout, starttime);
         logger.log(AbortMDB.class, "onMessage()", UtilityTools.translate(
-            "abortedJobX", new String[] { jobid }));
+            "abortedJobX", new String[] { abortid }));
       }
     }
     catch (JRTAbortException e)

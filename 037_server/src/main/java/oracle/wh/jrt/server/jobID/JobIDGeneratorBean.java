@@ -16,14 +16,16 @@ import oracle.wh.jrt.server.audit.RuntimeLogger;
 import oracle.wh.jrt.server.util.ServerExecUtil;
 
 /**
- * Hands out job IDs 1, 2, 3 ... The last ID is kept in jobid.info in the
- * runtime's deployment directory, so IDs keep growing across restarts.
+ * Hands out job IDs 1, 2, 3 ... The ID to hand out next is the current count;
+ * it is kept in jobid.info in the runtime's deployment directory, so IDs keep
+ * growing across restarts.
  */
 @Singleton(name = "JobIDGenerator", mappedName = "JobIDGenerator")
 @Remote(JobIDGenerator.class)
 public class JobIDGeneratorBean implements JobIDGenerator, JobIDGeneratorLocal
 {
-  private static long count = -1;
+  /** the ID handed out next; 0 until read from the file */
+  private static long count = 0;
 
   public String getCount()
   {
@@ -35,9 +37,9 @@ public class JobIDGeneratorBean implements JobIDGenerator, JobIDGeneratorLocal
     synchronized (JobIDGeneratorBean.class)
     {
       load();
-      count++;
+      long id = count++;
       save();
-      return String.valueOf(count);
+      return String.valueOf(id);
     }
   }
 
@@ -57,9 +59,9 @@ public class JobIDGeneratorBean implements JobIDGenerator, JobIDGeneratorLocal
 
   private static void load()
   {
-    if (count >= 0)
+    if (count > 0)
       return;
-    count = 0;
+    count = 1;
     File file = getFile();
     if (!file.exists())
       return;
@@ -75,7 +77,7 @@ public class JobIDGeneratorBean implements JobIDGenerator, JobIDGeneratorLocal
       {
         in.close();
       }
-      count = Long.parseLong(props.getProperty("count", "0"));
+      count = Long.parseLong(props.getProperty("count", "1"));
     }
     catch (IOException e)
     {

@@ -14,7 +14,7 @@ public interface JobIDGeneratorLocal
   public String getCountLocal();
 
   /**
-   * @return the last job ID handed out, "0" if none
+   * @return the job ID handed out next
    */
   public String getCurrentCountLocal();
 }

@@ -1,0 +1,423 @@
+package example.jrt;
+
+import java.io.File;
+import java.lang.management.ManagementFactory;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.sql.Connection;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Hashtable;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.annotation.PostConstruct;
+import javax.annotation.Resource;
+import javax.ejb.ActivationConfigProperty;
+import javax.ejb.MessageDriven;
+import javax.jms.ConnectionFactory;
+import javax.jms.Message;
+import javax.jms.MessageListener;
+import javax.jms.Queue;
+import javax.management.MBeanServer;
+import javax.management.ObjectName;
+import javax.management.StandardMBean;
+import javax.naming.Context;
+import javax.naming.NameNotFoundException;
+import javax.naming.spi.InitialContextFactory;
+
+import oracle.jdbc.pool.OracleDataSource;
+import oracle.wh.jrt.sdk.audit.AuditService;
+import oracle.wh.jrt.sdk.execute.SOAService;
+import oracle.wh.jrt.sdk.packaging.AppLifecycleListener;
+import oracle.wh.jrt.server.WLAppLifecycleListener;
+import oracle.wh.jrt.server.audit.AuditServiceBean;
+import oracle.wh.jrt.server.audit.DeployLoggerBean;
+import oracle.wh.jrt.server.audit.WebServiceLoggerBean;
+import oracle.wh.jrt.server.deploy.LocationStoreBean;
+import oracle.wh.jrt.server.execute.AbortMDB;
+import oracle.wh.jrt.server.execute.ServiceBroker;
+import oracle.wh.jrt.server.execute.WLSWorkerMDB;
+import oracle.wh.jrt.server.jobID.JobIDGeneratorBean;
+
+import weblogic.application.ApplicationLifecycleEvent;
+import weblogic.application.ApplicationLifecycleListener;
+import weblogic.timers.TimerManagerFactory;
+import weblogic.timers.internal.commonj.TimerManagerImpl;
+
+/**
+ * Does the application server's part for the runtime application ("jrt") and the
+ * applications deployed to it, and no more: a naming context; the server's MBean server,
+ * where the MBeans an application registers land in the domain of its top application
+ * with the key J2EEApplication=&lt;application&gt;; the JMS queues owbQueue and
+ * owb_abortQueue, delivering to the message-driven beans by their selectors on the
+ * message type; the session beans, with their resources and
+ * beans injected; a commonj timer manager; the data source jdbc/HR on the database named
+ * by db.url; and the application lifecycle listeners.
+ *
+ * main(home, apps) starts the runtime in the server home (oracle.j2ee.home), deploys the
+ * exploded application apps/MAPPING-HELLO and runs its jobs the way a client of the
+ * runtime does: one that succeeds, one that fails and one that is aborted; it prints
+ * each job's status and log.
+ */
+public class JrtHost
+{
+    static final Map<String, Object> s_names = new ConcurrentHashMap<String, Object>();
+
+    /** the application on whose behalf the current thread calls the server */
+    static final ThreadLocal<String> s_app = ThreadLocal.withInitial(() -> "jrt");
+
+    /** the parent of each deployed application */
+    static final Map<String, String> s_parents = new ConcurrentHashMap<String, String>();
+
+    static final MBeanServer s_mbeans = ManagementFactory.getPlatformMBeanServer();
+
+    /** the mark of the server's runtime service, by which the runtime knows its server */
+    public interface RuntimeServiceMBean
+    {
+    }
+
+    public static class Naming implements InitialContextFactory
+    {
+        public Context getInitialContext(Hashtable env)
+        {
+            return (Context) proxy(Context.class, (m, a) ->
+            {
+                if (m.equals("lookup"))
+                {
+                    String name = a[0].toString();
+                    if (name.equals("java:comp/jmx/runtime") || name.equals("java:comp/env/jmx/runtime"))
+                        return view(s_app.get());
+                    Object o = s_names.get(name);
+                    if (o == null)
+                        throw new NameNotFoundException(name);
+                    return o;
+                }
+                if (m.equals("bind") || m.equals("rebind"))
+                    s_names.put(a[0].toString(), a[1]);
+                if (m.equals("unbind"))
+                    s_names.remove(a[0].toString());
+                return null;
+            });
+        }
+    }
+
+    interface Handler
+    {
+        Object call(String method, Object[] args) throws Throwable;
+    }
+
+    static Object proxy(Class<?> type, Handler handler)
+    {
+        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
+                                      (p, m, a) -> handler.call(m.getName(), a));
+    }
+
+    static String root(String app)
+    {
+        while (s_parents.containsKey(app))
+            app = s_parents.get(app);
+        return app;
+    }
+
+    /**
+     * The MBean server as the application sees it: a name without the key J2EEApplication
+     * that it registers, tests or unregisters stands in its top application's domain, with
+     * the key J2EEApplication=&lt;application&gt;.
+     */
+    static MBeanServer view(String app)
+    {
+        return (MBeanServer) Proxy.newProxyInstance(MBeanServer.class.getClassLoader(),
+                                                    new Class<?>[] {MBeanServer.class}, (p, m, a) ->
+        {
+            int arg = m.getName().equals("registerMBean") ? 1
+                : m.getName().equals("isRegistered") || m.getName().equals("unregisterMBean") ? 0 : -1;
+            if (arg >= 0)
+            {
+                ObjectName name = (ObjectName) a[arg];
+                if (name.getKeyProperty("J2EEApplication") == null)
+                    a[arg] = new ObjectName(root(app) + ":" + name.getKeyPropertyListString()
+                                            + ",J2EEApplication=" + app);
+            }
+            try
+            {
+                return m.invoke(s_mbeans, a);
+            }
+            catch (InvocationTargetException e)
+            {
+                throw e.getCause();
+            }
+        });
+    }
+
+    /** keeps the database of jdbc/HR open while the server runs */
+    Connection m_hr;
+
+    /**
+     * Sets the server going: naming, the runtime service mark, the JMS factory and
+     * queues, the data source jdbc/HR and the timer manager; starts the runtime
+     * application, then makes its beans.
+     */
+    public JrtHost(File home)
+        throws Exception
+    {
+        System.setProperty("oracle.j2ee.home", home.getAbsolutePath());
+        System.setProperty(Context.INITIAL_CONTEXT_FACTORY, Naming.class.getName());
+        s_mbeans.registerMBean(new StandardMBean(new RuntimeServiceMBean() {}, RuntimeServiceMBean.class),
+            new ObjectName("com.bea:Name=RuntimeService,Type=weblogic.management.mbeanservers.runtime.RuntimeServiceMBean"));
+
+        s_names.put("javax.jms.QueueConnectionFactory", proxy(ConnectionFactory.class, (m, a) -> connection()));
+        s_names.put("jms/owbQueue", new HostQueue("owbQueue"));
+        s_names.put("jms/owb_abortQueue", new HostQueue("owb_abortQueue"));
+
+        OracleDataSource hr = new OracleDataSource();
+        hr.setURL("jdbc:oracle:thin:@dbhost:1521:orcl");
+        hr.setUser("hr");
+        hr.setPassword("hr");
+        s_names.put("jdbc/HR", hr);
+        m_hr = hr.getConnection();
+        Statement st = m_hr.createStatement();
+        st.execute("CREATE TABLE IF NOT EXISTS GREETINGS (NAME VARCHAR2(64))");
+        st.close();
+
+        s_names.put("java:comp/env/tm/TimerManager",
+            new TimerManagerImpl(TimerManagerFactory.getTimerManagerFactory().getTimerManager("jrt")));
+
+        // bean instances are made once the runtime application has started
+        start("jrt", null, new WLAppLifecycleListener(), getClass().getClassLoader());
+        bean(new JobIDGeneratorBean(), "JobIDGenerator", "java:comp/env/JobIDGenerator");
+        bean(new LocationStoreBean(), "java:comp/env/LocationStoreBean");
+        bean(new AuditServiceBean(), "AuditService");
+        bean(new DeployLoggerBean(), "DeployLogger");
+        bean(new WebServiceLoggerBean(), "WebServiceLogger");
+        bean(new ServiceBroker(), "SOAService");
+        messageDriven(new WLSWorkerMDB(), "jms/owbQueue");
+        messageDriven(new AbortMDB(), "jms/owb_abortQueue");
+
+    }
+
+    /**
+     * Creates a session bean: injects its resources by name, calls its PostConstruct
+     * methods and binds it under the names.
+     */
+    static Object bean(Object bean, String... names)
+        throws Exception
+    {
+        for (Field f : bean.getClass().getDeclaredFields())
+        {
+            Resource r = f.getAnnotation(Resource.class);
+            if (r != null)
+            {
+                f.setAccessible(true);
+                f.set(bean, s_names.get(r.name()));
+            }
+        }
+        for (Method m : bean.getClass().getMethods())
+            if (m.isAnnotationPresent(PostConstruct.class))
+                m.invoke(bean);
+        for (String name : names)
+            s_names.put(name, bean);
+        return bean;
+    }
+
+    /**
+     * Delivers the messages of the queue that match the bean's selector (JMSType='...') to
+     * the bean, one at a time on a thread of its own.
+     */
+    static void messageDriven(MessageListener bean, String queue)
+    {
+        for (ActivationConfigProperty p : bean.getClass().getAnnotation(MessageDriven.class).activationConfig())
+            if (p.propertyName().equals("messageSelector"))
+                ((HostQueue) s_names.get(queue)).listen(p.propertyValue().replaceAll("JMSType='(.*)'", "$1"), bean);
+    }
+
+    /**
+     * A queue of the server's JMS.
+     */
+    static class HostQueue implements Queue
+    {
+        final String m_name;
+        final Map<String, MessageListener> m_beans = new ConcurrentHashMap<String, MessageListener>();
+        final Map<MessageListener, ExecutorService> m_threads = new ConcurrentHashMap<MessageListener, ExecutorService>();
+
+        HostQueue(String name)
+        {
+            m_name = name;
+        }
+
+        public String getQueueName()
+        {
+            return m_name;
+        }
+
+        void listen(String type, MessageListener bean)
+        {
+            m_beans.put(type, bean);
+            m_threads.put(bean, Executors.newSingleThreadExecutor());
+        }
+
+        void deliver(Message m)
+            throws Exception
+        {
+            MessageListener bean = m_beans.get(m.getJMSType());
+            if (bean != null)
+                m_threads.get(bean).submit(() -> bean.onMessage(m));
+        }
+    }
+
+    /**
+     * A connection of the server's JMS: its sessions make messages and producers; a
+     * transacted session delivers what it sent when it commits.
+     */
+    static Object connection()
+    {
+        return proxy(javax.jms.Connection.class, (m, a) ->
+        {
+            if (!m.equals("createSession"))
+                return null;
+            boolean transacted = (Boolean) a[0];
+            List<Object[]> sent = new ArrayList<Object[]>();
+            return proxy(javax.jms.Session.class, (sm, sa) ->
+            {
+                if (sm.equals("createMessage"))
+                    return message();
+                if (sm.equals("createProducer"))
+                    return proxy(javax.jms.MessageProducer.class, (pm, pa) ->
+                    {
+                        if (pm.equals("send"))
+                        {
+                            if (transacted)
+                                sent.add(new Object[] {sa[0], pa[0]});
+                            else
+                                ((HostQueue) sa[0]).deliver((Message) pa[0]);
+                        }
+                        return null;
+                    });
+                if (sm.equals("commit"))
+                {
+                    for (Object[] s : sent)
+                        ((HostQueue) s[0]).deliver((Message) s[1]);
+                    sent.clear();
+                }
+                if (sm.equals("rollback"))
+                    sent.clear();
+                return null;
+            });
+        });
+    }
+
+    /**
+     * A message: its type and its properties.
+     */
+    static Message message()
+    {
+        Map<String, Object> props = new ConcurrentHashMap<String, Object>();
+        String[] type = new String[1];
+        return (Message) proxy(Message.class, (m, a) ->
+        {
+            if (m.equals("setJMSType"))
+                type[0] = (String) a[0];
+            else if (m.equals("getJMSType"))
+                return type[0];
+            else if (m.startsWith("set") && m.endsWith("Property"))
+                props.put((String) a[0], a[1]);
+            else if (m.equals("getStringProperty"))
+                return props.get(a[0]) == null ? null : props.get(a[0]).toString();
+            else if (m.equals("getLongProperty"))
+                return props.get(a[0]);
+            else if (m.equals("propertyExists"))
+                return props.containsKey(a[0]);
+            else if (m.equals("getPropertyNames"))
+                return Collections.enumeration(new ArrayList<String>(props.keySet()));
+            return null;
+        });
+    }
+
+    /**
+     * Starts an application: its listener's postStart runs with the application's class
+     * loader as context class loader, on the application's behalf.
+     */
+    static void start(String app, String parent, ApplicationLifecycleListener listener, ClassLoader loader)
+    {
+        if (parent != null)
+            s_parents.put(app, parent);
+        Thread t = Thread.currentThread();
+        ClassLoader old = t.getContextClassLoader();
+        t.setContextClassLoader(loader);
+        s_app.set(app);
+        try
+        {
+            listener.postStart(new ApplicationLifecycleEvent(() -> app));
+        }
+        finally
+        {
+            s_app.remove();
+            t.setContextClassLoader(old);
+        }
+    }
+
+    /**
+     * Deploys an exploded runtime application (scripts/, metadata.xml, Dependency.info)
+     * under the runtime application.
+     */
+    static void deploy(File dir)
+        throws Exception
+    {
+        ClassLoader loader = new URLClassLoader(new URL[] {dir.toURI().toURL()}, JrtHost.class.getClassLoader());
+        start(dir.getName(), "jrt", new AppLifecycleListener(), loader);
+    }
+
+    /**
+     * Waits until the job has ended and prints its status and log.
+     */
+    static void report(AuditService audit, String jobID)
+        throws Exception
+    {
+        int status = audit.getStatus(jobID);
+        for (int i = 0; i < 300 && (status < 1 || status == 4); i++)
+        {
+            Thread.sleep(100);
+            status = audit.getStatus(jobID);
+        }
+        System.out.println("job " + jobID + " status " + status);
+        System.out.println(audit.getResult(jobID));
+    }
+
+    public static void main(String[] args)
+        throws Exception
+    {
+        new JrtHost(new File(args[0]));
+        deploy(new File(args.length > 1 ? args[1] : "examples/jrt/apps", "MAPPING-HELLO"));
+
+        SOAService soa = (SOAService) s_names.get("SOAService");
+        AuditService audit = (AuditService) s_names.get("AuditService");
+        System.out.println("MAPPING-HELLO deployed: " + soa.isDeployed("MAPPING-HELLO"));
+
+        Map<String, String> soaParams = new HashMap<String, String>();
+        soaParams.put("UOID", "HELLO-UOID");
+        Map<String, String> owbParams = new HashMap<String, String>();
+        owbParams.put("NAME", "World");
+        report(audit, soa.invoke("MAPPING-HELLO", soaParams, owbParams));
+
+        report(audit, soa.invoke("MAPPING-HELLO", soaParams, new HashMap<String, String>()));
+
+        owbParams.put("LOOPS", "100");
+        String slow = soa.invoke("MAPPING-HELLO", soaParams, owbParams);
+        for (int i = 0; i < 100 && audit.getStatus(slow) != 0; i++)
+            Thread.sleep(100);
+        System.out.println("abort job " + slow + ": " + soa.abort(slow, 60000, System.currentTimeMillis()));
+        report(audit, slow);
+
+        System.out.println("executions: " + String.join(" ", audit.getJobIDs()));
+        System.exit(0);
+    }
+}
