@@ -40,6 +40,15 @@ public class Context
     }
   }
 
+  /** The context of the IDE's current editor, or an empty one where no editor is open. */
+  public static Context newIdeContext()
+  {
+    oracle.ide.editor.Editor editor = oracle.ide.editor.EditorManager.getEditorManager().getCurrentEditor();
+    Context context = new Context(editor == null ? null : editor.getContext());
+    context.setView(editor);
+    return context;
+  }
+
   public View getView()
   {
     return m_view;

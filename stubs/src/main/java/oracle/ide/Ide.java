@@ -1,13 +1,19 @@
-// Stands in for the IDE framework's entry point: the main window, command ids and the IDE's
-// shared services. The host (an example, or the IDE) starts it; with no display there is no
-// main window.
+// Stands in for the IDE framework's entry point: the main window, the menu bar, command ids and
+// the IDE's shared services. The host (an example, or the IDE) starts it; with no display there
+// is no main window.
 package oracle.ide;
 
 import java.awt.GraphicsEnvironment;
+import java.util.HashMap;
+import java.util.Map;
+
+import oracle.ide.controller.Menubar;
 
 public class Ide
 {
   private static MainWindow s_mainWindow;
+  private static final Menubar s_menubar = new Menubar();
+  private static final Map<String, Integer> s_cmdIds = new HashMap<String, Integer>();
 
   /** The IDE's main window; null where there is no display. */
   public static synchronized MainWindow getMainWindow()
@@ -15,5 +21,28 @@ public class Ide
     if (s_mainWindow == null && !GraphicsEnvironment.isHeadless())
       s_mainWindow = new MainWindow();
     return s_mainWindow;
+  }
+
+  public static Menubar getMenubar()
+  {
+    return s_menubar;
+  }
+
+  /** The id of the named command, given to it the first time it is asked for. */
+  public static synchronized int findOrCreateCmdID(String command)
+  {
+    Integer id = s_cmdIds.get(command);
+    if (id == null)
+    {
+      id = Integer.valueOf(1000 + s_cmdIds.size());
+      s_cmdIds.put(command, id);
+    }
+    return id.intValue();
+  }
+
+  /** The id of the named command, or null where it has none. */
+  public static synchronized Integer findCmdID(String command)
+  {
+    return s_cmdIds.get(command);
   }
 }

@@ -105,6 +105,16 @@ public class NLSUtils
   }
 
   /**
+   * Returns the key code of a label's mnemonic (java.awt.event.KeyEvent's VK_ codes), or 0 when
+   * it has none.
+   */
+  public static int getMnemonicKeyCode(String label)
+  {
+    char c = getMnemonicKey(label);
+    return c == 0 ? 0 : java.awt.event.KeyEvent.getExtendedKeyCodeForChar(c);
+  }
+
+  /**
    * Turns a public name into the form it has in resource keys: blanks become underscores.
    */
   public static String translateResourceString(String name)

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import oracle.ide.Context;
+import oracle.ide.model.Element;
 import oracle.ide.model.Node;
 
 public class EditorManager
@@ -14,12 +15,46 @@ public class EditorManager
   private static final EditorManager s_instance = new EditorManager();
 
   private final List<Editor> m_editors = new ArrayList<Editor>();
+  private final List<Object[]> m_addins = new ArrayList<Object[]>();
   private final List<EditorListener> m_listeners = new ArrayList<EditorListener>();
   private Editor m_current;
 
   public static EditorManager getEditorManager()
   {
     return s_instance;
+  }
+
+  /** Registers the add-in's editor for nodes of the classes (and their subclasses). */
+  public synchronized void register(EditorAddin addin, Class[] nodeClasses)
+  {
+    for (int i = 0; i < nodeClasses.length; i++)
+      m_addins.add(new Object[] { addin, nodeClasses[i] });
+  }
+
+  /** The editor class of the add-in that suits the element best, or null where none does. */
+  public synchronized Class getEditorClass(Element element)
+  {
+    EditorAddin best = null;
+    float bestWeight = Float.NEGATIVE_INFINITY;
+    for (Object[] a : m_addins)
+    {
+      if (!((Class) a[1]).isInstance(element))
+        continue;
+      float w = ((EditorAddin) a[0]).getEditorWeight(element);
+      if (!Float.isNaN(w) && w > bestWeight)
+      {
+        best = (EditorAddin) a[0];
+        bestWeight = w;
+      }
+    }
+    return best == null ? null : best.getEditorClass();
+  }
+
+  /** Opens the editor that suits the context's node best; null where no editor suits it. */
+  public Editor openEditor(Context context)
+  {
+    Class editorClass = getEditorClass(context.getNode());
+    return editorClass == null ? null : openEditor(editorClass, context);
   }
 
   public synchronized void addEditorListener(EditorListener l)

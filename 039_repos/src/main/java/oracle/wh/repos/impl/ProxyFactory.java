@@ -20,8 +20,10 @@ import oracle.wh.repos.impl.platform.CMPPlatform;
 import oracle.wh.repos.impl.project.CMPWBProject;
 import oracle.wh.repos.impl.relational.CMPWBTable;
 import oracle.wh.repos.impl.security.CMPWBUser;
+import oracle.wh.repos.impl.taskFlow.CMPTask;
 import oracle.wh.repos.impl.taskFlow.CMPTaskFlow;
 import oracle.wh.repos.impl.taskFlow.CMPTaskFlowInstalledModule;
+import oracle.wh.repos.impl.taskFlow.CMPTransition;
 import oracle.wh.repos.impl.workspace.CMPWorkspace;
 import oracle.wh.repos.pdl.foundation.CacheMediator;
 import oracle.wh.repos.pdl.foundation.OWBRoot;
@@ -59,6 +61,8 @@ public class ProxyFactory
     m_classes.put("CMPWorkspace", CMPWorkspace.class);
     m_classes.put("CMPKMTaskFlowInstalledModule", CMPTaskFlowInstalledModule.class);
     m_classes.put("CMPTaskFlow", CMPTaskFlow.class);
+    m_classes.put("CMPTask", CMPTask.class);
+    m_classes.put("CMPTransition", CMPTransition.class);
   }
 
   public static ProxyFactory getProxyFactory()

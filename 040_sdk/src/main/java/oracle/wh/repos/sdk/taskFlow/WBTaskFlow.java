@@ -1,10 +1,11 @@
 package oracle.wh.repos.sdk.taskFlow;
 
-import oracle.wh.repos.sdk.WBElement;
+import oracle.wh.repos.sdk.flow.WBFlow;
+import oracle.wh.repos.sdk.variables.WBVariableOwner;
 
 /**
- * A task flow (code template).
+ * A task flow (code template): tasks joined by transitions.
  */
-public interface WBTaskFlow extends WBElement
+public interface WBTaskFlow extends WBFlow, WBVariableOwner
 {
 }

@@ -1,0 +1,67 @@
+package oracle.owbimpl.ide.common;
+
+import java.awt.Component;
+
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+
+import oracle.bali.ewt.dialog.JEWTDialog;
+import oracle.ide.Context;
+import oracle.ide.editor.Editor;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.help.HelpInfo;
+import oracle.ide.help.HelpSystem;
+import oracle.owbimpl.ide.editor.BaseFCOEditor;
+import oracle.owbimpl.ide.tree.TreeFactoryFactory;
+import oracle.owbimpl.ide.tree.TreeNode;
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.repos.sdk.WBElement;
+import oracle.wh.ui.common.WhConcurrencyHelper;
+import oracle.wh.ui.common.WhSecurityHelper;
+import oracle.wh.ui.common.help.HelpTopicDataItem;
+
+/**
+ * Helpers of the plug-in for the IDE: opening editors and property sheets on repository objects,
+ * showing help.
+ */
+public class IdeUtils
+{
+  /**
+   * Opens the editor of the repository object in the IDE: the last editor used for its type
+   * where there is one, else the one that suits its navigator node best. The object is locked
+   * for edit where it can be; else the editor is read-only.
+   *
+   * @return the editor, or null where no editor suits the object
+   */
+  public static Editor showEditor(WBContext ctx, Component parent) throws CMPException
+  {
+    TreeNode node = TreeFactoryFactory.getTreeFactory().createTreeNode(ctx);
+    Context context = new Context();
+    context.setNode((oracle.ide.model.Node) node);
+    BaseFCOEditor.setConcurrencyHelper(context, new WhConcurrencyHelper(new WBContext[] { ctx }));
+    BaseFCOEditor.setSecurityHelper(context, new WhSecurityHelper());
+    Class editorClass = BaseFCOEditor.getEditorToOpen(ctx);
+    if (editorClass == null)
+      editorClass = EditorManager.getEditorManager().getEditorClass((oracle.ide.model.Node) node);
+    return editorClass == null ? null : EditorManager.getEditorManager().openEditor(editorClass, context);
+  }
+
+  /** Shows the properties of the repository object (an element or a context) over the parent. */
+  public static void showPropertySheet(Object object, Component parent) throws CMPException
+  {
+    WBElement element = object instanceof WBContext ? ((WBContext) object).instantiate() : (WBElement) object;
+    String[] names = element.getPropertyNames();
+    Object[][] rows = new Object[names.length][];
+    for (int i = 0; i < names.length; i++)
+      rows[i] = new Object[] { names[i], element.getScalarPropertyValue(names[i]) };
+    JEWTDialog dialog = new JEWTDialog(parent, element.getName(), 1);
+    dialog.setContent(new JScrollPane(new JTable(rows, new Object[] { "Property", "Value" })));
+    dialog.runDialog();
+  }
+
+  public static void showHelpTopic(HelpTopicDataItem topic)
+  {
+    HelpSystem.getHelpSystem().showHelp(new HelpInfo(topic.getHelpTopic()));
+  }
+}

@@ -1,0 +1,65 @@
+package oracle.wh.repos.impl.taskFlow;
+
+import oracle.wh.repos.impl.foundation.CMPElement;
+import oracle.wh.repos.pdl.foundation.CacheMediator;
+import oracle.wh.repos.pdl.foundation.OWBRoot;
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.repos.sdk.flow.WBFlow;
+import oracle.wh.repos.sdk.taskFlow.WBTask;
+
+/**
+ * A task of a task flow: its type is its strong type, its position on the canvas is kept in its
+ * X and Y values, and the object it runs is its referenced element.
+ */
+public class CMPTask extends CMPElement implements WBTask
+{
+  public CMPTask(OWBRoot element)
+  {
+    super(element);
+  }
+
+  public WBFlow getOwner() throws CMPException
+  {
+    return (WBFlow) retrieveAggregateParent();
+  }
+
+  public String getType() throws CMPException
+  {
+    return getStrongTypeName();
+  }
+
+  public double getX() throws CMPException
+  {
+    String x = getRawPropertyValue("X");
+    return x == null ? 0 : Double.parseDouble(x);
+  }
+
+  public double getY() throws CMPException
+  {
+    String y = getRawPropertyValue("Y");
+    return y == null ? 0 : Double.parseDouble(y);
+  }
+
+  public void setX(double x) throws CMPException
+  {
+    setRawPropertyValue("X", String.valueOf(x));
+  }
+
+  public void setY(double y) throws CMPException
+  {
+    setRawPropertyValue("Y", String.valueOf(y));
+  }
+
+  public WBContext getReferredContext() throws CMPException
+  {
+    int id = getSubject().getReferencedElementId();
+    return id == 0 ? null : CacheMediator.queryNameInfo(id);
+  }
+
+  public void setReferredContext(WBContext ctx) throws CMPException
+  {
+    checkEditable();
+    getSubject().setReferencedElementId(ctx == null ? 0 : ctx.getId());
+  }
+}

@@ -1,0 +1,21 @@
+package oracle.wh.repos.sdk.flow;
+
+import oracle.wh.repos.sdk.CMPException;
+
+/**
+ * A flow: units joined by transitions, run from its start unit.
+ */
+public interface WBFlow extends WBFlowConstruct, WBFlowParameterOwner
+{
+  WBFlowUnit getStartFlowUnit() throws CMPException;
+
+  WBFlowUnit[] getFlowUnits() throws CMPException;
+
+  WBTransition[] getTransitions() throws CMPException;
+
+  /** A new unit of the type (a unit definition's public name) in the flow. */
+  WBFlowUnit createFlowUnit(String type, String name) throws CMPException;
+
+  /** A new transition from one unit of the flow to another. */
+  WBTransition createTransition(WBFlowUnit source, WBFlowUnit target) throws CMPException;
+}

@@ -1,0 +1,15 @@
+package oracle.wh.repos.sdk.flow;
+
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.WBElement;
+
+/**
+ * A parameter of a flow or of a flow unit.
+ */
+public interface WBFlowParameter extends WBElement
+{
+  WBFlowParameterOwner getOwner() throws CMPException;
+
+  /** Whether the parameter is fixed by the unit's definition and cannot be removed. */
+  boolean isFinal() throws CMPException;
+}

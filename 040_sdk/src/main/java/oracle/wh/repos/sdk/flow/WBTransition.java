@@ -1,0 +1,15 @@
+package oracle.wh.repos.sdk.flow;
+
+import oracle.wh.repos.sdk.CMPException;
+
+/**
+ * A transition of a flow from one unit to another.
+ */
+public interface WBTransition extends WBFlowConstruct
+{
+  WBFlow getOwner() throws CMPException;
+
+  WBFlowUnit getSource() throws CMPException;
+
+  WBFlowUnit getTarget() throws CMPException;
+}

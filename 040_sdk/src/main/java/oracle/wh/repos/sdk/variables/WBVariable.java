@@ -1,0 +1,12 @@
+package oracle.wh.repos.sdk.variables;
+
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.WBElement;
+
+/**
+ * A variable of a flow.
+ */
+public interface WBVariable extends WBElement
+{
+  WBVariableOwner getOwner() throws CMPException;
+}

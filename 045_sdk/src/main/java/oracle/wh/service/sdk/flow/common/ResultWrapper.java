@@ -1,0 +1,29 @@
+package oracle.wh.service.sdk.flow.common;
+
+import oracle.wh.service.sdk.validation.WBValidationResult;
+
+/**
+ * What validating or generating a flow gives: the validation messages and, for a generation, the
+ * generated code.
+ */
+public class ResultWrapper
+{
+  private final WBValidationResult m_validation;
+  private final Object m_generation;
+
+  public ResultWrapper(WBValidationResult validation, Object generation)
+  {
+    m_validation = validation;
+    m_generation = generation;
+  }
+
+  public WBValidationResult getValidationResult()
+  {
+    return m_validation;
+  }
+
+  public Object getGenerationResult()
+  {
+    return m_generation;
+  }
+}

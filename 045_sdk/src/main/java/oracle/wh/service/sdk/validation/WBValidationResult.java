@@ -1,0 +1,22 @@
+package oracle.wh.service.sdk.validation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The messages of a validation.
+ */
+public class WBValidationResult
+{
+  private final List<WBValidationMessage> m_messages = new ArrayList<WBValidationMessage>();
+
+  public void addMessage(WBValidationMessage message)
+  {
+    m_messages.add(message);
+  }
+
+  public WBValidationMessage[] getMessages()
+  {
+    return m_messages.toArray(new WBValidationMessage[m_messages.size()]);
+  }
+}

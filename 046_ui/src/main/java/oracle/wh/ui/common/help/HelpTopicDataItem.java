@@ -1,0 +1,31 @@
+package oracle.wh.ui.common.help;
+
+/**
+ * A topic of the design client's online help.
+ */
+public class HelpTopicDataItem
+{
+  public static final HelpTopicDataItem EXPERT_EDITOR = new HelpTopicDataItem("EXPERT_EDITOR");
+  public static final HelpTopicDataItem F1_EXPERT = new HelpTopicDataItem("F1_EXPERT");
+  public static final HelpTopicDataItem F1_EXPERT_TASK = new HelpTopicDataItem("F1_EXPERT_TASK");
+  public static final HelpTopicDataItem F1_OBJECT_EXPLORER_EXPERT = new HelpTopicDataItem("F1_OBJECT_EXPLORER_EXPERT");
+  public static final HelpTopicDataItem F1_OBJECT_EXPLORER_FUNCTION = new HelpTopicDataItem("F1_OBJECT_EXPLORER_FUNCTION");
+  public static final HelpTopicDataItem F1_OBJECT_EXPLORER_PROCESS_FLOW = new HelpTopicDataItem("F1_OBJECT_EXPLORER_PROCESS_FLOW");
+  public static final HelpTopicDataItem F1_PROCESS_FLOW = new HelpTopicDataItem("F1_PROCESS_FLOW");
+  public static final HelpTopicDataItem NO_HELP_TOPIC = new HelpTopicDataItem(null);
+  public static final HelpTopicDataItem PROCESS_FLOW_EDITOR = new HelpTopicDataItem("PROCESS_FLOW_EDITOR");
+  public static final HelpTopicDataItem TASK_FLOW_EDITOR_ADDNESTED = new HelpTopicDataItem("TASK_FLOW_EDITOR_ADDNESTED");
+
+  private final String m_topic;
+
+  private HelpTopicDataItem(String topic)
+  {
+    m_topic = topic;
+  }
+
+  /** The id of the topic in the help system. */
+  public String getHelpTopic()
+  {
+    return m_topic;
+  }
+}

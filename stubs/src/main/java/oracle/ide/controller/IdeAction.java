@@ -1,0 +1,122 @@
+// Stands in for the IDE framework's action: a command of the IDE, known by its command id, that
+// its controllers carry out and keep up to date. Actions are kept per command id; a local action
+// belongs to one controller.
+package oracle.ide.controller;
+
+import java.awt.event.ActionEvent;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.swing.AbstractAction;
+import javax.swing.Icon;
+
+import oracle.ide.Context;
+import oracle.ide.Ide;
+
+public class IdeAction extends AbstractAction
+{
+  private static final Map<Integer, IdeAction> s_actions = new HashMap<Integer, IdeAction>();
+
+  private final int m_commandId;
+  private final List<Controller> m_controllers = new ArrayList<Controller>();
+
+  protected IdeAction(int commandId, String name, Icon icon, boolean enabled)
+  {
+    super(name, icon);
+    m_commandId = commandId;
+    setEnabled(enabled);
+  }
+
+  /** The action of the command id, made with these values the first time. */
+  public static synchronized IdeAction get(int commandId, String className, String name, String category,
+                                           Integer mnemonic, Icon icon, Object data, boolean enabled)
+  {
+    IdeAction action = s_actions.get(Integer.valueOf(commandId));
+    if (action == null)
+    {
+      action = new IdeAction(commandId, name, icon, enabled);
+      if (mnemonic != null)
+        action.putValue(MNEMONIC_KEY, mnemonic);
+      s_actions.put(Integer.valueOf(commandId), action);
+    }
+    return action;
+  }
+
+  /** The action of the command id, or null where none was made. */
+  public static synchronized IdeAction find(int commandId)
+  {
+    return s_actions.get(Integer.valueOf(commandId));
+  }
+
+  /** The action of the named command, or null. */
+  public static IdeAction find(String command)
+  {
+    Integer id = Ide.findCmdID(command);
+    return id == null ? null : find(id.intValue());
+  }
+
+  /** An action of the command id of this controller alone. */
+  public static IdeAction newLocalAction(int commandId, Controller controller)
+  {
+    IdeAction global = find(commandId);
+    IdeAction local = new IdeAction(commandId, global == null ? null : (String) global.getValue(NAME),
+                                    global == null ? null : (Icon) global.getValue(SMALL_ICON), true);
+    local.addController(controller);
+    return local;
+  }
+
+  /** A copy of this action, of the controller alone. */
+  public IdeAction newLocalAction(Controller controller)
+  {
+    IdeAction local = new IdeAction(m_commandId, (String) getValue(NAME), (Icon) getValue(SMALL_ICON), isEnabled());
+    local.addController(controller);
+    return local;
+  }
+
+  public int getCommandId()
+  {
+    return m_commandId;
+  }
+
+  public synchronized void addController(Controller controller)
+  {
+    if (!m_controllers.contains(controller))
+      m_controllers.add(controller);
+  }
+
+  private synchronized List<Controller> controllers()
+  {
+    return new ArrayList<Controller>(m_controllers);
+  }
+
+  /** Asks the controllers, the latest first, to update the action for the context. */
+  public void updateAction(Context context)
+  {
+    List<Controller> cs = controllers();
+    for (int i = cs.size() - 1; i >= 0; i--)
+    {
+      if (cs.get(i).update(this, context))
+        return;
+    }
+  }
+
+  /** Has the action carried out for the context by the first controller, the latest first, that handles it. */
+  public boolean performAction(Context context)
+  {
+    List<Controller> cs = controllers();
+    for (int i = cs.size() - 1; i >= 0; i--)
+    {
+      if (cs.get(i).handleEvent(this, context))
+        return true;
+    }
+    return false;
+  }
+
+  /** A menu item or button of the action: carried out for the IDE's current context. */
+  public void actionPerformed(ActionEvent e)
+  {
+    performAction(Context.newIdeContext());
+  }
+}

@@ -1,0 +1,21 @@
+// Stands in for the IDE framework's palette page implementation.
+package oracle.ide.palette2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public class DefaultPalettePage extends PaletteElement implements PalettePage
+{
+  private final List<PaletteGroup> m_groups = new ArrayList<PaletteGroup>();
+
+  public Collection<PaletteGroup> getGroups()
+  {
+    return m_groups;
+  }
+
+  public void addGroup(PaletteGroup group)
+  {
+    m_groups.add(group);
+  }
+}

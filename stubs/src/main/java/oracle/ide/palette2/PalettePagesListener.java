@@ -1,0 +1,8 @@
+// Stands in for the IDE framework's palette pages listener: told when pages change.
+package oracle.ide.palette2;
+
+import java.util.EventListener;
+
+public interface PalettePagesListener extends EventListener
+{
+}
