@@ -12,6 +12,8 @@ import org.w3c.dom.NodeList;
 
 public class XMLElement extends ElementNSImpl implements XMLNode
 {
+  private int primitiveTypeId;
+
   /** An element owned by a fresh document of its own. */
   public XMLElement(String tag)
   {
@@ -49,5 +51,22 @@ public class XMLElement extends ElementNSImpl implements XMLNode
   {
     validator.validate(this);
     return this;
+  }
+
+  /** The first attribute of the element that is not a namespace declaration, or null. */
+  public XMLAttr getFirstAttribute()
+  {
+    return XMLAttr.attribute(this, 0);
+  }
+
+  /** The primitive type id of the node's typed value (0, untyped, for constructed nodes). */
+  public void setPrimitiveTypeId(int id)
+  {
+    primitiveTypeId = id;
+  }
+
+  public int getPrimitiveTypeId()
+  {
+    return primitiveTypeId;
   }
 }

@@ -7,6 +7,7 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.util.Calendar;
+import java.util.SimpleTimeZone;
 
 import javax.xml.datatype.DatatypeConfigurationException;
 import javax.xml.datatype.DatatypeConstants;
@@ -216,9 +217,17 @@ public abstract class OXMLItem implements XMLItem
     return (XMLGregorianCalendar) objValue;
   }
 
+  /**
+   * The value as a calendar whose zone is a SimpleTimeZone of the value's offset, or of UTC for
+   * a value without one.
+   */
   public Calendar getCalendar()
   {
-    return getXMLCalendar().toGregorianCalendar();
+    XMLGregorianCalendar c = getXMLCalendar();
+    int tz = c.getTimezone();
+    SimpleTimeZone zone = tz == DatatypeConstants.FIELD_UNDEFINED
+      ? new SimpleTimeZone(0, "UTC") : new SimpleTimeZone(tz * 60000, "GMT");
+    return c.toGregorianCalendar(zone, null, null);
   }
 
   public boolean hasTimeZone()
