@@ -1,6 +1,5 @@
 package oracle.xquery;
 
-import java.text.MessageFormat;
 import java.util.Locale;
 import java.util.ResourceBundle;
 
@@ -37,7 +36,7 @@ public class XQMesg
 
   public String getMessage0(String id)
   {
-    return bundle.getString(id);
+    return format(id, new Object[0]);
   }
 
   public String getMessage1(String id, String a1)
@@ -55,8 +54,12 @@ public class XQMesg
     return format(id, new Object[] { a1, a2, a3 });
   }
 
+  /** Puts the arguments in place of {0}, {1}, {2}; placeholders without an argument are dropped. */
   private String format(String id, Object[] args)
   {
-    return new MessageFormat(bundle.getString(id).replace("'", "''")).format(args);
+    String text = bundle.getString(id);
+    for (int i = 0; i < args.length; i++)
+      text = text.replace("{" + i + "}", String.valueOf(args[i]));
+    return text.replaceAll(" ?\\{[0-9]\\}", "");
   }
 }

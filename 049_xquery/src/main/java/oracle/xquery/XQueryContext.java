@@ -28,6 +28,13 @@ import oracle.xquery.func.OraFunctionLibrary;
  */
 public class XQueryContext
 {
+  /** The version the engine reports (XQLPlus "version", ora:version()), unless set already. */
+  static
+  {
+    if (System.getProperty("xquery.version") == null)
+      System.setProperty("xquery.version", "1.0");
+  }
+
   XQMesg msg;
   private Hashtable connTable = new Hashtable();
   private Hashtable dsTable = new Hashtable();

@@ -1,5 +1,6 @@
 package oracle.xquery.exec;
 
+import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLElement;
 import oracle.xml.parser.v2.XMLNode;
 import oracle.xml.xqxp.datamodel.OXMLSequenceType;
@@ -35,7 +36,7 @@ class PathChildAxis extends PathAxis {
     for (int pos = 0; pos < contextSize; pos++) {
         XMLNode n = (XMLNode)contextItemList.getNode(pos);
 
-        if (n instanceof XMLElement) {
+        if (n instanceof XMLElement || n instanceof XMLDocument) {
           XMLNode firstChild = (XMLNode)n.getFirstChild();
 
           while (firstChild != null) {

@@ -1,5 +1,6 @@
 package oracle.xquery.exec;
 
+import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLElement;
 import oracle.xml.parser.v2.XMLNode;
 import oracle.xml.xqxp.datamodel.OXMLSequenceType;
@@ -41,7 +42,7 @@ class PathDescOrSelfAxis extends PathAxis {
 	/*   
          * depth-first portion
          */
-        if (tmp instanceof XMLElement && tmp.hasChildNodes()) {
+        if ((tmp instanceof XMLElement || tmp instanceof XMLDocument) && tmp.hasChildNodes()) {
 	  while (tmp != null) {
 	    /*   
              * try first child

@@ -1,5 +1,6 @@
 package oracle.xquery.exec;
 
+import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLElement;
 import oracle.xml.parser.v2.XMLNode;
 import oracle.xml.xqxp.datamodel.OXMLSequenceType;
@@ -39,7 +40,7 @@ class PathDescendantAxis extends PathAxis {
 	/*   
          * depth-first portion
          */
-        if ((tmp instanceof XMLElement) && tmp.hasChildNodes()) {
+        if ((tmp instanceof XMLElement || tmp instanceof XMLDocument) && tmp.hasChildNodes()) {
 	  while (tmp != null) {
 	    /*   
              * try first child

@@ -129,12 +129,14 @@ public class PredicateSet extends Expr
   }
   
   /**
-   * Returns the position test of the first predicate that has one, or 0 if none do.
+   * Returns the position test of the first predicate, or 0 if it has none. A position test in a
+   * later predicate counts positions among the items the earlier ones kept, so it cannot limit
+   * the scan.
    */
   public int getPositionTest() 
   {
     int pos;
-    for(int i = 0, len = predicates.size(); i < len; i++)
+    for(int i = 0, len = Math.min(1, predicates.size()); i < len; i++)
     {
       Predicate pred = (Predicate)predicates.get(i);
       if((pos = pred.getPositionTest()) != 0)

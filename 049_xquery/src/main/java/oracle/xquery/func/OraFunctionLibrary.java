@@ -29,6 +29,7 @@ public class OraFunctionLibrary extends oracle.xml.xqxp.functions.OXMLFunctionLi
        funcObj.put(new Key("matches", 3), new OraMatches(3));
        funcObj.put(new Key("replace", 3), new OraReplace(3));
        funcObj.put(new Key("replace", 4), new OraReplace(4));
+       funcObj.put(new Key("version", 0), new OraVersion());
    }
     
    public static OraFunctionLibrary getInstance()

@@ -45,7 +45,14 @@ final class XMLNodes
     }
   }
 
+  /** Writes the node as XML, ending with a line break. */
   static void print(Node n, Writer out) throws IOException
+  {
+    write(n, out);
+    out.write("\n");
+  }
+
+  private static void write(Node n, Writer out) throws IOException
   {
     switch (n.getNodeType())
     {
@@ -61,9 +68,15 @@ final class XMLNodes
     try
     {
       Transformer t = TransformerFactory.newInstance().newTransformer();
-      if (n.getNodeType() != Node.DOCUMENT_NODE)
-        t.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
-      t.transform(new DOMSource(n), new StreamResult(out));
+      t.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
+      if (n.getNodeType() == Node.DOCUMENT_NODE)
+      {
+        out.write("<?xml version=\"1.0\"?>\n");
+        for (Node c = n.getFirstChild(); c != null; c = c.getNextSibling())
+          t.transform(new DOMSource(c), new StreamResult(out));
+      }
+      else
+        t.transform(new DOMSource(n), new StreamResult(out));
     }
     catch (TransformerException e)
     {

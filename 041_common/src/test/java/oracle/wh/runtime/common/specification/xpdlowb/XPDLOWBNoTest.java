@@ -56,7 +56,7 @@ class XPDLOWBNoTest {
 		assertEquals("1", a.valueOf("@x"));
 		java.io.StringWriter w = new java.io.StringWriter();
 		((XMLNode) bs.item(0)).print(w);
-		assertEquals("<b>t<![CDATA[<c>]]></b>", w.toString());
+		assertEquals("<b>t<![CDATA[<c>]]></b>\n", w.toString());
 		XMLParseException e = assertThrows(XMLParseException.class, () -> parse("<a>\n<b></a>"));
 		assertEquals(2, e.getLineNumber());
 	}
