@@ -24,9 +24,17 @@ public class Focus
     return contextItem;
   }
 
+  /** Sets the context item, and the context item list to it alone. */
   public void setContextItem(OXMLItem item)
   {
     contextItem = item;
+    if (item == null)
+      contextItemList = null;
+    else
+    {
+      contextItemList = new OXMLItemList();
+      contextItemList.addItem(item);
+    }
   }
 
   public OXMLItemList getContextItemList()

@@ -297,7 +297,38 @@ public abstract class OXMLItem implements XMLItem
     }
     if (v instanceof byte[])
       return binaryString((byte[]) v, getPrimitiveType() == HEXBINARY);
+    if (v instanceof Duration)
+      return durationString((Duration) v, getPrimitiveType());
     return v.toString();
+  }
+
+  /** The canonical form: zero fields left out, PT0S (P0M for year-month durations) for zero. */
+  static String durationString(Duration d, int type)
+  {
+    StringBuilder sb = new StringBuilder(d.getSign() < 0 ? "-P" : "P");
+    int y = d.getYears(), mo = d.getMonths(), da = d.getDays(), h = d.getHours(),
+      mi = d.getMinutes();
+    BigDecimal s = (BigDecimal) d.getField(DatatypeConstants.SECONDS);
+    if (y != 0)
+      sb.append(y).append('Y');
+    if (mo != 0)
+      sb.append(mo).append('M');
+    if (da != 0)
+      sb.append(da).append('D');
+    boolean secs = s != null && s.signum() != 0;
+    if (h != 0 || mi != 0 || secs)
+    {
+      sb.append('T');
+      if (h != 0)
+        sb.append(h).append('H');
+      if (mi != 0)
+        sb.append(mi).append('M');
+      if (secs)
+        sb.append(decimalString(s)).append('S');
+    }
+    if (sb.length() <= 2)
+      sb.append(type == YEARMONTHDURATION ? "0M" : "T0S");
+    return sb.toString();
   }
 
   static String decimalString(BigDecimal d)
