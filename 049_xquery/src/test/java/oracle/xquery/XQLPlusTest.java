@@ -8,6 +8,11 @@ import java.io.InputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.Statement;
+import java.util.Properties;
+
+import oracle.jdbc.OracleDriver;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -73,5 +78,37 @@ class XQLPlusTest {
     assertTrue(out.contains("XQL> "), out);
     assertTrue(out.contains("\n3\n"), out);
     assertTrue(out.contains("<a>2</a>"), out);
+  }
+
+  @Test
+  void queriesTheDatabase(@TempDir Path dir) throws Exception {
+    String url = "jdbc:oracle:thin:scott/tiger@dbhost:1521:orcl";
+    System.setProperty("db.url", "jdbc:h2:mem:xqlplus;DB_CLOSE_DELAY=-1");
+    try (Connection c = new OracleDriver().connect(url, new Properties());
+         Statement s = c.createStatement()) {
+      s.execute("create table emp (empno number(4) primary key, ename varchar2(10), sal number(7,2))");
+      s.execute("insert into emp values (7369, 'SMITH', 800), (7499, 'ALLEN', 1600), (7839, 'KING', 5000)");
+      String query = "for $e in ora:view(\"EMP\")/ROW where $e/SAL > 1000 order by $e/ENAME return $e/ENAME/text()";
+      Files.writeString(dir.resolve("db.xq"), String.join("\n",
+        "set sqlconn default " + url,
+        query, "/;",
+        // pushdown needs a database of version 10.1 or later: H2 reports its own and the query runs here
+        "set xquery_pushdown on",
+        query, "/;",
+        "set xquery_pushdown off",
+        "set print_xqueryx off",
+        "set server on",
+        "set debug on",
+        "<a>'{1}'</a>", "/;",
+        "set debug off",
+        "set server off",
+        "exit", ""));
+      String out = run("", dir.resolve("db.xq").toString());
+      String rows = "Result:\n----------------------------------------------------\nALLEN\n\nKING\n";
+      assertTrue(out.indexOf(rows) >= 0 && out.indexOf(rows) < out.lastIndexOf(rows), out);
+      assertTrue(out.contains("select e.column_value.getclobval() from xmltable('<a>''{1}''</a>\n' ) e"), out);
+    } finally {
+      System.clearProperty("db.url");
+    }
   }
 }

@@ -96,6 +96,12 @@ public class CLOB implements Clob
     return lob.setString(pos, str, offset, len);
   }
 
+  /** The vendor's older name for setString. */
+  public int putString(long pos, String str) throws SQLException
+  {
+    return setString(pos, str);
+  }
+
   public OutputStream setAsciiStream(long pos) throws SQLException
   {
     return lob.setAsciiStream(pos);
@@ -114,5 +120,11 @@ public class CLOB implements Clob
   public void free() throws SQLException
   {
     lob.free();
+  }
+
+  /** Ends a temporary LOB made by createTemporary: H2 frees it. */
+  public void freeTemporary() throws SQLException
+  {
+    free();
   }
 }
