@@ -109,6 +109,12 @@ public class CLOB extends Datum implements Clob
     return lob.setString(pos, str, offset, len);
   }
 
+  /** The vendor's older name for setString. */
+  public int putString(long pos, String str) throws SQLException
+  {
+    return setString(pos, str);
+  }
+
   public OutputStream setAsciiStream(long pos) throws SQLException
   {
     return lob.setAsciiStream(pos);
@@ -127,5 +133,11 @@ public class CLOB extends Datum implements Clob
   public void free() throws SQLException
   {
     lob.free();
+  }
+
+  /** Ends a temporary LOB made by createTemporary: H2 frees it. */
+  public void freeTemporary() throws SQLException
+  {
+    free();
   }
 }
