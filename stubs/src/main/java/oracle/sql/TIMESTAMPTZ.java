@@ -15,7 +15,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.TimeZone;
 
-public class TIMESTAMPTZ
+public class TIMESTAMPTZ extends Datum
 {
   private static final int LENGTH = 16;
 
@@ -47,7 +47,6 @@ public class TIMESTAMPTZ
     return bytes.clone();
   }
 
-  /** The value as H2 takes it. */
   public Object toJdbc()
   {
     return toOffsetDateTime(bytes);
