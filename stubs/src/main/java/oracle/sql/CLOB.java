@@ -6,13 +6,15 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.io.Writer;
+import java.nio.charset.StandardCharsets;
 import java.sql.Clob;
 import java.sql.Connection;
 import java.sql.SQLException;
 
-public class CLOB implements Clob
+public class CLOB extends Datum implements Clob
 {
   public static final int MODE_READONLY = 0;
+  public static final int DURATION_SESSION = 10;
   public static final int MODE_READWRITE = 1;
 
   private final Clob lob;
@@ -49,6 +51,17 @@ public class CLOB implements Clob
     if (!opened)
       throw new SQLException("LOB is not open");
     opened = false;
+  }
+
+  public Object toJdbc()
+  {
+    return lob;
+  }
+
+  /** The LOB's handle: H2's name for it. */
+  public byte[] getLocator()
+  {
+    return String.valueOf(lob).getBytes(StandardCharsets.US_ASCII);
   }
 
   public long length() throws SQLException
@@ -96,6 +109,12 @@ public class CLOB implements Clob
     return lob.setString(pos, str, offset, len);
   }
 
+  /** The vendor's older name for setString. */
+  public int putString(long pos, String str) throws SQLException
+  {
+    return setString(pos, str);
+  }
+
   public OutputStream setAsciiStream(long pos) throws SQLException
   {
     return lob.setAsciiStream(pos);
@@ -114,5 +133,11 @@ public class CLOB implements Clob
   public void free() throws SQLException
   {
     lob.free();
+  }
+
+  /** Ends a temporary LOB made by createTemporary: H2 frees it. */
+  public void freeTemporary() throws SQLException
+  {
+    free();
   }
 }

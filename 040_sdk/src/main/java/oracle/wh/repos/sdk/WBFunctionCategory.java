@@ -1,0 +1,12 @@
+package oracle.wh.repos.sdk;
+
+/**
+ * A category (package) of transformation functions.
+ */
+public interface WBFunctionCategory extends WBElement
+{
+  boolean needsPackageQualifier() throws CMPException;
+
+  /** Whether the category is a package imported from a database. */
+  boolean isImportPackage() throws CMPException;
+}

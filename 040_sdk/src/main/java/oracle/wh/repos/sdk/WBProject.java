@@ -1,0 +1,27 @@
+package oracle.wh.repos.sdk;
+
+/**
+ * A project: the modules a team works on.
+ */
+public interface WBProject extends WBElement
+{
+  WBDatabaseModule createDatabaseModule(String name) throws CMPException;
+
+  /** Creates a folder of code templates. */
+  oracle.wh.repos.sdk.taskFlow.WBTaskFlowApplication createKMTaskFlowInstalledModule(String name) throws CMPException;
+
+  WBContext[] getKMTaskFlowInstalledModuleContexts() throws CMPException;
+
+  /** The task flow module of that name, or null. */
+  oracle.wh.repos.sdk.taskFlow.WBTaskFlowApplication findTaskFlowApplication(String name) throws CMPException;
+
+  WBApplication[] getApplications() throws CMPException;
+
+  WBContext[] getApplicationContexts() throws CMPException;
+
+  /** The names of the user-defined types of the project; with collections, their nested types too. */
+  String[] getAllUserDefinedTypes(boolean withCollections) throws CMPException;
+
+  /** The names of the project's user-defined collection types. */
+  String[] getAllUserDefinedNestedTypes() throws CMPException;
+}
