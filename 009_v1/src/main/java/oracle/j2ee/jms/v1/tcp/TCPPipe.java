@@ -312,6 +312,9 @@ final class TCPPipe extends AbstractTransport {
     void read() {
         readLoop:
         while (true) {
+            if (rAggregator == null) {
+                return; //closed while the input was handed up
+            }
             try {
                 int bytes;
                 do {
@@ -334,9 +337,12 @@ final class TCPPipe extends AbstractTransport {
                 if (rAggregator.position() > 0 && state == State.ENABLED) {
                     rAggregator.flip(); //turn buffer for output mode
                     upper.read(TCPPipe.this, rAggregator);
-                    if (state == State.ENABLED) {
-                        rAggregator.clear(); // getting ready for a new read
-                    }
+                }
+                if (rAggregator != null) {
+                    // getting ready for a new read, also once the pipe is shutting down: its input
+                    // has no taker and is dropped, and a buffer left flipped has no room, so the
+                    // next read (the peer's end of stream) would loop here forever
+                    rAggregator.clear();
                 }
             }
             return;
