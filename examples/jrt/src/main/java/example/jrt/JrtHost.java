@@ -116,6 +116,14 @@ public class JrtHost
         Object call(String method, Object[] args) throws Throwable;
     }
 
+    /**
+     * @return what is bound under the name, or null
+     */
+    public static Object lookup(String name)
+    {
+        return s_names.get(name);
+    }
+
     static Object proxy(Class<?> type, Handler handler)
     {
         return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
@@ -343,13 +351,18 @@ public class JrtHost
     }
 
     /**
-     * Starts an application: its listener's postStart runs with the application's class
-     * loader as context class loader, on the application's behalf.
+     * Starts an application: makes its directories, then its listener's postStart runs
+     * with the application's class loader as context class loader, on the application's
+     * behalf.
      */
     static void start(String app, String parent, ApplicationLifecycleListener listener, ClassLoader loader)
     {
         if (parent != null)
             s_parents.put(app, parent);
+        // the server's directories of the application: applications/<app>, config/<app>
+        String home = System.getProperty("oracle.j2ee.home");
+        new File(home, "applications" + File.separator + app).mkdirs();
+        new File(home, "config" + File.separator + app).mkdirs();
         Thread t = Thread.currentThread();
         ClassLoader old = t.getContextClassLoader();
         t.setContextClassLoader(loader);
@@ -369,7 +382,7 @@ public class JrtHost
      * Deploys an exploded runtime application (scripts/, metadata.xml, Dependency.info)
      * under the runtime application.
      */
-    static void deploy(File dir)
+    public static void deploy(File dir)
         throws Exception
     {
         ClassLoader loader = new URLClassLoader(new URL[] {dir.toURI().toURL()}, JrtHost.class.getClassLoader());

@@ -337,7 +337,7 @@ public class JobLogger
     String domain = JRTContext.getInstance().getJRTAppName();
     RuntimeLogger.getRuntimeLogger().logDebug(JobLogger.class, "getJobNotifierName",
         UtilityTools.translate("log.getJobNotifierName.params", new Object[] { jobID, domain }));
-    return new ObjectName(domain + ":type=JobLogNotifier,name=" + jobID);
+    return new ObjectName(domain + ":type=JobLogNotifier,name=" + jobID + ",J2EEApplication=" + domain);
   }
 
   private MBeanServer getMBeanServer() throws JRTException

@@ -8,6 +8,8 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
@@ -181,7 +183,8 @@ public class JobLoggerUtils
   }
 
   /**
-   * Writes the summary of a job: IDs, operation, timing and status.
+   * Writes the summary of a job: IDs, operation, timing and status. It is
+   * written aside and moved in place, so a reader never sees half of it.
    */
   static void writeMetaDataFile(JobLog job) throws IOException
   {
@@ -197,7 +200,8 @@ public class JobLoggerUtils
     File file = getMetaDataFile(job.getJobID());
     RuntimeLogger.getRuntimeLogger().logDebug(JobLoggerUtils.class, "writeMetaDataFile",
         UtilityTools.translate("log.writeMetaDataFile.jobMetaDataFileNameIs", file.getPath()));
-    OutputStream out = new FileOutputStream(file);
+    File written = new File(file.getPath() + ".new");
+    OutputStream out = new FileOutputStream(written);
     try
     {
       props.store(out, null);
@@ -206,6 +210,7 @@ public class JobLoggerUtils
     {
       out.close();
     }
+    Files.move(written.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
   }
 
   private static void set(Properties props, String key, String value)

@@ -138,7 +138,7 @@ public class DataTypeConversion
 
   public java.sql.Date toDate(java.util.Date d)
   {
-    return new java.sql.Date(d.getTime());
+    return java.sql.Date.valueOf(new Timestamp(d.getTime()).toLocalDateTime().toLocalDate());
   }
 
   public Timestamp parseTimestamp(String s)
