@@ -40,6 +40,17 @@ public class Context
     }
   }
 
+  /** A context of the element: its node where it is one. */
+  public static Context newIdeContext(Element element)
+  {
+    Context context = new Context();
+    if (element instanceof Node)
+      context.setNode((Node) element);
+    else if (element != null)
+      context.setSelection(new Element[] { element });
+    return context;
+  }
+
   /** The context of the IDE's current editor, or an empty one where no editor is open. */
   public static Context newIdeContext()
   {

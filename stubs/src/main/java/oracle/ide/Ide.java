@@ -13,6 +13,7 @@ public class Ide
 {
   private static MainWindow s_mainWindow;
   private static final Menubar s_menubar = new Menubar();
+  private static final WaitCursor s_waitCursor = new WaitCursor();
   private static final Map<String, Integer> s_cmdIds = new HashMap<String, Integer>();
 
   /** The IDE's main window; null where there is no display. */
@@ -21,6 +22,11 @@ public class Ide
     if (s_mainWindow == null && !GraphicsEnvironment.isHeadless())
       s_mainWindow = new MainWindow();
     return s_mainWindow;
+  }
+
+  public static WaitCursor getWaitCursor()
+  {
+    return s_waitCursor;
   }
 
   public static Menubar getMenubar()

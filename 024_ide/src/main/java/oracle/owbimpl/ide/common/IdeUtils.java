@@ -11,6 +11,7 @@ import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.help.HelpInfo;
 import oracle.ide.help.HelpSystem;
+import oracle.ide.navigator.NavigatorWindow;
 import oracle.owbimpl.ide.editor.BaseFCOEditor;
 import oracle.owbimpl.ide.tree.TreeFactoryFactory;
 import oracle.owbimpl.ide.tree.TreeNode;
@@ -58,6 +59,12 @@ public class IdeUtils
     JEWTDialog dialog = new JEWTDialog(parent, element.getName(), 1);
     dialog.setContent(new JScrollPane(new JTable(rows, new Object[] { "Property", "Value" })));
     dialog.runDialog();
+  }
+
+  /** Whether the context is of the IDE's navigator. */
+  public static boolean isNavigatorViewActive(Context context)
+  {
+    return context != null && context.getView() instanceof NavigatorWindow;
   }
 
   public static void showHelpTopic(HelpTopicDataItem topic)

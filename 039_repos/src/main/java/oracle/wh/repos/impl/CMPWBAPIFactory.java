@@ -154,6 +154,13 @@ public class CMPWBAPIFactory implements WBAPIFactory, WBConcurrencyControl, Secu
     return new Type(className);
   }
 
+  private final CMPCutCopyPasteService m_clipboard = new CMPCutCopyPasteService();
+
+  public oracle.wh.repos.sdk.WBCutCopyPasteService getCutCopyPasteService()
+  {
+    return m_clipboard;
+  }
+
   private final oracle.wh.repos.impl.code.DomainCache m_domainCache = new oracle.wh.repos.impl.code.DomainCache();
 
   public oracle.wh.repos.impl.code.DomainCache getDomainCache()

@@ -33,6 +33,8 @@ public interface WBAPIFactory
 
   WBType getType(String className) throws CMPException;
 
+  WBCutCopyPasteService getCutCopyPasteService();
+
   /** The data types of the platforms and how they map to each other. */
   oracle.wh.repos.impl.code.DomainCache getDomainCache() throws CMPException;
 

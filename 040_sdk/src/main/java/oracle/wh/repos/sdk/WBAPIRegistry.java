@@ -42,6 +42,11 @@ public class WBAPIRegistry
     return getAPIFactory().getSecurityControl();
   }
 
+  public static WBCutCopyPasteService getCutCopyPasteService()
+  {
+    return getAPIFactory().getCutCopyPasteService();
+  }
+
   public static WBTransactionControl getTransactionControl()
   {
     return getAPIFactory().getTransactionControl();

@@ -3,7 +3,8 @@ package oracle.wh.service.sdk;
 import oracle.wh.util.NLSUtils;
 
 /**
- * Translated messages of the warehouse services, by bundle index and key.
+ * Translated messages of the warehouse services, by bundle index and key, and their error
+ * reports.
  */
 public class CommonUtils
 {
@@ -15,5 +16,12 @@ public class CommonUtils
   public static String NLSTranslate(int index, String key, Object[] args)
   {
     return NLSUtils.NLSTranslate(index, key, args);
+  }
+
+  /** Reports an error of a service: its trace goes to the error stream. */
+  public static void error(Object source, Throwable e)
+  {
+    System.err.println((source == null ? "" : source.getClass().getName() + ": ") + e);
+    e.printStackTrace();
   }
 }

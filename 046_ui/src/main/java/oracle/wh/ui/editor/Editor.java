@@ -19,6 +19,11 @@ public class Editor extends JPanel
   private final PropertyChangeSupport m_support = new PropertyChangeSupport(this);
   private final List<EditorEventHandler> m_handlers = new ArrayList<EditorEventHandler>();
 
+  /** Closes the editor. */
+  public void close()
+  {
+  }
+
   public void addEventHandler(EditorEventHandler handler)
   {
     handler.setEditor(this);

@@ -8,6 +8,15 @@ import java.awt.Cursor;
  */
 public class OWBSwingHelper
 {
+  /** Runs the work on the event thread and waits for it; at once where already on it. */
+  public static void invokeAndWait(Runnable work) throws Exception
+  {
+    if (javax.swing.SwingUtilities.isEventDispatchThread())
+      work.run();
+    else
+      javax.swing.SwingUtilities.invokeAndWait(work);
+  }
+
   public static void setBusyCursor(Component c)
   {
     if (c != null)

@@ -285,6 +285,40 @@ public class CMPElement extends WBProxy implements WBExtensible
     return child;
   }
 
+  /** Moves the element, with what it holds, under the parent; its name is checked there. */
+  public void moveTo(CMPElement parent) throws CMPException
+  {
+    checkEditable();
+    parent.checkEditable();
+    validateName(parent.getElementId(), getClassName(), getName(), getElementId());
+    getSubject().setAggregatedParentElementId(parent.getElementId());
+    firePropertyChange("PARENT", null, parent);
+  }
+
+  /** A copy of the element, and of what it holds, under the parent with the name. */
+  public CMPElement copyTo(CMPElement parent, String name) throws CMPException
+  {
+    parent.checkEditable();
+    validateName(parent.getElementId(), getClassName(), name, 0);
+    OWBRoot source = getSubject();
+    CMPElement copy = ProxyFactory.getProxyFactory().create(getClassName(), source.getStrongTypeName(), name, parent);
+    OWBRoot target = copy.getSubject();
+    target.setDescription(source.getDescription());
+    target.setReferencedElementId(source.getReferencedElementId());
+    for (java.util.Iterator it = source.getPropertyValueNames().iterator(); it.hasNext(); )
+    {
+      String p = (String) it.next();
+      target.setPropertyValue(p, source.getPropertyValue(p));
+    }
+    ArrayList children = getChildren(null);
+    for (int i = 0; i < children.size(); i++)
+    {
+      CMPElement child = (CMPElement) children.get(i);
+      child.copyTo(copy, child.getName());
+    }
+    return copy;
+  }
+
   /** Sets a new element up after it is made. */
   protected void afterCreate() throws CMPException
   {

@@ -20,4 +20,9 @@ public class CMPWorkspace extends CMPElement implements WBWorkspace
   {
     return getChildContexts("CMPWBUser");
   }
+
+  public WBContext[] getUserConfigTemplateSets() throws CMPException
+  {
+    return getChildContexts("CMPUserConfigTemplateSet");
+  }
 }

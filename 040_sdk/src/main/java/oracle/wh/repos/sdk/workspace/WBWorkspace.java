@@ -10,4 +10,7 @@ import oracle.wh.repos.sdk.WBElement;
 public interface WBWorkspace extends WBElement
 {
   WBContext[] getUserContexts() throws CMPException;
+
+  /** The user configuration template sets of the workspace. */
+  WBContext[] getUserConfigTemplateSets() throws CMPException;
 }

@@ -5,7 +5,7 @@ import com.tomsawyer.editor.TSEGraphWindow;
 import oracle.ide.editor.EditorManager;
 import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.ui.common.WhConcurrencyHelper;
-import oracle.wh.ui.editor.Editor;
+import oracle.wh.ui.editor.FCOEditor;
 import oracle.wh.ui.editor.EditorEventHandler;
 import oracle.wh.ui.flow.common.EventRouter;
 import oracle.wh.ui.flow.core.UIController;
@@ -17,7 +17,7 @@ import oracle.wh.ui.flow.core.UIView;
  * The graphical editor of a flow: the model, the view with its canvas, and the controller with
  * its plugins and event handlers. Changes are allowed where the flow is locked for this session.
  */
-public class FlowEditor extends Editor
+public class FlowEditor extends FCOEditor
 {
   private final UIModel m_model;
   private final UIView m_view;
@@ -27,6 +27,7 @@ public class FlowEditor extends Editor
   public FlowEditor(UIModel model, UIView view, UIController controller,
                     WhConcurrencyHelper concurrencyHelper) throws CMPException
   {
+    super(model.getFlowContext());
     m_model = model;
     m_view = view;
     m_controller = controller;
@@ -74,6 +75,7 @@ public class FlowEditor extends Editor
   /** Closes the IDE editor that shows this editor's canvas. */
   public void close()
   {
+    super.close();
     EditorManager manager = EditorManager.getEditorManager();
     for (oracle.ide.editor.Editor e : manager.getAllEditors())
     {

@@ -1,0 +1,13 @@
+package oracle.wh.repos.sdk;
+
+/**
+ * Helpers of repository objects.
+ */
+public class ReposUtils
+{
+  /** Whether the object is a database module. */
+  public static boolean isDatabaseModule(WBContext ctx) throws CMPException
+  {
+    return ctx.isOfType("CMPDatabaseModule");
+  }
+}

@@ -1,0 +1,24 @@
+package oracle.wh.service.sdk;
+
+import java.util.prefs.Preferences;
+
+/**
+ * The user's preferences of the design client, kept in the user's preference store.
+ */
+public class OWBPreferences
+{
+  private static final OWBPreferences s_instance = new OWBPreferences();
+
+  private final Preferences m_prefs = Preferences.userNodeForPackage(OWBPreferences.class);
+
+  public static OWBPreferences getInstance()
+  {
+    return s_instance;
+  }
+
+  /** Whether deleted objects go to the recycle bin; off unless set. */
+  public boolean getRecycleDeletedObjects()
+  {
+    return m_prefs.getBoolean("RecycleDeletedObjects", false);
+  }
+}
