@@ -24,6 +24,7 @@ import oracle.wh.repos.sdk.CommonUtilities;
 import oracle.wh.repos.sdk.WBAPIFactory;
 import oracle.wh.repos.sdk.WBConcurrencyControl;
 import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.repos.sdk.WBNamedConfiguration;
 import oracle.wh.repos.sdk.WBProject;
 import oracle.wh.repos.sdk.WBTransactionControl;
 import oracle.wh.repos.sdk.WBType;
@@ -390,6 +391,32 @@ public class CMPWBAPIFactory implements WBAPIFactory, WBConcurrencyControl, Secu
   public iNamespaceRules getNamespaceRules()
   {
     return this;
+  }
+
+  /** Tells the factory's NAME listeners that a configuration was renamed. */
+  public void fireNameChanged(Object source, String oldName, String newName)
+  {
+    m_changeSupport.firePropertyChange(new java.beans.PropertyChangeEvent(source, "NAME", oldName, newName));
+  }
+
+  private WBNamedConfiguration m_activeConfiguration;
+
+  /** The configuration made active in the current project, else the project's first one. */
+  public WBNamedConfiguration getActiveConfiguration() throws CMPException
+  {
+    WBProject project = getCurrentProject();
+    if (m_activeConfiguration != null && !m_activeConfiguration.isDeleted()
+        && m_activeConfiguration.retrieveAggregateParent().equals(project))
+      return m_activeConfiguration;
+    WBContext[] configs = project == null ? new WBContext[0] : project.getNamedConfigurationContexts();
+    return configs.length == 0 ? null : (WBNamedConfiguration) configs[0].instantiate();
+  }
+
+  public void setActiveConfiguration(WBNamedConfiguration configuration) throws CMPException
+  {
+    WBNamedConfiguration old = getActiveConfiguration();
+    m_activeConfiguration = configuration;
+    m_changeSupport.firePropertyChange("DEFAULT_CONFIGURATION", old, configuration);
   }
 
   public void addPropertyChangeListener(String propertyName, PropertyChangeListener listener)

@@ -62,6 +62,7 @@ public class ProxyFactory
     m_classes.put("CMPKMTaskFlowInstalledModule", CMPTaskFlowInstalledModule.class);
     m_classes.put("CMPTaskFlow", CMPTaskFlow.class);
     m_classes.put("CMPTask", CMPTask.class);
+    m_classes.put("CMPNamedConfiguration", oracle.wh.repos.impl.configuration.CMPNamedConfiguration.class);
     m_classes.put("CMPTransition", CMPTransition.class);
   }
 

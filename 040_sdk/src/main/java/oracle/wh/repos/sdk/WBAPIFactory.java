@@ -35,6 +35,12 @@ public interface WBAPIFactory
 
   WBCutCopyPasteService getCutCopyPasteService();
 
+  /** The configuration of the current project that deployments use. */
+  WBNamedConfiguration getActiveConfiguration() throws CMPException;
+
+  /** Makes the configuration the active one; listeners of DEFAULT_CONFIGURATION are told. */
+  void setActiveConfiguration(WBNamedConfiguration configuration) throws CMPException;
+
   /** The data types of the platforms and how they map to each other. */
   oracle.wh.repos.impl.code.DomainCache getDomainCache() throws CMPException;
 

@@ -55,6 +55,9 @@ public interface WBElement extends PropertyOwner
 
   boolean isDeleted();
 
+  /** Whether the element can no longer be used: it is deleted. */
+  boolean isInvalid();
+
   boolean isEditable() throws CMPException;
 
   boolean isDeletable() throws CMPException;

@@ -1,8 +1,14 @@
 package oracle.wh.repos.sdk;
 
+import oracle.wh.repos.sdk.extended.WBConfiguration;
+import oracle.wh.repos.sdk.platform.WBUserConfigTemplateSet;
+
 /**
- * A named configuration: a set of configuration property values objects are deployed with.
+ * A named configuration of a project: a set of configuration property values objects are
+ * deployed with.
  */
-public interface WBNamedConfiguration extends WBElement
+public interface WBNamedConfiguration extends WBConfiguration
 {
+  /** The user configuration template set the configuration takes its defaults from, or null. */
+  WBUserConfigTemplateSet getUserConfigTemplateSet() throws CMPException;
 }

@@ -17,6 +17,11 @@ public interface WBProject extends WBElement
 
   WBApplication[] getApplications() throws CMPException;
 
+  /** The named configurations of the project; the first is its default. */
+  WBContext[] getNamedConfigurationContexts() throws CMPException;
+
+  WBNamedConfiguration createNamedConfiguration(String name) throws CMPException;
+
   WBContext[] getApplicationContexts() throws CMPException;
 
   /** The names of the user-defined types of the project; with collections, their nested types too. */

@@ -90,6 +90,11 @@ public class CMPElement extends WBProxy implements WBExtensible
     return m_element.isPersistent();
   }
 
+  public boolean isInvalid()
+  {
+    return isDeleted();
+  }
+
   public boolean isDeleted()
   {
     return m_element.isDeleted();
@@ -381,6 +386,28 @@ public class CMPElement extends WBProxy implements WBExtensible
     if (pd == null)
       throw new PropertyNotExistException("property " + name + " is not defined for " + getStrongTypeName());
     return new CMPPrimitiveModelAttribute(this, pd);
+  }
+
+  /** The property of that name in the configuration: its value there is kept apart. */
+  public WBProperty getProperty(oracle.wh.repos.sdk.extended.WBConfiguration configuration, String name)
+    throws CMPException
+  {
+    ClassDefinition cd = getClassDefinition();
+    PropertyDefinition pd = cd == null ? null : cd.getPropertyDefinition(name);
+    if (pd == null)
+      throw new PropertyNotExistException("property " + name + " is not defined for " + getStrongTypeName());
+    return new CMPPrimitiveModelAttribute(this, pd, configuration);
+  }
+
+  public void setPropertyToDefaultValue(oracle.wh.repos.sdk.extended.WBConfiguration configuration, String name)
+    throws CMPException
+  {
+    ((WBScalarProperty) getProperty(configuration, name)).setRawValue(null);
+  }
+
+  /** The element's properties are those of its class, so the set it shows does not change. */
+  public void addSelectionChangeListener(oracle.wh.repos.sdk.extended.PropertySelectionChangeListener listener)
+  {
   }
 
   public Object getScalarPropertyValue(String name) throws CMPException, PropertyNotExistException

@@ -11,6 +11,7 @@ import oracle.wh.repos.sdk.extended.WBProperty;
 import oracle.wh.repos.sdk.metaModel.ClassDefinition;
 import oracle.wh.repos.sdk.metaModel.ModelDefinition;
 import oracle.wh.repos.sdk.metaModel.PropertyDefinition;
+import oracle.wh.repos.sdk.metaModel.PropertySetDefinition;
 
 /**
  * The definition of a class in a model: its name is the class name (or, for operator types,
@@ -97,6 +98,57 @@ public class CMPClassDefinition extends CMPElement implements ClassDefinition
     return (PropertyDefinition[]) defs.toArray(new PropertyDefinition[defs.size()]);
   }
 
+  /**
+   * The property sets of the class: one per property type of its property definitions (of its
+   * base classes too, where inherited), named by the type.
+   */
+  public PropertySetDefinition[] getPropertySetDefinitions(boolean inherited) throws CMPException
+  {
+    java.util.LinkedHashMap sets = new java.util.LinkedHashMap();
+    PropertyDefinition[] defs = inherited ? getPropertyDefinitions()
+      : (PropertyDefinition[]) getChildren("CMPPropertyDefinition").toArray(new PropertyDefinition[0]);
+    for (int i = 0; i < defs.length; i++)
+    {
+      String type = defs[i].getPropertyType().getName();
+      PropertySet set = (PropertySet) sets.get(type);
+      if (set == null)
+      {
+        set = new PropertySet(type);
+        sets.put(type, set);
+      }
+      set.m_definitions.add(defs[i]);
+    }
+    return (PropertySetDefinition[]) sets.values().toArray(new PropertySetDefinition[sets.size()]);
+  }
+
+  /** The property definitions of the class of one property type. */
+  private static class PropertySet implements PropertySetDefinition
+  {
+    private final String m_name;
+    private final ArrayList m_definitions = new ArrayList();
+
+    PropertySet(String name)
+    {
+      m_name = name;
+    }
+
+    public String getName()
+    {
+      return m_name;
+    }
+
+    public PropertyDefinition getPropertyDefinition(String name, boolean inherited) throws CMPException
+    {
+      for (int i = 0; i < m_definitions.size(); i++)
+      {
+        PropertyDefinition pd = (PropertyDefinition) m_definitions.get(i);
+        if (pd.getName().equals(name))
+          return pd;
+      }
+      return null;
+    }
+  }
+
   /** A meta attribute of the class, or null when it has none of that name. */
   public WBProperty getWBProperty(String name) throws CMPException
   {
@@ -166,6 +218,21 @@ public class CMPClassDefinition extends CMPElement implements ClassDefinition
     public ClassDefinition getOwningClassDefinition()
     {
       return CMPClassDefinition.this;
+    }
+
+    public boolean isAdvanced()
+    {
+      return false;
+    }
+
+    public boolean isPropertyReadOnly()
+    {
+      return false;
+    }
+
+    public String getCategoryDisplayName()
+    {
+      return null;
     }
   }
 }

@@ -20,11 +20,26 @@ public class CMPPrimitiveModelAttribute implements WBScalarProperty
 {
   private final CMPElement m_owner;
   private final PropertyDefinition m_definition;
+  private final oracle.wh.repos.sdk.extended.WBConfiguration m_configuration;
 
   public CMPPrimitiveModelAttribute(CMPElement owner, PropertyDefinition definition)
   {
+    this(owner, definition, null);
+  }
+
+  /** The property's value in the configuration, kept apart from its value in others. */
+  public CMPPrimitiveModelAttribute(CMPElement owner, PropertyDefinition definition,
+                                    oracle.wh.repos.sdk.extended.WBConfiguration configuration)
+  {
     m_owner = owner;
     m_definition = definition;
+    m_configuration = configuration;
+  }
+
+  /** The name the value is stored under: NAME, or NAME@id of the configuration. */
+  private String key() throws CMPException
+  {
+    return m_configuration == null ? getName() : getName() + "@" + m_configuration.getElementId();
   }
 
   public String getName() throws CMPException
@@ -87,14 +102,14 @@ public class CMPPrimitiveModelAttribute implements WBScalarProperty
 
   public Object getRawValue() throws CMPException
   {
-    return m_owner.getRawPropertyValue(getName());
+    return m_owner.getRawPropertyValue(key());
   }
 
   public void setRawValue(String value) throws CMPException
   {
     if (value != null)
       toValue(value);
-    m_owner.setRawPropertyValue(getName(), value);
+    m_owner.setRawPropertyValue(key(), value);
   }
 
   public String rawStringValue() throws CMPException
@@ -137,7 +152,7 @@ public class CMPPrimitiveModelAttribute implements WBScalarProperty
   {
     if (value == null)
     {
-      m_owner.setRawPropertyValue(getName(), null);
+      m_owner.setRawPropertyValue(key(), null);
       return;
     }
     String type = getBaseTypeName();
@@ -155,7 +170,7 @@ public class CMPPrimitiveModelAttribute implements WBScalarProperty
       raw = Long.toString(((Date) value).getTime());
     else
       throw mismatch(value);
-    m_owner.setRawPropertyValue(getName(), raw);
+    m_owner.setRawPropertyValue(key(), raw);
   }
 
   private Object toValue(String raw) throws CMPException

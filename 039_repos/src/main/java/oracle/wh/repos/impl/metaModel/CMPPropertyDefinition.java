@@ -11,7 +11,8 @@ import oracle.wh.repos.sdk.metaModel.PropertyType;
 /**
  * The definition of a property of a class, held by its class definition. Its TYPE names a type
  * of the model, PROPERTY_TYPE its kind, DEFAULT_VALUE the value an element has until one is
- * set, HIDDEN whether inspectors leave it out; its logical name is its display name.
+ * set, HIDDEN whether inspectors leave it out, ADVANCED and READ_ONLY how it is edited, CATEGORY
+ * where it is shown; its logical name is its display name.
  */
 public class CMPPropertyDefinition extends CMPElement implements PropertyDefinition
 {
@@ -49,6 +50,24 @@ public class CMPPropertyDefinition extends CMPElement implements PropertyDefinit
   public int getPosition() throws CMPException
   {
     return getSubject().getPosition();
+  }
+
+  /** ADVANCED: whether the property is one of the advanced ones. */
+  public boolean isAdvanced() throws CMPException
+  {
+    return "true".equalsIgnoreCase(getRawPropertyValue("ADVANCED"));
+  }
+
+  /** READ_ONLY: whether users may not change the property. */
+  public boolean isPropertyReadOnly() throws CMPException
+  {
+    return "true".equalsIgnoreCase(getRawPropertyValue("READ_ONLY"));
+  }
+
+  /** CATEGORY: the category the property is shown in. */
+  public String getCategoryDisplayName() throws CMPException
+  {
+    return getRawPropertyValue("CATEGORY");
   }
 
   public ClassDefinition getOwningClassDefinition() throws CMPException

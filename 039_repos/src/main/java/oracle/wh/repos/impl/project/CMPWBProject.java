@@ -53,6 +53,22 @@ public class CMPWBProject extends CMPElement implements WBProject, ModelOwner
     return null;
   }
 
+  public WBContext[] getNamedConfigurationContexts() throws CMPException
+  {
+    return getChildContexts("CMPNamedConfiguration");
+  }
+
+  public oracle.wh.repos.sdk.WBNamedConfiguration createNamedConfiguration(String name) throws CMPException
+  {
+    return (oracle.wh.repos.sdk.WBNamedConfiguration) createChild("CMPNamedConfiguration", null, name);
+  }
+
+  /** A new project starts with its DEFAULT_CONFIGURATION. */
+  protected void afterCreate() throws CMPException
+  {
+    createNamedConfiguration("DEFAULT_CONFIGURATION");
+  }
+
   public WBApplication[] getApplications() throws CMPException
   {
     ArrayList modules = new ArrayList();

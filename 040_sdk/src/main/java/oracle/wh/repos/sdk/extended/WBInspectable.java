@@ -1,8 +1,11 @@
 package oracle.wh.repos.sdk.extended;
 
+import oracle.wh.repos.sdk.CMPException;
+
 /**
- * An object whose properties can be shown in a property inspector.
+ * An object whose properties the property inspector shows.
  */
 public interface WBInspectable extends PropertyOwner
 {
+  String getName() throws CMPException;
 }

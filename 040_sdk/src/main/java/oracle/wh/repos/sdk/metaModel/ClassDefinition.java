@@ -26,4 +26,7 @@ public interface ClassDefinition extends DefinitionElement
 
   /** All property definitions of the class, its base classes' first. */
   PropertyDefinition[] getPropertyDefinitions() throws CMPException;
+
+  /** The property sets of the class (with those of its base classes, where inherited). */
+  PropertySetDefinition[] getPropertySetDefinitions(boolean inherited) throws CMPException;
 }

@@ -25,4 +25,13 @@ public interface PropertyDefinition
   boolean isHidden() throws CMPException;
 
   ClassDefinition getOwningClassDefinition() throws CMPException;
+
+  /** Whether the property is one of the advanced ones, shown apart. */
+  boolean isAdvanced() throws CMPException;
+
+  /** Whether users may not change the property. */
+  boolean isPropertyReadOnly() throws CMPException;
+
+  /** The name of the category the property is shown in, or null. */
+  String getCategoryDisplayName() throws CMPException;
 }

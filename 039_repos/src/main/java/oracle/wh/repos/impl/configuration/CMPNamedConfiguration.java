@@ -1,0 +1,34 @@
+package oracle.wh.repos.impl.configuration;
+
+import oracle.wh.repos.impl.CMPWBAPIFactory;
+import oracle.wh.repos.impl.foundation.CMPElement;
+import oracle.wh.repos.pdl.foundation.CacheMediator;
+import oracle.wh.repos.pdl.foundation.OWBRoot;
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.WBNamedConfiguration;
+import oracle.wh.repos.sdk.platform.WBUserConfigTemplateSet;
+
+/**
+ * A named configuration of a project. Its template set is its referenced element. Renames are
+ * told to the factory's NAME listeners too.
+ */
+public class CMPNamedConfiguration extends CMPElement implements WBNamedConfiguration
+{
+  public CMPNamedConfiguration(OWBRoot element)
+  {
+    super(element);
+  }
+
+  public WBUserConfigTemplateSet getUserConfigTemplateSet() throws CMPException
+  {
+    int id = getSubject().getReferencedElementId();
+    return id == 0 ? null : (WBUserConfigTemplateSet) CacheMediator.getInstance().instantiate(id);
+  }
+
+  public void setName(String name) throws CMPException
+  {
+    String old = getName();
+    super.setName(name);
+    CMPWBAPIFactory.getAPIFactory().fireNameChanged(this, old, name);
+  }
+}
