@@ -33,6 +33,14 @@ public interface WBAPIFactory
 
   WBType getType(String className) throws CMPException;
 
+  WBCutCopyPasteService getCutCopyPasteService();
+
+  /** The configuration of the current project that deployments use. */
+  WBNamedConfiguration getActiveConfiguration() throws CMPException;
+
+  /** Makes the configuration the active one; listeners of DEFAULT_CONFIGURATION are told. */
+  void setActiveConfiguration(WBNamedConfiguration configuration) throws CMPException;
+
   /** The data types of the platforms and how they map to each other. */
   oracle.wh.repos.impl.code.DomainCache getDomainCache() throws CMPException;
 

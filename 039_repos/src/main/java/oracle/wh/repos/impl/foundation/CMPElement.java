@@ -91,6 +91,11 @@ public class CMPElement extends WBProxy implements WBExtensible
     return m_element.isPersistent();
   }
 
+  public boolean isInvalid()
+  {
+    return isDeleted();
+  }
+
   public boolean isDeleted()
   {
     return m_element.isDeleted();
@@ -286,6 +291,40 @@ public class CMPElement extends WBProxy implements WBExtensible
     return child;
   }
 
+  /** Moves the element, with what it holds, under the parent; its name is checked there. */
+  public void moveTo(CMPElement parent) throws CMPException
+  {
+    checkEditable();
+    parent.checkEditable();
+    validateName(parent.getElementId(), getClassName(), getName(), getElementId());
+    getSubject().setAggregatedParentElementId(parent.getElementId());
+    firePropertyChange("PARENT", null, parent);
+  }
+
+  /** A copy of the element, and of what it holds, under the parent with the name. */
+  public CMPElement copyTo(CMPElement parent, String name) throws CMPException
+  {
+    parent.checkEditable();
+    validateName(parent.getElementId(), getClassName(), name, 0);
+    OWBRoot source = getSubject();
+    CMPElement copy = ProxyFactory.getProxyFactory().create(getClassName(), source.getStrongTypeName(), name, parent);
+    OWBRoot target = copy.getSubject();
+    target.setDescription(source.getDescription());
+    target.setReferencedElementId(source.getReferencedElementId());
+    for (java.util.Iterator it = source.getPropertyValueNames().iterator(); it.hasNext(); )
+    {
+      String p = (String) it.next();
+      target.setPropertyValue(p, source.getPropertyValue(p));
+    }
+    ArrayList children = getChildren(null);
+    for (int i = 0; i < children.size(); i++)
+    {
+      CMPElement child = (CMPElement) children.get(i);
+      child.copyTo(copy, child.getName());
+    }
+    return copy;
+  }
+
   /** Sets a new element up after it is made. */
   protected void afterCreate() throws CMPException
   {
@@ -348,6 +387,28 @@ public class CMPElement extends WBProxy implements WBExtensible
     if (pd == null)
       throw new PropertyNotExistException("property " + name + " is not defined for " + getStrongTypeName());
     return new CMPPrimitiveModelAttribute(this, pd);
+  }
+
+  /** The property of that name in the configuration: its value there is kept apart. */
+  public WBProperty getProperty(oracle.wh.repos.sdk.extended.WBConfiguration configuration, String name)
+    throws CMPException
+  {
+    ClassDefinition cd = getClassDefinition();
+    PropertyDefinition pd = cd == null ? null : cd.getPropertyDefinition(name);
+    if (pd == null)
+      throw new PropertyNotExistException("property " + name + " is not defined for " + getStrongTypeName());
+    return new CMPPrimitiveModelAttribute(this, pd, configuration);
+  }
+
+  public void setPropertyToDefaultValue(oracle.wh.repos.sdk.extended.WBConfiguration configuration, String name)
+    throws CMPException
+  {
+    ((WBScalarProperty) getProperty(configuration, name)).setRawValue(null);
+  }
+
+  /** The element's properties are those of its class, so the set it shows does not change. */
+  public void addSelectionChangeListener(oracle.wh.repos.sdk.extended.PropertySelectionChangeListener listener)
+  {
   }
 
   public Object getScalarPropertyValue(String name) throws CMPException, PropertyNotExistException
