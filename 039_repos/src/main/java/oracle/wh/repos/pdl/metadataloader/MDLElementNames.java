@@ -67,6 +67,18 @@ public class MDLElementNames
     { "REFERENCEPROPERTYVALUE", "CMPReferencePropertyValue", Integer.valueOf(SCO), null },
   };
 
+  /** class, element: the other classes whose objects are written as an element of the table above */
+  private static final String[][] CLASS_ELEMENTS =
+  {
+    { "CMPOracleDatabaseLocation", "LOCATION" },
+    { "CMPStoredPasswordLocation", "LOCATION" },
+    { "CMPGenericJDBCLocation", "LOCATION" },
+    { "CMPOracleGatewayLocation", "LOCATION" },
+    { "CMPFileLocation", "LOCATION" },
+    { "CMPRuntimeLocation", "LOCATION" },
+    { "CMPWBDataWarehouse", "MODULE" },
+  };
+
   private static final HashMap s_classByElement = new HashMap();
   private static final HashMap s_elementByClass = new HashMap();
   private static final HashMap s_kindByElement = new HashMap();
@@ -89,6 +101,8 @@ public class MDLElementNames
         s_parentsByElement.put(element, parents);
       }
     }
+    for (int i = 0; i < CLASS_ELEMENTS.length; i++)
+      s_elementByClass.put(CLASS_ELEMENTS[i][0], CLASS_ELEMENTS[i][1]);
   }
 
   /** The element of a repository class (its simple or full name), or null for a class of none. */

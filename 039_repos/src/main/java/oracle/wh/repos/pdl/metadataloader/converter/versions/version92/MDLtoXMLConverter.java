@@ -1,0 +1,37 @@
+package oracle.wh.repos.pdl.metadataloader.converter.versions.version92;
+
+import oracle.wh.repos.pdl.foundation.CacheMediator;
+import oracle.wh.repos.pdl.metadataloader.converter.WBConverter;
+import oracle.wh.repos.pdl.metadataloader.converter.foundation.CMPObject;
+
+/**
+ * Fills in what every object an upgrade writes carries: a UOID of its own, a description and the
+ * override settings, where the object has none yet.
+ */
+public class MDLtoXMLConverter
+{
+  private static MDLtoXMLConverter singleton = null;
+
+  public static MDLtoXMLConverter getInstance()
+  {
+    if (singleton == null)
+      singleton = new MDLtoXMLConverter();
+    return singleton;
+  }
+
+  public void setCommonAttributeDefaultValues(WBConverter instance, CMPObject obj)
+  {
+    setDefault(obj, "UOID", CacheMediator.getNextUOID());
+    setDefault(obj, "Description", "");
+    setDefault(obj, "DeleteInOverride", "false");
+    setDefault(obj, "OverrideAttributes", "false");
+    setDefault(obj, "OverrideChildren", "false");
+    setDefault(obj, "OverrideRoles", "false");
+  }
+
+  private static void setDefault(CMPObject obj, String name, String value)
+  {
+    if (obj.getAttrValues().get(name) == null)
+      obj.addAttributeValue(name, value);
+  }
+}
