@@ -10,12 +10,11 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URI;
 import java.util.Hashtable;
 import java.util.regex.Pattern;
 
 import oracle.wh.runtime.platform.service.util.TraceManager;
-
-import sun.net.ftp.FtpClient;
 
 public class ABAPRun
 {
@@ -398,11 +397,10 @@ public class ABAPRun
    {
       try
       {
-         FtpClient ftp = new FtpClient(_appServer);
-         ftp.login(_ftpUser, _ftpPassword);
-         ftp.binary();
-
-         InputStream is = ftp.get(fileName);
+         // the JDK's FTP client, through an ftp: URL (;type=i: binary); closing the stream ends
+         // the session
+         InputStream is = new URI("ftp", _ftpUser + ":" + _ftpPassword, _appServer, -1,
+                                  "/" + fileName + ";type=i", null, null).toURL().openStream();
          OutputStream os = new BufferedOutputStream(new FileOutputStream(localfile));
 
          byte[] buf = new byte[1024];
@@ -417,7 +415,6 @@ public class ABAPRun
          os.flush();
          os.close();
          is.close();
-         ftp.closeServer();
 
          return true;
 
