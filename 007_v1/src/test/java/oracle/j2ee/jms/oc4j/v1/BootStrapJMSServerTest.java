@@ -29,12 +29,14 @@ import oracle.oc4j.loader.boot.BootStrap;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The server started as a user starts it: BootStrap with the example config folder (moved to a
  * free port) as its home, in a JVM of its own; clients reach it over TCP.
  */
+@Timeout(value = 2, unit = TimeUnit.MINUTES)
 class BootStrapJMSServerTest
 {
   @TempDir
