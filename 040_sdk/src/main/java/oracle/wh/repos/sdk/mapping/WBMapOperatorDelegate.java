@@ -729,6 +729,30 @@ implements WBMapOperatorDelegatable,WBMapOperator,PropertyValueChangeListener{
    /**
     * forwards the request to <Code>getOperator()</Code>
     */
+   public final boolean isInvalid(){
+      return getOperator().isInvalid();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final oracle.wh.repos.sdk.extended.WBProperty getProperty(oracle.wh.repos.sdk.extended.WBConfiguration configuration, String name) throws CMPException{
+      return getOperator().getProperty(configuration, name);
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final void setPropertyToDefaultValue(oracle.wh.repos.sdk.extended.WBConfiguration configuration, String name) throws CMPException{
+      getOperator().setPropertyToDefaultValue(configuration, name);
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
+   public final void addSelectionChangeListener(oracle.wh.repos.sdk.extended.PropertySelectionChangeListener listener){
+      getOperator().addSelectionChangeListener(listener);
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
    public final boolean isDeleted(){
       return getOperator().isDeleted();
    }
