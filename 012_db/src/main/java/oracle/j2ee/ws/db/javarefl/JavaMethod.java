@@ -60,7 +60,8 @@ public class JavaMethod
     m_exceptionTypes = (exceptionTypes == null) ? new String[0] : exceptionTypes;
     m_userPrefix = (userPrefix == null) ? "" : userPrefix;
     m_declaringClass = declaringClass;
-    m_inboundParamNames = new String[m_paramTypeNames.length];
+    // the method's own parameters are its inbound names until a rewriter renames them
+    m_inboundParamNames = (String[]) m_paramNames.clone();
   }
 
   public JavaMethod(JavaMethod m)

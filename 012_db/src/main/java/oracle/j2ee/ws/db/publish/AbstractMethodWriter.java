@@ -253,6 +253,19 @@ public abstract class AbstractMethodWriter implements MethodWriter
       }
       boolean iCC = ConnectionWriter.isConnScopeMethod(sqlName, method,
                                                        m_options.isConnScopeMethod());
+      if (iCC)
+      {
+        // the base method takes the connection the user method opens; the writer leaves this
+        // parameter out of the user method's signature and passes its connection in the call
+        types = (Type[]) append(types, new Type[n + 1], null);
+        names = (String[]) append(names, new String[n + 1], m_connectionWriter.connection(true));
+        typeNames = (String[]) append(typeNames, new String[n + 1], "java.sql.Connection");
+        baseTypes = (String[]) append(baseTypes, new String[n + 1], "java.sql.Connection");
+        int[] m1 = new int[n + 1];
+        System.arraycopy(modes, 0, m1, 0, n);
+        m1[n] = 1;
+        modes = m1;
+      }
       SqlJavaMethod javaMethod =
         new SqlJavaMethod(Modifier.PUBLIC, returnTypeName, baseName, typeNames, names, modes, types,
                           returnType, new String[] { "java.sql.SQLException" }, prefix,
@@ -261,6 +274,11 @@ public abstract class AbstractMethodWriter implements MethodWriter
 
       SqlMethodRewriter chain = null;
       String outArguments = m_options.getOutArguments();
+      boolean hasOut = false;
+      for (int i = 0; i < n; i++)
+        hasOut |= modes[i] != 1;
+      if (!hasOut)
+        outArguments = "";
       if (outArguments.equalsIgnoreCase("holder"))
         chain = new OutHolderSqlMethodRewriter(chain, m_options, m_reflector, mesg);
       else if (outArguments.equalsIgnoreCase("return"))
@@ -275,5 +293,12 @@ public abstract class AbstractMethodWriter implements MethodWriter
     }
     signature[0] = signature[0] + ib.toString();
     return cb.toString();
+  }
+
+  private static Object[] append(Object[] from, Object[] to, Object last)
+  {
+    System.arraycopy(from, 0, to, 0, from.length);
+    to[from.length] = last;
+    return to;
   }
 }

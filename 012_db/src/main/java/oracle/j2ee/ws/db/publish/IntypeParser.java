@@ -233,6 +233,13 @@ public class IntypeParser
       {
         next();
         d.use = javaName();
+        // '#' may stand in a SQL name, so "User#Itf" is read as one token
+        int hash = d.use.indexOf('#');
+        if (hash > 0)
+        {
+          d.useItf = d.use.substring(hash + 1);
+          d.use = d.use.substring(0, hash);
+        }
         peek();
         if (m_kind == PUNCT && m_image.equals("#"))
         {

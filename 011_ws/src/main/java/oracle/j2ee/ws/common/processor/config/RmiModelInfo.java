@@ -179,7 +179,7 @@ public class RmiModelInfo extends ValueTypeModelInfo {
                 if (config instanceof SoapPort) {
                     SoapPort soapPort = (SoapPort) config;
                     String uri = soapPort.getUri() == null ? portName.getLocalPart() : soapPort.getUri();
-                    port.setServletUrlPattern(uri.startsWith("/") ? uri : "/" + uri);
+                    port.setServletUrlPattern(uri);
                     port.setJmsAddress(soapPort.getJmsAddress());
                     port.setJmsReplyToAddress(soapPort.getJmsReplyToAddress());
                     port.setRestSupport(soapPort.isRestSupport());

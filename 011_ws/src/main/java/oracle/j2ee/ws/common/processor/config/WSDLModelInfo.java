@@ -355,13 +355,13 @@ public class WSDLModelInfo extends ModelInfo {
             for (Iterator i = parts(in).iterator(); i.hasNext();) {
                 Part part = (Part) i.next();
                 method.addParameter(new JavaParameter(Names.validJavaMemberName(part.getName()),
-                                                      getJavaType(part.getTypeName(), true, false), false));
+                                                      getJavaType(part.getTypeName(), false), false));
             }
             List outParts = parts(out);
             if (!outParts.isEmpty()) {
                 Part part = (Part) outParts.get(0);
                 op.setResultName(part.getName());
-                method.setReturnType(getJavaType(part.getTypeName(), true, false));
+                method.setReturnType(getJavaType(part.getTypeName(), false));
             }
             return op;
         }
@@ -483,17 +483,18 @@ public class WSDLModelInfo extends ModelInfo {
             }
             return getElementType(ref);
         }
-        boolean nillable = "true".equals(element.getAttribute("nillable")) || "0".equals(element.getAttribute("minOccurs"));
         boolean repeated = "unbounded".equals(element.getAttribute("maxOccurs"))
             || (element.hasAttribute("maxOccurs") && !"1".equals(element.getAttribute("maxOccurs"))
                 && !"0".equals(element.getAttribute("maxOccurs")));
+        boolean nillable = "true".equals(element.getAttribute("nillable"))
+            || (!repeated && "0".equals(element.getAttribute("minOccurs")));
         JavaType type;
         if (element.hasAttribute("type")) {
-            type = getJavaType(resolve(element, element.getAttribute("type")), nillable, false);
+            type = getJavaType(resolve(element, element.getAttribute("type")), nillable);
         } else {
             Element complexType = child(element, "complexType");
             if (complexType == null) {
-                type = getJavaType(new QName(RmiType.XSD, "string"), nillable, false);
+                type = getJavaType(new QName(RmiType.XSD, "string"), nillable);
             } else {
                 String ns = ((Element) element.getOwnerDocument().getDocumentElement()).getAttribute("targetNamespace");
                 type = getStructure(new QName(ns, element.getAttribute("name")), complexType);
@@ -508,7 +509,7 @@ public class WSDLModelInfo extends ModelInfo {
         return type;
     }
 
-    private JavaType getJavaType(QName xmlType, boolean nillable, boolean dummy) throws ValidationException {
+    private JavaType getJavaType(QName xmlType, boolean nillable) throws ValidationException {
         if (xmlType == null) {
             throw new WsdlValidationException("A message part has neither element nor type.");
         }
@@ -524,9 +525,9 @@ public class WSDLModelInfo extends ModelInfo {
         if (simpleType != null) {
             Element restriction = child(simpleType, "restriction");
             if (restriction != null && restriction.hasAttribute("base")) {
-                return getJavaType(resolve(restriction, restriction.getAttribute("base")), nillable, false);
+                return getJavaType(resolve(restriction, restriction.getAttribute("base")), nillable);
             }
-            return getJavaType(new QName(RmiType.XSD, "string"), nillable, false);
+            return getJavaType(new QName(RmiType.XSD, "string"), nillable);
         }
         Element complexType = (Element) m_complexTypes.get(xmlType);
         if (complexType == null) {

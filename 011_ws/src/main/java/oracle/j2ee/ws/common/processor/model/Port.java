@@ -109,7 +109,14 @@ public class Port {
         return m_servletUrlPattern;
     }
 
+    /**
+     * A pattern is kept relative to the web module's root: "hello" is
+     * taken as "/hello".
+     */
     public void setServletUrlPattern(String pattern) {
+        if (pattern != null && !pattern.startsWith("/") && !pattern.startsWith("*")) {
+            pattern = "/" + pattern;
+        }
         m_servletUrlPattern = pattern;
     }
 
