@@ -9,6 +9,7 @@ import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.sql.Connection;
+import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,6 +17,7 @@ import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -28,12 +30,18 @@ import javax.jms.ConnectionFactory;
 import javax.jms.Message;
 import javax.jms.MessageListener;
 import javax.jms.Queue;
+import javax.management.Attribute;
+import javax.management.AttributeList;
+import javax.management.AttributeNotFoundException;
+import javax.management.DynamicMBean;
+import javax.management.MBeanException;
+import javax.management.MBeanInfo;
 import javax.management.MBeanServer;
 import javax.management.ObjectName;
-import javax.management.StandardMBean;
 import javax.naming.Context;
 import javax.naming.NameNotFoundException;
 import javax.naming.spi.InitialContextFactory;
+import javax.sql.DataSource;
 
 import oracle.jdbc.pool.OracleDataSource;
 import oracle.wh.jrt.sdk.audit.AuditService;
@@ -43,11 +51,14 @@ import oracle.wh.jrt.server.WLAppLifecycleListener;
 import oracle.wh.jrt.server.audit.AuditServiceBean;
 import oracle.wh.jrt.server.audit.DeployLoggerBean;
 import oracle.wh.jrt.server.audit.WebServiceLoggerBean;
+import oracle.wh.jrt.server.deploy.DataSourceProperties;
+import oracle.wh.jrt.server.deploy.DataSourceService;
 import oracle.wh.jrt.server.deploy.LocationStoreBean;
 import oracle.wh.jrt.server.execute.AbortMDB;
 import oracle.wh.jrt.server.execute.ServiceBroker;
 import oracle.wh.jrt.server.execute.WLSWorkerMDB;
 import oracle.wh.jrt.server.jobID.JobIDGeneratorBean;
+import oracle.wh.jrt.server.security.CFSStoreImpl;
 
 import weblogic.application.ApplicationLifecycleEvent;
 import weblogic.application.ApplicationLifecycleListener;
@@ -81,9 +92,178 @@ public class JrtHost
 
     static final MBeanServer s_mbeans = ManagementFactory.getPlatformMBeanServer();
 
-    /** the mark of the server's runtime service, by which the runtime knows its server */
-    public interface RuntimeServiceMBean
+    /** the data sources the server has published, by JNDI name */
+    static final Map<String, String> s_published = new ConcurrentHashMap<String, String>();
+
+    static int s_beans = 0;
+
+    /** the beans a configuration bean of a type has as attributes */
+    static final Map<String, String[]> s_children = Map.of(
+        "JDBCSystemResource", new String[] {"JDBCResource"},
+        "JDBCResource", new String[] {"JDBCConnectionPoolParams", "JDBCDataSourceParams", "JDBCDriverParams"},
+        "JDBCDriverParams", new String[] {"Properties"});
+
+    /**
+     * A bean of the server's configuration (com.bea:Name=...,Type=...): its attributes; the
+     * operations create&lt;Type&gt;(name[, value]), lookup&lt;Type&gt;(name) and
+     * destroy&lt;Type&gt;(bean) on the beans it holds in its list &lt;Type&gt;s,
+     * add&lt;X&gt;(value) on its list X+"s", and operations of its own.
+     */
+    public static class ConfigBean implements DynamicMBean
     {
+        final ObjectName m_name;
+        final Map<String, Object> m_attrs = new ConcurrentHashMap<String, Object>();
+        final Map<String, Handler> m_ops = new HashMap<String, Handler>();
+
+        ConfigBean(String name, String type)
+            throws Exception
+        {
+            m_name = new ObjectName("com.bea:Name=" + ObjectName.quote(name) + ",Type=" + type + ",Id=" + (++s_beans));
+            m_attrs.put("Name", name);
+            for (String child : s_children.getOrDefault(type, new String[0]))
+                m_attrs.put(child, new ConfigBean(name, child).m_name);
+            s_mbeans.registerMBean(this, m_name);
+        }
+
+        ConfigBean(ObjectName name)
+            throws Exception
+        {
+            m_name = name;
+            s_mbeans.registerMBean(this, m_name);
+        }
+
+        List<ObjectName> list(String name)
+        {
+            return (List<ObjectName>) m_attrs.computeIfAbsent(name, k -> new ArrayList<ObjectName>());
+        }
+
+        public Object getAttribute(String attribute)
+            throws AttributeNotFoundException
+        {
+            Object value = m_attrs.get(attribute);
+            if (value == null)
+                throw new AttributeNotFoundException(attribute + " of " + m_name);
+            if (!(value instanceof List))
+                return value;
+            List<?> list = (List<?>) value;
+            Class<?> type = list.isEmpty() ? ObjectName.class : list.get(0).getClass();
+            return list.toArray((Object[]) java.lang.reflect.Array.newInstance(type, 0));
+        }
+
+        public void setAttribute(Attribute attribute)
+        {
+            m_attrs.put(attribute.getName(), attribute.getValue());
+        }
+
+        public AttributeList getAttributes(String[] attributes)
+        {
+            return new AttributeList();
+        }
+
+        public AttributeList setAttributes(AttributeList attributes)
+        {
+            return new AttributeList();
+        }
+
+        public Object invoke(String op, Object[] params, String[] signature)
+            throws MBeanException
+        {
+            try
+            {
+                if (m_ops.containsKey(op))
+                    return m_ops.get(op).call(op, params);
+                if (op.startsWith("create"))
+                {
+                    String type = op.substring(6);
+                    ConfigBean child = new ConfigBean((String) params[0], type);
+                    if (params.length > 1)
+                        child.m_attrs.put("Value", params[1]);
+                    list(type + "s").add(child.m_name);
+                    return child.m_name;
+                }
+                if (op.startsWith("lookup"))
+                {
+                    for (ObjectName child : list(op.substring(6) + "s"))
+                        if (params[0].equals(s_mbeans.getAttribute(child, "Name")))
+                            return child;
+                    return null;
+                }
+                if (op.startsWith("destroy"))
+                {
+                    if (!list(op.substring(7) + "s").remove(params[0]))
+                        throw new IllegalArgumentException(params[0] + " is not in " + m_name);
+                    s_mbeans.unregisterMBean((ObjectName) params[0]);
+                    return null;
+                }
+                if (op.startsWith("add"))
+                {
+                    ((List<Object>) (List<?>) list(op.substring(3) + "s")).add(params[0]);
+                    return null;
+                }
+                throw new IllegalArgumentException("No operation " + op + " on " + m_name);
+            }
+            catch (Throwable e)
+            {
+                throw new MBeanException(e instanceof Exception ? (Exception) e : new Exception(e));
+            }
+        }
+
+        public MBeanInfo getMBeanInfo()
+        {
+            return new MBeanInfo(getClass().getName(), m_name.toString(), null, null, null, null);
+        }
+    }
+
+    /**
+     * The server's configuration: its runtime service, edit service and configuration
+     * manager, the domain with its JDBC system resources, the server and the deployment of
+     * the runtime application. Activating the configuration publishes the data sources of
+     * the JDBC system resources under their JNDI names.
+     */
+    static void configuration()
+        throws Exception
+    {
+        ObjectName domain = new ConfigBean("jrt_domain", "Domain").m_name;
+        ObjectName server = new ConfigBean("AdminServer", "Server").m_name;
+        new ConfigBean(new ObjectName("com.bea:Name=RuntimeService,Type=weblogic.management.mbeanservers.runtime.RuntimeServiceMBean"))
+            .m_attrs.put("DomainConfiguration", domain);
+        ConfigBean manager = new ConfigBean(new ObjectName("com.bea:Name=ConfigurationManager,Type=weblogic.management.mbeanservers.edit.ConfigurationManagerMBean"));
+        new ConfigBean(new ObjectName("com.bea:Name=EditService,Type=weblogic.management.mbeanservers.edit.EditServiceMBean"))
+            .m_attrs.put("ConfigurationManager", manager.m_name);
+        new ConfigBean(new ObjectName("com.bea:Name=jrt,Type=AppDeployment")).m_attrs.put("Targets", List.of(server));
+        for (String op : new String[] {"validate", "save", "undoUnactivatedChanges", "stopEdit"})
+            manager.m_ops.put(op, (m, a) -> null);
+        manager.m_ops.put("startEdit", (m, a) -> domain);
+        manager.m_ops.put("activate", (m, a) ->
+        {
+            for (String jndi : s_published.keySet())
+                s_names.remove(jndi);
+            s_published.clear();
+            for (ObjectName resource : (ObjectName[]) s_mbeans.getAttribute(domain, "JDBCSystemResources"))
+            {
+                ObjectName jdbc = (ObjectName) s_mbeans.getAttribute(resource, "JDBCResource");
+                ObjectName driver = (ObjectName) s_mbeans.getAttribute(jdbc, "JDBCDriverParams");
+                ObjectName user = (ObjectName) s_mbeans.invoke((ObjectName) s_mbeans.getAttribute(driver, "Properties"),
+                    "lookupProperty", new Object[] {"user"}, new String[] {String.class.getName()});
+                Class.forName((String) s_mbeans.getAttribute(driver, "DriverName"));
+                DataSource ds = dataSource((String) s_mbeans.getAttribute(driver, "Url"),
+                    (String) s_mbeans.getAttribute(user, "Value"), (String) s_mbeans.getAttribute(driver, "Password"));
+                ObjectName params = (ObjectName) s_mbeans.getAttribute(jdbc, "JDBCDataSourceParams");
+                for (Object jndi : (Object[]) s_mbeans.getAttribute(params, "JNDINames"))
+                {
+                    s_names.put((String) jndi, ds);
+                    s_published.put((String) jndi, resource.toString());
+                }
+            }
+            return null;
+        });
+    }
+
+    /** A data source of the server: connections from the driver of its URL. */
+    static DataSource dataSource(String url, String user, String password)
+    {
+        return (DataSource) proxy(DataSource.class, (m, a) ->
+            m.equals("getConnection") ? DriverManager.getConnection(url, user, password) : null);
     }
 
     public static class Naming implements InitialContextFactory
@@ -167,6 +347,8 @@ public class JrtHost
         });
     }
 
+    static final String HR_URL = "jdbc:oracle:thin:@dbhost:1521:orcl";
+
     /** keeps the database of jdbc/HR open while the server runs */
     Connection m_hr;
 
@@ -180,18 +362,16 @@ public class JrtHost
     {
         System.setProperty("oracle.j2ee.home", home.getAbsolutePath());
         System.setProperty(Context.INITIAL_CONTEXT_FACTORY, Naming.class.getName());
-        s_mbeans.registerMBean(new StandardMBean(new RuntimeServiceMBean() {}, RuntimeServiceMBean.class),
-            new ObjectName("com.bea:Name=RuntimeService,Type=weblogic.management.mbeanservers.runtime.RuntimeServiceMBean"));
+        configuration();
 
         s_names.put("javax.jms.QueueConnectionFactory", proxy(ConnectionFactory.class, (m, a) -> connection()));
         s_names.put("jms/owbQueue", new HostQueue("owbQueue"));
         s_names.put("jms/owb_abortQueue", new HostQueue("owb_abortQueue"));
 
         OracleDataSource hr = new OracleDataSource();
-        hr.setURL("jdbc:oracle:thin:@dbhost:1521:orcl");
+        hr.setURL(HR_URL);
         hr.setUser("hr");
         hr.setPassword("hr");
-        s_names.put("jdbc/HR", hr);
         m_hr = hr.getConnection();
         Statement st = m_hr.createStatement();
         st.execute("CREATE TABLE IF NOT EXISTS GREETINGS (NAME VARCHAR2(64))");
@@ -211,6 +391,25 @@ public class JrtHost
         messageDriven(new WLSWorkerMDB(), "jms/owbQueue");
         messageDriven(new AbortMDB(), "jms/owb_abortQueue");
 
+    }
+
+    /**
+     * Registers the location HR with the runtime the way its location store keeps a
+     * location: a data source jdbc/HR made through the server's configuration, the
+     * location's UOID, platform and schema, and its password in the credential store.
+     */
+    public static void registerLocation()
+        throws Exception
+    {
+        DataSourceService.getInstance("jrt").createDataSource("HR", "jdbc/HR", "oracle.jdbc.OracleDriver", 30,
+                                                              "hr", "hr", HR_URL, new Properties());
+        DataSourceProperties holder = DataSourceProperties.getInstance("jrt");
+        Properties props = holder.getProperties();
+        props.setProperty("jdbc/HR.UOID", "HR-UOID");
+        props.setProperty("HR-UOID", "ORACLE|HR");
+        props.setProperty("jdbc/HR.SCHEMA", "HR");
+        holder.setProperties(props);
+        new CFSStoreImpl("jrt").addEntry("jdbc/HR", "hr", "hr", 1521, HR_URL);
     }
 
     /**
@@ -409,6 +608,7 @@ public class JrtHost
         throws Exception
     {
         new JrtHost(new File(args[0]));
+        registerLocation();
         deploy(new File(args.length > 1 ? args[1] : "examples/jrt/apps", "MAPPING-HELLO"));
 
         SOAService soa = (SOAService) s_names.get("SOAService");

@@ -57,6 +57,7 @@ public class JRTInternalAuditing extends ListResourceBundle
 		{ "jrtFailedToGetFileIOException",                      "Failed to read metadata.xml or Dependency.info of the application." },
 		{ "jrtFailedToPurgeCacheFilesException",                "Failed to purge the cache files: {0}, {1}." },
 		{ "jrtLoginCredentialError",                            "Invalid user name or password: " },
+		{ "locationNotAvailable",                               "The data source {0} of the location is not available." },
 		{ "log.AddingScriptsOfDependents",                      "Adding scripts of dependents" },
 		{ "log.ExceptionInJobAudit",                            "ERROR: Exception in job audit: no further auditing of the control center agent for JobID={0}" },
 		{ "log.FailedToGetRetrievalMBean",                      "Failed to get RetrievalMBean" },

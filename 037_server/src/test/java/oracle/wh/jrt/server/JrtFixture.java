@@ -27,6 +27,7 @@ public class JrtFixture
     {
       home = Files.createTempDirectory("jrt-home").toFile();
       new JrtHost(home);
+      JrtHost.registerLocation();
       JrtHost.deploy(new File("examples/jrt/apps/MAPPING-HELLO"));
     }
     System.setProperty("oracle.j2ee.home", home.getAbsolutePath());

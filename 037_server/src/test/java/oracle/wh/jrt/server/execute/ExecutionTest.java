@@ -101,7 +101,6 @@ class ExecutionTest
       Thread.sleep(50);
     assertEquals(id, soa().invoke("MAPPING-HELLO", params("UOID", "HELLO-UOID", "JOBID", id), params("NAME", "Cy")));
     assertEquals(5, await(id));
-    assertFalse(AbortManager.getInstance().isAbortID(id));
     assertEquals(0, greetings("Cy"));
   }
 

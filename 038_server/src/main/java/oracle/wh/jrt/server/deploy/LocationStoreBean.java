@@ -37,7 +37,7 @@ public class LocationStoreBean implements LocationStoreLocal
     }
     catch (Exception e)
     {
-      throw new JRTException(UtilityTools.translate("applicationNotDeployed", jndi) + "\n"
+      throw new JRTException(UtilityTools.translate("locationNotAvailable", jndi) + "\n"
           + UtilityTools.translateExceptionCause(e.getClass().getName(), e.getLocalizedMessage()), e);
     }
   }

@@ -21,13 +21,8 @@ class LocationStoreTest
   @BeforeAll
   static void start() throws Exception
   {
+    // the fixture registers the location HR (JrtHost.registerLocation)
     JrtFixture.start();
-    DataSourceProperties holder = DataSourceProperties.getInstance("jrt");
-    Properties props = holder.getProperties();
-    props.setProperty("jdbc/HR.UOID", "HR-UOID");
-    props.setProperty("HR-UOID", "ORACLE|HR_DSN");
-    props.setProperty("jdbc/HR.SCHEMA", "HR");
-    holder.setProperties(props);
   }
 
   @Test
