@@ -4,10 +4,16 @@
 package oracle.ide;
 
 import java.awt.GraphicsEnvironment;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+import oracle.ide.controller.DynamicMenuListener;
 import oracle.ide.controller.Menubar;
+import oracle.ide.view.ActiveViewEvent;
+import oracle.ide.view.ActiveViewListener;
+import oracle.ide.view.View;
 
 public class Ide
 {
@@ -15,6 +21,50 @@ public class Ide
   private static final Menubar s_menubar = new Menubar();
   private static final WaitCursor s_waitCursor = new WaitCursor();
   private static final Map<String, Integer> s_cmdIds = new HashMap<String, Integer>();
+  private static final List<ActiveViewListener> s_viewListeners = new ArrayList<ActiveViewListener>();
+  private static final List<DynamicMenuListener> s_menuListeners = new ArrayList<DynamicMenuListener>();
+  private static View s_lastActiveView;
+
+  /** The view that became active last. */
+  public static synchronized View getLastActiveView()
+  {
+    return s_lastActiveView;
+  }
+
+  /** Makes the view the active one; the active view listeners are told. */
+  public static void setLastActiveView(View view)
+  {
+    View old;
+    List<ActiveViewListener> ls;
+    synchronized (Ide.class)
+    {
+      old = s_lastActiveView;
+      if (old == view)
+        return;
+      s_lastActiveView = view;
+      ls = new ArrayList<ActiveViewListener>(s_viewListeners);
+    }
+    ActiveViewEvent e = new ActiveViewEvent(Ide.class, old, view);
+    for (ActiveViewListener l : ls)
+      l.activeViewChanged(e);
+  }
+
+  public static synchronized void addActiveViewListener(ActiveViewListener l)
+  {
+    s_viewListeners.add(l);
+  }
+
+  public static synchronized void addDynamicMenuListener(DynamicMenuListener l)
+  {
+    if (!s_menuListeners.contains(l))
+      s_menuListeners.add(l);
+  }
+
+  /** The listeners giving the dynamic items of the IDE's menus. */
+  public static synchronized List<DynamicMenuListener> getDynamicMenuListeners()
+  {
+    return new ArrayList<DynamicMenuListener>(s_menuListeners);
+  }
 
   /** The IDE's main window; null where there is no display. */
   public static synchronized MainWindow getMainWindow()

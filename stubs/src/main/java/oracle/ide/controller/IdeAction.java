@@ -57,13 +57,17 @@ public class IdeAction extends AbstractAction
     return id == null ? null : find(id.intValue());
   }
 
-  /** An action of the command id of this controller alone. */
-  public static IdeAction newLocalAction(int commandId, Controller controller)
+  /**
+   * An action of the command id of the owner alone (a view, or a controller, which is added),
+   * with the command's label and icon.
+   */
+  public static IdeAction newLocalAction(int commandId, Object owner)
   {
     IdeAction global = find(commandId);
     IdeAction local = new IdeAction(commandId, global == null ? null : (String) global.getValue(NAME),
                                     global == null ? null : (Icon) global.getValue(SMALL_ICON), true);
-    local.addController(controller);
+    if (owner instanceof Controller)
+      local.addController((Controller) owner);
     return local;
   }
 

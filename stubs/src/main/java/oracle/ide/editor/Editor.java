@@ -5,9 +5,11 @@ package oracle.ide.editor;
 import java.util.EventObject;
 
 import oracle.ide.Context;
+import oracle.ide.model.Observer;
+import oracle.ide.model.UpdateMessage;
 import oracle.ide.view.View;
 
-public abstract class Editor extends View
+public abstract class Editor extends View implements Observer
 {
   private Context m_context;
 
@@ -33,6 +35,32 @@ public abstract class Editor extends View
   public abstract void open();
 
   public void close()
+  {
+  }
+
+  /** The component shown above the editor, such as its toolbar; none by default. */
+  public java.awt.Component getFixedTopMargin()
+  {
+    return null;
+  }
+
+  /** Has the actions of the buttons above the editor updated for its context. */
+  public void updateVisibleActions()
+  {
+    java.awt.Component margin = getFixedTopMargin();
+    if (!(margin instanceof java.awt.Container))
+      return;
+    java.awt.Component[] cs = ((java.awt.Container) margin).getComponents();
+    for (int i = 0; i < cs.length; i++)
+    {
+      if (cs[i] instanceof javax.swing.AbstractButton
+          && ((javax.swing.AbstractButton) cs[i]).getAction() instanceof oracle.ide.controller.IdeAction)
+        ((oracle.ide.controller.IdeAction) ((javax.swing.AbstractButton) cs[i]).getAction()).updateAction(getContext());
+    }
+  }
+
+  /** Told of a change of the node the editor shows. */
+  public void update(Object observed, UpdateMessage message)
   {
   }
 

@@ -50,6 +50,12 @@ public class EditorManager
     return best == null ? null : best.getEditorClass();
   }
 
+  /** Opens the editor that suits the options' context best. */
+  public Editor openEditor(OpenEditorOptions options)
+  {
+    return openEditor(options.getContext());
+  }
+
   /** Opens the editor that suits the context's node best; null where no editor suits it. */
   public Editor openEditor(Context context)
   {
@@ -126,6 +132,8 @@ public class EditorManager
     {
       m_editors.add(editor);
     }
+    if (c.getNode() != null)
+      c.getNode().attach(editor);
     for (EditorListener l : listeners())
       l.editorOpened(editor);
     activate(editor);
@@ -155,6 +163,7 @@ public class EditorManager
       for (EditorListener l : listeners())
         l.editorActivated(editor);
     }
+    oracle.ide.Ide.setLastActiveView(editor);
   }
 
   public void closeEditor(Editor editor)
@@ -170,6 +179,8 @@ public class EditorManager
       activate(rest.isEmpty() ? null : rest.get(rest.size() - 1));
     }
     editor.close();
+    if (editor.getContext() != null && editor.getContext().getNode() != null)
+      editor.getContext().getNode().detach(editor);
     for (EditorListener l : listeners())
       l.editorClosed(editor);
   }

@@ -1,6 +1,11 @@
 package oracle.owbimpl.ide.common;
 
 import java.awt.Component;
+import java.awt.image.BufferedImage;
+import java.net.URL;
+
+import javax.swing.Icon;
+import javax.swing.ImageIcon;
 
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -59,6 +64,19 @@ public class IdeUtils
     JEWTDialog dialog = new JEWTDialog(parent, element.getName(), 1);
     dialog.setContent(new JScrollPane(new JTable(rows, new Object[] { "Property", "Value" })));
     dialog.runDialog();
+  }
+
+  /** The icon of that name among the design client's images, or a blank one where there is none. */
+  public static Icon getIcon(String name)
+  {
+    URL url = IdeUtils.class.getResource("/oracle/wh/ui/common/media/" + name);
+    return url != null ? new ImageIcon(url) : new ImageIcon(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB));
+  }
+
+  /** The names of the object and of those holding it, from the top down, joined by '/'. */
+  public static String getFullyQualifiedName(WBContext ctx) throws CMPException
+  {
+    return ctx.getObjectLongName();
   }
 
   /** Whether the context is of the IDE's navigator. */

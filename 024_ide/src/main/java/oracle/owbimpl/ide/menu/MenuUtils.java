@@ -41,12 +41,26 @@ public class MenuUtils
     return url == null ? null : new ImageIcon(url);
   }
 
+  /** The label without its mnemonic marker ('&', or '@' in the plug-ins' bundles). */
+  private static String strip(String label)
+  {
+    return label != null && label.indexOf('@') >= 0 ? label.replaceFirst("@", "") : NLSUtils.stripMnemonicChar(label);
+  }
+
+  private static char mnemonic(String label)
+  {
+    int i = label == null ? -1 : label.indexOf('@');
+    if (i >= 0 && i < label.length() - 1)
+      return Character.toUpperCase(label.charAt(i + 1));
+    return NLSUtils.getMnemonicKey(label);
+  }
+
   private static JMenuItem item(IdeAction action, String label, float weight)
   {
     JMenuItem item = new JMenuItem(action);
-    item.setText(NLSUtils.stripMnemonicChar(label));
-    if (label != null && label.indexOf('&') >= 0)
-      item.setMnemonic(NLSUtils.getMnemonicKey(label));
+    item.setText(strip(label));
+    if (mnemonic(label) != 0)
+      item.setMnemonic(mnemonic(label));
     item.putClientProperty("weight", Float.valueOf(weight));
     return item;
   }
@@ -56,14 +70,14 @@ public class MenuUtils
                                          Controller controller, float weight)
   {
     String label = bundle.getString(key);
-    return item(action(cmd, NLSUtils.stripMnemonicChar(label), icon, controller), label, weight);
+    return item(action(cmd, strip(label), icon, controller), label, weight);
   }
 
   /** Adds an item of the command, with a label already translated, to the menu. */
   public static float addPreTranslatedMenuItem(JMenu menu, String label, String iconName, String cmd,
                                                Controller controller, float section, float weight)
   {
-    JMenuItem item = item(action(cmd, NLSUtils.stripMnemonicChar(label), icon(iconName), controller), label, section + weight / 1000);
+    JMenuItem item = item(action(cmd, strip(label), icon(iconName), controller), label, section + weight / 1000);
     Ide.getMenubar().add(item, menu);
     return weight + 1;
   }

@@ -63,6 +63,7 @@ public class ProxyFactory
     m_classes.put("CMPTaskFlow", CMPTaskFlow.class);
     m_classes.put("CMPTask", CMPTask.class);
     m_classes.put("CMPNamedConfiguration", oracle.wh.repos.impl.configuration.CMPNamedConfiguration.class);
+    m_classes.put("CMPUserConfigTemplateSet", oracle.wh.repos.impl.configuration.CMPUserConfigTemplateSet.class);
     m_classes.put("CMPTransition", CMPTransition.class);
   }
 

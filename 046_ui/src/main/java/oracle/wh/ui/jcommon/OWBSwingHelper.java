@@ -17,6 +17,13 @@ public class OWBSwingHelper
       javax.swing.SwingUtilities.invokeAndWait(work);
   }
 
+  /** Shows the frame in front. */
+  public static void ensureVisible(java.awt.Frame frame)
+  {
+    frame.setVisible(true);
+    frame.toFront();
+  }
+
   public static void setBusyCursor(Component c)
   {
     if (c != null)

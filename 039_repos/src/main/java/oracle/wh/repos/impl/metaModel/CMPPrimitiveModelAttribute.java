@@ -21,24 +21,43 @@ public class CMPPrimitiveModelAttribute implements WBScalarProperty
   private final CMPElement m_owner;
   private final PropertyDefinition m_definition;
   private final oracle.wh.repos.sdk.extended.WBConfiguration m_configuration;
+  private final String m_key;
 
   public CMPPrimitiveModelAttribute(CMPElement owner, PropertyDefinition definition)
   {
-    this(owner, definition, null);
+    this(owner, definition, null, null);
   }
 
-  /** The property's value in the configuration, kept apart from its value in others. */
+  /**
+   * The property's value in the configuration, kept apart from its value in others; until set it
+   * reads the template value of the configuration's template set, if it has one.
+   */
   public CMPPrimitiveModelAttribute(CMPElement owner, PropertyDefinition definition,
                                     oracle.wh.repos.sdk.extended.WBConfiguration configuration)
+  {
+    this(owner, definition, configuration, null);
+  }
+
+  /** The property's value kept under the key. */
+  public CMPPrimitiveModelAttribute(CMPElement owner, PropertyDefinition definition, String key)
+  {
+    this(owner, definition, null, key);
+  }
+
+  private CMPPrimitiveModelAttribute(CMPElement owner, PropertyDefinition definition,
+                                     oracle.wh.repos.sdk.extended.WBConfiguration configuration, String key)
   {
     m_owner = owner;
     m_definition = definition;
     m_configuration = configuration;
+    m_key = key;
   }
 
-  /** The name the value is stored under: NAME, or NAME@id of the configuration. */
+  /** The name the value is stored under: the key given, NAME@id of the configuration, or NAME. */
   private String key() throws CMPException
   {
+    if (m_key != null)
+      return m_key;
     return m_configuration == null ? getName() : getName() + "@" + m_configuration.getElementId();
   }
 
@@ -115,6 +134,13 @@ public class CMPPrimitiveModelAttribute implements WBScalarProperty
   public String rawStringValue() throws CMPException
   {
     String raw = (String) getRawValue();
+    if (raw == null && m_configuration instanceof oracle.wh.repos.sdk.WBNamedConfiguration)
+    {
+      oracle.wh.repos.sdk.platform.WBUserConfigTemplateSet set =
+        ((oracle.wh.repos.sdk.WBNamedConfiguration) m_configuration).getUserConfigTemplateSet();
+      if (set != null)
+        return set.getTemplateProperty(m_definition).rawStringValue();
+    }
     return raw != null ? raw : m_definition.getDefaultValue();
   }
 

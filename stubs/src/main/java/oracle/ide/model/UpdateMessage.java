@@ -1,0 +1,30 @@
+// Stands in for the IDE framework's update message: a change of a node, told to its observers.
+package oracle.ide.model;
+
+public class UpdateMessage
+{
+  public static final int OBJECT_RENAMED = 1;
+  public static final int STRUCTURE_CHANGED = 2;
+
+  private final int m_id;
+
+  public UpdateMessage(int id)
+  {
+    m_id = id;
+  }
+
+  public int getMessageID()
+  {
+    return m_id;
+  }
+
+  public static void fireObjectRenamed(Node node)
+  {
+    node.notifyObservers(new UpdateMessage(OBJECT_RENAMED));
+  }
+
+  public static void fireStructureChanged(Node node)
+  {
+    node.notifyObservers(new UpdateMessage(STRUCTURE_CHANGED));
+  }
+}
