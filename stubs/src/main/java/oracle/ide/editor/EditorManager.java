@@ -116,7 +116,9 @@ public class EditorManager
     Editor editor;
     try
     {
-      editor = (Editor) editorClass.getDeclaredConstructor().newInstance();
+      java.lang.reflect.Constructor ctor = editorClass.getDeclaredConstructor();
+      ctor.setAccessible(true);
+      editor = (Editor) ctor.newInstance();
     }
     catch (ReflectiveOperationException e)
     {

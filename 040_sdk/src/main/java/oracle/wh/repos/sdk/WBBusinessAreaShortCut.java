@@ -7,4 +7,7 @@ public interface WBBusinessAreaShortCut extends WBElement
 {
   /** The object the shortcut refers to. */
   WBContext getFCOContext() throws CMPException, ClassNotFoundException;
+
+  /** The type of the object the shortcut refers to. */
+  WBType getReferencedObjectType() throws CMPException;
 }

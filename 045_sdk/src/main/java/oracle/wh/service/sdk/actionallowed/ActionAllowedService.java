@@ -4,9 +4,10 @@ import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.WBContext;
 
 /**
- * Tells whether an action ("validatable", "generatable", "deployable", "executable") is allowed
- * on all of the selected objects: first class objects are validated, those held by a module are
- * generated and deployed, and mappings and process flows are executed.
+ * Tells whether an action ("validatable", "generatable", "deployable", "executable",
+ * "configurable") is allowed on the selected objects: first class objects are validated, those
+ * held by a module are generated and deployed, mappings and process flows are executed, and
+ * objects whose type has configuration properties are configured.
  */
 public class ActionAllowedService
 {
@@ -18,7 +19,7 @@ public class ActionAllowedService
     {
       for (int i = 0; i < contexts.length; i++)
       {
-        if (!isActionAllowed(action, contexts[i]))
+        if (!allowed(action, contexts[i]))
           return false;
       }
       return true;
@@ -29,12 +30,27 @@ public class ActionAllowedService
     }
   }
 
-  private boolean isActionAllowed(String action, WBContext ctx) throws CMPException
+  /** Whether the action is allowed on the object; false where it cannot be told. */
+  public boolean isActionAllowed(String action, WBContext ctx)
+  {
+    try
+    {
+      return ctx != null && allowed(action, ctx);
+    }
+    catch (CMPException e)
+    {
+      return false;
+    }
+  }
+
+  private boolean allowed(String action, WBContext ctx) throws CMPException
   {
     if ("validatable".equals(action))
       return ctx.isFirstClass();
     if ("generatable".equals(action) || "deployable".equals(action))
       return ctx.isDeployable();
+    if ("configurable".equals(action))
+      return ctx.getType().isConfigurable();
     if ("executable".equals(action))
       return ctx.isDeployable() && (ctx.isOfType("CMPMap") || ctx.isOfType("CMPProcess"));
     return false;
