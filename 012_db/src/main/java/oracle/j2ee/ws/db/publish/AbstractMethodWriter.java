@@ -274,6 +274,8 @@ public abstract class AbstractMethodWriter implements MethodWriter
 
       SqlMethodRewriter chain = null;
       String outArguments = m_options.getOutArguments();
+      // only OUT and IN OUT arguments are rewritten into holders or a result object; a method
+      // without them keeps its own result
       boolean hasOut = false;
       for (int i = 0; i < n; i++)
         hasOut |= modes[i] != 1;
