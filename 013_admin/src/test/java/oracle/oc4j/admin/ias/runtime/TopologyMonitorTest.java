@@ -34,35 +34,43 @@ class TopologyMonitorTest {
     writeTopology(home, "mon", "grp", "home", process(1, "Alive", 1));
     TopologyMonitor.setInterval(50);
     TopologyMonitor.start(home.toString(), new MemoryUser("oc4jadmin", "welcome"));
+    // stop() only acts on a running loop, so wait until the loop has started
+    for (int i = 0; i < 200 && TopologyMonitor.isStopped(); i++)
+      Thread.sleep(50);
+    assertFalse(TopologyMonitor.isStopped());
     try {
-      TopologyMonitor.forceUpdate();
-      assertTrue(mbs.isRegistered(new ObjectName(SERVER)));
-      assertTrue(mbs.isRegistered(new ObjectName(JVM1)));
-      assertTrue(mbs.isRegistered(new ObjectName("ias:j2eeType=J2EEDomain,name=ias")));
+      // holding the loop's lock keeps its passes out, so a pass that read the file before a change
+      // cannot undo the forced update that follows the change
+      synchronized (TopologyMonitor.TopologyLock) {
+        TopologyMonitor.forceUpdate();
+        assertTrue(mbs.isRegistered(new ObjectName(SERVER)));
+        assertTrue(mbs.isRegistered(new ObjectName(JVM1)));
+        assertTrue(mbs.isRegistered(new ObjectName("ias:j2eeType=J2EEDomain,name=ias")));
 
-      // a second JVM shows up after an update
-      writeTopology(home, "mon", "grp", "home", process(1, "Alive", 1) + process(2, "Alive", 2));
-      TopologyMonitor.forceUpdate();
-      assertTrue(mbs.isRegistered(new ObjectName(JVM2)));
+        // a second JVM shows up after an update
+        writeTopology(home, "mon", "grp", "home", process(1, "Alive", 1) + process(2, "Alive", 2));
+        TopologyMonitor.forceUpdate();
+        assertTrue(mbs.isRegistered(new ObjectName(JVM2)));
 
-      // stopping the server through its MBean stops its processes; their JVMs go at the next update
-      mbs.invoke(new ObjectName(SERVER), "stop", null, null);
-      assertFalse(Files.readString(home.resolve("opmn/topology.xml")).contains("Alive"));
-      TopologyMonitor.forceUpdate();
-      assertFalse(mbs.isRegistered(new ObjectName(JVM1)));
-      assertFalse(mbs.isRegistered(new ObjectName(JVM2)));
-      assertTrue(mbs.isRegistered(new ObjectName(SERVER)));
+        // stopping the server through its MBean stops its processes; their JVMs go at the next update
+        mbs.invoke(new ObjectName(SERVER), "stop", null, null);
+        assertFalse(Files.readString(home.resolve("opmn/topology.xml")).contains("Alive"));
+        TopologyMonitor.forceUpdate();
+        assertFalse(mbs.isRegistered(new ObjectName(JVM1)));
+        assertFalse(mbs.isRegistered(new ObjectName(JVM2)));
+        assertTrue(mbs.isRegistered(new ObjectName(SERVER)));
 
-      // starting it brings them back at once
-      mbs.invoke(new ObjectName(SERVER), "start", null, null);
-      assertTrue(mbs.isRegistered(new ObjectName(JVM1)));
-      assertTrue(mbs.isRegistered(new ObjectName(JVM2)));
+        // starting it brings them back at once
+        mbs.invoke(new ObjectName(SERVER), "start", null, null);
+        assertTrue(mbs.isRegistered(new ObjectName(JVM1)));
+        assertTrue(mbs.isRegistered(new ObjectName(JVM2)));
 
-      // a process taken out of the topology is gone after an update
-      writeTopology(home, "mon", "grp", "home", process(2, "Alive", 2));
-      TopologyMonitor.forceUpdate();
-      assertFalse(mbs.isRegistered(new ObjectName(JVM1)));
-      assertTrue(mbs.isRegistered(new ObjectName(JVM2)));
+        // a process taken out of the topology is gone after an update
+        writeTopology(home, "mon", "grp", "home", process(2, "Alive", 2));
+        TopologyMonitor.forceUpdate();
+        assertFalse(mbs.isRegistered(new ObjectName(JVM1)));
+        assertTrue(mbs.isRegistered(new ObjectName(JVM2)));
+      }
     } finally {
       TopologyMonitor.stop();
     }
