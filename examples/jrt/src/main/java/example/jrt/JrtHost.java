@@ -25,6 +25,7 @@ import java.util.concurrent.Executors;
 import javax.annotation.PostConstruct;
 import javax.annotation.Resource;
 import javax.ejb.ActivationConfigProperty;
+import javax.ejb.EJB;
 import javax.ejb.MessageDriven;
 import javax.jms.ConnectionFactory;
 import javax.jms.Message;
@@ -413,10 +414,10 @@ public class JrtHost
     }
 
     /**
-     * Creates a session bean: injects its resources by name, calls its PostConstruct
-     * methods and binds it under the names.
+     * Creates a bean: injects its resources by name and its beans by type, calls its
+     * PostConstruct methods and binds it under the names.
      */
-    static Object bean(Object bean, String... names)
+    public static Object bean(Object bean, String... names)
         throws Exception
     {
         for (Field f : bean.getClass().getDeclaredFields())
@@ -427,6 +428,13 @@ public class JrtHost
                 f.setAccessible(true);
                 f.set(bean, s_names.get(r.name()));
             }
+            if (f.isAnnotationPresent(EJB.class))
+                for (Object o : s_names.values())
+                    if (f.getType().isInstance(o))
+                    {
+                        f.setAccessible(true);
+                        f.set(bean, o);
+                    }
         }
         for (Method m : bean.getClass().getMethods())
             if (m.isAnnotationPresent(PostConstruct.class))
