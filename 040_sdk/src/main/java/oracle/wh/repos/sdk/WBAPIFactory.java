@@ -33,6 +33,14 @@ public interface WBAPIFactory
 
   WBType getType(String className) throws CMPException;
 
+  WBCutCopyPasteService getCutCopyPasteService();
+
+  /** The configuration of the current project that deployments use. */
+  WBNamedConfiguration getActiveConfiguration() throws CMPException;
+
+  /** Makes the configuration the active one; listeners of DEFAULT_CONFIGURATION are told. */
+  void setActiveConfiguration(WBNamedConfiguration configuration) throws CMPException;
+
   /** The data types of the platforms and how they map to each other. */
   oracle.wh.repos.impl.code.DomainCache getDomainCache() throws CMPException;
 
@@ -87,6 +95,9 @@ public interface WBAPIFactory
   boolean isMDLRunning();
 
   void setMDLRunning(boolean running);
+
+  /** The metadata loader's lookup mode: 1 finds objects by their UOID, 2 by their names. */
+  void setMDLMode(int mode);
 
   /** True when this session holds the edit lock of the element's first class object. */
   boolean hasWriteLock(WBContext context) throws CMPException;

@@ -20,11 +20,45 @@ public class CMPPrimitiveModelAttribute implements WBScalarProperty
 {
   private final CMPElement m_owner;
   private final PropertyDefinition m_definition;
+  private final oracle.wh.repos.sdk.extended.WBConfiguration m_configuration;
+  private final String m_key;
 
   public CMPPrimitiveModelAttribute(CMPElement owner, PropertyDefinition definition)
   {
+    this(owner, definition, null, null);
+  }
+
+  /**
+   * The property's value in the configuration, kept apart from its value in others; until set it
+   * reads the template value of the configuration's template set, if it has one.
+   */
+  public CMPPrimitiveModelAttribute(CMPElement owner, PropertyDefinition definition,
+                                    oracle.wh.repos.sdk.extended.WBConfiguration configuration)
+  {
+    this(owner, definition, configuration, null);
+  }
+
+  /** The property's value kept under the key. */
+  public CMPPrimitiveModelAttribute(CMPElement owner, PropertyDefinition definition, String key)
+  {
+    this(owner, definition, null, key);
+  }
+
+  private CMPPrimitiveModelAttribute(CMPElement owner, PropertyDefinition definition,
+                                     oracle.wh.repos.sdk.extended.WBConfiguration configuration, String key)
+  {
     m_owner = owner;
     m_definition = definition;
+    m_configuration = configuration;
+    m_key = key;
+  }
+
+  /** The name the value is stored under: the key given, NAME@id of the configuration, or NAME. */
+  private String key() throws CMPException
+  {
+    if (m_key != null)
+      return m_key;
+    return m_configuration == null ? getName() : getName() + "@" + m_configuration.getElementId();
   }
 
   public String getName() throws CMPException
@@ -87,19 +121,26 @@ public class CMPPrimitiveModelAttribute implements WBScalarProperty
 
   public Object getRawValue() throws CMPException
   {
-    return m_owner.getRawPropertyValue(getName());
+    return m_owner.getRawPropertyValue(key());
   }
 
   public void setRawValue(String value) throws CMPException
   {
     if (value != null)
       toValue(value);
-    m_owner.setRawPropertyValue(getName(), value);
+    m_owner.setRawPropertyValue(key(), value);
   }
 
   public String rawStringValue() throws CMPException
   {
     String raw = (String) getRawValue();
+    if (raw == null && m_configuration instanceof oracle.wh.repos.sdk.WBNamedConfiguration)
+    {
+      oracle.wh.repos.sdk.platform.WBUserConfigTemplateSet set =
+        ((oracle.wh.repos.sdk.WBNamedConfiguration) m_configuration).getUserConfigTemplateSet();
+      if (set != null)
+        return set.getTemplateProperty(m_definition).rawStringValue();
+    }
     return raw != null ? raw : m_definition.getDefaultValue();
   }
 
@@ -137,7 +178,7 @@ public class CMPPrimitiveModelAttribute implements WBScalarProperty
   {
     if (value == null)
     {
-      m_owner.setRawPropertyValue(getName(), null);
+      m_owner.setRawPropertyValue(key(), null);
       return;
     }
     String type = getBaseTypeName();
@@ -155,7 +196,7 @@ public class CMPPrimitiveModelAttribute implements WBScalarProperty
       raw = Long.toString(((Date) value).getTime());
     else
       throw mismatch(value);
-    m_owner.setRawPropertyValue(getName(), raw);
+    m_owner.setRawPropertyValue(key(), raw);
   }
 
   private Object toValue(String raw) throws CMPException
