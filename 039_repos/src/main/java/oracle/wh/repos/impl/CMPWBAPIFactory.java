@@ -62,6 +62,9 @@ public class CMPWBAPIFactory implements WBAPIFactory, WBConcurrencyControl, Secu
   private boolean m_MDLRunning;
   private int m_MDLMode = 1;
   private int m_serviceOperation;
+  private int m_singleUserRequests;
+  private boolean m_MDLImportingSnapshot;
+  private int m_MDLCurrentFCOElementId;
 
   /** Naming rules by platform; a platform without its own takes the defaults. */
   private final HashMap m_nameMaxLength = new HashMap();
@@ -116,6 +119,12 @@ public class CMPWBAPIFactory implements WBAPIFactory, WBConcurrencyControl, Secu
   public WBProject getWBProject(String name) throws CMPException
   {
     return (WBProject) getWorkspaceElement().getChild("CMPWBProject", name);
+  }
+
+  /** The project of the workspace's administration objects, when the workspace has one. */
+  public WBProject getAdminProject() throws CMPException
+  {
+    return getWBProject("Admin Project");
   }
 
   public WBProject createProject(String name) throws CMPException
@@ -309,6 +318,17 @@ public class CMPWBAPIFactory implements WBAPIFactory, WBConcurrencyControl, Secu
     m_MDLMode = mode;
   }
 
+  public void setMDLImportingSnapshot(boolean importing)
+  {
+    m_MDLImportingSnapshot = importing;
+  }
+
+  /** The first class object the metadata loader is importing. */
+  public void setMDLCurrentFCOElementId(int elementId)
+  {
+    m_MDLCurrentFCOElementId = elementId;
+  }
+
   /**
    * A name free among the objects under the parent that share the class's namespace: the name,
    * else the name with _1, _2, ... added.
@@ -340,6 +360,42 @@ public class CMPWBAPIFactory implements WBAPIFactory, WBConcurrencyControl, Secu
   public void licenseCheckForOption(int option) throws CMPException
   {
     licenseCheck("OPTION", option);
+  }
+
+  /**
+   * Refuses unless the store records a licence for the option that objects of the type need;
+   * a type no option is recorded for needs none.
+   */
+  public void licenseCheckForFCO(String typeName) throws CMPException
+  {
+    try
+    {
+      PreparedStatement stmt = CMPConnection.getConnection().prepareStatement(
+        "select KIND, ID from CMPLicensedType_V where TYPENAME = ?");
+      try
+      {
+        stmt.setString(1, typeName);
+        ResultSet rset = stmt.executeQuery();
+        String kind = null;
+        int id = 0;
+        if (rset.next())
+        {
+          kind = rset.getString(1);
+          id = rset.getInt(2);
+        }
+        rset.close();
+        if (kind != null)
+          licenseCheck(kind, id);
+      }
+      finally
+      {
+        stmt.close();
+      }
+    }
+    catch (SQLException e)
+    {
+      throw new CMPException(e.getMessage(), e);
+    }
   }
 
   private void licenseCheck(String kind, int id) throws CMPException
@@ -458,14 +514,20 @@ public class CMPWBAPIFactory implements WBAPIFactory, WBConcurrencyControl, Secu
     return CacheMediator.getInstance().isLockedBySession(context.getFirstClassObjectContext().getId());
   }
 
-  public void beginSingleUserMode() throws CMPException
+  public int beginSingleUserMode() throws CMPException
   {
     CacheMediator.getInstance().setSingleUserMode(true);
+    return ++m_singleUserRequests;
   }
 
   public void endSingleUserMode() throws CMPException
   {
     CacheMediator.getInstance().setSingleUserMode(false);
+  }
+
+  public void endSingleUserMode(int requestId) throws CMPException
+  {
+    endSingleUserMode();
   }
 
   // ---------------------------------------------------------------- security
@@ -509,6 +571,18 @@ public class CMPWBAPIFactory implements WBAPIFactory, WBConcurrencyControl, Secu
                                                                   new Object[] { Integer.valueOf(service) }));
   }
 
+  /** The service on an object is checked as the service itself. */
+  public void securityCheckForService(int service, String parentUOID, String uoid) throws CMPException
+  {
+    securityCheckForService(service);
+  }
+
+  /** A context not stored yet is checked on its parent. */
+  public void securityCheck(WBContext context, WBContext parent, int privilege) throws CMPException
+  {
+    securityCheck(context != null ? context : parent, privilege);
+  }
+
   /** While in a service's operation mode, that service's checks pass. */
   public void beginServiceOperationMode(int service) throws CMPException
   {
@@ -528,6 +602,20 @@ public class CMPWBAPIFactory implements WBAPIFactory, WBConcurrencyControl, Secu
   }
 
   // ---------------------------------------------------------------- languages
+
+  /** The metadata loader starts: translations are read for the languages it imports. */
+  public void startMDLMode() throws CMPException
+  {
+    m_MDLLanguages = new java.util.Vector();
+  }
+
+  /** The languages (ISO ids) the metadata loader imports translations of. */
+  public void setMDLExportOrImportLanguages(java.util.Vector isoIds) throws CMPException
+  {
+    m_MDLLanguages = isoIds;
+  }
+
+  private java.util.Vector m_MDLLanguages;
 
   public String getBaseLanguageISOID() throws CMPException
   {

@@ -59,6 +59,10 @@ public class ProxyFactory
     m_classes.put("CMPWorkspace", CMPWorkspace.class);
     m_classes.put("CMPKMTaskFlowInstalledModule", CMPTaskFlowInstalledModule.class);
     m_classes.put("CMPTaskFlow", CMPTaskFlow.class);
+    m_classes.put("CMPLogicalLocation", oracle.wh.repos.impl.environment.CMPLocation.class);
+    m_classes.put("CMPFunction", oracle.wh.repos.impl.functional.CMPFunction.class);
+    m_classes.put("CMPIntelligenceSchema", oracle.wh.repos.impl.intelligenceSchema.CMPIntelligenceSchema.class);
+    m_classes.put("CMPAccessPreference", oracle.wh.repos.impl.security.CMPAccessPreference.class);
   }
 
   public static ProxyFactory getProxyFactory()
@@ -93,7 +97,7 @@ public class ProxyFactory
    */
   public CMPElement create(String className, String strongTypeName, String name, CMPElement parent) throws CMPException
   {
-    OWBRoot root = new OWBRoot(className, strongTypeName, name);
+    OWBRoot root = oracle.wh.repos.owbGen.CMPElementGen.newElement(className, strongTypeName, name);
     if (parent != null)
     {
       root.setAggregatedParentElementId(parent.getElementId());

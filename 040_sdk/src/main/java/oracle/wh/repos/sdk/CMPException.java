@@ -11,6 +11,9 @@ public class CMPException extends Exception
   private String m_methodName;
   private int m_errorNumber;
 
+  /** The database's message when a database error caused the exception, else null. */
+  public String RepositoryErrmsg;
+
   public CMPException()
   {
     super();
@@ -24,11 +27,13 @@ public class CMPException extends Exception
   public CMPException(Throwable cause)
   {
     super(cause == null ? null : cause.toString(), cause);
+    RepositoryErrmsg = repositoryErrmsg(cause);
   }
 
   public CMPException(String message, Throwable cause)
   {
     super(message, cause);
+    RepositoryErrmsg = repositoryErrmsg(cause);
   }
 
   public CMPException(String message, int severity, String className, String methodName,
@@ -39,6 +44,12 @@ public class CMPException extends Exception
     m_className = className;
     m_methodName = methodName;
     m_errorNumber = errorNumber;
+    RepositoryErrmsg = repositoryErrmsg(cause);
+  }
+
+  private static String repositoryErrmsg(Throwable cause)
+  {
+    return cause instanceof java.sql.SQLException ? cause.getMessage() : null;
   }
 
   public int getSeverity()

@@ -91,6 +91,15 @@ public interface WBAPIFactory
   /** The metadata loader's lookup mode: 1 finds objects by their UOID, 2 by their names. */
   void setMDLMode(int mode);
 
+  /** Whether the metadata loader is importing a snapshot. */
+  void setMDLImportingSnapshot(boolean importing);
+
+  /** Refuses with an OWBLicenseException unless the repository is licensed for objects of that type. */
+  void licenseCheckForFCO(String typeName) throws CMPException;
+
+  /** The project that holds the workspace's administration objects, or null. */
+  WBProject getAdminProject() throws CMPException;
+
   /** True when this session holds the edit lock of the element's first class object. */
   boolean hasWriteLock(WBContext context) throws CMPException;
 

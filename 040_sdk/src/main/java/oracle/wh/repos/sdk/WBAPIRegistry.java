@@ -57,4 +57,11 @@ public class WBAPIRegistry
     getAPIFactory();
     return APIModuleRegistry.getWorkspaceModule();
   }
+
+  /** The service of the repository's languages. */
+  public static oracle.wh.repos.pdl.registry.MLSServiceModule getMLSService()
+  {
+    getAPIFactory();
+    return APIModuleRegistry.getMLSServiceModule();
+  }
 }

@@ -23,4 +23,7 @@ public interface WBApplication extends WBElement
 
   /** The contexts of the first class objects the module holds. */
   WBContext[] getFirstClassObjectContexts() throws CMPException;
+
+  /** The definition of how the module's metadata is imported, or null. */
+  WBElement getMIVDefinition() throws CMPException;
 }

@@ -24,7 +24,10 @@ public interface WBConcurrencyControl
   boolean isLockedByOtherSession(WBContext context) throws CMPException;
 
   /** In single user mode the session takes no locks and is refused none. */
-  void beginSingleUserMode() throws CMPException;
+  /** Locks the whole workspace for this session; the id of the request ends it. */
+  int beginSingleUserMode() throws CMPException;
 
   void endSingleUserMode() throws CMPException;
+
+  void endSingleUserMode(int requestId) throws CMPException;
 }

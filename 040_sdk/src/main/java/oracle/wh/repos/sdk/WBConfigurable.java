@@ -5,4 +5,7 @@ package oracle.wh.repos.sdk;
  */
 public interface WBConfigurable extends WBElement
 {
+
+  /** The object's physical object in the configuration. */
+  WBPhysicalObject getPhysicalObject(oracle.wh.repos.sdk.extended.WBConfiguration configuration) throws CMPException;
 }

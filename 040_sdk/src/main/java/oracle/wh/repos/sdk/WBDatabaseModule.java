@@ -16,4 +16,7 @@ public interface WBDatabaseModule extends WBApplication
   oracle.wh.repos.sdk.mapping.WBMap[] getMaps() throws CMPException;
 
   WBContext[] getMapContexts() throws CMPException;
+
+  /** Sets the module's metadata import definition to its platform's. */
+  void setMIVDefinition() throws CMPException;
 }

@@ -21,4 +21,7 @@ public interface WBFunction extends WBElement
 
   /** True for a function outside any package. */
   boolean isStandalone() throws CMPException;
+
+  /** The function's name with its parameters' types, which tells it from others of its name. */
+  String getSignature() throws CMPException;
 }

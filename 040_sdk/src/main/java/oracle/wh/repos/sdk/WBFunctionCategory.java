@@ -6,4 +6,9 @@ package oracle.wh.repos.sdk;
 public interface WBFunctionCategory extends WBElement
 {
   boolean needsPackageQualifier() throws CMPException;
+
+  /** What the package is: TYPE_IMPORTED_PACKAGE for one imported from a database. */
+  String getCategoryType() throws CMPException;
+
+  WBContext[] getWBFunctionContexts() throws CMPException;
 }

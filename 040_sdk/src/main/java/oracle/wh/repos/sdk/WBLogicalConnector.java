@@ -8,4 +8,8 @@ public interface WBLogicalConnector extends WBElement
   WBLocation getReferencedLocation() throws CMPException;
 
   void setReferencedLocation(WBLogicalLocation location) throws CMPException;
+
+  boolean isRegistered() throws CMPException;
+
+  boolean isCustomerRenamable() throws CMPException;
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import oracle.wh.repos.impl.mapping.CMPBaseMap;
 import oracle.wh.repos.impl.relational.CMPWBTable;
+import oracle.wh.repos.impl.foundation.CMPElement;
 import oracle.wh.repos.pdl.foundation.OWBRoot;
 import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.WBContext;
@@ -51,5 +52,14 @@ public class CMPDatabaseModule extends CMPInstalledModule implements WBDatabaseM
   public WBContext[] getMapContexts() throws CMPException
   {
     return getChildContexts("CMPMap");
+  }
+
+  /** Sets the module's metadata import definition to the one its platform holds. */
+  public void setMIVDefinition() throws CMPException
+  {
+    CMPElement platform = (CMPElement) getPlatform();
+    WBContext[] definitions = platform == null ? new WBContext[0] : platform.getChildContexts("CMPMIVDefinition");
+    if (definitions.length > 0)
+      getSubject().setPropertyValue("OWBAssoc_MIVDefinition", String.valueOf(definitions[0].getId()));
   }
 }

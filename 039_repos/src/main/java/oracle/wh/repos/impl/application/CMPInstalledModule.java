@@ -9,6 +9,7 @@ import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.WBAPIRegistry;
 import oracle.wh.repos.sdk.WBApplication;
 import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.repos.sdk.WBElement;
 import oracle.wh.repos.sdk.WBLocation;
 import oracle.wh.repos.sdk.WBLogicalLocation;
 import oracle.wh.repos.sdk.WBProject;
@@ -74,5 +75,12 @@ public class CMPInstalledModule extends CMPElement implements WBApplication
       if (children[i].isFirstClass())
         fcos.add(children[i]);
     return (WBContext[]) fcos.toArray(new WBContext[fcos.size()]);
+  }
+
+  /** The module's metadata import definition: the element its MIVDefinition association names. */
+  public WBElement getMIVDefinition() throws CMPException
+  {
+    String id = getSubject().getPropertyValue("OWBAssoc_MIVDefinition");
+    return id == null ? null : (WBElement) CacheMediator.getInstance().instantiate(Integer.parseInt(id));
   }
 }

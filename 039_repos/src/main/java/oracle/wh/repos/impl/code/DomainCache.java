@@ -47,4 +47,40 @@ public class DomainCache
     }
     return null;
   }
+
+  /** The factory's cache of data types. */
+  public static DomainCache getCache()
+  {
+    return oracle.wh.repos.impl.CMPWBAPIFactory.getAPIFactory().getDomainCache();
+  }
+
+  private final Language m_language = new Language();
+
+  /** The data types of the generation language. */
+  public Language getLanguage()
+  {
+    return m_language;
+  }
+
+  /** The names of the data types the ORACLE platform holds, read when asked to. */
+  public class Language
+  {
+    private final java.util.ArrayList m_validDatatypes = new java.util.ArrayList();
+
+    public java.util.ArrayList getValidDatatypes()
+    {
+      return m_validDatatypes;
+    }
+
+    public void rebuildValidDatatypes() throws CMPException
+    {
+      m_validDatatypes.clear();
+      CMPElement platform = (CMPElement) getPlatform("ORACLE");
+      if (platform == null)
+        return;
+      WBContext[] types = platform.getChildContexts("CMPDatatype");
+      for (int i = 0; i < types.length; i++)
+        m_validDatatypes.add(types[i].getName());
+    }
+  }
 }

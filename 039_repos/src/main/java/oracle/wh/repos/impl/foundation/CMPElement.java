@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import oracle.wh.repos.impl.ProxyFactory;
 import oracle.wh.repos.impl.metaModel.CMPPrimitiveModelAttribute;
+import oracle.wh.repos.pdl.foundation.CMPElementList;
 import oracle.wh.repos.pdl.foundation.CMPNameInfo;
 import oracle.wh.repos.pdl.foundation.CacheMediator;
 import oracle.wh.repos.pdl.foundation.OWBRoot;
@@ -17,6 +18,7 @@ import oracle.wh.repos.sdk.WBAPIRegistry;
 import oracle.wh.repos.sdk.WBApplication;
 import oracle.wh.repos.sdk.WBContext;
 import oracle.wh.repos.sdk.WBElement;
+import oracle.wh.repos.sdk.WBElementList;
 import oracle.wh.repos.sdk.WBStringValidator;
 import oracle.wh.repos.sdk.exceptions.LockException;
 import oracle.wh.repos.sdk.exceptions.PropertyNotExistException;
@@ -36,7 +38,7 @@ import oracle.wh.repos.sdk.platform.WBPlatform;
  * element's parent and children, and edits refused while another session holds the element's
  * first class object locked.
  */
-public class CMPElement extends WBProxy implements WBExtensible
+public class CMPElement extends WBProxy implements WBExtensible, oracle.wh.repos.impl.properties.CMPPropertyOwner
 {
   /** The namespace groups: which classes share a namespace under one parent. */
   private static final NamespaceService s_namespace = new NamespaceService() { };
@@ -86,9 +88,10 @@ public class CMPElement extends WBProxy implements WBExtensible
     return getContext().isOfType(typeName);
   }
 
+  /** Whether the element is kept in the repository (stored or to be stored), not transient. */
   public boolean isPersistent()
   {
-    return m_element.isPersistent();
+    return !m_element.isTransient();
   }
 
   public boolean isDeleted()
@@ -424,5 +427,53 @@ public class CMPElement extends WBProxy implements WBExtensible
   private static oracle.wh.repos.sdk.metaModel.ModelDefinition getModel0() throws CMPException
   {
     return ModelServiceHelper.getDefaultModel();
+  }
+
+  // ---------------------------------------------------------------- the metadata loader
+
+  /** The stored form of the element, for the metadata loader to set directly. */
+  public oracle.wh.repos.owbGen.CMPElementGen importloaderGetElement()
+  {
+    return (oracle.wh.repos.owbGen.CMPElementGen) m_element;
+  }
+
+  /** The signature of the element with what it holds, as its last change set it; null when unset. */
+  public String getAggregatedSignature() throws CMPException
+  {
+    return getSubject().getPropertyValue("AggregatedSignature");
+  }
+
+  public WBProxy getAggregateParent() throws CMPException
+  {
+    return (WBProxy) getParent();
+  }
+
+  public CMPNameInfo getNameInfo() throws CMPException
+  {
+    return new CMPNameInfo(getSubject());
+  }
+
+  /** A first class object was loaded with what it holds; its class finishes it. */
+  public void afterLoadFCOHook() throws CMPException
+  {
+  }
+
+  /** The element was loaded with its attributes and properties; its class finishes it. */
+  public void afterLoadHook() throws CMPException
+  {
+  }
+
+  /** The property value elements the element holds. */
+  public WBElementList getProperties() throws CMPException
+  {
+    CMPElementList list = new CMPElementList();
+    String[] classes = { "CMPStringPropertyValue", "CMPCLOBPropertyValue", "CMPReferencePropertyValue" };
+    for (int i = 0; i < classes.length; i++)
+    {
+      ArrayList children = getChildren(classes[i]);
+      for (int j = 0; j < children.size(); j++)
+        list.addElement((WBElement) children.get(j));
+    }
+    return list;
   }
 }

@@ -43,6 +43,23 @@ public class CMPMapAttribute extends CMPMappable implements WBMapAttribute
     return getSubject().getPosition();
   }
 
+  /** The stored text of the attribute's expression, for the metadata loader. */
+  public String getSubjectExpression() throws CMPException
+  {
+    return getSubject().getPropertyValue("EXPRESSION");
+  }
+
+  public void setSubjectExpression(String expression) throws CMPException
+  {
+    getSubject().setPropertyValue("EXPRESSION", expression);
+  }
+
+  /** Moves the attribute within its group, for the metadata loader. */
+  public void setPosition(int position) throws CMPException
+  {
+    getSubject().setPosition(position);
+  }
+
   public WBMapExpression getExpression() throws CMPException
   {
     String text = getRawPropertyValue("EXPRESSION");

@@ -336,4 +336,9 @@ public class CMPMapOperator extends CMPMappable implements WBMapOperator
   {
     return null;
   }
+
+  public int getAttributeGroupCount() throws CMPException
+  {
+    return getAttributeGroups().length;
+  }
 }

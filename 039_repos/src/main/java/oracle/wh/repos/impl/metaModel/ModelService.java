@@ -36,4 +36,10 @@ public class ModelService
     }
     return className;
   }
+
+  /** Loads the repository's default model, which the checks of imported objects read. */
+  public static void startLoader() throws oracle.wh.repos.sdk.CMPException
+  {
+    oracle.wh.repos.sdk.metaModel.ModelServiceHelper.getDefaultModel();
+  }
 }

@@ -104,4 +104,14 @@ public class CMPWBProject extends CMPElement implements WBProject, ModelOwner
     }
     return (String[]) names.toArray(new String[names.size()]);
   }
+
+  /**
+   * A project the metadata loader created: it gets the default configuration a file without
+   * one did not bring.
+   */
+  public void postMDLProcessing() throws CMPException
+  {
+    if (getChildContexts("CMPNamedConfiguration").length == 0)
+      oracle.wh.repos.impl.ProxyFactory.getProxyFactory().create("CMPNamedConfiguration", null, "DEFAULT_CONFIGURATION", this);
+  }
 }

@@ -25,4 +25,19 @@ public class CMPWBUser extends CMPElement implements WBUser
   {
     return "true".equalsIgnoreCase(getRawPropertyValue("IS_ADMIN"));
   }
+
+  public void setSubjectIsWorkspaceOwner(boolean owner) throws CMPException
+  {
+    getSubject().setPropertyValue("IS_WORKSPACE_OWNER", owner ? "true" : "false");
+  }
+
+  /** The user's access preferences: the privileges it gives others on what it creates. */
+  public oracle.wh.repos.pdl.foundation.CMPElementList getSubjectAccessPreferences() throws CMPException
+  {
+    oracle.wh.repos.pdl.foundation.CMPElementList list = new oracle.wh.repos.pdl.foundation.CMPElementList();
+    java.util.ArrayList preferences = getChildren("CMPAccessPreference");
+    for (int i = 0; i < preferences.size(); i++)
+      list.addElement((oracle.wh.repos.sdk.WBElement) preferences.get(i));
+    return list;
+  }
 }

@@ -259,6 +259,8 @@ public class CMPConnection implements WBTransactionControl
     {
       m_connection = null;
       CacheMediator.getInstance().clearCache();
+      // the session's current project goes with the session
+      oracle.wh.repos.impl.CMPWBAPIFactory.getAPIFactory().setCurrentProject(null);
     }
   }
 

@@ -259,4 +259,12 @@ public class CMPNameInfo implements WBContext
   {
     return m_className + "[" + m_elementId + "] " + m_name;
   }
+
+  /** The signature of the element with what it holds, as the context knows it. */
+  public void setAggregatedSignature(String signature)
+  {
+    m_aggregatedSignature = signature;
+  }
+
+  private String m_aggregatedSignature;
 }

@@ -138,6 +138,12 @@ public class CacheMediator implements CacheManager
       retrieveAll(children[i].getId());
   }
 
+  /** Reads the folder and what it holds into the cache. */
+  public void syncFolder(WBContext folder) throws CMPException
+  {
+    retrieveAll(folder.getId());
+  }
+
   /** Adds a new element, made by this session, to the cache. */
   public void register(WBProxy proxy)
   {
@@ -158,7 +164,7 @@ public class CacheMediator implements CacheManager
     {
       stmt.setInt(1, elementId);
       ResultSet rset = stmt.executeQuery();
-      OWBRoot root = rset.next() ? new OWBRoot(rset) : null;
+      OWBRoot root = rset.next() ? oracle.wh.repos.owbGen.CMPElementGen.loadElement(rset) : null;
       rset.close();
       return root;
     }

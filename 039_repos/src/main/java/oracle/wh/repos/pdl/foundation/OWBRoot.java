@@ -153,6 +153,34 @@ public class OWBRoot
     return m_UOID;
   }
 
+  /** Gives the element the UOID it had where it was exported from. */
+  public void setUOID(String uoid)
+  {
+    m_UOID = uoid;
+    setDirty();
+  }
+
+  /** The element's context. */
+  public oracle.wh.repos.sdk.WBContext getContext()
+  {
+    return new CMPNameInfo(this);
+  }
+
+  /**
+   * The element changed: the elements holding it get a new aggregated signature (the time of the
+   * change, in milliseconds, and .0).
+   */
+  public void updateAggregateParentsSignature() throws CMPException
+  {
+    String signature = System.currentTimeMillis() + ".0";
+    for (int id = m_aggregatedParent; id != 0;)
+    {
+      OWBRoot parent = CacheMediator.getInstance().instantiate(id).getElement();
+      parent.setPropertyValue("AggregatedSignature", signature);
+      id = parent.getAggregatedParentElementId();
+    }
+  }
+
   public int getAggregatedParentElementId()
   {
     return m_aggregatedParent;

@@ -23,6 +23,11 @@ public abstract class WBProxy
     return m_element;
   }
 
+  public String getBaseClassName() throws oracle.wh.repos.sdk.CMPException
+  {
+    return m_element.getClassName();
+  }
+
   public int getElementId()
   {
     return m_element.getElementId();

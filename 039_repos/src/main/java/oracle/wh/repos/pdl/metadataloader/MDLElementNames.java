@@ -3,6 +3,8 @@ package oracle.wh.repos.pdl.metadataloader;
 import java.util.HashMap;
 import java.util.HashSet;
 
+import oracle.wh.repos.sdk.metadataloader.WBMDLConstants;
+
 /**
  * The elements of a metadata file of the current release: each element's repository class, what
  * kind of object it is (a first class object, a folder, a module, a second class object) and the
@@ -79,6 +81,19 @@ public class MDLElementNames
     { "CMPWBDataWarehouse", "MODULE" },
   };
 
+  /** The elements of a file that are no repository objects: its root, administration and catalogs. */
+  private static final String[] ADMIN_ELEMENTS =
+  {
+    WBMDLConstants.OWBMETADATAELEMENT, WBMDLConstants.ADMINELEMENT, WBMDLConstants.FILEINFORMATIONELEMENT,
+    WBMDLConstants.LANGUAGEELEMENT, WBMDLConstants.SUPPORTEDLANGUAGEELEMENT, WBMDLConstants.WORKSPACEELEMENT,
+    WBMDLConstants.SNAPSHOTELEMENT, WBMDLConstants.SNAPSHOTROOTELEMENT, WBMDLConstants.METADATADEFINITIONKYWD,
+    WBMDLConstants.OWBCATALOGELEMENT, WBMDLConstants.CATALOGELEMENT, WBMDLConstants.FILECATALOGELEMENT,
+    WBMDLConstants.PROJECTCATALOGELEMENT, WBMDLConstants.OBJECTCATALOGELEMENT, WBMDLConstants.ROLECATALOGELEMENT,
+    WBMDLConstants.USERCATALOGELEMENT, "TRANSLATION"
+  };
+
+  private static final HashSet s_adminElements = new HashSet();
+
   private static final HashMap s_classByElement = new HashMap();
   private static final HashMap s_elementByClass = new HashMap();
   private static final HashMap s_kindByElement = new HashMap();
@@ -101,6 +116,8 @@ public class MDLElementNames
         s_parentsByElement.put(element, parents);
       }
     }
+    for (int i = 0; i < ADMIN_ELEMENTS.length; i++)
+      s_adminElements.add(ADMIN_ELEMENTS[i]);
     for (int i = 0; i < CLASS_ELEMENTS.length; i++)
       s_elementByClass.put(CLASS_ELEMENTS[i][0], CLASS_ELEMENTS[i][1]);
   }
@@ -120,7 +137,8 @@ public class MDLElementNames
 
   public static boolean isValidMDLElementName(String elementName)
   {
-    return s_classByElement.containsKey(elementName);
+    return s_classByElement.containsKey(elementName) || s_adminElements.contains(elementName)
+      || MDLAssocElementNames.isMDLAssocElementName(elementName);
   }
 
   /** True for the elements that become repository objects of an import. */

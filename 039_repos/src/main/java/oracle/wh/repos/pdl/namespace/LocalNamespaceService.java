@@ -31,4 +31,11 @@ public class LocalNamespaceService extends NamespaceService
   {
     m_bulkMode = bulk;
   }
+
+  /** A new connection: no names are reserved for this session yet. */
+  public void connectionEstablished(int connectionId)
+  {
+    m_singleUserLock = false;
+    m_bulkMode = false;
+  }
 }

@@ -39,4 +39,16 @@ public class APIModuleRegistry
   {
     return s_mlsServiceModule;
   }
+
+  /** The module that reads folders from the store again: the cache manager. */
+  public static CacheManager getSyncModule()
+  {
+    return s_cacheManager;
+  }
+
+  /** The session's namespace service. */
+  public static oracle.wh.repos.pdl.namespace.LocalNamespaceService getNamespaceModule()
+  {
+    return oracle.wh.repos.pdl.namespace.LocalNamespaceService.getInstance();
+  }
 }

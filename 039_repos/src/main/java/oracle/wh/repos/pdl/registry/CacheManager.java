@@ -11,4 +11,7 @@ public interface CacheManager
   void setUpCaches() throws CMPException;
 
   void clearCache();
+
+  /** Reads the folder and what it holds from the store again. */
+  void syncFolder(oracle.wh.repos.sdk.WBContext folder) throws CMPException;
 }

@@ -133,4 +133,7 @@ public interface WBMapOperator extends WBMappable, WBBaseMapOperator,
    public boolean isSynchronizing() throws CMPException;
 
 
+
+   /** The number of the operator's attribute groups. */
+   public int getAttributeGroupCount() throws CMPException;
 }

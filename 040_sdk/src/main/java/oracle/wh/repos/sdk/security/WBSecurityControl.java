@@ -16,9 +16,15 @@ public interface WBSecurityControl
 
   void securityCheck(WBContext context, int privilege) throws CMPException;
 
+  /** Checks the privilege on the context, or on its parent when the context is not stored yet. */
+  void securityCheck(WBContext context, WBContext parent, int privilege) throws CMPException;
+
   void securityCheckForCreate(WBContext parent, String className) throws CMPException;
 
   void securityCheckForService(int service) throws CMPException;
+
+  /** Checks the service for the object of that UOID under the parent of that UOID. */
+  void securityCheckForService(int service, String parentUOID, String uoid) throws CMPException;
 
   void beginServiceOperationMode(int service) throws CMPException;
 

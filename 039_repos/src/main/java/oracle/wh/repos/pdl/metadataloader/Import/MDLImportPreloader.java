@@ -428,7 +428,7 @@ try {
 
       } // while (it.hasNext()) {
 
-      } catch(ClassNotFoundException ex) {
+      } catch(TypeNotPresentException ex) {
         DebugUtility.debug("Unexpected exception: " + ex);
         throw new WBException(ex);
       }

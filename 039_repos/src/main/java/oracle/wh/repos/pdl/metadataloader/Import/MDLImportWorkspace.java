@@ -9,12 +9,19 @@ public class MDLImportWorkspace
   private static MDLImportWorkspace singleton = null;
 
   private boolean _workspaceOwnerAndNamePrevExists = false;
+  private String _workspaceContext;
 
   public static MDLImportWorkspace getInstance()
   {
     if (singleton == null)
       singleton = new MDLImportWorkspace();
     return singleton;
+  }
+
+  /** The workspace imported into, as owner.name. */
+  public void setWorkspaceContext(String ownerAndName)
+  {
+    _workspaceContext = ownerAndName;
   }
 
   public boolean isWorkspaceOwnerAndNamePrevExists()

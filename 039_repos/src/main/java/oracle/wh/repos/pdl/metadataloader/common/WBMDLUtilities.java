@@ -50,11 +50,23 @@ public class WBMDLUtilities
     }
   }
 
-  /** The message of that key with the arguments put in its {n} places. */
+  /**
+   * The message of that key with the arguments put in its {n} places; for a key the bundle lacks,
+   * the key followed by the arguments.
+   */
   public static String getNLS(String key, Object[] args)
   {
     String msg = getNLS(key);
-    return args == null ? msg : MessageFormat.format(msg, args);
+    if (args == null)
+      return msg;
+    if (msg.equals(key))
+    {
+      StringBuilder sb = new StringBuilder(key);
+      for (int i = 0; i < args.length; i++)
+        sb.append(i == 0 ? ": " : ", ").append(args[i]);
+      return sb.toString();
+    }
+    return MessageFormat.format(msg, args);
   }
 
   public static String getNLSErrorWithLineNo(int lineNo, String msg)

@@ -18,6 +18,7 @@ import javax.xml.parsers.SAXParserFactory;
 
 import oracle.wh.repos.pdl.metadataloader.MDLElementNames;
 import oracle.wh.repos.pdl.metadataloader.common.WBMDLCommon;
+import oracle.wh.repos.pdl.metadataloader.common.WBMDLUtilities;
 import oracle.wh.repos.pdl.metadataloader.converter.foundation.CMPObject;
 import oracle.wh.repos.pdl.metadataloader.converter.foundation.Output;
 import oracle.wh.repos.pdl.metadataloader.converter.foundation.ProcessXML;
@@ -85,6 +86,8 @@ public class WBConverter extends WBMDLCommon
   private String _currentKeyword;
   private Attributes _currentAttributes;
   private Locator _locator;
+  private String _logMsg;
+  private boolean _exceptionFormatted = false;
 
   private String _handlerClassName;
   private Object _handler;
@@ -555,6 +558,62 @@ public class WBConverter extends WBMDLCommon
     setCMPObject(null);
     setCurrentFCOorSCOCMPObject(null);
     cache.clearStacks();
+  }
+
+  // ------------------------------------------------------------------ messages and failures
+
+  /** The message the current element leaves for the log. */
+  public String getLogMsg()
+  {
+    return _logMsg;
+  }
+
+  public void setLogMsg(String msg)
+  {
+    _logMsg = msg;
+  }
+
+  /** Whether messages go to the standard output too. */
+  public boolean getVerboseOption()
+  {
+    return false;
+  }
+
+  /** Whether the run was asked to stop; nothing asks a run of this loader to. */
+  public boolean isCancelRequested()
+  {
+    return false;
+  }
+
+  /** Stops the run. */
+  public void cancelMDL() throws Exception
+  {
+    _exceptionFormatted = true;
+    throw new Exception(WBMDLUtilities.getNLSErrorWithoutLineNo(
+      WBMDLUtilities.getNLS("CancelLogMessage", new Object[] { getIEMode(), WBMDLUtilities.getCurrentDateTime() })));
+  }
+
+  /** Whether the failure passing through was already made a message of. */
+  public boolean isExceptionFormatted()
+  {
+    return _exceptionFormatted;
+  }
+
+  /**
+   * The message of a failure for the log: its own message and, with the trace on, where it
+   * happened.
+   */
+  public String formatExceptionMessage(Exception e, boolean showStack, String highLevelMsg)
+  {
+    _exceptionFormatted = true;
+    StringBuilder sb = new StringBuilder(String.valueOf(e.getMessage()));
+    if (showStack && getMDLOptions().isTraceOn())
+    {
+      java.io.StringWriter sw = new java.io.StringWriter();
+      e.printStackTrace(new java.io.PrintWriter(sw));
+      sb.append('\n').append(sw);
+    }
+    return sb.toString();
   }
 
   // ------------------------------------------------------------------ the current element

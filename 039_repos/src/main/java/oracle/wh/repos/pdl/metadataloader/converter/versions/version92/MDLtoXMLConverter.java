@@ -5,8 +5,8 @@ import oracle.wh.repos.pdl.metadataloader.converter.WBConverter;
 import oracle.wh.repos.pdl.metadataloader.converter.foundation.CMPObject;
 
 /**
- * Fills in what every object an upgrade writes carries: a UOID of its own, a description and the
- * override settings, where the object has none yet.
+ * Fills in what every object an upgrade writes carries: a name (null until set), no strong
+ * type, a UOID of its own, a description and the override settings, where the object has none yet.
  */
 public class MDLtoXMLConverter
 {
@@ -21,6 +21,8 @@ public class MDLtoXMLConverter
 
   public void setCommonAttributeDefaultValues(WBConverter instance, CMPObject obj)
   {
+    setDefault(obj, "Name", "null");
+    setDefault(obj, "StrongTypeName", "null");
     setDefault(obj, "UOID", CacheMediator.getNextUOID());
     setDefault(obj, "Description", "");
     setDefault(obj, "DeleteInOverride", "false");

@@ -1,0 +1,5 @@
+package oracle.wh.repos.impl.component;
+
+public interface FirstClassObject 
+{
+}

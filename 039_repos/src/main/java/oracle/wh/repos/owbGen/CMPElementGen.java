@@ -1,0 +1,84 @@
+package oracle.wh.repos.owbGen;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import oracle.wh.repos.pdl.foundation.OWBRoot;
+import oracle.wh.repos.pdl.metadataloader.MDLElementNames;
+import oracle.wh.repos.sdk.CMPException;
+
+/**
+ * The stored form of a repository element, the base of the generated classes of the element
+ * classes: a module's element is a CMPInstalledModuleGen, a location usage's a
+ * CMPLocationUsageGen, any other a CMPElementGen.
+ */
+public class CMPElementGen extends OWBRoot
+{
+  public CMPElementGen(String className, String strongTypeName, String name) throws CMPException
+  {
+    super(className, strongTypeName, name);
+  }
+
+  public CMPElementGen(ResultSet rset) throws SQLException
+  {
+    super(rset);
+  }
+
+  /** A new element of the class, of the generated class its class is stored as. */
+  public static CMPElementGen newElement(String className, String strongTypeName, String name) throws CMPException
+  {
+    if (className.equals("CMPLocationUsage"))
+      return new CMPLocationUsageGen(className, strongTypeName, name);
+    if (isModuleClass(className))
+      return new CMPInstalledModuleGen(className, strongTypeName, name);
+    return new CMPElementGen(className, strongTypeName, name);
+  }
+
+  /** The element of the current row of a result set, of the generated class of its class. */
+  public static CMPElementGen loadElement(ResultSet rset) throws SQLException
+  {
+    String className = rset.getString(2);
+    if (className.equals("CMPLocationUsage"))
+      return new CMPLocationUsageGen(rset);
+    if (isModuleClass(className))
+      return new CMPInstalledModuleGen(rset);
+    return new CMPElementGen(rset);
+  }
+
+  private static boolean isModuleClass(String className)
+  {
+    return MDLElementNames.isMDLModuleElementName(MDLElementNames.getMDLElementNameForOWBClassName(className));
+  }
+
+  public String getBaseClassName()
+  {
+    return getClassName();
+  }
+
+  public String getPhysicalName()
+  {
+    return getName();
+  }
+
+  public void setPhysicalName(String name)
+  {
+    setName(name);
+  }
+
+  /** Whether users may change the element; elements are editable unless set otherwise. */
+  public boolean isEditable() throws CMPException
+  {
+    return !"false".equals(getPropertyValue("Editable"));
+  }
+
+  public void setEditable(boolean editable) throws CMPException
+  {
+    setPropertyValue("Editable", editable ? null : "false");
+  }
+
+  /** Removes the element from the store at the next commit. */
+  public void delete()
+  {
+    markDeleted();
+  }
+}

@@ -1,0 +1,22 @@
+package oracle.wh.repos.pdl.component;
+
+import oracle.wh.repos.pdl.metadataloader.MDLElementNames;
+
+/**
+ * What the repository's component classes are: which of them are folders, holding first class
+ * objects.
+ */
+public class ComponentService
+{
+  private static final ComponentService s_instance = new ComponentService();
+
+  public static ComponentService getInstance()
+  {
+    return s_instance;
+  }
+
+  public boolean isFolder(String className)
+  {
+    return MDLElementNames.isMDLFolderElementName(MDLElementNames.getMDLElementNameForOWBClassName(className));
+  }
+}

@@ -1,0 +1,29 @@
+package oracle.wh.repos.pdl.foundation;
+
+import java.util.ArrayList;
+
+import oracle.wh.repos.sdk.WBElement;
+import oracle.wh.repos.sdk.WBElementList;
+
+/**
+ * A list of repository elements.
+ */
+public class CMPElementList implements WBElementList
+{
+  private ArrayList m_elements = new ArrayList();
+
+  public void addElement(WBElement element)
+  {
+    m_elements.add(element);
+  }
+
+  public WBElement getWBElementAt(int index)
+  {
+    return (WBElement) m_elements.get(index);
+  }
+
+  public int size()
+  {
+    return m_elements.size();
+  }
+}

@@ -1,0 +1,13 @@
+package oracle.wh.repos.sdk;
+
+/**
+ * Readies the validators of the names of the repository's classes before many objects are
+ * checked. The validators are made for each check from the naming rules of the platform, so
+ * there is nothing to read ahead.
+ */
+public class WBPreValidator
+{
+  public static void hashValidators()
+  {
+  }
+}

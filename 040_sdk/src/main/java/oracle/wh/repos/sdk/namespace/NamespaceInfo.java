@@ -1,0 +1,34 @@
+package oracle.wh.repos.sdk.namespace;
+
+import oracle.wh.repos.sdk.WBAPIRegistry;
+
+/**
+ * The session's settings of the checks of names: whether names may not be reserved words, and
+ * whether names are validated at all.
+ */
+public class NamespaceInfo
+{
+  private static final NamespaceInfo s_info = new NamespaceInfo();
+
+  private boolean m_reserveWordCheck = true;
+
+  public static NamespaceInfo getInfo()
+  {
+    return s_info;
+  }
+
+  public void setReserveWordCheck(boolean check)
+  {
+    m_reserveWordCheck = check;
+  }
+
+  public boolean isReserveWordCheck()
+  {
+    return m_reserveWordCheck;
+  }
+
+  public void setNameValidationSkipped(boolean skipped)
+  {
+    WBAPIRegistry.getAPIFactory().setNameValidationSkipped(skipped);
+  }
+}

@@ -1,0 +1,31 @@
+package oracle.wh.service.sdk;
+
+import java.util.prefs.Preferences;
+
+/**
+ * The user's preferences of the design client, kept in the user's preference store.
+ */
+public class OWBPreferences
+{
+  private static final OWBPreferences s_instance = new OWBPreferences();
+
+  private final Preferences m_prefs = Preferences.userNodeForPackage(OWBPreferences.class);
+
+  public static OWBPreferences getInstance()
+  {
+    return s_instance;
+  }
+
+  /** Whether deleted objects go to the recycle bin; off unless set. */
+  public boolean getRecycleDeletedObjects()
+  {
+    return m_prefs.getBoolean("RecycleDeletedObjects", false);
+  }
+
+  /** Makes the configuration of that UOID the project's active one. */
+  public void setActiveConfiguration(oracle.wh.repos.sdk.WBProject project, String configurationUOID)
+    throws oracle.wh.repos.sdk.CMPException
+  {
+    m_prefs.put("ActiveConfiguration." + project.getUOID(), configurationUOID);
+  }
+}
