@@ -9,4 +9,8 @@ public interface WBFunctionCategory extends WBElement
 
   /** Whether the category is a package imported from a database. */
   boolean isImportPackage() throws CMPException;
+  /** What the package is: TYPE_IMPORTED_PACKAGE for one imported from a database. */
+  String getCategoryType() throws CMPException;
+
+  WBContext[] getWBFunctionContexts() throws CMPException;
 }

@@ -9,6 +9,7 @@ public interface WBLogicalConnector extends WBElement
 
   void setReferencedLocation(WBLogicalLocation location) throws CMPException;
 
-  /** Whether the connector is registered with a runtime. */
   boolean isRegistered() throws CMPException;
+
+  boolean isCustomerRenamable() throws CMPException;
 }

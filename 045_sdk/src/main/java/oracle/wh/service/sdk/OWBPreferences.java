@@ -21,4 +21,11 @@ public class OWBPreferences
   {
     return m_prefs.getBoolean("RecycleDeletedObjects", false);
   }
+
+  /** Makes the configuration of that UOID the project's active one. */
+  public void setActiveConfiguration(oracle.wh.repos.sdk.WBProject project, String configurationUOID)
+    throws oracle.wh.repos.sdk.CMPException
+  {
+    m_prefs.put("ActiveConfiguration." + project.getUOID(), configurationUOID);
+  }
 }

@@ -735,6 +735,12 @@ implements WBMapOperatorDelegatable,WBMapOperator,PropertyValueChangeListener{
    /**
     * forwards the request to <Code>getOperator()</Code>
     */
+   public final int getAttributeGroupCount() throws CMPException{
+      return getOperator().getAttributeGroupCount();
+   }
+   /**
+    * forwards the request to <Code>getOperator()</Code>
+    */
    public final oracle.wh.repos.sdk.extended.WBProperty getProperty(oracle.wh.repos.sdk.extended.WBConfiguration configuration, String name) throws CMPException{
       return getOperator().getProperty(configuration, name);
    }
