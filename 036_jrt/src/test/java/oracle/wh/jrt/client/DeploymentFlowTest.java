@@ -28,6 +28,10 @@ import javax.enterprise.deploy.spi.status.ProgressObject;
 import javax.management.remote.JMXConnector;
 
 import oracle.wh.jrt.client.connect.ConnectionManager;
+import oracle.wh.jrt.client.connect.OC4JConnectionManager;
+import oracle.wh.jrt.client.deploy.Action;
+import oracle.wh.jrt.client.deploy.DeploymentException;
+import oracle.wh.jrt.client.deploy.strategy.JSR88DeploymentStrategy;
 import oracle.wh.jrt.client.deploy.strategy.CreateKeepEarListener;
 import oracle.wh.jrt.client.deploy.strategy.DropKeepEarListener;
 import oracle.wh.jrt.client.listener.JRTEvent;
@@ -294,5 +298,55 @@ class DeploymentFlowTest
     assertEquals(1, dropped.getPhase("undeploy").getStatus());
     assertFalse(deployed.contains("MAPPING-CLIENT"));
     assertFalse(drop.abort());
+  }
+
+  /** The client's connection to an OC4J-based runtime, its server played by the test. */
+  static class LocalOC4J extends OC4JConnectionManager
+  {
+    LocalOC4J() throws Exception
+    {
+      super(new HashMap(Map.of("ROOT", "jrt", "INSTANCE", "home")));
+    }
+
+    public Object getBean(String name, Class type)
+    {
+      return JrtHost.lookup(name);
+    }
+
+    public DeploymentManager getDeploymentManager()
+    {
+      return manager();
+    }
+  }
+
+  @Test
+  void deploymentIsRefusedWithoutAnOperationOrAgainstTheApplicationsState() throws Exception
+  {
+    JSR88DeploymentStrategy strategy = new JSR88DeploymentStrategy();
+    OC4JConnectionManager cm = new LocalOC4J();
+    JRTService service = new JRTService(cm);
+    JRTListener[] none = {};
+    deployed.add("MAPPING-OLD--JRT");
+    try
+    {
+      String[][] cases = {
+        {null, "MAPPING-NEW", "true", "no operation"},
+        {"CREATE", "MAPPING-OLD", "false", "Please remove the EAR file manually."},
+        {"CREATE", "MAPPING-OLD", "true", "already deployed"},
+        {"REPLACE", "MAPPING-NEW", "true", "MAPPING-NEW--JRT"} };
+      for (String[] c : cases)
+      {
+        DeploymentException e = assertThrows(DeploymentException.class, () -> strategy.prepareDeploy(
+            new Action(c[0], new EAR(c[1], "U", new byte[0])), "OC4J", cm, Boolean.parseBoolean(c[2]), none,
+            new HashMap(), service));
+        assertTrue(e.getCause().getMessage().contains(c[3]), e.getCause().getMessage());
+      }
+      assertFalse(strategy.canAbort());
+      assertFalse(strategy.abort());
+    }
+    finally
+    {
+      deployed.remove("MAPPING-OLD--JRT");
+    }
   }
 }
