@@ -20,4 +20,11 @@ public interface OracleConnection extends Connection
     if (size < 0)
       throw new SQLException("Invalid statement cache size: " + size);
   }
+
+  /** 0 when the database answers within the time-out (seconds, 0 for none), -1 otherwise. */
+  default int pingDatabase(int timeOut)
+    throws SQLException
+  {
+    return isValid(timeOut) ? 0 : -1;
+  }
 }

@@ -3,6 +3,7 @@ package sqlj.runtime;
 
 import java.sql.SQLException;
 
+import oracle.jdbc.OracleCallableStatement;
 import oracle.jdbc.OracleConnection;
 import oracle.jdbc.OraclePreparedStatement;
 import oracle.jdbc.OracleResultSet;
@@ -27,8 +28,10 @@ public class ExecutionContext
   }
 
   /**
-   * Runs one statement at a time: prepareOracleStatement makes it (its binds set by the caller),
-   * oracleExecuteQuery runs it, oracleCloseQuery lets it go; the rows close it with them.
+   * Runs one statement at a time: prepareOracleStatement (or prepareOracleCall for a block with
+   * out binds) makes it, its binds set by the caller; oracleExecuteQuery runs a query and
+   * oracleCloseQuery lets it go, the rows close it with them; oracleExecuteUpdate runs anything
+   * else and oracleClose closes it once its out binds are read. Statements are not cached.
    */
   public static class OracleContext extends ExecutionContext
   {
@@ -41,6 +44,59 @@ public class ExecutionContext
       OracleConnection conn = ctx.getConnection().unwrap(OracleConnection.class);
       m_stmt = (OraclePreparedStatement) conn.prepareStatement(sql);
       return m_stmt;
+    }
+
+    public OracleCallableStatement prepareOracleCall(DefaultContext ctx, String statementKey,
+                                                     String sql) throws SQLException
+    {
+      OracleConnection conn = ctx.getConnection().unwrap(OracleConnection.class);
+      m_stmt = (OracleCallableStatement) conn.prepareCall(sql);
+      return (OracleCallableStatement) m_stmt;
+    }
+
+    /** A batchable statement runs at once: no batching here. */
+    public OraclePreparedStatement prepareOracleBatchableStatement(DefaultContext ctx,
+                                                                   String statementKey,
+                                                                   String sql) throws SQLException
+    {
+      return prepareOracleStatement(ctx, statementKey, sql);
+    }
+
+    /** True when the statement was just prepared, not taken from a cache: always. */
+    public boolean isNew()
+    {
+      return true;
+    }
+
+    public int oracleExecuteUpdate() throws SQLException
+    {
+      if (m_stmt == null)
+        throw new SQLException("no statement prepared");
+      m_stmt.execute();
+      return m_stmt.getUpdateCount();
+    }
+
+    public int oracleExecuteBatchableUpdate() throws SQLException
+    {
+      return oracleExecuteUpdate();
+    }
+
+    public void oracleClose() throws SQLException
+    {
+      OraclePreparedStatement stmt = m_stmt;
+      m_stmt = null;
+      if (stmt != null)
+        stmt.close();
+    }
+
+    public void oracleCommit(DefaultContext ctx) throws SQLException
+    {
+      ctx.getConnection().commit();
+    }
+
+    public void oracleRollback(DefaultContext ctx) throws SQLException
+    {
+      ctx.getConnection().rollback();
     }
 
     public OracleResultSet oracleExecuteQuery() throws SQLException

@@ -2,6 +2,7 @@
 package sqlj.runtime.ref;
 
 import java.sql.Connection;
+import java.sql.SQLException;
 
 import sqlj.runtime.ExecutionContext;
 
@@ -9,6 +10,7 @@ public class DefaultContext
 {
   private final Connection m_connection;
   private final ExecutionContext m_execCtx = new ExecutionContext();
+  private boolean m_closed;
 
   public DefaultContext(Connection connection)
   {
@@ -23,5 +25,18 @@ public class DefaultContext
   public ExecutionContext getExecutionContext()
   {
     return m_execCtx;
+  }
+
+  /** Closes the context, and its connection when closeConnection is true. */
+  public void close(boolean closeConnection) throws SQLException
+  {
+    m_closed = true;
+    if (closeConnection)
+      m_connection.close();
+  }
+
+  public boolean isClosed()
+  {
+    return m_closed;
   }
 }

@@ -6,3 +6,18 @@ RUNSCRIPT FROM 'classpath:/oracle/wh/runtime/server/owbsys.sql';
 CREATE TABLE IF NOT EXISTS OWBSYS.WB_RT_SERVICE_NODES (
   NODE_ID          NUMBER PRIMARY KEY,
   SERVER_SIDE_HOME VARCHAR2(4000));
+
+-- the audit of the runtime's executions: a status other than 0 marks one that has ended
+CREATE TABLE IF NOT EXISTS OWBSYS.WB_RT_AUDIT (
+  RTE_ID     NUMBER PRIMARY KEY,
+  RTA_STATUS NUMBER DEFAULT 0);
+
+-- the tables of a data profile; profiled = 2 once their profiling has run
+CREATE TABLE IF NOT EXISTS OWBSYS.WB_RTV_DP_TABLEINFO (
+  INVOCATION_UOID VARCHAR2(255),
+  TABLE_NAME      VARCHAR2(255),
+  PROFILED        NUMBER DEFAULT 0);
+
+-- the stand-in database's character set
+CREATE VIEW IF NOT EXISTS OWBSYS.V$NLS_PARAMETERS AS
+  SELECT 'NLS_CHARACTERSET' AS PARAMETER, 'AL32UTF8' AS "VALUE" FROM DUAL;

@@ -1,0 +1,24 @@
+package oracle.wh.runtime.platform.adapter;
+
+/**
+ * What the runtime platform service gives an adapter or operator it drives:
+ * the store it works on, the platform's properties and the state of the
+ * task.
+ */
+public interface AdapterContext
+{
+    public Store getStore()
+        throws InfrastructureException;
+
+    public String getPlatformPropertyValue(String name)
+        throws InfrastructureException;
+
+    public boolean isAbortRequested();
+
+    /**
+     * True when the task runs again after the service stopped while it ran.
+     */
+    public boolean inRecoveryMode();
+
+    public void trace(String message);
+}
