@@ -20,4 +20,14 @@ public interface OracleConnection extends Connection
     if (size < 0)
       throw new SQLException("Invalid statement cache size: " + size);
   }
+
+  /** H2 keeps its own statement cache; the vendor's explicit cache is not kept. */
+  default void setExplicitCachingEnabled(boolean enabled)
+  {
+  }
+
+  /** H2 keeps its own statement cache; the vendor's implicit cache is not kept. */
+  default void setImplicitCachingEnabled(boolean enabled)
+  {
+  }
 }

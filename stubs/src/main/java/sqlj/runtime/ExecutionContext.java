@@ -1,17 +1,95 @@
 // Stand-in for the SQLJ runtime's execution context: prepares and runs the statements of translated SQLJ code over JDBC.
 package sqlj.runtime;
 
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.Properties;
 
 import oracle.jdbc.OracleConnection;
 import oracle.jdbc.OraclePreparedStatement;
 import oracle.jdbc.OracleResultSet;
 
+import sqlj.runtime.profile.RTResultSet;
+import sqlj.runtime.profile.RTStatement;
 import sqlj.runtime.ref.DefaultContext;
 
 public class ExecutionContext
 {
   private OracleContext m_oracleContext;
+  private PreparedStatement m_registered;
+
+  /**
+   * Prepares statement number statementNumber of a profile (the key DefaultContext.getProfileKey
+   * gives) on the context's connection; its binds are set through the statement returned, then
+   * executeQuery or execute runs it and releaseStatement lets it go.
+   */
+  public RTStatement registerStatement(ConnectionContext ctx, Object profileKey, int statementNumber)
+    throws SQLException
+  {
+    String sql = ((Properties) profileKey).getProperty(String.valueOf(statementNumber));
+    if (sql == null)
+      throw new SQLException("no statement " + statementNumber + " in the profile");
+    final PreparedStatement stmt = ctx.getConnection().prepareStatement(sql);
+    m_registered = stmt;
+    return new RTStatement()
+    {
+      public void setString(int index, String value) throws SQLException
+      {
+        stmt.setString(index, value);
+      }
+
+      public void setInt(int index, int value) throws SQLException
+      {
+        stmt.setInt(index, value);
+      }
+    };
+  }
+
+  /** Runs the registered query; its rows own the statement from then on. */
+  public RTResultSet executeQuery()
+    throws SQLException
+  {
+    final PreparedStatement stmt = m_registered;
+    final ResultSet rs = stmt.executeQuery();
+    m_registered = null;
+    return new RTResultSet()
+    {
+      public ResultSet getJDBCResultSet()
+      {
+        return rs;
+      }
+
+      public void close() throws SQLException
+      {
+        try
+        {
+          rs.close();
+        }
+        finally
+        {
+          stmt.close();
+        }
+      }
+    };
+  }
+
+  /** Runs the registered statement. */
+  public boolean execute()
+    throws SQLException
+  {
+    return m_registered.execute();
+  }
+
+  /** Closes the registered statement, unless its rows took it over. */
+  public void releaseStatement()
+    throws SQLException
+  {
+    PreparedStatement stmt = m_registered;
+    m_registered = null;
+    if (stmt != null)
+      stmt.close();
+  }
 
   public OracleContext getOracleContext()
   {

@@ -20,7 +20,7 @@ import oracle.cabo.ui.RenderingContext;
 
 public class owbb_util
 {
-    public static final String COMMON_BUNDLE_NAME = "oracle.wh.browser.owbb_nls";
+    public static final String COMMON_BUNDLE_NAME = "oracle.wh.resource.owbb_nls";
     public static final String RUNTIME_EXCEPTIONS_BUNDLE = "oracle.wh.browser.RuntimeExceptions";
     public static java.util.Locale portal_locale = null;
 

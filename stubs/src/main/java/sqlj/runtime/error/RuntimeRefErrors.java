@@ -10,4 +10,22 @@ public class RuntimeRefErrors
   {
     throw new SQLException("found null connection context");
   }
+
+  /** Raises the error of a missing execution context. */
+  public static void raise_NULL_EXEC_CTX() throws SQLException
+  {
+    throw new SQLException("found null execution context");
+  }
+
+  /** Raises the error of a SELECT INTO that found no row. */
+  public static void raise_NO_ROW_SELECT_INTO() throws SQLException
+  {
+    throw new SQLException("no rows found for select into statement");
+  }
+
+  /** Raises the error of a SELECT INTO that found more than one row. */
+  public static void raise_MULTI_ROW_SELECT_INTO() throws SQLException
+  {
+    throw new SQLException("multiple rows found for select into statement");
+  }
 }

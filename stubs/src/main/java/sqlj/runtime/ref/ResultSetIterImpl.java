@@ -8,28 +8,38 @@ import sqlj.runtime.profile.RTResultSet;
 
 public class ResultSetIterImpl
 {
-  private final RTResultSet m_resultSet;
+  /** The rows; iterators read their columns from it. */
+  protected final RTResultSet resultSet;
   private boolean m_closed;
 
   public ResultSetIterImpl(RTResultSet resultSet) throws SQLException
   {
-    m_resultSet = resultSet;
+    this.resultSet = resultSet;
+  }
+
+  /** Raises an error unless the rows have the given number of columns. */
+  public static void checkColumns(RTResultSet rs, int columns)
+    throws SQLException
+  {
+    int count = rs.getJDBCResultSet().getMetaData().getColumnCount();
+    if (count != columns)
+      throw new SQLException("expected " + columns + " columns in the select list, found " + count);
   }
 
   /** The index of the named column. */
   protected int findColumn(String name) throws SQLException
   {
-    return m_resultSet.getJDBCResultSet().findColumn(name);
+    return resultSet.getJDBCResultSet().findColumn(name);
   }
 
   public ResultSet getResultSet() throws SQLException
   {
-    return m_resultSet.getJDBCResultSet();
+    return resultSet.getJDBCResultSet();
   }
 
   public boolean next() throws SQLException
   {
-    return m_resultSet.getJDBCResultSet().next();
+    return resultSet.getJDBCResultSet().next();
   }
 
   public void close() throws SQLException
@@ -37,7 +47,7 @@ public class ResultSetIterImpl
     if (!m_closed)
     {
       m_closed = true;
-      m_resultSet.close();
+      resultSet.close();
     }
   }
 

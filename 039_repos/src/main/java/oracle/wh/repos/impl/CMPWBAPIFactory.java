@@ -206,6 +206,26 @@ public class CMPWBAPIFactory implements WBAPIFactory, WBConcurrencyControl, Secu
     return elements;
   }
 
+  public oracle.wh.repos.sdk.extended.WBProperty[] getProperties(int elementId,
+                                                                oracle.wh.repos.sdk.metaModel.PropertyType type)
+    throws CMPException
+  {
+    ArrayList properties = new ArrayList();
+    oracle.wh.repos.sdk.WBElement[] elements = instantiateAll(getWBContexts(new int[] {elementId}));
+    for (int i = 0; i < elements.length; i++)
+    {
+      CMPElement element = (CMPElement) elements[i];
+      ClassDefinition cd = element.getClassDefinition();
+      oracle.wh.repos.sdk.metaModel.PropertyDefinition[] defs =
+        cd == null ? new oracle.wh.repos.sdk.metaModel.PropertyDefinition[0] : cd.getPropertyDefinitions();
+      for (int j = 0; j < defs.length; j++)
+        if (defs[j].getPropertyType() == type)
+          properties.add(element.getProperty(defs[j].getName()));
+    }
+    return (oracle.wh.repos.sdk.extended.WBProperty[])
+      properties.toArray(new oracle.wh.repos.sdk.extended.WBProperty[properties.size()]);
+  }
+
   public void instantiateAllChildContexts(WBContext[] contexts) throws CMPException
   {
     for (int i = 0; i < contexts.length; i++)

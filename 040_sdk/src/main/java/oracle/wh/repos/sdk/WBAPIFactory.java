@@ -50,6 +50,10 @@ public interface WBAPIFactory
   /** The elements behind the contexts, loaded. */
   WBElement[] instantiateAll(WBContext[] contexts) throws CMPException;
 
+  /** The properties of that kind of the element with the element id; none if no element has it. */
+  oracle.wh.repos.sdk.extended.WBProperty[] getProperties(int elementId, oracle.wh.repos.sdk.metaModel.PropertyType type)
+    throws CMPException;
+
   Connection getConnection() throws CMPException;
 
   Connection getJDBCConnection() throws CMPException;

@@ -138,6 +138,12 @@ public class CMPClassDefinition extends CMPElement implements ClassDefinition
       return m_name;
     }
 
+    /** Meta attributes are listed under no category. */
+    public String getCategoryDisplayName()
+    {
+      return null;
+    }
+
     public oracle.wh.repos.sdk.domain.WBAbstractType getType() throws CMPException
     {
       return getOwningModel().getType("StringType");

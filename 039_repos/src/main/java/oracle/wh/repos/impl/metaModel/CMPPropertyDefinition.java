@@ -11,7 +11,8 @@ import oracle.wh.repos.sdk.metaModel.PropertyType;
 /**
  * The definition of a property of a class, held by its class definition. Its TYPE names a type
  * of the model, PROPERTY_TYPE its kind, DEFAULT_VALUE the value an element has until one is
- * set, HIDDEN whether inspectors leave it out; its logical name is its display name.
+ * set, HIDDEN whether inspectors leave it out, CATEGORY the category it is listed under; its
+ * logical name is its display name.
  */
 public class CMPPropertyDefinition extends CMPElement implements PropertyDefinition
 {
@@ -23,6 +24,11 @@ public class CMPPropertyDefinition extends CMPElement implements PropertyDefinit
   public String getDisplayName() throws CMPException
   {
     return getLogicalName();
+  }
+
+  public String getCategoryDisplayName() throws CMPException
+  {
+    return getRawPropertyValue("CATEGORY");
   }
 
   public WBAbstractType getType() throws CMPException

@@ -12,6 +12,9 @@ public interface PropertyDefinition
 
   String getDisplayName() throws CMPException;
 
+  /** The display name of the category the property is listed under, or null. */
+  String getCategoryDisplayName() throws CMPException;
+
   WBAbstractType getType() throws CMPException;
 
   PropertyType getPropertyType() throws CMPException;

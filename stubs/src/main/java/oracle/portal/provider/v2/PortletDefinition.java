@@ -1,0 +1,6 @@
+// Stand-in for the portal's portlet definition.
+package oracle.portal.provider.v2;
+
+public class PortletDefinition
+{
+}
