@@ -27,4 +27,14 @@ public interface OracleConnection extends Connection
   {
     return isValid(timeOut) ? 0 : -1;
   }
+
+  /** H2 keeps its own statement cache; the vendor's explicit cache is not kept. */
+  default void setExplicitCachingEnabled(boolean enabled)
+  {
+  }
+
+  /** H2 keeps its own statement cache; the vendor's implicit cache is not kept. */
+  default void setImplicitCachingEnabled(boolean enabled)
+  {
+  }
 }

@@ -11,6 +11,12 @@ public class RuntimeRefErrors
     throw new SQLException("found null connection context");
   }
 
+  /** Raises the error of a missing execution context. */
+  public static void raise_NULL_EXEC_CTX() throws SQLException
+  {
+    throw new SQLException("found null execution context");
+  }
+
   /** Raises the error of a SELECT INTO that found no row. */
   public static void raise_NO_ROW_SELECT_INTO() throws SQLException
   {

@@ -190,6 +190,12 @@ public class CMPClassDefinition extends CMPElement implements ClassDefinition
       return m_name;
     }
 
+    /** Meta attributes are listed under no category. */
+    public String getCategoryDisplayName()
+    {
+      return null;
+    }
+
     public oracle.wh.repos.sdk.domain.WBAbstractType getType() throws CMPException
     {
       return getOwningModel().getType("StringType");
@@ -228,11 +234,6 @@ public class CMPClassDefinition extends CMPElement implements ClassDefinition
     public boolean isPropertyReadOnly()
     {
       return false;
-    }
-
-    public String getCategoryDisplayName()
-    {
-      return null;
     }
   }
 }

@@ -26,6 +26,11 @@ public class CMPPropertyDefinition extends CMPElement implements PropertyDefinit
     return getLogicalName();
   }
 
+  public String getCategoryDisplayName() throws CMPException
+  {
+    return getRawPropertyValue("CATEGORY");
+  }
+
   public WBAbstractType getType() throws CMPException
   {
     return getOwningClassDefinition().getOwningModel().getType(getRawPropertyValue("TYPE"));
@@ -62,12 +67,6 @@ public class CMPPropertyDefinition extends CMPElement implements PropertyDefinit
   public boolean isPropertyReadOnly() throws CMPException
   {
     return "true".equalsIgnoreCase(getRawPropertyValue("READ_ONLY"));
-  }
-
-  /** CATEGORY: the category the property is shown in. */
-  public String getCategoryDisplayName() throws CMPException
-  {
-    return getRawPropertyValue("CATEGORY");
   }
 
   public ClassDefinition getOwningClassDefinition() throws CMPException

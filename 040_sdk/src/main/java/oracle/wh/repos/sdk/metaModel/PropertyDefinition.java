@@ -12,6 +12,9 @@ public interface PropertyDefinition
 
   String getDisplayName() throws CMPException;
 
+  /** The display name of the category the property is listed under, or null. */
+  String getCategoryDisplayName() throws CMPException;
+
   WBAbstractType getType() throws CMPException;
 
   PropertyType getPropertyType() throws CMPException;
@@ -31,7 +34,4 @@ public interface PropertyDefinition
 
   /** Whether users may not change the property. */
   boolean isPropertyReadOnly() throws CMPException;
-
-  /** The name of the category the property is shown in, or null. */
-  String getCategoryDisplayName() throws CMPException;
 }
