@@ -25,6 +25,14 @@ public class Ide
   private static final List<DynamicMenuListener> s_menuListeners = new ArrayList<DynamicMenuListener>();
   private static View s_lastActiveView;
 
+  /** The IDE's own commands that add-ins take local actions of: Delete (20) and CreateObject. */
+  static
+  {
+    s_cmdIds.put("Delete", Integer.valueOf(20));
+    oracle.ide.controller.IdeAction.get(20, null, "Delete", null, null, null, null, true);
+    oracle.ide.controller.IdeAction.get(findOrCreateCmdID("CreateObject"), null, "Create", null, null, null, null, true);
+  }
+
   /** The view that became active last. */
   public static synchronized View getLastActiveView()
   {

@@ -20,6 +20,11 @@ public class RepositoryNode extends Node implements TreeNode
       {
         return new RepositoryNode(cxt, null, null);
       }
+
+      public Class getNodeClassFor(oracle.wh.repos.sdk.OWBType type)
+      {
+        return RepositoryNode.class;
+      }
     };
 
   private final WBContext m_ctx;
@@ -44,6 +49,26 @@ public class RepositoryNode extends Node implements TreeNode
     return m_parent;
   }
 
+  public Object getId()
+  {
+    try
+    {
+      return m_ctx == null ? m_folderName : m_ctx.getUOID();
+    }
+    catch (CMPException e)
+    {
+      throw new RuntimeException(e);
+    }
+  }
+
+  public WBContext getParentCreateChildContext()
+  {
+    for (RepositoryNode n = m_parent; n != null; n = n.m_parent)
+      if (n.m_ctx != null)
+        return n.m_ctx;
+    return null;
+  }
+
   public String getName()
   {
     try
@@ -64,7 +89,9 @@ public class RepositoryNode extends Node implements TreeNode
   public ArrayList<TreeNode> getChildrenContexts() throws CMPException
   {
     ArrayList<TreeNode> children = new ArrayList<TreeNode>();
-    WBContext[] ctxs = m_ctx == null ? m_parent.getContext().getFolderContents() : m_ctx.getFolderContents();
+    WBContext owner = m_ctx == null ? m_parent.getContext() : m_ctx;
+    // folders, modules and projects hold first class objects; an object holds its parts
+    WBContext[] ctxs = owner.isFolder() ? owner.getFolderContents() : owner.getChildContexts();
     for (int i = 0; i < ctxs.length; i++)
       children.add(new RepositoryNode(ctxs[i], this, null));
     return children;

@@ -103,8 +103,27 @@ public class EditorManager
    * editor of that class already open on the node is made current instead. An editor that
    * built no GUI on open is not shown: it is handed back, neither kept nor made current.
    */
-  public Editor openEditor(Class editorClass, Context context)
+  public Editor openEditor(final Class editorClass, final Context context)
   {
+    // the IDE opens editors on the event thread, as their GUIs are built there
+    if (!javax.swing.SwingUtilities.isEventDispatchThread())
+    {
+      final Editor[] opened = new Editor[1];
+      try
+      {
+        javax.swing.SwingUtilities.invokeAndWait(() -> opened[0] = openEditor(editorClass, context));
+      }
+      catch (InterruptedException e)
+      {
+        Thread.currentThread().interrupt();
+      }
+      catch (java.lang.reflect.InvocationTargetException e)
+      {
+        Throwable t = e.getTargetException();
+        throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
+      }
+      return opened[0];
+    }
     for (Editor e : findEditors(context))
     {
       if (e.getClass() == editorClass)
@@ -166,6 +185,7 @@ public class EditorManager
         l.editorActivated(editor);
     }
     oracle.ide.Ide.setLastActiveView(editor);
+    oracle.ide.layout.Layouts.getLayouts().activate(editor);
   }
 
   public void closeEditor(Editor editor)

@@ -6,6 +6,13 @@ public class LogManager
   private static final LogManager s_instance = new LogManager();
 
   private final LogPage m_msgPage = new LogPage("Messages");
+  private static final LogWindow s_window = new LogWindow();
+
+  /** The IDE's log window. */
+  public static LogWindow getIdeLogWindow()
+  {
+    return s_window;
+  }
 
   public static LogManager getLogManager()
   {

@@ -14,6 +14,17 @@ public class DefaultPalettePage extends PaletteElement implements PalettePage
     return m_groups;
   }
 
+  /** The page's item of that id, or null. */
+  public PaletteItem getItem(String itemId)
+  {
+    for (PaletteGroup g : m_groups)
+      for (PaletteSection s : g.getSections())
+        for (PaletteItem i : s.getItems())
+          if (itemId.equals(i.getItemId()))
+            return i;
+    return null;
+  }
+
   public void addGroup(PaletteGroup group)
   {
     m_groups.add(group);

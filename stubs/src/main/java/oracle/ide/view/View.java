@@ -9,6 +9,8 @@ import oracle.ide.Context;
 public abstract class View
 {
   private String m_layoutBaseName;
+  private final java.util.List<oracle.ide.layout.PreferredLayoutListener> m_layoutListeners =
+    new java.util.ArrayList<oracle.ide.layout.PreferredLayoutListener>();
 
   public abstract Component getGUI();
 
@@ -29,6 +31,22 @@ public abstract class View
   public void setPreferredLayoutBaseName(String name)
   {
     m_layoutBaseName = name;
+  }
+
+  public synchronized void addPreferredLayoutListener(oracle.ide.layout.PreferredLayoutListener l)
+  {
+    m_layoutListeners.add(l);
+  }
+
+  public synchronized java.util.List<oracle.ide.layout.PreferredLayoutListener> getPreferredLayoutListeners()
+  {
+    return new java.util.ArrayList<oracle.ide.layout.PreferredLayoutListener>(m_layoutListeners);
+  }
+
+  /** The help topic of the view; none by default. */
+  public oracle.ide.help.HelpInfo getHelpInfo()
+  {
+    return null;
   }
 
   /** Called when the view becomes the active one. */

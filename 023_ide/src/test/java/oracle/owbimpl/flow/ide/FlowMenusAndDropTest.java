@@ -109,6 +109,21 @@ public class FlowMenusAndDropTest extends RepositoryTest
     public void markOpen()
     {
     }
+
+    public Object getId()
+    {
+      return null;
+    }
+
+    public WBContext getParentCreateChildContext()
+    {
+      return null;
+    }
+
+    public String getExtension()
+    {
+      return null;
+    }
   }
 
   @BeforeAll

@@ -12,6 +12,9 @@ import javax.swing.JTable;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Context;
+import oracle.ide.docking.DockStation;
+import oracle.ide.docking.DockableWindow;
+import oracle.ide.docking.DockingParam;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.help.HelpInfo;
@@ -77,6 +80,33 @@ public class IdeUtils
   public static String getFullyQualifiedName(WBContext ctx) throws CMPException
   {
     return ctx.getObjectLongName();
+  }
+
+  /** Shows (or hides) the IDE's component palette, activated where shown. */
+  public static void showComponentPaletteWindow(boolean show, int position)
+  {
+    showIdeWindow("ComponentPalette", show, position);
+  }
+
+  /** Shows (or hides) the IDE's property inspector, activated where shown. */
+  public static void showPropertyInspectorWindow(boolean show, int position)
+  {
+    showIdeWindow("PropertyInspector", show, position);
+  }
+
+  private static void showIdeWindow(String viewId, boolean show, int position)
+  {
+    DockStation station = DockStation.getDockStation();
+    DockableWindow window = station.getIdeWindow(viewId);
+    if (show && !station.isDocked(window))
+    {
+      DockingParam param = new DockingParam();
+      param.setPosition(position);
+      station.dock(window, param);
+    }
+    station.setDockableVisible(window, show);
+    if (show)
+      station.activateDockable(window);
   }
 
   /** Whether the context is of the IDE's navigator. */

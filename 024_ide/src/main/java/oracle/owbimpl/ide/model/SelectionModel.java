@@ -30,12 +30,16 @@ public class SelectionModel<E, K>
     return m_selection.toArray(a);
   }
 
+  /** Sets the selection; the listeners are told where it changed. */
   public void setSelection(E[] selection)
   {
     List<SelectionListener<E>> listeners;
     synchronized (this)
     {
-      m_selection = new ArrayList<E>(Arrays.asList(selection));
+      List<E> next = new ArrayList<E>(Arrays.asList(selection));
+      if (next.equals(m_selection))
+        return;
+      m_selection = next;
       listeners = new ArrayList<SelectionListener<E>>(m_listeners);
     }
     SelectionEvent e = new SelectionEvent(this);

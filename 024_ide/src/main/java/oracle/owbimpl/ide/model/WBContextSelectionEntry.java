@@ -19,6 +19,18 @@ public class WBContextSelectionEntry
     return m_ctx;
   }
 
+  /** Entries of the same object are equal. */
+  public boolean equals(Object o)
+  {
+    return o instanceof WBContextSelectionEntry && m_ctx != null && ((WBContextSelectionEntry) o).m_ctx != null
+      && m_ctx.getId() == ((WBContextSelectionEntry) o).m_ctx.getId();
+  }
+
+  public int hashCode()
+  {
+    return m_ctx == null ? 0 : m_ctx.getId();
+  }
+
   public static WBContextSelectionEntry[] makeEntriesFor(WBContext[] ctxs)
   {
     WBContextSelectionEntry[] entries = new WBContextSelectionEntry[ctxs.length];

@@ -7,4 +7,6 @@ import oracle.owbimpl.ide.tree.TreeNode;
  */
 public interface OWBTreeNode extends TreeNode
 {
+  /** The kind of editor content the node's palette pages are for, such as "knowledgeModule". */
+  String getExtension();
 }

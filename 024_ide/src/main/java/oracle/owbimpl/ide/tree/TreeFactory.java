@@ -1,5 +1,6 @@
 package oracle.owbimpl.ide.tree;
 
+import oracle.wh.repos.sdk.OWBType;
 import oracle.wh.repos.sdk.WBContext;
 
 /**
@@ -8,4 +9,7 @@ import oracle.wh.repos.sdk.WBContext;
 public interface TreeFactory
 {
   TreeNode createTreeNode(WBContext cxt);
+
+  /** The class of the navigator's nodes of objects of the type. */
+  Class getNodeClassFor(OWBType type) throws ClassNotFoundException;
 }

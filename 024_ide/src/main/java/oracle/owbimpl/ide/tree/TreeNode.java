@@ -17,6 +17,12 @@ public interface TreeNode extends Element, WBContextProvider
 
   TreeNode getParentNode();
 
+  /** The id of the node: the UOID of its object, or the name of a folder. */
+  Object getId();
+
+  /** The object a folder's new elements are created in: that of the nearest node above with one. */
+  WBContext getParentCreateChildContext();
+
   String getName();
 
   boolean isFolder();

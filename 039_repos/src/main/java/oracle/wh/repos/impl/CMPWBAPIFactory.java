@@ -157,6 +157,29 @@ public class CMPWBAPIFactory implements WBAPIFactory, WBConcurrencyControl, Secu
 
   private final CMPCutCopyPasteService m_clipboard = new CMPCutCopyPasteService();
 
+  public String getSCOUniquePhysicalName(oracle.wh.repos.sdk.WBElement owner, String className, String base)
+    throws CMPException
+  {
+    WBContext[] siblings = CacheMediator.getInstance().queryChildren(owner.getElementId(), className);
+    String candidate = base;
+    for (int n = 1; ; n++)
+    {
+      boolean taken = false;
+      for (int i = 0; i < siblings.length && !taken; i++)
+        taken = candidate.equals(siblings[i].getName());
+      if (!taken)
+        return candidate;
+      candidate = base + "_" + n;
+    }
+  }
+
+  /** Elements are named by their physical names, so the unique logical name is the same. */
+  public String getSCOUniqueLogicalName(oracle.wh.repos.sdk.WBElement owner, String className, String base)
+    throws CMPException
+  {
+    return getSCOUniquePhysicalName(owner, className, base);
+  }
+
   public oracle.wh.repos.sdk.WBCutCopyPasteService getCutCopyPasteService()
   {
     return m_clipboard;

@@ -65,6 +65,8 @@ public class ProxyFactory
     m_classes.put("CMPNamedConfiguration", oracle.wh.repos.impl.configuration.CMPNamedConfiguration.class);
     m_classes.put("CMPUserConfigTemplateSet", oracle.wh.repos.impl.configuration.CMPUserConfigTemplateSet.class);
     m_classes.put("CMPTransition", CMPTransition.class);
+    m_classes.put("CMPVariable", oracle.wh.repos.impl.taskFlow.CMPVariable.class);
+    m_classes.put("CMPProcessActivityParameter", oracle.wh.repos.impl.taskFlow.CMPFlowParameter.class);
   }
 
   public static ProxyFactory getProxyFactory()

@@ -39,6 +39,7 @@ public class OWBType
   public static final OWBType IntegrationKM = define("IntegrationKM", "CMPIntegrationKM");
   public static final OWBType IntellBusAreaShortcut = define("IntellBusAreaShortcut", "CMPIntellBusAreaShortcut");
   public static final OWBType IntelligenceBusArea = define("IntelligenceBusArea", "CMPIntelligenceBusArea");
+  public static final OWBType JournalKM = define("JournalKM", "CMPJournalKM");
   public static final OWBType KMMap = define("KMMap", "CMPKMMap");
   public static final OWBType KMTaskFlowInstalledModule = define("KMTaskFlowInstalledModule", "CMPKMTaskFlowInstalledModule");
   public static final OWBType LOVItemClass = define("LOVItemClass", "CMPLOVItemClass");
@@ -66,6 +67,7 @@ public class OWBType
   public static final OWBType OracleTTSUsage = define("OracleTTSUsage", "CMPWBOracleTTSUsage");
   public static final OWBType PLSCollection = define("PLSCollection", "CMPPLSCollection");
   public static final OWBType PLSRecord = define("PLSRecord", "CMPPLSRecord");
+  public static final OWBType PlatformKM = define("PlatformKM", "CMPPlatformKM");
   public static final OWBType Platform = define("Platform", "CMPPlatform");
   public static final OWBType Procedure = define("Procedure", "CMPProcedure");
   public static final OWBType Process = define("Process", "CMPProcess");

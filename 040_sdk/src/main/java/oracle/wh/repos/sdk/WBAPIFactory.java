@@ -82,6 +82,11 @@ public interface WBAPIFactory
 
   boolean isPhysicalNameUsed();
 
+  /** The base name, or the base name with the first free number after it, among the owner's elements of the class. */
+  String getSCOUniquePhysicalName(WBElement owner, String className, String base) throws CMPException;
+
+  String getSCOUniqueLogicalName(WBElement owner, String className, String base) throws CMPException;
+
   void setPhysicalNameUsed(boolean used);
 
   boolean isPhysicalNameCasePreserved();

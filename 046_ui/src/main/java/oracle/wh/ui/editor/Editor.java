@@ -18,6 +18,13 @@ public class Editor extends JPanel
 {
   private final PropertyChangeSupport m_support = new PropertyChangeSupport(this);
   private final List<EditorEventHandler> m_handlers = new ArrayList<EditorEventHandler>();
+  private final oracle.wh.ui.editor.docking.DockingManager m_docking = new oracle.wh.ui.editor.docking.DockingManager();
+
+  /** The editor's dockable panels. */
+  public oracle.wh.ui.editor.docking.DockingManager getDockingManager()
+  {
+    return m_docking;
+  }
 
   /** Closes the editor. */
   public void close()

@@ -51,6 +51,20 @@ public class CMPTask extends CMPElement implements WBTask
     setRawPropertyValue("Y", String.valueOf(y));
   }
 
+  /** START and END take no parameters; other tasks take input and output ones. */
+  public int[] getAllowedDirections() throws CMPException
+  {
+    String type = getType();
+    return "START".equals(type) || "END".equals(type) ? new int[0] : new int[] { 0, 1 };
+  }
+
+  public oracle.wh.repos.sdk.flow.WBFlowParameter createParameter(String name, int direction) throws CMPException
+  {
+    CMPFlowParameter p = (CMPFlowParameter) createChild(CMPTaskFlow.PARAMETER, null, name);
+    p.setRawPropertyValue("DIRECTION", String.valueOf(direction));
+    return p;
+  }
+
   public WBContext getReferredContext() throws CMPException
   {
     int id = getSubject().getReferencedElementId();

@@ -17,6 +17,8 @@ public class CMPTaskFlow extends CMPElement implements WBTaskFlow
 {
   static final String TASK = "CMPTask";
   static final String TRANSITION = "CMPTransition";
+  static final String VARIABLE = "CMPVariable";
+  static final String PARAMETER = "CMPProcessActivityParameter";
 
   public CMPTaskFlow(OWBRoot element)
   {
@@ -26,6 +28,7 @@ public class CMPTaskFlow extends CMPElement implements WBTaskFlow
   protected void afterCreate() throws CMPException
   {
     createFlowUnit("START", "START");
+    createFlowUnit("END", "END");
   }
 
   public WBFlowUnit[] getFlowUnits() throws CMPException
@@ -43,11 +46,34 @@ public class CMPTaskFlow extends CMPElement implements WBTaskFlow
   /** The unit of type START, or null. */
   public WBFlowUnit getStartFlowUnit() throws CMPException
   {
+    return unitOfType("START");
+  }
+
+  /** The unit of type END, or null. */
+  public WBFlowUnit getEndFlowUnit() throws CMPException
+  {
+    return unitOfType("END");
+  }
+
+  private WBFlowUnit unitOfType(String type) throws CMPException
+  {
     WBFlowUnit[] units = getFlowUnits();
     for (int i = 0; i < units.length; i++)
-      if ("START".equals(units[i].getType()))
+      if (type.equals(units[i].getType()))
         return units[i];
     return null;
+  }
+
+  public oracle.wh.repos.sdk.variables.WBVariable createVariable(String name) throws CMPException
+  {
+    return (oracle.wh.repos.sdk.variables.WBVariable) createChild(VARIABLE, null, name);
+  }
+
+  public oracle.wh.repos.sdk.flow.WBFlowParameter createParameter(String name, int direction) throws CMPException
+  {
+    CMPFlowParameter p = (CMPFlowParameter) createChild(PARAMETER, null, name);
+    p.setRawPropertyValue("DIRECTION", String.valueOf(direction));
+    return p;
   }
 
   public WBFlowUnit createFlowUnit(String type, String name) throws CMPException

@@ -9,6 +9,12 @@ public interface WBFlow extends WBFlowConstruct, WBFlowParameterOwner
 {
   WBFlowUnit getStartFlowUnit() throws CMPException;
 
+  WBFlowUnit getEndFlowUnit() throws CMPException;
+
+  oracle.wh.repos.sdk.variables.WBVariable createVariable(String name) throws CMPException;
+
+  WBFlowParameter createParameter(String name, int direction) throws CMPException;
+
   WBFlowUnit[] getFlowUnits() throws CMPException;
 
   WBTransition[] getTransitions() throws CMPException;

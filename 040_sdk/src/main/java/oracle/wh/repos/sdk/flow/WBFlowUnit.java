@@ -26,4 +26,9 @@ public interface WBFlowUnit extends WBFlowConstruct, WBFlowParameterOwner
   WBContext getReferredContext() throws CMPException;
 
   void setReferredContext(WBContext ctx) throws CMPException;
+
+  /** The directions (0 in, 1 out) new parameters of the unit may take; none where it takes no parameters. */
+  int[] getAllowedDirections() throws CMPException;
+
+  WBFlowParameter createParameter(String name, int direction) throws CMPException;
 }

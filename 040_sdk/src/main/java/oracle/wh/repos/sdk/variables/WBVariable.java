@@ -9,4 +9,7 @@ import oracle.wh.repos.sdk.WBElement;
 public interface WBVariable extends WBElement
 {
   WBVariableOwner getOwner() throws CMPException;
+
+  /** Whether the variable is one of the flow's constants. */
+  boolean isConstant() throws CMPException;
 }

@@ -66,6 +66,15 @@ public class TreeUtil
     return node;
   }
 
+  /** The object of a tree node (of a navigator node, or of an object), or null. */
+  public static WBContext getContext(Object node)
+  {
+    Object data = node instanceof DefaultMutableTreeNode ? ((DefaultMutableTreeNode) node).getUserObject() : node;
+    if (data instanceof oracle.owbimpl.ide.tree.TreeNode)
+      return ((oracle.owbimpl.ide.tree.TreeNode) data).getContext();
+    return data instanceof WBContext ? (WBContext) data : null;
+  }
+
   /** The contexts of the objects selected in the tree. */
   public static WBContext[] getSelectedItemContexts(JTree tree)
   {

@@ -41,6 +41,12 @@ public class FlowEditor extends FCOEditor
       plugins[i].init(this);
   }
 
+  /** The flow's context. */
+  public oracle.wh.repos.sdk.WBContext getContext()
+  {
+    return m_model.getFlowContext();
+  }
+
   public UIModel getModel()
   {
     return m_model;

@@ -8,6 +8,9 @@ import oracle.wh.ui.flow.common.EventRouter;
  */
 public class ParameterPropertyModel extends ElementPropertyModel
 {
+  /** How many more changes of the selection the parameter models are refreshed for. */
+  public static int updateTimes = 0;
+
   public ParameterPropertyModel(FlowRegistry registry, EventRouter router)
   {
     super(registry, router);
