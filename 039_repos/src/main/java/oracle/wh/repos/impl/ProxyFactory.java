@@ -69,6 +69,9 @@ public class ProxyFactory
     m_classes.put("CMPFunction", oracle.wh.repos.impl.functional.CMPFunction.class);
     m_classes.put("CMPIntelligenceSchema", oracle.wh.repos.impl.intelligenceSchema.CMPIntelligenceSchema.class);
     m_classes.put("CMPAccessPreference", oracle.wh.repos.impl.security.CMPAccessPreference.class);
+
+    m_classes.put("CMPVariable", oracle.wh.repos.impl.taskFlow.CMPVariable.class);
+    m_classes.put("CMPProcessActivityParameter", oracle.wh.repos.impl.taskFlow.CMPFlowParameter.class);
   }
 
   public static ProxyFactory getProxyFactory()
