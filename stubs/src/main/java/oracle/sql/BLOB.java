@@ -2,8 +2,10 @@
 // driver stand-in hands on to.
 package oracle.sql;
 
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.sql.Blob;
+import java.sql.SQLException;
 
 public class BLOB extends Datum
 {
@@ -12,6 +14,18 @@ public class BLOB extends Datum
   public BLOB(Blob lob)
   {
     m_lob = lob;
+  }
+
+  public InputStream getBinaryStream()
+    throws SQLException
+  {
+    return m_lob.getBinaryStream();
+  }
+
+  /** The size of the chunks to read the LOB in. */
+  public int getBufferSize()
+  {
+    return 32768;
   }
 
   public Object toJdbc()

@@ -53,6 +53,18 @@ public class CLOB extends Datum implements Clob
     opened = false;
   }
 
+  public boolean isOpen()
+  {
+    return opened;
+  }
+
+  /** A writer from the start of the LOB. */
+  public Writer getCharacterOutputStream()
+    throws SQLException
+  {
+    return setCharacterStream(1);
+  }
+
   public Object toJdbc()
   {
     return lob;

@@ -331,7 +331,7 @@ public class PlatformHost implements ExecutionContext, DeploymentContext
     return p == null ? null : p.value;
   }
 
-  public Connection getPlatformConnection() throws InfrastructureException
+  public Connection getPlatformConnection()
   {
     try
     {
@@ -341,7 +341,7 @@ public class PlatformHost implements ExecutionContext, DeploymentContext
     }
     catch (SQLException e)
     {
-      throw new InfrastructureException(e);
+      throw new IllegalStateException("No connection to the platform's schema", e);
     }
   }
 

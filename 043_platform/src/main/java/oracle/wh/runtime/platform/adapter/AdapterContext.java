@@ -1,5 +1,7 @@
 package oracle.wh.runtime.platform.adapter;
 
+import java.sql.Connection;
+
 /**
  * What the runtime platform service gives an adapter or operator it drives:
  * the store it works on, the platform's properties and the state of the
@@ -12,6 +14,12 @@ public interface AdapterContext
 
     public String getPlatformPropertyValue(String name)
         throws InfrastructureException;
+
+    /**
+     * The connection to the runtime platform's schema; it belongs to the
+     * context.
+     */
+    public Connection getPlatformConnection();
 
     public boolean isAbortRequested();
 

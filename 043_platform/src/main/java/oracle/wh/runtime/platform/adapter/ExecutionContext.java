@@ -1,6 +1,5 @@
 package oracle.wh.runtime.platform.adapter;
 
-import java.sql.Connection;
 import java.util.Iterator;
 
 /**
@@ -35,13 +34,6 @@ extends AdapterContext, AuditableItem
         throws InfrastructureException;
 
     public String getSystemParameterValue(String name);
-
-    /**
-     * The connection to the runtime platform's schema; it belongs to the
-     * context.
-     */
-    public Connection getPlatformConnection()
-        throws InfrastructureException;
 
     public String getPlatformWorkspace();
 

@@ -1,0 +1,12 @@
+package oracle.wh.util;
+
+/**
+ * Whether debugging output is on: the system property owb.debug set to true.
+ */
+public class DebugUtility
+{
+  public static boolean getDebug()
+  {
+    return Boolean.getBoolean("owb.debug");
+  }
+}
