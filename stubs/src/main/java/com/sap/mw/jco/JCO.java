@@ -12,25 +12,15 @@ public class JCO
   public static Client createClient(String client, String user, String password, String language,
                                     String applicationServer, String systemNumber)
   {
-    return new Client(client, user, language, applicationServer, systemNumber);
+    return new Client(client, user, applicationServer, systemNumber);
   }
 
   /** An error of the connector. */
   public static class Exception extends RuntimeException
   {
-    public static final int JCO_ERROR_COMMUNICATION = 102;
-
-    private final int m_group;
-
-    public Exception(int group, String key, String message)
+    public Exception(String key, String message)
     {
       super(key + ": " + message);
-      m_group = group;
-    }
-
-    public int getGroup()
-    {
-      return m_group;
     }
   }
 
@@ -39,15 +29,13 @@ public class JCO
   {
     private final String m_client;
     private final String m_user;
-    private final String m_language;
     private final String m_host;
     private final String m_systemNumber;
 
-    Client(String client, String user, String language, String host, String systemNumber)
+    Client(String client, String user, String host, String systemNumber)
     {
       m_client = client;
       m_user = user;
-      m_language = language;
       m_host = host;
       m_systemNumber = systemNumber;
     }
@@ -55,7 +43,7 @@ public class JCO
     /** There is no SAP system here: the connection is refused. */
     public void connect()
     {
-      throw new Exception(Exception.JCO_ERROR_COMMUNICATION, "RFC_ERROR_COMMUNICATION",
+      throw new Exception("RFC_ERROR_COMMUNICATION",
                           "Connect to SAP gateway failed: application server " + m_host +
                           ", system number " + m_systemNumber + ", client " + m_client +
                           ", user " + m_user + ": no SAP system can be reached");
@@ -73,7 +61,7 @@ public class JCO
     public void execute(Function function)
     {
       if (!isAlive())
-        throw new Exception(Exception.JCO_ERROR_COMMUNICATION, "RFC_ERROR_COMMUNICATION",
+        throw new Exception("RFC_ERROR_COMMUNICATION",
                             "not connected: cannot call " + function.getName());
     }
   }
@@ -91,7 +79,7 @@ public class JCO
     public IFunctionTemplate getFunctionTemplate(final String name)
     {
       if (!m_client.isAlive())
-        throw new Exception(Exception.JCO_ERROR_COMMUNICATION, "RFC_ERROR_COMMUNICATION",
+        throw new Exception("RFC_ERROR_COMMUNICATION",
                             "not connected: cannot read the interface of " + name);
       return new IFunctionTemplate()
       {
