@@ -245,6 +245,11 @@ public class AdministrationTest
     assertFalse(out.toString().contains("admin_repos.uix"), out.toString());
 
     out.getBuffer().setLength(0);
+    new adminPortletRenderer().renderBody(pr);
+    assertTrue(out.toString().startsWith("<ul>\n<li><a href='http://apphost:7777/owbb/admin_repos.uix'>"), out.toString());
+    assertEquals("http://portalhost/home", UserData.portalURL);
+
+    out.getBuffer().setLength(0);
     new adminPortletAboutRender().renderBody(pr);
     assertTrue(out.toString().contains("<TD COLSPAN='1'>Version</TD>\n<TD>&nbsp;</TD>\n<TD COLSPAN='1'>11.2.0.1</TD>"),
                out.toString());
@@ -284,5 +289,25 @@ public class AdministrationTest
     assertNull(owbbFlowEngine.getTabData(requests.rendering("admin_man_list"), null, null));
     assertEquals("register_repository", owbbFlowEngine.getHelpData(requests.rendering("reg_repos"), null, null)
                                           .selectValue(requests.rendering("reg_repos"), "topic"));
+  }
+
+  @Test
+  void customReportsMigrationAndBreadCrumbs()
+  {
+    BajaContext context = requests.context();
+    // custom reports cannot be added or edited yet: the page shows its error
+    assertEquals("true", custom_report.doAddReport(context, new Page("admin_custom_report"),
+      Requests.event("admin_custom_report", "add", "displayname", "Runs", "typename", "Map")).getProperty("error"));
+    assertEquals("true", custom_report.doEditReport(context, new Page("admin_custom_report"),
+      Requests.event("admin_custom_report", "edit", "displayname", "Runs")).getProperty("error"));
+    assertEquals("preference_confirm", migration.doApplyEvent(context, new Page("preference"),
+      Requests.event("preference", "apply", "save_or_load", "save", "schemaname", "OWB")).getPage().getName());
+
+    RenderingContext rc = requests.rendering("access_man", "pageType", "role", "id", "OPERATOR");
+    DataObject crumbs = admin_breadCrumbs.getBreadCrumbs(rc, null, null);
+    assertEquals("Role", crumbs.selectValue(rc, "name"));
+    assertEquals("admin_role.uix", crumbs.selectValue(rc, "link"));
+    assertEquals("access_man.uix?id=OPERATOR&pageType=role", crumbs.selectValue(rc, "acc_url"));
+    assertEquals("Return To Role", crumbs.selectValue(rc, "return"));
   }
 }

@@ -15,6 +15,9 @@ import oracle.cabo.ui.data.DataObjectList;
 import oracle.cabo.ui.data.DictionaryData;
 import oracle.wh.browser.Requests;
 import oracle.wh.browser.data_source;
+import oracle.wh.repos.sdk.ControllerInitializer;
+import oracle.wh.repos.sdk.WBAPIRegistry;
+import oracle.wh.repos.sdk.WBTable;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -72,12 +75,22 @@ public class ReportBuilderTest
     data_source.setDesignUser("DESIGNER");
     data_source.setDesignPassword("designer".toCharArray());
     data_source.setDesignLogin();
+    // the repository is the design user's own
+    data_source.setDBType("0");
+    data_source.setHost("dbhost");
+    data_source.setPort("1521");
+    data_source.setService("orcl");
+    data_source.setUser("DESIGNER");
+    data_source.setPassword("designer".toCharArray());
   }
 
   @AfterAll
   static void closeDatabase() throws Exception
   {
+    if (WBAPIRegistry.getTransactionControl().isConnected())
+      WBAPIRegistry.getTransactionControl().disconnect();
     data_source.logoutDesign();
+    data_source.logout();
     conn.createStatement().execute("DROP ALL OBJECTS");
     conn.close();
     System.clearProperty("db.url");
@@ -142,5 +155,27 @@ public class ReportBuilderTest
     DataObjectList details = (DataObjectList) result.getProperty("detailData1");
     assertEquals(Boolean.FALSE, value(details, 0, "disclosed"));
     assertEquals(Boolean.TRUE, value(details, 1, "disclosed"));
+  }
+
+  @Test
+  void configurationPropertiesComeFromTheRepository() throws Throwable
+  {
+    // a table in the design repository (installed by the first connection), its tablespace set
+    ControllerInitializer.initBackendControllers();
+    WBAPIRegistry.getTransactionControl().makeRawConnection("designer", "designer".toCharArray(), "dbhost:1521:orcl");
+    WBTable table = WBAPIRegistry.getAPIFactory().getCurrentProject().createDatabaseModule("SALES").createTable("CUSTOMERS");
+    table.setScalarPropertyValue("TABLESPACE", "USERS");
+    WBAPIRegistry.getTransactionControl().commit();
+    String id = String.valueOf(table.getElementId());
+    conn.createStatement().execute("insert into owbb_design_queries values ('Table_Config', 'TQ', '1', '0',"
+                                   + " 'select * from all_iv_object_configurations where object_id = :id')");
+
+    EventResult result = new ReportBuilder().handleEvent(requests.context(), new Page("DesignReport"),
+      Requests.event("DesignReport", "navigate", "repos", "DESIGNER.OWB_WORKSPACE", "report", "Table_Config", "id", id));
+    DataObjectList rows = (DataObjectList) ((DictionaryData) result.getProperty("tableData1")).get("tab1");
+    assertEquals(1, rows.getLength());
+    assertEquals("Tablespace", value(rows, 0, "text2"));
+    assertEquals("USERS", value(rows, 0, "text3"));
+    assertEquals("NoURL", value(rows, 0, "url_frig3"));
   }
 }
