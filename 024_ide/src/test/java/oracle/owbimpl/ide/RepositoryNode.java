@@ -51,14 +51,7 @@ public class RepositoryNode extends Node implements TreeNode
 
   public Object getId()
   {
-    try
-    {
-      return m_ctx == null ? m_folderName : m_ctx.getUOID();
-    }
-    catch (CMPException e)
-    {
-      throw new RuntimeException(e);
-    }
+    return m_ctx == null ? m_folderName : m_ctx.getUOID();
   }
 
   public WBContext getParentCreateChildContext()
