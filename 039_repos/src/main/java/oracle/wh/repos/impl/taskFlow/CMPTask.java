@@ -9,7 +9,7 @@ import oracle.wh.repos.sdk.flow.WBFlow;
 import oracle.wh.repos.sdk.taskFlow.WBTask;
 
 /**
- * A task of a task flow: its type is its strong type, its position on the canvas is kept in its
+ * A task of a task flow (and the base of the units of other flows): its type is its strong type, its position on the canvas is kept in its
  * X and Y values, and the object it runs is its referenced element.
  */
 public class CMPTask extends CMPElement implements WBTask
@@ -51,11 +51,11 @@ public class CMPTask extends CMPElement implements WBTask
     setRawPropertyValue("Y", String.valueOf(y));
   }
 
-  /** START and END take no parameters; other tasks take input and output ones. */
+  /** START and the ends take no parameters; other units take input and output ones. */
   public int[] getAllowedDirections() throws CMPException
   {
     String type = getType();
-    return "START".equals(type) || "END".equals(type) ? new int[0] : new int[] { 0, 1 };
+    return "START".equals(type) || type.startsWith("END") ? new int[0] : new int[] { 0, 1 };
   }
 
   public oracle.wh.repos.sdk.flow.WBFlowParameter createParameter(String name, int direction) throws CMPException
