@@ -1,0 +1,106 @@
+package example.ide;
+
+import java.util.ArrayList;
+
+import oracle.ide.model.Node;
+import oracle.owbimpl.ide.node.OWBTreeNode;
+import oracle.owbimpl.ide.tree.TreeFactory;
+import oracle.owbimpl.ide.tree.TreeNode;
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.OWBType;
+import oracle.wh.repos.sdk.WBContext;
+
+/**
+ * The navigator's node of a repository object, as the host's navigator gives the add-ins (the
+ * design client's own navigator nodes are 025's, not in the build yet).
+ */
+public class NavigatorNode extends Node implements OWBTreeNode
+{
+  /** The navigator's tree factory: a node per object. */
+  public static final TreeFactory FACTORY = new TreeFactory()
+    {
+      public TreeNode createTreeNode(WBContext cxt)
+      {
+        return new NavigatorNode(cxt, null);
+      }
+
+      public Class getNodeClassFor(OWBType type)
+      {
+        return NavigatorNode.class;
+      }
+    };
+
+  private final WBContext m_ctx;
+  private final NavigatorNode m_parent;
+
+  public NavigatorNode(WBContext ctx, NavigatorNode parent)
+  {
+    m_ctx = ctx;
+    m_parent = parent;
+  }
+
+  public WBContext getContext()
+  {
+    return m_ctx;
+  }
+
+  public TreeNode getParentNode()
+  {
+    return m_parent;
+  }
+
+  public Object getId()
+  {
+    return m_ctx.getId();
+  }
+
+  public WBContext getParentCreateChildContext()
+  {
+    return m_parent == null ? null : m_parent.m_ctx;
+  }
+
+  public String getName()
+  {
+    try
+    {
+      return m_ctx.getName();
+    }
+    catch (CMPException e)
+    {
+      throw new RuntimeException(e);
+    }
+  }
+
+  public boolean isFolder()
+  {
+    return false;
+  }
+
+  public ArrayList<TreeNode> getChildrenContexts() throws CMPException
+  {
+    ArrayList<TreeNode> children = new ArrayList<TreeNode>();
+    WBContext[] ctxs = m_ctx.isFolder() ? m_ctx.getFolderContents() : m_ctx.getChildContexts();
+    for (int i = 0; i < ctxs.length; i++)
+      children.add(new NavigatorNode(ctxs[i], this));
+    return children;
+  }
+
+  public void markOpen()
+  {
+  }
+
+  public String getExtension()
+  {
+    return null;
+  }
+
+  public boolean equals(Object o)
+  {
+    return o instanceof NavigatorNode && ((NavigatorNode) o).m_ctx.getId() == m_ctx.getId();
+  }
+
+  public int hashCode()
+  {
+    return m_ctx.getId();
+  }
+}
