@@ -13,11 +13,6 @@ public class GenericDataObject extends DictionaryData
         put(key, value);
     }
 
-    public Object getValue(String key)
-    {
-        return get(key);
-    }
-
     public void clearValue(String key)
     {
         put(key, null);

@@ -117,9 +117,9 @@ public class MapExecutionTest
       "repos", "OWNER.WS", "p_uoid", "M1", "p_type", "PLSQLMap", "p_store", "L1"));
 
     GenericDataObject inst = (GenericDataObject) result.getProperty("instData");
-    assertEquals("LOAD_EMP", inst.getValue("map_name"));
-    assertEquals("TGT_LOC", inst.getValue("store_name"));
-    assertEquals("WS", inst.getValue("installation_name"));
+    assertEquals("LOAD_EMP", inst.selectValue(null, "map_name"));
+    assertEquals("TGT_LOC", inst.selectValue(null, "store_name"));
+    assertEquals("WS", inst.selectValue(null, "installation_name"));
     assertEquals("X", result.getProperty("rabIdType"));
 
     assertEquals(Integer.valueOf(3), ((DictionaryData) result.getProperty("tableData")).get("maxValue"));
@@ -134,7 +134,7 @@ public class MapExecutionTest
     assertEquals("10+", value(runs, 1, "selected"));
     assertEquals("14", value(runs, 2, "inserted"));
 
-    DataObjectList sat = (DataObjectList) ((GenericDataObject) runs.getItem(0)).getValue("det");
+    DataObjectList sat = (DataObjectList) ((GenericDataObject) runs.getItem(0)).selectValue(null, "det");
     assertEquals(4, sat.getLength());
     assertEquals("EMP", value(sat, 0, "source_target_name"));
     assertEquals("NoUoid", value(sat, 0, "source_target_uoid_frig"));
@@ -143,7 +143,7 @@ public class MapExecutionTest
     assertEquals("EMP_DW", value(sat, 2, "sat_rel_obj_name"));
     assertEquals("EMP_DW_ERR", value(sat, 3, "sat_rel_obj_name"));
     assertEquals("images/t_connector5.gif", value(sat, 3, "sat_rel_icon"));
-    assertEquals(0, ((DataObjectList) ((GenericDataObject) runs.getItem(1)).getValue("det")).getLength());
+    assertEquals(0, ((DataObjectList) ((GenericDataObject) runs.getItem(1)).selectValue(null, "det")).getLength());
 
     DataObjectList states = (DataObjectList) ((DictionaryData) result.getProperty("typesData")).get("states");
     assertEquals(3, states.getLength());
@@ -166,7 +166,7 @@ public class MapExecutionTest
       state("s_status_filter", " ", "s_severity_filter", " ", "value", "time_sort", "state", "descending")));
     assertEquals("ascending", result.getProperty("state"));
     assertEquals("1", value(runs(result), 0, "run_id"));
-    assertEquals("ascending", ((GenericDataObject) result.getProperty("sortedData")).getValue("time_sort"));
+    assertEquals("ascending", ((GenericDataObject) result.getProperty("sortedData")).selectValue(null, "time_sort"));
     assertNull(result.getProperty("detailData"));
   }
 }

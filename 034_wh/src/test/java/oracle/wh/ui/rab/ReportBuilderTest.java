@@ -112,13 +112,13 @@ public class ReportBuilderTest
     assertEquals(page, result.getPage());
 
     GenericDataObject inst = (GenericDataObject) result.getProperty("instData");
-    assertEquals("Table Name", inst.getValue("rep_title"));
-    assertEquals("EMP", inst.getValue("rep_name"));
-    assertEquals("Table", inst.getValue("dbr_type"));
-    assertEquals("DesignNavMain.uix?repos=OWNER.WS", inst.getValue("dbr_navigator"));
-    assertEquals("Column Details", inst.getValue("tab1_name"));
-    assertEquals("Column Name", inst.getValue("tab1_prompt1"));
-    assertEquals("Type", inst.getValue("tab1_prompt2"));
+    assertEquals("Table Name", inst.selectValue(null, "rep_title"));
+    assertEquals("EMP", inst.selectValue(null, "rep_name"));
+    assertEquals("Table", inst.selectValue(null, "dbr_type"));
+    assertEquals("DesignNavMain.uix?repos=OWNER.WS", inst.selectValue(null, "dbr_navigator"));
+    assertEquals("Column Details", inst.selectValue(null, "tab1_name"));
+    assertEquals("Column Name", inst.selectValue(null, "tab1_prompt1"));
+    assertEquals("Type", inst.selectValue(null, "tab1_prompt2"));
 
     DictionaryData props = (DictionaryData) result.getProperty("propData");
     DataObjectList prop1 = (DataObjectList) props.get("prop1");
@@ -146,8 +146,8 @@ public class ReportBuilderTest
                      "source", "table1", "value", "text1", "state", "ascending"));
     rows = (DataObjectList) ((DictionaryData) result.getProperty("tableData1")).get("tab1");
     assertEquals("ENAME", value(rows, 0, "text1"));
-    assertEquals("descending", ((GenericDataObject) result.getProperty("sortedData1")).getValue("text1"));
-    assertEquals("descending", ((GenericDataObject) result.getProperty("safeData")).getValue("s_sort_state1"));
+    assertEquals("descending", ((GenericDataObject) result.getProperty("sortedData1")).selectValue(null, "text1"));
+    assertEquals("descending", ((GenericDataObject) result.getProperty("safeData")).selectValue(null, "s_sort_state1"));
 
     result = builder.handleEvent(requests.context(), page,
       Requests.event("DesignReport", "show", "s_repos", "OWNER.WS", "s_report", "Table_Detail", "s_id", "10",

@@ -8,11 +8,6 @@ public class ProviderSession
 {
   private final Map<String, Object> m_attributes = new HashMap<String, Object>();
 
-  public Object getAttribute(String name)
-  {
-    return m_attributes.get(name);
-  }
-
   public void setAttribute(String name, Object value)
   {
     m_attributes.put(name, value);

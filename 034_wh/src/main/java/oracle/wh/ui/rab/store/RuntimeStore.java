@@ -87,11 +87,6 @@ public class RuntimeStore
     m_paramValues.removeAllElements();
   }
 
-  public String getName()
-  {
-    return m_storeName;
-  }
-
   public void setDeploymentTarget(String deploymentTarget)
   {
     m_deploymentTarget = deploymentTarget;
@@ -100,11 +95,6 @@ public class RuntimeStore
   public void setRegisteredVersion(String registeredVersion)
   {
     m_registeredVersion = registeredVersion;
-  }
-
-  public String getSummaryValidation()
-  {
-    return m_summaryValidation;
   }
 
   //============================================================================

@@ -19,11 +19,4 @@ public class OracleHelpProvider
   {
     _localeServlets.put(locale, servletURL);
   }
-
-  /** The help servlet of the locale: the one registered for it, else the default. */
-  public String getServletURL(Locale locale)
-  {
-    String url = _localeServlets.get(locale);
-    return url == null ? _servletURL : url;
-  }
 }
