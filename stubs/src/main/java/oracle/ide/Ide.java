@@ -24,6 +24,7 @@ public class Ide
   private static final List<ActiveViewListener> s_viewListeners = new ArrayList<ActiveViewListener>();
   private static final List<DynamicMenuListener> s_menuListeners = new ArrayList<DynamicMenuListener>();
   private static View s_lastActiveView;
+  private static final oracle.ide.config.IdeSettings s_settings = new oracle.ide.config.IdeSettings();
 
   /** The IDE's own commands that add-ins take local actions of: Delete (20) and CreateObject. */
   static
@@ -108,5 +109,11 @@ public class Ide
   public static synchronized Integer findCmdID(String command)
   {
     return s_cmdIds.get(command);
+  }
+
+  /** The IDE's settings. */
+  public static oracle.ide.config.IdeSettings getSettings()
+  {
+    return s_settings;
   }
 }

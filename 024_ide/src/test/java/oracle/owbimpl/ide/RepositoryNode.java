@@ -64,14 +64,7 @@ public class RepositoryNode extends Node implements TreeNode
 
   public String getName()
   {
-    try
-    {
-      return m_ctx == null ? m_folderName : m_ctx.getName();
-    }
-    catch (CMPException e)
-    {
-      throw new RuntimeException(e);
-    }
+    return m_ctx == null ? m_folderName : m_ctx.getName();
   }
 
   public boolean isFolder()

@@ -11,15 +11,20 @@ import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.model.DefaultContainer;
 import oracle.ide.model.Element;
 import oracle.ide.navigator.NavigatorWindow;
-import oracle.javatools.jndi.Names;
 import oracle.owbimpl.console.commands.ConfigureObjectFCPCmd;
 import oracle.owbimpl.console.configuration.ide.ConfigurationEditorAddin;
 import oracle.owbimpl.expert.ide.ExpertEditor;
 import oracle.owbimpl.expert.ide.ExpertEditorAddin;
 import oracle.owbimpl.expert.ide.menus.ExpertAddMenuListener;
 import oracle.owbimpl.ide.editor.BaseFCOEditor;
+import oracle.owbimpl.ide.tree.TreeFactoryFactory;
+import oracle.owbimpl.ide.tree.TreeModel;
+import oracle.owbimpl.ide.tree.TreeNode;
+import oracle.owbimpl.ideimpl.tree.TreeFactoryImpl;
+import oracle.owbimpl.ideimpl.tree.TreeFactoryFactoryImpl;
 import oracle.owbimpl.processflow.ide.ProcessEditorAddin;
 import oracle.wh.repos.sdk.ControllerInitializer;
 import oracle.wh.repos.sdk.WBAPIRegistry;
@@ -51,7 +56,7 @@ public class IdeHost
     WBAPIRegistry.getTransactionControl().makeRawConnection(args[0], args[1].toCharArray(), args[2]);
     try
     {
-      Names.bind(Names.newInitialContext(), "owb/tree-factory-factory", NavigatorNode.FACTORY);
+      new TreeFactoryFactoryImpl().initialize();
       new ConfigurationEditorAddin().initialize();
       if (GraphicsEnvironment.isHeadless())
         System.out.println("no display: the expert and process flow add-ins need the IDE's main window; their editors are opened directly");
@@ -60,6 +65,7 @@ public class IdeHost
         new ExpertEditorAddin().initialize();
         new ProcessEditorAddin().initialize();
       }
+      navigator();
       configure();
       expert();
       WBAPIRegistry.getTransactionControl().commit();
@@ -68,6 +74,38 @@ public class IdeHost
     {
       WBAPIRegistry.getTransactionControl().disconnect();
       System.exit(0);
+    }
+  }
+
+  /**
+   * The navigator's tree of the current project, as the tree factory builds it from its tree file;
+   * shown again after a new table is made.
+   */
+  static void navigator() throws Exception
+  {
+    WBProject project = WBAPIRegistry.getAPIFactory().getCurrentProject();
+    WBDatabaseModule module = project.createDatabaseModule("NAV_" + System.currentTimeMillis() % 100000);
+    module.createTable("ORDERS");
+    module.createMap("LOAD_ORDERS");
+    WBAPIRegistry.getTransactionControl().commit();
+    TreeModel model = ((TreeFactoryImpl) TreeFactoryFactory.getTreeFactory()).createTreeModel("PROJECT_TREE_REF");
+    System.out.println("navigator:");
+    printTree(model.getRoots(), "  ");
+    module.createTable("ORDER_LINES");
+    WBAPIRegistry.getTransactionControl().commit();
+    System.out.println("navigator after refresh:");
+    printTree(model.getRoots(), "  ");
+  }
+
+  static void printTree(TreeNode[] nodes, String indent)
+  {
+    for (TreeNode node : nodes)
+    {
+      System.out.println(indent + node.getName() + " (" + node.getClass().getSimpleName() + ")");
+      java.util.ArrayList<TreeNode> children = new java.util.ArrayList<TreeNode>();
+      for (java.util.Iterator it = ((DefaultContainer) node).getChildren(); it.hasNext(); )
+        children.add((TreeNode) it.next());
+      printTree(children.toArray(new TreeNode[0]), indent + "  ");
     }
   }
 
@@ -81,7 +119,7 @@ public class IdeHost
 
     Context navigator = new Context();
     navigator.setView(new NavigatorWindow());
-    navigator.setSelection(new Element[] { new NavigatorNode(table.getContext(), new NavigatorNode(module.getContext(), null)) });
+    navigator.setSelection(new Element[] { TreeFactoryFactory.getTreeFactory().createTreeNode(table.getContext()) });
     IdeAction configure = IdeAction.get(Ide.findOrCreateCmdID("Configure"), null, "Configure...", null, null, null, null, true);
     configure.addController(new ConfigureObjectFCPCmd());
     configure.updateAction(navigator);
@@ -113,7 +151,7 @@ public class IdeHost
       .createTaskFlow("LOAD_TEMPLATE", "CMPLoadKM");
     WBAPIRegistry.getTransactionControl().commit();
     Context c = new Context();
-    c.setNode(new NavigatorNode(template.getContext(), null));
+    c.setNode((oracle.ide.model.Node) TreeFactoryFactory.getTreeFactory().createTreeNode(template.getContext()));
     BaseFCOEditor.setConcurrencyHelper(c, new WhConcurrencyHelper(new WBContext[] { template.getContext() }));
     ExpertEditor editor = (ExpertEditor) EditorManager.getEditorManager().openEditor(ExpertEditor.class, c);
 

@@ -22,7 +22,7 @@ public class SelectionManager
 
   public synchronized SelectionModel<WBContextSelectionEntry, WBContext> getSelectionModel(WBContext ctx)
   {
-    Integer key = Integer.valueOf(ctx.getElementId());
+    Integer key = Integer.valueOf(ctx.getId());
     SelectionModel<WBContextSelectionEntry, WBContext> model = m_models.get(key);
     if (model == null)
     {

@@ -32,4 +32,41 @@ public interface TreeNode extends Element, WBContextProvider
 
   /** Marks the node as open in an editor. */
   void markOpen();
+
+  /** The tree the node is in; null for a node made on its own. */
+  default TreeModel getTreeModel()
+  {
+    return null;
+  }
+
+  default void setTreeModel(TreeModel model)
+  {
+  }
+
+  /** The repository object of the node, or of the nearest node above with one. */
+  default Object getObject() throws CMPException
+  {
+    WBContext ctx = getContext();
+    if (ctx != null && ctx.getId() > 0)
+      return ctx.instantiate();
+    return getParentNode() == null ? null : getParentNode().getObject();
+  }
+
+  /** The class name of the objects the node holds, or "" for a node of several types. */
+  default String getChildType()
+  {
+    return "";
+  }
+
+  /** The nodes of the tree definition below the node's, with no objects. */
+  default ArrayList<TreeNode> getChildrenDefinition()
+  {
+    return new ArrayList<TreeNode>();
+  }
+
+  /** Whether the tree shows the node itself, rather than only its children. */
+  default boolean isDisplayable()
+  {
+    return true;
+  }
 }

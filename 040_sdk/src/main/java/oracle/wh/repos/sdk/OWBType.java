@@ -130,6 +130,20 @@ public class OWBType
   public static final OWBType View_relational = define("View_relational", "CMPWBView");
   public static final OWBType WebService = define("WebService", "CMPWebService");
 
+  public static final OWBType GenericNativeModule = define("GenericNativeModule", "CMPGenericNativeModule");
+  public static final OWBType OBIEEDrillPath = define("OBIEEDrillPath", "oracle.wh.repos.impl.intelligenceBusinessArea.OBIEEDrillPath");
+  public static final OWBType OBIEEIntelligenceBusArea = define("OBIEEIntelligenceBusArea", "oracle.wh.repos.impl.intelligenceBusinessArea.OBIEEIntelligenceBusArea");
+  public static final OWBType OBIEEQueryObject = define("OBIEEQueryObject", "oracle.wh.repos.impl.intelligenceBusinessArea.OBIEEQueryObject");
+  public static final OWBType OBIEEQueryObjectComplex = define("OBIEEQueryObjectComplex", "oracle.wh.repos.impl.intelligenceBusinessArea.OBIEEQueryObjectComplex");
+  public static final OWBType OBIEEQueryObjectSimple = define("OBIEEQueryObjectSimple", "oracle.wh.repos.impl.intelligenceBusinessArea.OBIEEQueryObjectSimple");
+  public static final OWBType OBISEDrillPath = define("OBISEDrillPath", "oracle.wh.repos.impl.intelligenceBusinessArea.OBISEDrillPath");
+  public static final OWBType OBISEIntelligenceBusArea = define("OBISEIntelligenceBusArea", "oracle.wh.repos.impl.intelligenceBusinessArea.OBISEIntelligenceBusArea");
+  public static final OWBType OBISEQueryObject = define("OBISEQueryObject", "oracle.wh.repos.impl.intelligenceBusinessArea.OBISEQueryObject");
+  public static final OWBType OBISEQueryObjectComplex = define("OBISEQueryObjectComplex", "oracle.wh.repos.impl.intelligenceBusinessArea.OBISEQueryObjectComplex");
+  public static final OWBType OBISEQueryObjectSimple = define("OBISEQueryObjectSimple", "oracle.wh.repos.impl.intelligenceBusinessArea.OBISEQueryObjectSimple");
+  public static final OWBType Parameter_sdk = define("Parameter_sdk", "CMPFunctionParameter");
+  public static final OWBType TimeDimension = define("TimeDimension", "CMPTimeDimension");
+
   private final String m_name;
   private final String m_className;
 
@@ -183,5 +197,11 @@ public class OWBType
   public String toString()
   {
     return m_name;
+  }
+
+  /** The definition of the type's class in the model. */
+  public ClassDefinition getClassDefinition(oracle.wh.repos.sdk.metaModel.ModelDefinition model) throws CMPException
+  {
+    return model.getClassDefinition(m_className);
   }
 }

@@ -35,4 +35,28 @@ public class SortUtils
   {
     Arrays.sort(array, comparator);
   }
+
+  /** Orders contexts by their names. */
+  public static final Comparator contextNameComparator = new Comparator()
+    {
+      public int compare(Object o1, Object o2)
+      {
+        return contextName(o1).compareTo(contextName(o2));
+      }
+    };
+
+  /** Orders contexts by their element ids, the order they were made in. */
+  public static final Comparator contextIDComparator = new Comparator()
+    {
+      public int compare(Object o1, Object o2)
+      {
+        return ((WBContext) o1).getId() - ((WBContext) o2).getId();
+      }
+    };
+
+  private static String contextName(Object o)
+  {
+    String name = ((WBContext) o).getName();
+    return name == null ? "" : name;
+  }
 }

@@ -10,4 +10,7 @@ public interface WBBusinessAreaShortCut extends WBElement
 
   /** The type of the object the shortcut refers to. */
   WBType getReferencedObjectType() throws CMPException;
+
+  /** The context of the first class object the shortcut points to. */
+  WBContext getFCOPointingTo() throws CMPException;
 }

@@ -10,11 +10,11 @@ public interface WBContext
 {
   int getId();
 
-  int getElementId();
+  int getElementId() throws CMPException;
 
   String getUOID();
 
-  String getName() throws CMPException;
+  String getName();
 
   /** The element's class name, such as CMPWBTable. */
   String getClassName();
@@ -55,12 +55,12 @@ public interface WBContext
   /** True for an element that holds first class objects: a project, a module or a folder. */
   boolean isFolder() throws CMPException;
 
-  String getDisplayName() throws CMPException;
+  String getDisplayName();
 
-  String getObjectName() throws CMPException;
+  String getObjectName();
 
   /** The names of the element and of its holders, from the top down, joined by '/'. */
-  String getObjectLongName() throws CMPException;
+  String getObjectLongName();
 
   oracle.wh.repos.sdk.metaModel.ModelDefinition getModel() throws CMPException;
 
@@ -81,5 +81,5 @@ public interface WBContext
 
   void delete() throws CMPException;
 
-  void addPropertyChangeListener(String propertyName, java.beans.PropertyChangeListener listener) throws CMPException;
+  void addPropertyChangeListener(String propertyName, java.beans.PropertyChangeListener listener);
 }

@@ -19,4 +19,10 @@ public interface WBDatabaseModule extends WBApplication
 
   /** Sets the module's metadata import definition to its platform's. */
   void setMIVDefinition() throws CMPException;
+
+  /** The kind of gateway the module's objects are reached through, or null. */
+  String getGatewayType() throws CMPException;
+
+  /** The database schema of the module. */
+  String getSchema() throws CMPException;
 }

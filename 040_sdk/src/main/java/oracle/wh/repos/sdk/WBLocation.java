@@ -19,4 +19,7 @@ public interface WBLocation extends WBElement
 
   /** The location's connector to the other location, or null. */
   WBLogicalConnector getConnector(WBLocation location) throws CMPException;
+
+  /** The name of the platform of the location, such as ORACLE. */
+  String getPlatformName() throws CMPException;
 }

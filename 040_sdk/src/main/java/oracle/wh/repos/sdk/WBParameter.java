@@ -22,4 +22,7 @@ public interface WBParameter extends WBElement
   boolean isOutput() throws CMPException;
 
   boolean isOptional() throws CMPException;
+
+  /** The parameter's place in the function's parameter list, from 1. */
+  int getPosition() throws CMPException;
 }

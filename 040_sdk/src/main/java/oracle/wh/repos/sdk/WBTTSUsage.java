@@ -5,4 +5,6 @@ package oracle.wh.repos.sdk;
  */
 public interface WBTTSUsage extends WBElement
 {
+  /** The transportable tablespace the usage is of. */
+  WBTTS getTTS() throws CMPException;
 }

@@ -1,9 +1,64 @@
 package oracle.wh.ui.jcommon;
 
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Graphics;
+import java.awt.Image;
+import java.awt.Toolkit;
+import java.net.URL;
+
+import javax.swing.Icon;
+import javax.swing.ImageIcon;
+
 /**
  * The design client's shared UI helpers, as the jcommon widgets know them: the same as
- * oracle.wh.ui.common.CommonUtils.
+ * oracle.wh.ui.common.CommonUtils, with the images of the class path.
  */
 public class CommonUtils extends oracle.wh.ui.common.CommonUtils
 {
+  /** The image of the class path resource, or null where there is none. */
+  public static Image getImage(String path)
+  {
+    URL url = CommonUtils.class.getClassLoader().getResource(path.startsWith("/") ? path.substring(1) : path);
+    return url == null ? null : Toolkit.getDefaultToolkit().getImage(url);
+  }
+
+  /** The icon of the class path resource, or null where there is none. */
+  public static Icon getIcon(String path)
+  {
+    Image image = getImage(path);
+    return image == null ? null : new ImageIcon(image);
+  }
+
+  /** The icon with a shortcut's arrow drawn over its lower left corner. */
+  public static Icon manufactureShortcutIconFor(final Icon icon)
+  {
+    if (icon == null)
+      return null;
+    return new Icon()
+      {
+        public void paintIcon(Component c, Graphics g, int x, int y)
+        {
+          icon.paintIcon(c, g, x, y);
+          int h = icon.getIconHeight();
+          g.setColor(Color.white);
+          g.fillRect(x, y + h - 6, 6, 6);
+          g.setColor(Color.black);
+          g.drawRect(x, y + h - 6, 5, 5);
+          g.drawLine(x + 1, y + h - 2, x + 4, y + h - 5);
+          g.drawLine(x + 2, y + h - 5, x + 4, y + h - 5);
+          g.drawLine(x + 4, y + h - 5, x + 4, y + h - 3);
+        }
+
+        public int getIconWidth()
+        {
+          return icon.getIconWidth();
+        }
+
+        public int getIconHeight()
+        {
+          return icon.getIconHeight();
+        }
+      };
+  }
 }

@@ -71,7 +71,7 @@ class SelectConfigurationTemplatesDialog extends OWBDialogPanel
       WBContext ctx = (WBContext) m_model.getData(2, i);
       for (WBUserConfigTemplateSet t : shown)
       {
-        if (t.getElementId() == ctx.getElementId())
+        if (t.getElementId() == ctx.getId())
           m_model.setData(0, i, Boolean.TRUE);
       }
     }

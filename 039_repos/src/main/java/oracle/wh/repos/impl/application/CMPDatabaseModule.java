@@ -62,4 +62,17 @@ public class CMPDatabaseModule extends CMPInstalledModule implements WBDatabaseM
     if (definitions.length > 0)
       getSubject().setPropertyValue("OWBAssoc_MIVDefinition", String.valueOf(definitions[0].getId()));
   }
+
+  public String getGatewayType() throws CMPException
+  {
+    return getRawPropertyValue("GATEWAY_TYPE");
+  }
+
+  /** The schema of the module's location, else the module's name. */
+  public String getSchema() throws CMPException
+  {
+    oracle.wh.repos.sdk.WBLocation location = getLocation();
+    String schema = location == null ? null : location.getSchemaName();
+    return schema == null ? getName() : schema;
+  }
 }

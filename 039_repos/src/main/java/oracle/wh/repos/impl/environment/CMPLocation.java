@@ -80,4 +80,9 @@ public class CMPLocation extends CMPElement implements WBLocation
     }
     return null;
   }
+
+  public String getPlatformName() throws CMPException
+  {
+    return getRawPropertyValue("PLATFORM");
+  }
 }

@@ -236,4 +236,42 @@ public class CMPClassDefinition extends CMPElement implements ClassDefinition
       return false;
     }
   }
+
+  public boolean isAssignableFrom(ClassDefinition classDefinition) throws CMPException
+  {
+    return classDefinition != null && classDefinition.isAssignableFrom(getName());
+  }
+
+  /** The meta attribute PLURAL_NAME, else the display name. */
+  public String getPluralName() throws CMPException
+  {
+    String name = getRawPropertyValue("PLURAL_NAME");
+    return name == null ? getDisplayName() : name;
+  }
+
+  public boolean isExtensible() throws CMPException
+  {
+    return "true".equalsIgnoreCase(getRawPropertyValue("EXTENSIBLE"));
+  }
+
+  public boolean isWeaklyTyped() throws CMPException
+  {
+    return "true".equalsIgnoreCase(getRawPropertyValue("WEAKLY_TYPED"));
+  }
+
+  /**
+   * The classes of the model whose meta attribute PARENT_CLASS names this class, and that are
+   * not first class themselves unless this class is the component's own.
+   */
+  public ClassDefinition[] getAggregateChildTypesInComponent(ClassDefinition component) throws CMPException
+  {
+    List children = new ArrayList();
+    ClassDefinition[] all = getOwningModel().getClassDefinitions();
+    for (int i = 0; i < all.length; i++)
+    {
+      if (all[i] instanceof CMPClassDefinition && getName().equals(((CMPClassDefinition) all[i]).getRawPropertyValue("PARENT_CLASS")))
+        children.add(all[i]);
+    }
+    return (ClassDefinition[]) children.toArray(new ClassDefinition[children.size()]);
+  }
 }

@@ -44,6 +44,12 @@ public class CMPWBProject extends CMPElement implements WBProject, ModelOwner
     return getChildContexts("CMPKMTaskFlowInstalledModule");
   }
 
+  /** The project's database modules, as the navigator lists them. */
+  public WBContext[] getDatabaseModuleContexts() throws CMPException
+  {
+    return getChildContexts("CMPDatabaseModule");
+  }
+
   public WBTaskFlowApplication findTaskFlowApplication(String name) throws CMPException
   {
     WBContext[] modules = getApplicationContexts();

@@ -19,4 +19,10 @@ public class ComponentService
   {
     return MDLElementNames.isMDLFolderElementName(MDLElementNames.getMDLElementNameForOWBClassName(className));
   }
+
+  /** Whether the object is a first class object: one kept, locked and saved on its own. */
+  public boolean isFirstClass(oracle.wh.repos.pdl.foundation.CMPNameInfo info) throws oracle.wh.repos.sdk.CMPException
+  {
+    return info.isFirstClass();
+  }
 }

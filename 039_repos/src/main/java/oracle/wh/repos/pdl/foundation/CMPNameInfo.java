@@ -68,7 +68,7 @@ public class CMPNameInfo implements WBContext
   }
 
   /** The element's current name: the loaded element's where it is in the cache. */
-  public String getName() throws CMPException
+  public String getName()
   {
     WBProxy cached = CacheMediator.getInstance().getFromCache(m_elementId);
     return cached == null ? m_name : cached.getElement().getName();
@@ -181,20 +181,37 @@ public class CMPNameInfo implements WBContext
     return isOfType("CMPWBProject") || isOfType("CMPInstalledModule") || isOfType("CMPUserFolder");
   }
 
-  public String getDisplayName() throws CMPException
+  public String getDisplayName()
   {
-    return instantiate().getLogicalName();
+    try
+    {
+      return instantiate().getLogicalName();
+    }
+    catch (CMPException e)
+    {
+      throw new IllegalStateException(e.getMessage(), e);
+    }
   }
 
-  public String getObjectName() throws CMPException
+  public String getObjectName()
   {
-    return getName();
+    WBProxy cached = CacheMediator.getInstance().getFromCache(m_elementId);
+    return cached == null ? m_name : cached.getElement().getName();
   }
 
-  public String getObjectLongName() throws CMPException
+  /** A failure to read a holder from the store is thrown unchecked, as the callers take no exception. */
+  public String getObjectLongName()
   {
-    WBContext parent = getParentContext();
-    return parent == null ? getName() : parent.getObjectLongName() + "/" + getName();
+    WBContext parent;
+    try
+    {
+      parent = getParentContext();
+    }
+    catch (CMPException e)
+    {
+      throw new IllegalStateException(e.getMessage(), e);
+    }
+    return parent == null ? getObjectName() : parent.getObjectLongName() + "/" + getObjectName();
   }
 
   public ModelDefinition getModel() throws CMPException
@@ -248,9 +265,15 @@ public class CMPNameInfo implements WBContext
   }
 
   public void addPropertyChangeListener(String propertyName, java.beans.PropertyChangeListener listener)
-    throws CMPException
   {
-    instantiate().addPropertyChangeListener(propertyName, listener);
+    try
+    {
+      instantiate().addPropertyChangeListener(propertyName, listener);
+    }
+    catch (CMPException e)
+    {
+      throw new IllegalStateException(e.getMessage(), e);
+    }
   }
 
   public boolean equals(Object other)
@@ -275,4 +298,22 @@ public class CMPNameInfo implements WBContext
   }
 
   private String m_aggregatedSignature;
+
+  /**
+   * The name a rename gave the element. The name information reads the loaded element's name
+   * (getName), so the renamed element has it already.
+   */
+  public void setObjectName(String name)
+  {
+  }
+
+  /** The logical name a rename gave the element; read from the loaded element as well. */
+  public void setObjectLongName(String name)
+  {
+  }
+
+  /** The name shown for the element (a function's declaration); read from the loaded element as well. */
+  public void setDisplayName(String name)
+  {
+  }
 }

@@ -29,4 +29,24 @@ public interface ClassDefinition extends DefinitionElement
 
   /** The property sets of the class (with those of its base classes, where inherited). */
   PropertySetDefinition[] getPropertySetDefinitions(boolean inherited) throws CMPException;
+
+  /** True when the class is the given one or derives from it. */
+  boolean isAssignableFrom(ClassDefinition classDefinition) throws CMPException;
+
+  /** The name of several objects of the class, as folders show it. */
+  String getPluralName() throws CMPException;
+
+  /** Whether users may define their own types under the class. */
+  boolean isExtensible() throws CMPException;
+
+  /** Whether the objects of the class take any class as their type. */
+  boolean isWeaklyTyped() throws CMPException;
+
+  /** The classes whose objects the objects of this class hold, within the component of the given first class. */
+  ClassDefinition[] getAggregateChildTypesInComponent(ClassDefinition component) throws CMPException;
+
+  oracle.wh.repos.sdk.WBContext getContext() throws CMPException;
+
+  /** Whether the objects of the class are first class objects. */
+  boolean isFirstClass() throws CMPException;
 }

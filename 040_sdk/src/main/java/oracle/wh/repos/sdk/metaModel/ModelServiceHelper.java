@@ -23,4 +23,30 @@ public class ModelServiceHelper
   {
     return WBAPIRegistry.getAPIFactory().getModel(name);
   }
+
+  /** The objects the element holds; with recursive, those they hold as well, each after its holder. */
+  public static oracle.wh.repos.sdk.WBElement[] getAggregatedChildren(oracle.wh.repos.sdk.WBElement element, boolean recursive) throws CMPException
+  {
+    java.util.ArrayList children = new java.util.ArrayList();
+    oracle.wh.repos.sdk.WBContext[] ctxs = element.getContext().getChildContexts();
+    for (int i = 0; i < ctxs.length; i++)
+    {
+      oracle.wh.repos.sdk.WBElement child = ctxs[i].instantiate();
+      children.add(child);
+      if (recursive)
+        children.addAll(java.util.Arrays.asList(getAggregatedChildren(child, true)));
+    }
+    return (oracle.wh.repos.sdk.WBElement[]) children.toArray(new oracle.wh.repos.sdk.WBElement[children.size()]);
+  }
+
+  public static boolean isFCOClass(ClassDefinition definition) throws CMPException
+  {
+    return definition.isFirstClass();
+  }
+
+  /** Whether the class is a weak module's: a module whose objects take any type. */
+  public static boolean isWeakModule(ClassDefinition definition) throws CMPException
+  {
+    return definition.isAssignableFrom("CMPWeakModule");
+  }
 }

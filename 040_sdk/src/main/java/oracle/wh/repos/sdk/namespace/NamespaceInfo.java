@@ -31,4 +31,10 @@ public class NamespaceInfo
   {
     WBAPIRegistry.getAPIFactory().setNameValidationSkipped(skipped);
   }
+
+  /** Whether objects are shown by their physical names rather than their business names. */
+  public boolean isPhysicalNameUsed()
+  {
+    return WBAPIRegistry.getAPIFactory().isPhysicalNameUsed();
+  }
 }

@@ -51,15 +51,8 @@ public abstract class AdvancedFindObjectNavigator implements AdvancedFindNavigat
     for (int i = start; i < objects.size(); i++)
     {
       WBContext ctx = getContext(objects.get(i));
-      try
-      {
-        if (ctx != null && parameters.matches(ctx.getName()))
-          return objects.get(i);
-      }
-      catch (CMPException e)
-      {
-        // a name that cannot be read does not match
-      }
+      if (ctx != null && parameters.matches(ctx.getName()))
+        return objects.get(i);
     }
     return null;
   }

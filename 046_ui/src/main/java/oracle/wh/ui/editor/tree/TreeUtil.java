@@ -50,14 +50,7 @@ public class TreeUtil
       {
         public String toString()
         {
-          try
-          {
-            return ((WBContext) getUserObject()).getName();
-          }
-          catch (CMPException e)
-          {
-            return super.toString();
-          }
+          return ((WBContext) getUserObject()).getName();
         }
       };
     WBContext[] children = ctx.getFolderContents();

@@ -28,14 +28,7 @@ public class TaskEditorPlugin extends UIPlugin
     editor.getDockingManager().addDockable(new DockablePanel(getId(), m_task));
     editor.getEventRouter().addPropertyChangeListener("CANVAS_SELECTION_CHANGE", e -> {
       WBContext[] selected = (WBContext[]) e.getNewValue();
-      try
-      {
-        m_task.setText(selected == null || selected.length == 0 ? "" : selected[0].getName());
-      }
-      catch (CMPException ex)
-      {
-        m_task.setText("");
-      }
+      m_task.setText(selected == null || selected.length == 0 ? "" : selected[0].getName());
     });
   }
 

@@ -1,0 +1,9 @@
+package oracle.wh.repos.sdk;
+
+/**
+ * Something that gives the repository object it shows.
+ */
+public interface WBContextSupplier
+{
+  WBContext getWBContext();
+}

@@ -1,0 +1,28 @@
+package oracle.wh.ui.tsmapping;
+
+import javax.swing.Icon;
+
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.mapping.WBMapAttribute;
+import oracle.wh.ui.jcommon.CommonUtils;
+
+/**
+ * The images of the mapping editor's operators and attributes.
+ */
+public class MapUtil
+{
+  private static final String MEDIA = "/oracle/wh/ui/tsmapping/images/";
+
+  /** The path of the title image of operators of the type, such as TABLE. */
+  public static String getTitleIconPath(String operatorType)
+  {
+    return MEDIA + (operatorType == null ? "operator" : operatorType.toLowerCase()) + "_title.gif";
+  }
+
+  /** The icon of the attribute: that of its data type. */
+  public static Icon getAttributeIcon(WBMapAttribute attribute) throws CMPException
+  {
+    String type = attribute.getDataType();
+    return CommonUtils.getIcon(MEDIA + "attribute_" + (type == null ? "any" : type.toLowerCase()) + ".gif");
+  }
+}
