@@ -23,6 +23,9 @@ import oracle.wh.repos.pdl.metadataloader.common.WBMDLUtilities;
 import oracle.wh.repos.pdl.metadataloader.converter.WBConverter;
 import oracle.wh.repos.pdl.metadataloader.converter.foundation.CMPObject;
 import oracle.wh.repos.pdl.metadataloader.converter.foundation.ProcessXML;
+import oracle.wh.repos.pdl.metadataloader.common.WBMDLOptions;
+import oracle.wh.repos.pdl.foundation.CMPConnection;
+import oracle.wh.repos.sdk.ControllerInitializer;
 import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.NamespaceContext;
 import oracle.wh.repos.sdk.WBAPIRegistry;
@@ -142,6 +145,42 @@ public class MDLImport extends WBConverter
   // ------------------------------------------------------------------ the run
 
   /**
+   * The import from the command line: the options as NAME=VALUE words, the connection in
+   * USERID=user/password@host:port:service (or USERNAME, PASSWORD, HOST, PORT, SERVICE_NAME);
+   * connects to the repository, imports the FILE and disconnects.
+   */
+  public static void main(String[] args) throws Exception
+  {
+    WBMDLOptions options = WBMDLOptions.getInstance();
+    options.initialize();
+    options.parseMDLOptions(args, "MDLImport");
+    String user = options.getUserName();
+    String password = options.getPassword();
+    String connect = options.getHost() + ":" + options.getPort() + ":" + options.getServiceName();
+    String userId = options.getUserID();
+    if (userId != null && userId.indexOf('@') > 0)
+    {
+      connect = userId.substring(userId.indexOf('@') + 1);
+      userId = userId.substring(0, userId.indexOf('@'));
+    }
+    if (userId != null)
+    {
+      user = userId.indexOf('/') < 0 ? userId : userId.substring(0, userId.indexOf('/'));
+      password = userId.indexOf('/') < 0 ? password : userId.substring(userId.indexOf('/') + 1);
+    }
+    ControllerInitializer.initBackendControllers();
+    WBAPIRegistry.getTransactionControl().makeRawConnection(user, password == null ? new char[0] : password.toCharArray(), connect);
+    try
+    {
+      new MDLImport().importMDL(null);
+    }
+    finally
+    {
+      WBAPIRegistry.getTransactionControl().disconnect();
+    }
+  }
+
+  /**
    * Imports the options' FILE: upgrades it when it is of release 10, preloads it, locks what it
    * updates, imports it and commits. Every message goes to the LOG file; a failure rolls back
    * what the run did and is rethrown.
@@ -153,6 +192,10 @@ public class MDLImport extends WBConverter
     getMDLLog().openLogFile(getMDLOptions().getLog(), getMDLOptions().getCharacterSet());
     boolean completed = false;
     WBAPIRegistry.getAPIFactory().setMDLRunning(true);
+    if (getMDLOptions().getUserName() == null)
+      getMDLOptions().setUserName(CMPConnection.getConnectedUser());
+    if (getMDLOptions().getHostPortServiceName() == null)
+      getMDLOptions().setHostPortServiceName(CMPConnection.getConnectString());
     try
     {
       getMDLLog().writeLogFileHeader(this);

@@ -16,7 +16,7 @@ import oracle.wh.repos.sdk.WBContext;
  * object transient, then the stored object takes its names, description and property values, and
  * its place in the import.
  * Replacing drops the stored object's parts and takes the read object's; updating keeps the
- * stored parts, merges those of the same class and name and adds the others. The merges of a run
+ * stored parts, merges those of the same UOID (else of the same class and name) and adds the others. The merges of a run
  * of first class objects of one type are counted together, as replaced objects.
  */
 public class MDLMXSUtil
@@ -87,6 +87,8 @@ public class MDLMXSUtil
 
   private void merge(OWBRoot source, OWBRoot target, boolean replace) throws CMPException
   {
+    if (source.getName() != null)
+      target.setName(source.getName());
     target.setLogicalName(source.getLogicalName());
     target.setDescription(source.getDescription());
     for (Iterator it = source.getPropertyValueNames().iterator(); it.hasNext();)
@@ -94,27 +96,44 @@ public class MDLMXSUtil
       String name = (String) it.next();
       target.setPropertyValue(name, source.getPropertyValue(name));
     }
+    // Replacing drops the stored parts; first class objects the stored object holds stay, as the
+    // file imports them as objects of their own.
+    java.util.List candidates = new java.util.ArrayList();
     WBContext[] targetChildren = CacheMediator.getInstance().queryChildren(target.getElementId(), null);
-    if (replace)
-      for (int i = 0; i < targetChildren.length; i++)
-        CacheMediator.getInstance().instantiate(targetChildren[i].getId()).getElement().markDeleted();
+    for (int i = 0; i < targetChildren.length; i++)
+    {
+      OWBRoot candidate = CacheMediator.getInstance().instantiate(targetChildren[i].getId()).getElement();
+      if (replace && !isFirstClass(candidate))
+        candidate.markDeleted();
+      else
+        candidates.add(candidate);
+    }
     WBContext[] sourceChildren = CacheMediator.getInstance().queryChildren(source.getElementId(), null);
     for (int i = 0; i < sourceChildren.length; i++)
     {
       OWBRoot child = CacheMediator.getInstance().instantiate(sourceChildren[i].getId()).getElement();
       OWBRoot match = null;
-      for (int j = 0; !replace && match == null && j < targetChildren.length; j++)
+      // the same object by its UOID, else by class and name
+      for (int j = 0; match == null && j < candidates.size(); j++)
+        if (child.getUOID() != null && child.getUOID().equals(((OWBRoot) candidates.get(j)).getUOID()))
+          match = (OWBRoot) candidates.get(j);
+      for (int j = 0; match == null && j < candidates.size(); j++)
       {
-        OWBRoot candidate = CacheMediator.getInstance().instantiate(targetChildren[j].getId()).getElement();
+        OWBRoot candidate = (OWBRoot) candidates.get(j);
         if (candidate.getClassName().equals(child.getClassName()) && sameName(candidate, child))
           match = candidate;
       }
-      if (match != null && !MDLElementNames.isMDLFCOElementName(MDLElementNames.getMDLElementNameForOWBClassName(child.getClassName())))
+      if (match != null && !isFirstClass(child))
         merge(child, match, false);
       else if (match == null)
         adopt(child, target.getElementId());
     }
     source.markDeleted();
+  }
+
+  private static boolean isFirstClass(OWBRoot element)
+  {
+    return MDLElementNames.isMDLFCOElementName(MDLElementNames.getMDLElementNameForOWBClassName(element.getClassName()));
   }
 
   /** Objects are the same by name; objects without one (property values) by business name. */
