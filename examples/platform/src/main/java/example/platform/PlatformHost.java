@@ -107,10 +107,26 @@ public class PlatformHost implements ExecutionContext, DeploymentContext
     return p;
   }
 
+  /** A parameter of the task; the runtime keeps its value in the platform's schema by audit id. */
   public HostParameter customParameter(String name, String value, int mode)
   {
     HostParameter p = new HostParameter(name, value, mode);
     customParameters.put(name, p);
+    try (java.sql.PreparedStatement delete =
+           getPlatformConnection().prepareStatement("DELETE FROM OWBSYS.WB_RT_TASK_VARIABLES WHERE AUDIT_ID = ?");
+         java.sql.PreparedStatement insert =
+           getPlatformConnection().prepareStatement("INSERT INTO OWBSYS.WB_RT_TASK_VARIABLES VALUES (?, ?)"))
+    {
+      delete.setLong(1, p.getAuditId());
+      delete.executeUpdate();
+      insert.setLong(1, p.getAuditId());
+      insert.setString(2, value);
+      insert.executeUpdate();
+    }
+    catch (SQLException e)
+    {
+      throw new IllegalStateException("The task parameter " + name + " could not be kept", e);
+    }
     return p;
   }
 

@@ -1,6 +1,7 @@
 package oracle.wh.runtime.platform.operator.plsql;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -44,17 +45,34 @@ public class NativePLSQLOperatorTest
     System.clearProperty("db.url");
   }
 
-  /** The call block is built from the settings and parameters; the database has no PL/SQL. */
-  @Test
-  void executeBuildsTheMappingCallAndReportsTheFailure() throws Exception
+  /** The mapping's procedure: loads its rows and answers success, its parameters as it got them. */
+  public static int salesMap(Connection c, String[][] env, String in, String out) throws Exception
   {
+    try (java.sql.PreparedStatement ps = c.prepareStatement("INSERT INTO SCOTT.SALES VALUES (?, ?)"))
+    {
+      for (String[] entry : env)
+      {
+        ps.setString(1, entry[0] + "=" + entry[1]);
+        ps.setString(2, in + "/" + out);
+        ps.executeUpdate();
+      }
+    }
+    return 0;
+  }
+
+  /** The call block is built from the settings and parameters, runs the mapping and succeeds. */
+  @Test
+  void executeRunsTheMappingCall() throws Exception
+  {
+    conn.createStatement().execute("CREATE SCHEMA SCOTT; CREATE TABLE SCOTT.SALES (NAME VARCHAR(100), ARGS VARCHAR(100));"
+                                   + "CREATE SCHEMA SALES_MAP; CREATE ALIAS SALES_MAP.MAIN FOR '" + getClass().getName() + ".salesMap'");
     host.systemParameter("procedure_name", "main");
     host.systemParameter("operating_mode", "row_based");
     host.systemParameter("audit_level", "LOUD");
     host.systemParameter("chunk_parallel_level", "-1");
     host.systemParameter("purge_group", "it's");
     host.customParameter("p_in", "5", 3001);
-    host.customParameter("p_out", null, 3003);
+    host.customParameter("p_out", "6", 3003);
 
     new NativePLSQLOperator().execute(host);
 
@@ -67,8 +85,26 @@ public class NativePLSQLOperatorTest
                           + "\"$MAP_ENV$\"(6).param_name := 'CHUNK_PARALLEL_LEVEL';\"$MAP_ENV$\"(6).param_value := '0';"), s);
     assertTrue(s.contains(" ? := \"SCOTT\".\"SALES_MAP\".\"MAIN\"(p_env=>\"$MAP_ENV$\", \"P_IN\"=>\"P_IN\", \"P_OUT\"=>\"P_OUT\");"
                           + "? := \"P_OUT\";end;"), s);
-    assertTrue(host.messages().get(0).startsWith("ERROR "), s);
-    assertTrue(host.result()[0] == 3 && host.result()[1] != 0, s);
+    assertTrue(host.result()[0] == 1 && host.result()[1] == 0, s + host.messages());
+    java.sql.ResultSet rows = conn.createStatement().executeQuery("SELECT NAME, ARGS FROM SCOTT.SALES ORDER BY NAME");
+    java.util.List<String> loaded = new java.util.ArrayList<String>();
+    while (rows.next())
+      loaded.add(rows.getString(1) + " " + rows.getString(2));
+    assertEquals(java.util.List.of("AUDIT_ID=42 5/6", "AUDIT_LEVEL=0 5/6", "CHUNK_PARALLEL_LEVEL=0 5/6", "OBJECT_ID=7 5/6",
+                                   "OPERATING_MODE=1 5/6", "PURGE_GROUP=it's 5/6"), loaded);
+    assertEquals("6", host.getCustomParameter("p_out").getOutputValue());
+  }
+
+  /** A mapping whose procedure the database does not hold fails with the database's error. */
+  @Test
+  void aMissingMappingProcedureFails() throws Exception
+  {
+    host.systemParameter("procedure_name", "main");
+
+    new NativePLSQLOperator().execute(host);
+
+    assertTrue(host.messages().get(0).startsWith("ERROR "), printed.toString());
+    assertTrue(host.result()[0] == 3 && host.result()[1] != 0, printed.toString());
   }
 
   @Test
