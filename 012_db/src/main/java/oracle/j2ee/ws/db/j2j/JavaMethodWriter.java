@@ -56,14 +56,14 @@ public class JavaMethodWriter {
             if (i > 0) {
                cb.append(",");
             }
-            cb.append(Util.printClass(args[i])+" "+javaMethod.getParamNames()[i]);
+            cb.append(Util.printClass(args[i])+" "+javaMethod.getInboundParamNames()[i]);
             // Constructors never go into the interface buffer, so only non-constructor methods add
             // parameters there.
             if (!(javaMethod.isConstructor()) && generateIntf) {
                if (i > 0) {
                   ib.append(",");
                }
-               ib.append(Util.printClass(args[i])+" "+javaMethod.getParamNames()[i]);
+               ib.append(Util.printClass(args[i])+" "+javaMethod.getInboundParamNames()[i]);
             }
         }
     }
@@ -131,20 +131,18 @@ public class JavaMethodWriter {
         cb.append("    m_instance = new "+ javaMethod.getDeclaringClass() + "(");
     else
     {
-        if (javaMethod.getReturnTypeName()!=null && !javaMethod.getReturnTypeName().equals("void"))
+        if (javaMethod.getCallResultName() != null)
            cb.append("    " + javaMethod.getCallResultName() + " = ");
         cb.append((caller == null ? "" : caller + ".") + 
         javaMethod.getName() + "(");
     }
     // Call arguments use the rewritten body names when present, so holder or temporary variables,
-    // not the declared parameters, are passed to the wrapped method; those names must line up
-    // index by index with the parameter list.
-    for (int i=0; i<args.length; i++) {
+    // not the declared parameters, are passed to the wrapped method, one for each of its
+    // parameters (a result object leaves OUT arguments out of the declared list).
+    String[] callArgs = (javaMethod.getBodyCallParamNames() == null) ? javaMethod.getParamNames() : javaMethod.getBodyCallParamNames();
+    for (int i=0; i<callArgs.length; i++) {
       if (i > 0) cb.append(",");
-      if (javaMethod.getBodyCallParamNames() == null)
-          cb.append(javaMethod.getParamNames()[i]);
-      else
-          cb.append(javaMethod.getBodyCallParamNames()[i]);
+      cb.append(callArgs[i]);
     }
     cb.append(");\n");
 

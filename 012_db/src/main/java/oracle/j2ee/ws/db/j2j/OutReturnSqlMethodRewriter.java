@@ -171,8 +171,6 @@ public class OutReturnSqlMethodRewriter extends AbstractSqlMethodRewriter implem
                         // existing brackets.
                         javaMethod.prependBodyBeforeCall(
                                 "    " + paramTypeNames[i] + " "+ outboundParamNames[i] +
-                                " = new " + insertDimOne(paramBaseTypes[i], "[1]") + ";\n" + 
-                                " " + paramTypeNames[i] + " " + paramNames[i] +
                                 " = new " + insertDimOne(paramBaseTypes[i], "[1]") + ";\n");
                                 
 

@@ -62,6 +62,8 @@ public class JavaMethod
     m_declaringClass = declaringClass;
     // the method's own parameters are its inbound names until a rewriter renames them
     m_inboundParamNames = (String[]) m_paramNames.clone();
+    if (m_returnTypeName.equals("void"))
+      m_callResultName = null;
   }
 
   public JavaMethod(JavaMethod m)
@@ -273,7 +275,7 @@ public class JavaMethod
     m_bodyBeforeReturn += text;
   }
 
-  /** The variable the call's result is stored in. */
+  /** The variable the call's result is stored in (null when the call returns nothing). */
   public String getCallResultName()
   {
     return m_callResultName;

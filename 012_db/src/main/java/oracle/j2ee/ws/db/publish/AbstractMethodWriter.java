@@ -281,14 +281,16 @@ public abstract class AbstractMethodWriter implements MethodWriter
         hasOut |= modes[i] != 1;
       if (!hasOut)
         outArguments = "";
+      // each rewriter works on the one it is built on: arrays unwrapped first, then the styles,
+      // and OUT arguments folded last into holders or a result object
+      if (m_options.unwrapArray())
+        chain = new UnwrapArraySqlMethodRewriter(chain, m_options, m_reflector, map, mesg);
+      chain = new ParamMethodRewriter(chain, m_options, m_reflector, mesg);
       if (outArguments.equalsIgnoreCase("holder"))
         chain = new OutHolderSqlMethodRewriter(chain, m_options, m_reflector, mesg);
       else if (outArguments.equalsIgnoreCase("return"))
         chain = new OutReturnSqlMethodRewriter(sqlName, m_reflector, chain, m_options, mesg);
-      if (m_options.unwrapArray())
-        chain = new UnwrapArraySqlMethodRewriter(chain, m_options, m_reflector, map, mesg);
-      SqlJavaMethod userMethod = new ParamMethodRewriter(chain, m_options, m_reflector, mesg)
-        .rewrite(javaMethod, iCC);
+      SqlJavaMethod userMethod = chain.rewrite(javaMethod, iCC);
       if (userMethod == null)
         continue;
       writer.userMethodDeclaration(userMethod, cb, ib, "super", true, iCC);
