@@ -4,6 +4,7 @@ package oracle.jdbc;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 
+import oracle.sql.ORAData;
 import oracle.sql.TIMESTAMPTZ;
 
 public interface OraclePreparedStatement extends PreparedStatement
@@ -13,5 +14,12 @@ public interface OraclePreparedStatement extends PreparedStatement
     throws SQLException
   {
     setObject(parameterIndex, x.toJdbc());
+  }
+
+  /** Binds the object's SQL value (an object type's value as H2's ROW). */
+  default void setORAData(int parameterIndex, ORAData x)
+    throws SQLException
+  {
+    setObject(parameterIndex, (x == null) ? null : x.toDatum(getConnection()));
   }
 }

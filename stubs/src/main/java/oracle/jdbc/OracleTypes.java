@@ -6,4 +6,7 @@ import java.sql.Types;
 public class OracleTypes
 {
     public static final int NUMBER = Types.NUMERIC;
+    public static final int STRUCT = Types.STRUCT;
+    public static final int REF = Types.REF;
+    public static final int ARRAY = Types.ARRAY;
 }

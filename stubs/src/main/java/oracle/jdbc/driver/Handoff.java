@@ -1,5 +1,6 @@
 // Part of the driver stand-in: wraps H2's JDBC objects in the vendor's interfaces and turns the
-// vendor's SQL forms into H2's on the way (see OracleSql).
+// vendor's SQL forms into H2's on the way (see OracleSql), values of object types into ROWs and
+// back (see Rows).
 package oracle.jdbc.driver;
 
 import java.lang.reflect.InvocationHandler;
@@ -12,6 +13,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
+import java.sql.SQLData;
 import java.sql.Statement;
 import java.util.Set;
 
@@ -57,6 +59,17 @@ class Handoff implements InvocationHandler
       return true;
     if (TAKES_SQL.contains(name) && args != null && args[0] instanceof String)
       args[0] = OracleSql.translate((String) args[0]);
+    if (name.equals("setObject"))
+      args[1] = Rows.bind(args[1]);
+    // getObject(column, SQLData class): the column's ROW value made into an object of the class
+    Class<?> sqlData = null;
+    if (name.equals("getObject") && args.length == 2 && args[1] instanceof Class
+        && SQLData.class.isAssignableFrom((Class<?>) args[1]))
+    {
+      sqlData = (Class<?>) args[1];
+      method = method.getDeclaringClass().getMethod(name, method.getParameterTypes()[0]);
+      args = new Object[] { args[0] };
+    }
 
     Object result;
     try
@@ -69,6 +82,8 @@ class Handoff implements InvocationHandler
     }
     if (name.equals("unwrap"))
       return result;
+    if (sqlData != null)
+      return Rows.read(result, sqlData);
     return wrapResult(result);
   }
 

@@ -11,6 +11,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -141,6 +143,32 @@ public class DoitTest
       Object pkg = c.getConstructor(Connection.class).newInstance(conn);
       Object salary = c.getMethod("getSalary", BigDecimal.class).invoke(pkg, new BigDecimal(7369));
       assertEquals(new BigDecimal("800.00"), salary);
+    }
+  }
+
+  @Test
+  void sqlDataTypeRoundTripsThroughTheDatabase() throws Exception
+  {
+    doit("-sql=ADDRESS_T", "-package=hr", "-usertypes=jdbc");
+    File classes = dir.resolve("classes").toFile();
+    classes.mkdirs();
+    assertEquals(0, ToolProvider.getSystemJavaCompiler()
+      .run(null, null, null, "-d", classes.getPath(), "-cp", System.getProperty("java.class.path"),
+           dir.resolve("out/hr/AddressT.java").toString()));
+    try (Statement st = conn.createStatement();
+         URLClassLoader loader = new URLClassLoader(new URL[] { classes.toURI().toURL() },
+                                                    getClass().getClassLoader()))
+    {
+      st.execute("CREATE TABLE HOMES (ADDR ROW(STREET VARCHAR2(40), ZIP NUMBER(5)))");
+      Class<?> c = loader.loadClass("hr.AddressT");
+      PreparedStatement ps = conn.prepareStatement("INSERT INTO HOMES VALUES (?)");
+      ps.setObject(1, c.getConstructor(String.class, BigDecimal.class).newInstance("Elm", new BigDecimal(12345)));
+      ps.executeUpdate();
+      ResultSet rs = st.executeQuery("SELECT ADDR FROM HOMES");
+      rs.next();
+      Object home = rs.getObject(1, c);
+      assertEquals("Elm", c.getMethod("getStreet").invoke(home));
+      assertEquals(new BigDecimal(12345), c.getMethod("getZip").invoke(home));
     }
   }
 

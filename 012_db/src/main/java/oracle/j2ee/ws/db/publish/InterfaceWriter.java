@@ -18,7 +18,8 @@ public class InterfaceWriter
 
   String getImportsForInterface()
   {
-    return "import java.sql.SQLData;\nimport java.sql.SQLInput;\nimport java.sql.SQLOutput;\n";
+    return "import java.sql.SQLData;\nimport java.sql.SQLInput;\nimport java.sql.SQLOutput;\n"
+      + "import oracle.jdbc.OracleTypes;\n";
   }
 
   /** The implements clause, with the user's interface if one is given. */

@@ -17,6 +17,7 @@ import oracle.j2ee.ws.db.queue.AQType;
 import oracle.j2ee.ws.db.queue.QueueWriter;
 import oracle.j2ee.ws.db.queue.Topic;
 import oracle.j2ee.ws.db.queue.TopicWriter;
+import oracle.j2ee.ws.db.sqlrefl.Accessor;
 import oracle.j2ee.ws.db.sqlrefl.Field;
 import oracle.j2ee.ws.db.sqlrefl.JavaType;
 import oracle.j2ee.ws.db.sqlrefl.Method;
@@ -429,7 +430,9 @@ public class JavaPublisher extends Publisher
     {
       // methods are only written for an object type that has some
       MethodWriter mw = (st.getDeclaredMethods().length > 0) ? m_methodWriter : null;
-      return new SqlObjectWriter(generateName, st, map, new CustomAccessor(m_options), iw, mw, omit,
+      Accessor acc = m_options.isJdbcUsertypes() ? (Accessor) new SqlAccessor(m_options)
+                                                 : new CustomAccessor(m_options);
+      return new SqlObjectWriter(generateName, st, map, acc, iw, mw, omit,
                                  itf, false, m_reflector, m_connectionWriter, m_options);
     }
     return null;
@@ -475,7 +478,8 @@ public class JavaPublisher extends Publisher
     }
     if (name.hasUseItf())
       write(name.getUsePackage(), name.getUseItf(), w.writeUserItfDeclaration(), true);
-    if (t instanceof SqlType && ((SqlType) t).isStruct())
+    // SQLData types keep their references as java.sql.Ref: no Ref class
+    if (t instanceof SqlType && ((SqlType) t).isStruct() && !m_options.isJdbcUsertypes())
     {
       SqlType st = (SqlType) t;
       InterfaceWriter iw = m_options.isJdbcUsertypes() ? new InterfaceWriter()

@@ -15,9 +15,11 @@ public abstract class Map
   public static final int NUMBERS_AS_ORACLE = 0x20;
 
   /**
-   * Java type codes: how a value is held in Java. 2-5 primitives (double, float, int, short);
-   * 7-21 oracle.sql classes; 22 a generated class; 23-29, 31, 32, 37 standard Java classes
-   * (24-27 the nullable number wrappers); 0 no Java representation.
+   * Java type codes: how a value is held in Java, as SqlObjectWriter.METHOD_NAMES indexes them.
+   * 1 byte[]; 2-6 primitives (double, float, int, short, boolean); 7-21 oracle.sql classes; 22 a
+   * generated class; 24-27 the nullable number wrappers; 28-37 standard Java classes (String,
+   * BigDecimal, Array, Blob, Clob, ResultSet, SQLData, Timestamp); 40 Boolean; 0 no Java
+   * representation.
    */
   public static final int JAVA_DOUBLE = 2;
   public static final int JAVA_FLOAT = 3;
@@ -38,20 +40,20 @@ public abstract class Map
   public static final int ORACLE_OPAQUE = 18;
   public static final int ORACLE_TIMESTAMP = 19;
   public static final int GENERATED_CLASS = 22;
-  public static final int JAVA_STRING = 23;
+  public static final int JAVA_STRING = 28;
   public static final int JAVA_DOUBLE_OBJECT = 24;
   public static final int JAVA_FLOAT_OBJECT = 25;
   public static final int JAVA_INTEGER_OBJECT = 26;
   public static final int JAVA_SHORT_OBJECT = 27;
-  public static final int JAVA_BIGDECIMAL = 28;
-  public static final int JAVA_TIMESTAMP = 29;
-  public static final int JAVA_BYTES = 31;
+  public static final int JAVA_BIGDECIMAL = 29;
+  public static final int JAVA_TIMESTAMP = 37;
+  public static final int JAVA_BYTES = 1;
   public static final int JAVA_CLOB = 32;
-  public static final int JAVA_BLOB = 37;
+  public static final int JAVA_BLOB = 31;
   public static final int JAVA_BOOLEAN_OBJECT = 40;
-  public static final int JAVA_ARRAY = 41;
-  public static final int JAVA_STRUCT = 42;
-  public static final int JAVA_RESULTSET = 43;
+  public static final int JAVA_ARRAY = 30;
+  public static final int JAVA_STRUCT = 35;
+  public static final int JAVA_RESULTSET = 34;
 
   /** The Java type of values of t, as source text; "void" for null. */
   public abstract String writeTypeName(Type t);

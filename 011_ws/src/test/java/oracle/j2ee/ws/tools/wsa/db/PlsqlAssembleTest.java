@@ -105,6 +105,21 @@ public class PlsqlAssembleTest {
     }
 
     @Test
+    void dateObjectAndOutArgumentsCompile() throws Exception {
+        StringBuilder printed = new StringBuilder();
+        assertEquals(0, main(run("EMP_PKG"), printed), printed.toString());
+        Path out = dir.resolve("out");
+        String sei = new String(Files.readAllBytes(out.resolve("src/server/hr/EMP_PKG.java")), StandardCharsets.UTF_8);
+        assertTrue(sei.contains("public java.util.Date hired(java.util.Date ")
+                   && sei.contains("public void move(hr.AddrT P_ADDR)")
+                   && sei.contains("public hr.EMP_PKGUser_split_Out split(java.lang.String P_FULL,java.math.BigDecimal P_COUNT_x)"),
+                   sei);
+        for (String c : new String[] {"EMP_PKGUser", "EMP_PKGUser_split_Out", "AddrT", "AddrTRef"}) {
+            assertTrue(Files.exists(out.resolve("war/WEB-INF/classes/hr/" + c + ".class")), c);
+        }
+    }
+
+    @Test
     void missingPackageFailsTheAssembly() {
         StringBuilder printed = new StringBuilder();
         assertEquals(1, main(run("NO_SUCH_PKG"), printed));
