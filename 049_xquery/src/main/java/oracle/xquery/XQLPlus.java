@@ -362,6 +362,7 @@ public class XQLPlus {
   
   private static void processFileExecute(String query, XQueryContext context)
     throws Exception {
+    boolean priorFromFile = executingFromFile;
     executingFromFile = true;
 
     String path;
@@ -380,8 +381,9 @@ public class XQLPlus {
         i++;
       }while (st.hasMoreTokens());
     }
-    // The shared reader is swapped for the file, so executeXQLPlus reads the script; it is not
-    // switched back to the prior reader afterward.
+    // The shared reader is swapped for the file, so executeXQLPlus reads the script; the prior
+    // reader takes over again afterward.
+    BufferedReader priorRdr = rdr;
     rdr= (fileEncoding == null) ?
       new BufferedReader(new InputStreamReader(new FileInputStream(path)))
       : new BufferedReader(new InputStreamReader(new FileInputStream(path), fileEncoding));
@@ -398,6 +400,9 @@ public class XQLPlus {
     finally {
       // Reset to no substitutions on any variable
       numHash = null;
+      rdr.close();
+      rdr = priorRdr;
+      executingFromFile = priorFromFile;
     }
   }
 

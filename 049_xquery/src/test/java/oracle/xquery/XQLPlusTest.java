@@ -73,6 +73,13 @@ class XQLPlusTest {
   }
 
   @Test
+  void goesOnAfterAScript(@TempDir Path dir) throws Exception {
+    Files.writeString(dir.resolve("one.xq"), "<one>{1}</one>\n/;\n");
+    String out = run("@" + dir.resolve("one.xq") + "\n<two>{1 + 1}</two>\n/;\nexit\n");
+    assertTrue(out.contains("<one>1</one>") && out.contains("<two>2</two>"), out);
+  }
+
+  @Test
   void takesQueriesTypedAtThePrompt() throws Exception {
     String out = run("count((1 to 10)[. mod 3 = 0])\n/;\n<a>{1 + 1}</a>\n/;\nexit\n");
     assertTrue(out.contains("XQL> "), out);
