@@ -10,4 +10,10 @@ public class ReposUtils
   {
     return ctx.isOfType("CMPDatabaseModule");
   }
+
+  /** Whether the object is a module of the warehouse's own database: an Oracle module. */
+  public static boolean isWarehouseDatabaseModule(WBContext ctx) throws CMPException
+  {
+    return ctx.isOfType("CMPDatabaseModule");
+  }
 }

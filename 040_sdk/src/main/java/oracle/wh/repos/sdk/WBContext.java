@@ -77,7 +77,7 @@ public interface WBContext
   boolean isRenamable() throws CMPException;
 
   /** True for a first class object held by a module: one that is deployed. */
-  boolean isDeployable() throws CMPException;
+  boolean isDeployable();
 
   void delete() throws CMPException;
 

@@ -95,4 +95,25 @@ public interface WBElement extends PropertyOwner
   void removePropertyChangeListener(PropertyChangeListener listener);
 
   void removePropertyChangeListener(String propertyName, PropertyChangeListener listener);
+
+  /** The value of a string property as text; null when it has none. */
+  default String getStringProperty(String name) throws CMPException
+  {
+    Object value = getScalarPropertyValue(name);
+    return value == null ? null : value.toString();
+  }
+
+  /** The value of a boolean property; false when it has none. */
+  default boolean getBooleanProperty(String name) throws CMPException
+  {
+    Object value = getScalarPropertyValue(name);
+    return value instanceof Boolean ? ((Boolean) value).booleanValue() : Boolean.parseBoolean(String.valueOf(value));
+  }
+
+  /** The value of an integer property; 0 when it has none. */
+  default int getIntProperty(String name) throws CMPException
+  {
+    Object value = getScalarPropertyValue(name);
+    return value instanceof Number ? ((Number) value).intValue() : value == null ? 0 : Integer.parseInt(value.toString());
+  }
 }

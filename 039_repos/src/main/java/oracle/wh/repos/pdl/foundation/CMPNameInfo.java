@@ -236,10 +236,17 @@ public class CMPNameInfo implements WBContext
     return instantiate().isRenamable();
   }
 
-  public boolean isDeployable() throws CMPException
+  public boolean isDeployable()
   {
-    WBContext parent = getParentContext();
-    return isFirstClass() && parent != null && parent.isOfType("CMPInstalledModule");
+    try
+    {
+      WBContext parent = getParentContext();
+      return isFirstClass() && parent != null && parent.isOfType("CMPInstalledModule");
+    }
+    catch (CMPException e)
+    {
+      return false;
+    }
   }
 
   public void delete() throws CMPException

@@ -2,12 +2,15 @@ package oracle.wh.service.sdk.actionallowed;
 
 import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.service.impl.actionallowed.handlers.Configurable;
+import oracle.wh.service.impl.actionallowed.handlers.Deployable;
+import oracle.wh.service.impl.actionallowed.handlers.Generatable;
 
 /**
  * Tells whether an action ("validatable", "generatable", "deployable", "executable",
  * "configurable") is allowed on the selected objects: first class objects are validated, those
- * held by a module are generated and deployed, mappings and process flows are executed, and
- * objects whose type has configuration properties are configured.
+ * held by a module are generated, the action handlers tell what is deployed and configured, and
+ * mappings and process flows are executed.
  */
 public class ActionAllowedService
 {
@@ -47,10 +50,12 @@ public class ActionAllowedService
   {
     if ("validatable".equals(action))
       return ctx.isFirstClass();
-    if ("generatable".equals(action) || "deployable".equals(action))
-      return ctx.isDeployable();
+    if ("generatable".equals(action))
+      return new Generatable().isAllowed(ctx);
+    if ("deployable".equals(action))
+      return new Deployable().isAllowed(ctx);
     if ("configurable".equals(action))
-      return ctx.getType().isConfigurable();
+      return new Configurable().isAllowed(ctx);
     if ("executable".equals(action))
       return ctx.isDeployable() && (ctx.isOfType("CMPMap") || ctx.isOfType("CMPProcess"));
     return false;
