@@ -2,6 +2,8 @@ package oracle.wh.service.sdk;
 
 import oracle.wh.service.sdk.actionallowed.ActionAllowedService;
 import oracle.wh.service.sdk.advancedfind.AdvancedFindFactory;
+import oracle.wh.service.sdk.generation.WBGenerationValidationService;
+import oracle.wh.service.sdk.validation.WBValidationService;
 
 /**
  * Where the design client finds its services.
@@ -10,6 +12,8 @@ public class WBServiceRegistry
 {
   private static final ActionAllowedService s_actionAllowed = new ActionAllowedService();
   private static final AdvancedFindFactory s_advancedFind = new AdvancedFindFactory();
+  private static final WBValidationService s_validation = new WBValidationService();
+  private static final WBGenerationValidationService s_generationValidation = new WBGenerationValidationService();
 
   public static ActionAllowedService getActionAllowedService()
   {
@@ -19,5 +23,15 @@ public class WBServiceRegistry
   public static AdvancedFindFactory getAdvancedFindFactory()
   {
     return s_advancedFind;
+  }
+
+  public static WBValidationService getValidationService()
+  {
+    return s_validation;
+  }
+
+  public static WBGenerationValidationService getGenerationValidationService()
+  {
+    return s_generationValidation;
   }
 }

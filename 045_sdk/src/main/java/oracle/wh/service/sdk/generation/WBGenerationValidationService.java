@@ -1,0 +1,88 @@
+package oracle.wh.service.sdk.generation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.repos.sdk.WBElement;
+import oracle.wh.repos.sdk.WBProgressListener;
+import oracle.wh.service.sdk.WBServiceRegistry;
+import oracle.wh.service.sdk.validation.WBValidationResult;
+import oracle.wh.service.sdk.validation.WBValidationRule;
+
+/**
+ * Validates objects before they are generated: each object is given to the validation rules of its
+ * type, and the result is kept by the validation service as the object's last result. An object
+ * that cannot be read is reported to the listener as a completion message.
+ */
+public class WBGenerationValidationService
+{
+  /** The validation rules, by class; those not in this installation are left out. */
+  private static final String[] RULES = {
+    "oracle.wh.service.impl.validation.rule.RelationalDBObjectValidationRule",
+    "oracle.wh.service.impl.validation.rule.FunctionValidationRule",
+    "oracle.wh.service.impl.schedules.ScheduleValidationRule",
+  };
+
+  private List<WBValidationRule> m_rules;
+
+  private synchronized List<WBValidationRule> getRules()
+  {
+    if (m_rules == null)
+    {
+      m_rules = new ArrayList<WBValidationRule>();
+      for (int i = 0; i < RULES.length; i++)
+      {
+        try
+        {
+          m_rules.add((WBValidationRule) Class.forName(RULES[i]).getDeclaredConstructor().newInstance());
+        }
+        catch (ClassNotFoundException e)
+        {
+        }
+        catch (ReflectiveOperationException e)
+        {
+          throw new IllegalStateException(RULES[i], e);
+        }
+      }
+    }
+    return m_rules;
+  }
+
+  /** Validates the objects; genGlobal asks for the project-wide objects too, which need no rules. */
+  public void validate(WhGenerationInfo info, WBContext[] ctxs, boolean genGlobal, WBProgressListener listener)
+  {
+    List<String> failures = new ArrayList<String>();
+    for (int i = 0; i < ctxs.length; i++)
+    {
+      try
+      {
+        WBElement element = ctxs[i].instantiate();
+        listener.showProgressMessage(element.getName());
+        WBValidationResult vr = new WBValidationResult();
+        for (WBValidationRule rule : getRules())
+        {
+          Class type = rule.getValidateType();
+          if (type != null && type.isInstance(element))
+            rule.validateRule(vr, element);
+        }
+        WBServiceRegistry.getValidationService().setLastValidationResults(ctxs[i], vr);
+        info.addValidatedObject(ctxs[i]);
+      }
+      catch (CMPException e)
+      {
+        failures.add(e.getMessage());
+      }
+      listener.showProgressPercentage(100.0 * (i + 1) / ctxs.length);
+    }
+    if (failures.isEmpty())
+      listener.notifyCompletion();
+    else
+      listener.notifyCompletion(failures.toArray(new String[failures.size()]));
+  }
+
+  public void cleanup(WhGenerationInfo info)
+  {
+  }
+}
