@@ -9,4 +9,11 @@ public class DebugUtility
   {
     return Boolean.getBoolean("owb.debug");
   }
+
+  /** Prints the message when debugging is on. */
+  public static void debug(String message)
+  {
+    if (getDebug())
+      System.out.println(message);
+  }
 }

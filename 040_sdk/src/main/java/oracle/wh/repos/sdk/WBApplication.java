@@ -26,4 +26,16 @@ public interface WBApplication extends WBElement
 
   /** The definition of how the module's metadata is imported, or null. */
   WBElement getMIVDefinition() throws CMPException;
+
+  /** The type of that name: one defined in the module, else a data type of its platform; null if none. */
+  WBTypeDefinition getTypeDefinition(String name) throws CMPException;
+
+  /** The data type of that name of the module's platform; null if none. */
+  WBDataType getWBDataType(String name) throws CMPException;
+
+  /** Whether the name is that of a type defined by the user, not a data type of the platform. */
+  boolean isUserDefinedType(String name) throws CMPException;
+
+  /** Whether the name is that of a user defined type that ships with the repository. */
+  boolean isSeededUserDefinedType(String name) throws CMPException;
 }

@@ -22,4 +22,17 @@ public interface WBAttribute extends WBOrderedElement
   int getScale() throws CMPException;
 
   void setScale(int scale) throws CMPException;
+
+  /** The type of the attribute: a data type of the platform or a user defined type. */
+  WBTypeDefinition getTypeDefinition() throws CMPException;
+
+  /** Whether the column is virtual: computed by its expression. */
+  boolean isVirtual() throws CMPException;
+
+  boolean isNotNullConstraint() throws CMPException;
+
+  /** The expression of a virtual column. */
+  String getExpression() throws CMPException;
+
+  int getFractionalSecondsPrecision() throws CMPException;
 }

@@ -8,4 +8,23 @@ public interface WBEntity extends WBElement
   WBApplication getApplication() throws CMPException;
 
   WBAttribute[] getAttributes() throws CMPException;
+
+  /** The partitioning of the entity; null when it is not partitioned. */
+  WBPartitioning getPartitioning() throws CMPException;
+
+  /** The subpartitioning of the entity's partitions; null when they are not subpartitioned. */
+  WBPartitioning getSubPartitioning() throws CMPException;
+
+  WBIndex[] getIndexes() throws CMPException;
+
+  WBForeignKey[] getForeignKeys() throws CMPException;
+
+  /** The unique keys, the primary key among them. */
+  WBUniqueKey[] getAllUniqueKeys() throws CMPException;
+
+  /** Whether the database of the entity's location is of a version earlier than the one given. */
+  boolean isDBVersionEarlierThan(String version) throws CMPException;
+
+  /** Whether the changes of the entity are journaled (captured). */
+  boolean isJournaled() throws CMPException;
 }

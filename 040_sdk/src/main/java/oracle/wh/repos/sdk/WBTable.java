@@ -3,7 +3,7 @@ package oracle.wh.repos.sdk;
 /**
  * A table of a database module.
  */
-public interface WBTable extends WBEntity
+public interface WBTable extends WBRelationalDBObject
 {
   /** Adds a column; it takes the next position. */
   WBAttribute createColumn(String name) throws CMPException;

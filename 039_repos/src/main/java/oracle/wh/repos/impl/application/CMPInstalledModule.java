@@ -1,5 +1,7 @@
 package oracle.wh.repos.impl.application;
 
+import oracle.wh.repos.sdk.WBTypeDefinition;
+import oracle.wh.repos.sdk.WBDataType;
 import java.util.ArrayList;
 
 import oracle.wh.repos.impl.foundation.CMPElement;
@@ -82,5 +84,34 @@ public class CMPInstalledModule extends CMPElement implements WBApplication
   {
     String id = getSubject().getPropertyValue("OWBAssoc_MIVDefinition");
     return id == null ? null : (WBElement) CacheMediator.getInstance().instantiate(Integer.parseInt(id));
+  }
+
+  /**
+   * The module defines no types of its own here, so a type name names a data type of the
+   * module's platform.
+   */
+  public WBTypeDefinition getTypeDefinition(String name) throws CMPException
+  {
+    return getWBDataType(name);
+  }
+
+  /** The data type of that name the module's platform holds. */
+  public WBDataType getWBDataType(String name) throws CMPException
+  {
+    CMPElement platform = (CMPElement) getPlatform();
+    WBElement type = platform == null || name == null ? null : platform.getChild(null, name);
+    return type instanceof WBDataType ? (WBDataType) type : null;
+  }
+
+  public boolean isUserDefinedType(String name) throws CMPException
+  {
+    WBTypeDefinition type = getTypeDefinition(name);
+    return type != null && !(type instanceof WBDataType);
+  }
+
+  public boolean isSeededUserDefinedType(String name) throws CMPException
+  {
+    WBTypeDefinition type = getTypeDefinition(name);
+    return isUserDefinedType(name) && type.isSeeded();
   }
 }

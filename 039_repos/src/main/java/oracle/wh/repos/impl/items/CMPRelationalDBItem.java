@@ -1,5 +1,6 @@
 package oracle.wh.repos.impl.items;
 
+import oracle.wh.repos.sdk.WBTypeDefinition;
 import java.util.Comparator;
 
 import oracle.wh.repos.impl.foundation.CMPElement;
@@ -88,5 +89,33 @@ public class CMPRelationalDBItem extends CMPElement implements WBAttribute
   {
     Object value = getScalarPropertyValue(name);
     return value == null ? 0 : ((Integer) value).intValue();
+  }
+
+  public WBTypeDefinition getTypeDefinition() throws CMPException
+  {
+    return getOwningEntity().getApplication().getTypeDefinition(getDataType());
+  }
+
+  /** Whether the column is virtual: its VIRTUAL value is true. */
+  public boolean isVirtual() throws CMPException
+  {
+    return "true".equalsIgnoreCase(getRawPropertyValue("VIRTUAL"));
+  }
+
+  /** Whether the column is NOT NULL: its NOT_NULL value is true. */
+  public boolean isNotNullConstraint() throws CMPException
+  {
+    return "true".equalsIgnoreCase(getRawPropertyValue("NOT_NULL"));
+  }
+
+  public String getExpression() throws CMPException
+  {
+    return getRawPropertyValue("EXPRESSION");
+  }
+
+  public int getFractionalSecondsPrecision() throws CMPException
+  {
+    String value = getRawPropertyValue("FRACTIONAL_SECONDS_PRECISION");
+    return value == null ? 0 : Integer.parseInt(value);
   }
 }

@@ -1,5 +1,10 @@
 package oracle.wh.repos.impl.relational;
 
+import oracle.wh.repos.sdk.WBLocation;
+import oracle.wh.repos.sdk.WBUniqueKey;
+import oracle.wh.repos.sdk.WBForeignKey;
+import oracle.wh.repos.sdk.WBIndex;
+import oracle.wh.repos.sdk.WBPartitioning;
 import java.util.ArrayList;
 
 import oracle.wh.repos.impl.foundation.CMPElement;
@@ -45,5 +50,91 @@ public class CMPWBTable extends CMPElement implements WBTable
   public WBAttribute[] getAttributes() throws CMPException
   {
     return getColumns();
+  }
+
+  /** The partitioning key the table holds (CMPPartitionKey) that is not its subpartitioning. */
+  public WBPartitioning getPartitioning() throws CMPException
+  {
+    return partitioning(false);
+  }
+
+  public WBPartitioning getSubPartitioning() throws CMPException
+  {
+    return partitioning(true);
+  }
+
+  private WBPartitioning partitioning(boolean sub) throws CMPException
+  {
+    ArrayList keys = getChildren("CMPPartitionKey");
+    for (int i = 0; i < keys.size(); i++)
+    {
+      CMPElement key = (CMPElement) keys.get(i);
+      if (sub == "true".equalsIgnoreCase(key.getRawPropertyValue("IS_SUB_PARTITION_KEY")))
+        return (WBPartitioning) key;
+    }
+    return null;
+  }
+
+  public WBIndex[] getIndexes() throws CMPException
+  {
+    ArrayList indexes = getChildren("CMPIndex");
+    return (WBIndex[]) indexes.toArray(new WBIndex[indexes.size()]);
+  }
+
+  public WBForeignKey[] getForeignKeys() throws CMPException
+  {
+    ArrayList keys = getChildren("CMPForeignKey");
+    return (WBForeignKey[]) keys.toArray(new WBForeignKey[keys.size()]);
+  }
+
+  public WBUniqueKey[] getAllUniqueKeys() throws CMPException
+  {
+    ArrayList keys = getChildren("CMPUniqueKey");
+    return (WBUniqueKey[]) keys.toArray(new WBUniqueKey[keys.size()]);
+  }
+
+  /**
+   * Compares the VERSION of the module's location with the version given, number by number; a
+   * table whose module has no location or version is taken to be on a current database.
+   */
+  public boolean isDBVersionEarlierThan(String version) throws CMPException
+  {
+    WBApplication module = getApplication();
+    WBLocation location = module.getConfiguredLogicalLocation();
+    if (location == null)
+      location = module.getLocation();
+    String own = null;
+    try
+    {
+      own = location == null ? null : location.getStringProperty("VERSION");
+    }
+    catch (CMPException e)
+    {
+    }
+    if (own == null || own.trim().length() == 0)
+      return false;
+    String[] a = own.trim().split("\\.");
+    String[] b = version.trim().split("\\.");
+    for (int i = 0; i < Math.max(a.length, b.length); i++)
+    {
+      int x = number(i < a.length ? a[i] : "");
+      int y = number(i < b.length ? b[i] : "");
+      if (x != y)
+        return x < y;
+    }
+    return false;
+  }
+
+  /** The leading number of a part of a version ("2" of "2i"), 0 when there is none. */
+  private static int number(String part)
+  {
+    String digits = part.replaceAll("\\D.*", "");
+    return digits.length() == 0 ? 0 : Integer.parseInt(digits);
+  }
+
+  /** Whether the table's changes are captured: its JOURNALED value is true. */
+  public boolean isJournaled() throws CMPException
+  {
+    return "true".equalsIgnoreCase(getRawPropertyValue("JOURNALED"));
   }
 }

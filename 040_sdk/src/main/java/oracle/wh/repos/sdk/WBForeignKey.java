@@ -1,0 +1,12 @@
+package oracle.wh.repos.sdk;
+
+/**
+ * A foreign key of an entity, referring to a unique key.
+ */
+public interface WBForeignKey extends WBElement
+{
+  WBAttribute[] getCompositeAttributes() throws CMPException;
+
+  /** The entity the foreign key refers to. */
+  WBEntity getReferingRelation() throws CMPException;
+}

@@ -1,0 +1,8 @@
+package oracle.wh.repos.sdk;
+
+/**
+ * A materialized view of a database module.
+ */
+public interface WBMaterializedView extends WBRelationalDBObject
+{
+}
