@@ -3,6 +3,7 @@ package example.repository;
 import java.util.Arrays;
 import java.util.Locale;
 
+import oracle.wh.iobuilder.service.validation.validateService;
 import oracle.wh.repos.pdl.foundation.CacheMediator;
 import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.ControllerInitializer;
@@ -21,6 +22,7 @@ import oracle.wh.repos.sdk.mapping.WBMapAttributeGroup;
 import oracle.wh.repos.sdk.mapping.WBMapExpression;
 import oracle.wh.repos.sdk.mapping.WBMapHelper;
 import oracle.wh.repos.sdk.mapping.WBMapOperator;
+import oracle.wh.service.sdk.validation.WBValidationMessage;
 import oracle.wh.util.NLSUtils;
 import oracle.wh.util.expr.WBArrayExpression;
 import oracle.wh.util.expr.WBExpression;
@@ -33,10 +35,12 @@ import oracle.wh.util.expr.WBLiteralExpression;
  *   RepositoryExample user password host:port:service [demo]
  *   RepositoryExample user password host:port:service hold MODULE TABLE seconds
  *   RepositoryExample user password host:port:service rename MODULE TABLE NEWNAME
+ *   RepositoryExample user password host:port:service validate MODULE TABLE
  *
  * demo builds a module with a table and a map, reads them back from the store, renames, refuses
  * bad names, prints an NLS message and an expression, and deletes the map; hold keeps a table
- * locked for edit for a while; rename renames a table, as another session would.
+ * locked for edit for a while; rename renames a table, as another session would; validate
+ * validates a table and prints what the validation found.
  */
 public class RepositoryExample
 {
@@ -47,7 +51,7 @@ public class RepositoryExample
   {
     if (args.length < 3)
     {
-      System.err.println("usage: RepositoryExample user password host:port:service [demo | hold MODULE TABLE seconds | rename MODULE TABLE NEWNAME]");
+      System.err.println("usage: RepositoryExample user password host:port:service [demo | hold MODULE TABLE seconds | rename MODULE TABLE NEWNAME | validate MODULE TABLE]");
       System.exit(2);
     }
     ControllerInitializer.initBackendControllers();
@@ -59,6 +63,8 @@ public class RepositoryExample
         hold(args[4], args[5], Integer.parseInt(args[6]));
       else if (command.equals("rename"))
         rename(args[4], args[5], args[6]);
+      else if (command.equals("validate"))
+        validate(args[4], args[5]);
       else
         demo();
     }
@@ -102,6 +108,15 @@ public class RepositoryExample
     {
       System.out.println("refused: " + e.getClass().getSimpleName() + ": " + e.getMessage());
     }
+  }
+
+  static void validate(String module, String table) throws Exception
+  {
+    WBTable t = findTable(module, table);
+    WBValidationMessage[] messages = validateService.getInstance().validateObject(t.getContext()).getMessages();
+    System.out.println("validated " + t.getName() + ": " + (messages.length == 0 ? "no messages" : messages.length + " messages"));
+    for (int i = 0; i < messages.length; i++)
+      System.out.println("  " + (messages[i].isError() ? "error " : "warning ") + messages[i].getText());
   }
 
   static void demo() throws Exception
