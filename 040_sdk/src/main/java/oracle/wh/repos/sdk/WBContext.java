@@ -82,4 +82,7 @@ public interface WBContext
   void delete() throws CMPException;
 
   void addPropertyChangeListener(String propertyName, java.beans.PropertyChangeListener listener) throws CMPException;
+
+  /** The time of the last change of the element or of what it holds, or null when none is recorded. */
+  java.sql.Timestamp getAggregatedSignature();
 }

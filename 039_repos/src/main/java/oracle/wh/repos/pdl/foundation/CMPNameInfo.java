@@ -275,4 +275,20 @@ public class CMPNameInfo implements WBContext
   }
 
   private String m_aggregatedSignature;
+
+  /** The signature as a time: the milliseconds of the last change below the element. */
+  public java.sql.Timestamp getAggregatedSignature()
+  {
+    String signature = m_aggregatedSignature;
+    try
+    {
+      if (signature == null)
+        signature = ((oracle.wh.repos.impl.foundation.CMPElement) instantiate()).getAggregatedSignature();
+    }
+    catch (CMPException e)
+    {
+      throw new IllegalStateException(e);
+    }
+    return signature == null ? null : new java.sql.Timestamp((long) Double.parseDouble(signature));
+  }
 }
