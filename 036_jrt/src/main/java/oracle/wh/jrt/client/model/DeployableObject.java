@@ -4,7 +4,7 @@ package oracle.wh.jrt.client.model;
  * An object deployed to the runtime, named by its JNDI name and the UOID of
  * the design object it was generated from.
  */
-public abstract class DeployableObject
+public abstract class DeployableObject implements Deployable
 {
   private String jndiName;
   private String uoid;
