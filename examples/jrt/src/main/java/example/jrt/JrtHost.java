@@ -1,6 +1,8 @@
 package example.jrt;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.nio.file.Files;
 import java.lang.management.ManagementFactory;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -17,8 +19,10 @@ import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
-import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.jar.JarEntry;
+import java.util.jar.JarInputStream;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -27,6 +31,16 @@ import javax.annotation.Resource;
 import javax.ejb.ActivationConfigProperty;
 import javax.ejb.EJB;
 import javax.ejb.MessageDriven;
+import javax.enterprise.deploy.shared.StateType;
+import javax.enterprise.deploy.shared.factories.DeploymentFactoryManager;
+import javax.enterprise.deploy.spi.DeploymentManager;
+import javax.enterprise.deploy.spi.Target;
+import javax.enterprise.deploy.spi.TargetModuleID;
+import javax.enterprise.deploy.spi.factories.DeploymentFactory;
+import javax.enterprise.deploy.spi.status.DeploymentStatus;
+import javax.enterprise.deploy.spi.status.ProgressEvent;
+import javax.enterprise.deploy.spi.status.ProgressListener;
+import javax.enterprise.deploy.spi.status.ProgressObject;
 import javax.jms.ConnectionFactory;
 import javax.jms.Message;
 import javax.jms.MessageListener;
@@ -45,6 +59,7 @@ import javax.naming.spi.InitialContextFactory;
 import javax.sql.DataSource;
 
 import oracle.jdbc.pool.OracleDataSource;
+import oracle.wh.jrt.client.packaging.PackageHelper;
 import oracle.wh.jrt.sdk.audit.AuditService;
 import oracle.wh.jrt.sdk.execute.SOAService;
 import oracle.wh.jrt.sdk.packaging.AppLifecycleListener;
@@ -52,17 +67,20 @@ import oracle.wh.jrt.server.WLAppLifecycleListener;
 import oracle.wh.jrt.server.audit.AuditServiceBean;
 import oracle.wh.jrt.server.audit.DeployLoggerBean;
 import oracle.wh.jrt.server.audit.WebServiceLoggerBean;
-import oracle.wh.jrt.server.deploy.DataSourceProperties;
-import oracle.wh.jrt.server.deploy.DataSourceService;
 import oracle.wh.jrt.server.deploy.LocationStoreBean;
 import oracle.wh.jrt.server.execute.AbortMDB;
 import oracle.wh.jrt.server.execute.ServiceBroker;
 import oracle.wh.jrt.server.execute.WLSWorkerMDB;
 import oracle.wh.jrt.server.jobID.JobIDGeneratorBean;
-import oracle.wh.jrt.server.security.CFSStoreImpl;
+
+import oracle.wh.runtime.platform.adapter.jrt.JRTDeploymentAdapter;
+
+import example.platform.PlatformHost;
 
 import weblogic.application.ApplicationLifecycleEvent;
 import weblogic.application.ApplicationLifecycleListener;
+import weblogic.deploy.api.spi.DeploymentOptions;
+import weblogic.deploy.api.spi.WebLogicDeploymentManager;
 import weblogic.timers.TimerManagerFactory;
 import weblogic.timers.internal.commonj.TimerManagerImpl;
 
@@ -74,12 +92,14 @@ import weblogic.timers.internal.commonj.TimerManagerImpl;
  * owb_abortQueue, delivering to the message-driven beans by their selectors on the
  * message type; the session beans, with their resources and
  * beans injected; a commonj timer manager; the data source jdbc/HR on the database named
- * by db.url; and the application lifecycle listeners.
+ * by db.url; the application lifecycle listeners; the deployment service (JSR-88) at
+ * localhost:7001.
  *
- * main(home, apps) starts the runtime in the server home (oracle.j2ee.home), deploys the
- * exploded application apps/MAPPING-HELLO and runs its jobs the way a client of the
- * runtime does: one that succeeds, one that fails and one that is aborted; it prints
- * each job's status and log.
+ * main(home, apps) starts the runtime in the server home (oracle.j2ee.home), registers the
+ * location HR and deploys the application of apps/MAPPING-HELLO, packaged, through the
+ * runtime platform's deployment adapter, runs its jobs the way a client of the runtime
+ * does: one that succeeds, one that fails and one that is aborted, printing each job's
+ * status and log, and drops the application.
  */
 public class JrtHost
 {
@@ -225,7 +245,10 @@ public class JrtHost
         throws Exception
     {
         ObjectName domain = new ConfigBean("jrt_domain", "Domain").m_name;
-        ObjectName server = new ConfigBean("AdminServer", "Server").m_name;
+        ConfigBean serverBean = new ConfigBean(new ObjectName("com.bea:Name=AdminServer,Type=Server"));
+        serverBean.m_attrs.put("Name", "AdminServer");
+        serverBean.m_attrs.put("ListenPort", 7001);
+        ObjectName server = serverBean.m_name;
         new ConfigBean(new ObjectName("com.bea:Name=RuntimeService,Type=weblogic.management.mbeanservers.runtime.RuntimeServiceMBean"))
             .m_attrs.put("DomainConfiguration", domain);
         ConfigBean manager = new ConfigBean(new ObjectName("com.bea:Name=ConfigurationManager,Type=weblogic.management.mbeanservers.edit.ConfigurationManagerMBean"));
@@ -275,7 +298,8 @@ public class JrtHost
             {
                 if (m.equals("lookup"))
                 {
-                    String name = a[0].toString();
+                    // a client names a bean "name#interface"
+                    String name = a[0].toString().replaceFirst("#.*", "");
                     if (name.equals("java:comp/jmx/runtime") || name.equals("java:comp/env/jmx/runtime"))
                         return view(s_app.get());
                     Object o = s_names.get(name);
@@ -364,6 +388,10 @@ public class JrtHost
         System.setProperty("oracle.j2ee.home", home.getAbsolutePath());
         System.setProperty(Context.INITIAL_CONTEXT_FACTORY, Naming.class.getName());
         configuration();
+        DeploymentFactoryManager.getInstance().registerDeploymentFactory(
+            (DeploymentFactory) proxy(DeploymentFactory.class, (m, a) ->
+                m.equals("handlesURI") ? a[0].toString().matches(DEPLOYER + "(localhost|127\\.0\\.0\\.1):7001")
+                : m.equals("getDeploymentManager") ? deploymentService() : null));
 
         s_names.put("javax.jms.QueueConnectionFactory", proxy(ConnectionFactory.class, (m, a) -> connection()));
         s_names.put("jms/owbQueue", new HostQueue("owbQueue"));
@@ -384,7 +412,7 @@ public class JrtHost
         // bean instances are made once the runtime application has started
         start("jrt", null, new WLAppLifecycleListener(), getClass().getClassLoader());
         bean(new JobIDGeneratorBean(), "JobIDGenerator", "java:comp/env/JobIDGenerator");
-        bean(new LocationStoreBean(), "java:comp/env/LocationStoreBean");
+        bean(new LocationStoreBean(), "java:comp/env/LocationStoreBean", "LocationStoreBean");
         bean(new AuditServiceBean(), "AuditService");
         bean(new DeployLoggerBean(), "DeployLogger");
         bean(new WebServiceLoggerBean(), "WebServiceLogger");
@@ -394,23 +422,207 @@ public class JrtHost
 
     }
 
+    static final String DEPLOYER = "deployer:WebLogic:remote:";
+
+    /** the applications deployed through the deployment service */
+    static final Map<String, File> s_deployed = new ConcurrentHashMap<String, File>();
+
+    static final Target SERVER = new Target()
+    {
+        public String getName()
+        {
+            return "AdminServer";
+        }
+
+        public String getDescription()
+        {
+            return "the server";
+        }
+    };
+
+    static TargetModuleID module(String name)
+    {
+        return (TargetModuleID) proxy(TargetModuleID.class, (m, a) ->
+            m.equals("getModuleID") || m.equals("toString") ? name : m.equals("getTarget") ? SERVER : null);
+    }
+
     /**
-     * Registers the location HR with the runtime the way its location store keeps a
-     * location: a data source jdbc/HR made through the server's configuration, the
-     * location's UOID, platform and schema, and its password in the credential store.
+     * The server's deployment service (at localhost:7001, with file uploads): deploy reads the
+     * archive, unpacks its script-ejb.jar into applications/&lt;name&gt; and starts it as an
+     * application of the runtime application; undeploy stops it and forgets it. Each runs on a
+     * thread of its own and reports its end to the progress listeners.
+     */
+    static DeploymentManager deploymentService()
+    {
+        return (DeploymentManager) proxy(WebLogicDeploymentManager.class, (m, a) ->
+        {
+            switch (m)
+            {
+            case "getTargets":
+                return new Target[] {SERVER};
+            case "getAvailableModules":
+                return s_deployed.keySet().stream().map(JrtHost::module).toArray(TargetModuleID[]::new);
+            case "deploy":
+                String name = ((DeploymentOptions) a[3]).getName();
+                byte[] ear = Files.readAllBytes(((File) a[1]).toPath());
+                return progress(() -> install(name, ear));
+            case "undeploy":
+                String app = ((TargetModuleID[]) a[0])[0].getModuleID();
+                return progress(() -> uninstall(app));
+            default:
+                return null;
+            }
+        });
+    }
+
+    interface Work
+    {
+        void run() throws Exception;
+    }
+
+    /**
+     * The progress of work done on a thread of its own: running, then completed or failed with
+     * the error; a listener added after the end hears of it at once.
+     */
+    static ProgressObject progress(Work work)
+    {
+        List<ProgressListener> listeners = new CopyOnWriteArrayList<ProgressListener>();
+        Object[] state = {StateType.RUNNING, "running"};
+        DeploymentStatus status = (DeploymentStatus) proxy(DeploymentStatus.class, (m, a) ->
+            m.equals("getState") ? state[0] : m.equals("getMessage") ? state[1]
+            : m.equals("isRunning") ? state[0] == StateType.RUNNING : m.equals("isFailed") ? state[0] == StateType.FAILED
+            : m.equals("isCompleted") ? state[0] == StateType.COMPLETED : null);
+        ProgressObject[] po = new ProgressObject[1];
+        po[0] = (ProgressObject) proxy(ProgressObject.class, (m, a) ->
+        {
+            if (m.equals("getDeploymentStatus"))
+                return status;
+            if (m.equals("addProgressListener"))
+                synchronized (state)
+                {
+                    listeners.add((ProgressListener) a[0]);
+                    if (state[0] != StateType.RUNNING)
+                        ((ProgressListener) a[0]).handleProgressEvent(new ProgressEvent(po[0], null, status));
+                }
+            if (m.equals("removeProgressListener"))
+                listeners.remove(a[0]);
+            return null;
+        });
+        new Thread(() ->
+        {
+            Object[] end;
+            try
+            {
+                work.run();
+                end = new Object[] {StateType.COMPLETED, "completed"};
+            }
+            catch (Exception e)
+            {
+                end = new Object[] {StateType.FAILED, e.toString()};
+            }
+            synchronized (state)
+            {
+                state[1] = end[1];
+                state[0] = end[0];
+            }
+            for (ProgressListener l : listeners)
+                l.handleProgressEvent(new ProgressEvent(po[0], null, status));
+        }).start();
+        return po[0];
+    }
+
+    /** Unpacks the archive's script-ejb.jar into applications/&lt;name&gt; and starts it. */
+    static void install(String name, byte[] ear)
+        throws Exception
+    {
+        File dir = new File(System.getProperty("oracle.j2ee.home"), "applications" + File.separator + name);
+        JarInputStream in = new JarInputStream(new ByteArrayInputStream(ear));
+        for (JarEntry e; (e = in.getNextJarEntry()) != null; )
+            if (e.getName().equals("script-ejb.jar"))
+            {
+                JarInputStream jar = new JarInputStream(new ByteArrayInputStream(in.readAllBytes()));
+                for (JarEntry f; (f = jar.getNextJarEntry()) != null; )
+                {
+                    File file = new File(dir, f.getName());
+                    file.getParentFile().mkdirs();
+                    Files.write(file.toPath(), jar.readAllBytes());
+                }
+            }
+        deploy(dir);
+        s_deployed.put(name, dir);
+    }
+
+    /** Stops the application: its listener's preStop, then its MBeans go. */
+    static void uninstall(String app)
+        throws Exception
+    {
+        s_app.set(app);
+        try
+        {
+            new AppLifecycleListener().preStop(new ApplicationLifecycleEvent(() -> app));
+        }
+        finally
+        {
+            s_app.remove();
+        }
+        for (ObjectName name : s_mbeans.queryNames(new ObjectName("*:J2EEApplication=" + app + ",*"), null))
+            s_mbeans.unregisterMBean(name);
+        s_deployed.remove(app);
+        s_parents.remove(app);
+    }
+
+    /**
+     * A deployment to the runtime as the runtime platform's service runs one, with the platform's
+     * host for its context: the deployment store names the runtime (this server, its runtime
+     * application jrt).
+     */
+    public static PlatformHost deployment()
+    {
+        PlatformHost context = new PlatformHost(System.currentTimeMillis() % 100000, System.out);
+        context.store().set("Host", "localhost").set("Port", "7001").set("User", "weblogic").set("Password", "welcome1")
+            .set("Application", "jrt").set("JSR88Type", "T3").set("Instance", "AdminServer");
+        return context;
+    }
+
+    /**
+     * Registers the location HR with the runtime through the runtime platform's deployment
+     * adapter: a Location object whose script holds its properties.
      */
     public static void registerLocation()
         throws Exception
     {
-        DataSourceService.getInstance("jrt").createDataSource("HR", "jdbc/HR", "oracle.jdbc.OracleDriver", 30,
-                                                              "hr", "hr", HR_URL, new Properties());
-        DataSourceProperties holder = DataSourceProperties.getInstance("jrt");
-        Properties props = holder.getProperties();
-        props.setProperty("jdbc/HR.UOID", "HR-UOID");
-        props.setProperty("HR-UOID", "ORACLE|HR");
-        props.setProperty("jdbc/HR.SCHEMA", "HR");
-        holder.setProperties(props);
-        new CFSStoreImpl("jrt").addEntry("jdbc/HR", "hr", "hr", 1521, HR_URL);
+        PlatformHost context = deployment();
+        context.addObject("HR-UOID", "Location", null).addScript("HR", 0,
+            "JNDI=jdbc/HR\nUOID=HR-UOID\nUSER=hr\nPASSWORD=hr\nDRIVER_CLASS=oracle.jdbc.OracleDriver\nURI=" + HR_URL
+            + "\nPORT=1521\nSCHEMA=HR\nPLATFORM_NAME=ORACLE\n");
+        new JRTDeploymentAdapter().deploy(context);
+    }
+
+    /**
+     * Packages the application of the folder (its scripts/, the UOID of its metadata.xml, the
+     * locations of its Dependency.info) into an EAR and deploys it (action 0) or drops it (6002)
+     * through the runtime platform's deployment adapter.
+     *
+     * @return the deployment's context, with its audit
+     */
+    public static PlatformHost deployApplication(File dir, int action)
+        throws Exception
+    {
+        PackageHelper helper = new PackageHelper(dir.getName());
+        for (File script : new File(dir, "scripts").listFiles())
+            helper.addScript(script.getName(), script.getName().replaceFirst(".*\\.", "").toUpperCase(), Files.readString(script.toPath()));
+        String uoid = Files.readString(new File(dir, "metadata.xml").toPath()).replaceAll("(?s).*<uoid>(.*)</uoid>.*", "$1");
+        helper.setFakeUOID(uoid);
+        List<String> locations = new ArrayList<String>();
+        for (java.util.regex.Matcher m = java.util.regex.Pattern.compile("<location>(.*?)</location>")
+                 .matcher(Files.readString(new File(dir, "Dependency.info").toPath())); m.find(); )
+            locations.add(m.group(1));
+        helper.addLocation(locations.toArray(new String[0]));
+        PlatformHost context = deployment();
+        context.addObject(uoid, "Mapping", "JNDI=" + dir.getName()).addScript(dir.getName() + ".ear", action, null)
+            .setBytes(helper.createEAR());
+        new JRTDeploymentAdapter().deploy(context);
+        return context;
     }
 
     /**
@@ -617,7 +829,8 @@ public class JrtHost
     {
         new JrtHost(new File(args[0]));
         registerLocation();
-        deploy(new File(args.length > 1 ? args[1] : "examples/jrt/apps", "MAPPING-HELLO"));
+        File app = new File(args.length > 1 ? args[1] : "examples/jrt/apps", "MAPPING-HELLO");
+        deployApplication(app, 0);
 
         SOAService soa = (SOAService) s_names.get("SOAService");
         AuditService audit = (AuditService) s_names.get("AuditService");
@@ -639,6 +852,8 @@ public class JrtHost
         report(audit, slow);
 
         System.out.println("executions: " + String.join(" ", audit.getJobIDs()));
+        deployApplication(app, 6002);
+        System.out.println("MAPPING-HELLO deployed: " + soa.isDeployed("MAPPING-HELLO"));
         System.exit(0);
     }
 }
