@@ -70,6 +70,8 @@ public class ProxyFactory
     m_classes.put("CMPLogicalLocation", oracle.wh.repos.impl.environment.CMPLocation.class);
     m_classes.put("CMPFunction", oracle.wh.repos.impl.functional.CMPFunction.class);
     m_classes.put("CMPIntelligenceSchema", oracle.wh.repos.impl.intelligenceSchema.CMPIntelligenceSchema.class);
+    m_classes.put("CMPRuntimeLocation", oracle.wh.repos.impl.environment.CMPRuntimeLocation.class);
+    m_classes.put("CMPStringPropertyValue", oracle.wh.repos.impl.properties.CMPStringPropertyValue.class);
     m_classes.put("CMPAccessPreference", oracle.wh.repos.impl.security.CMPAccessPreference.class);
 
     m_classes.put("CMPVariable", oracle.wh.repos.impl.taskFlow.CMPVariable.class);
@@ -89,12 +91,20 @@ public class ProxyFactory
       return new CMPElement(root);
     try
     {
-      Constructor ctor = proxyClass.getConstructor(new Class[] { OWBRoot.class });
-      return (WBProxy) ctor.newInstance(new Object[] { root });
+      // the constructor taking the element's stored form (OWBRoot, or its generated class)
+      Constructor[] ctors = proxyClass.getConstructors();
+      for (int i = 0; i < ctors.length; i++)
+        if (ctors[i].getParameterTypes().length == 1 && ctors[i].getParameterTypes()[0].isInstance(root))
+          return (WBProxy) ctors[i].newInstance(new Object[] { root });
+      throw new CMPException(proxyClass.getName() + " takes no " + root.getClass().getName());
     }
     catch (InvocationTargetException e)
     {
       throw new CMPException(e.getTargetException().toString(), e.getTargetException());
+    }
+    catch (CMPException e)
+    {
+      throw e;
     }
     catch (Exception e)
     {

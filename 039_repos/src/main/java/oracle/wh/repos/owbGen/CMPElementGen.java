@@ -29,6 +29,8 @@ public class CMPElementGen extends OWBRoot
   {
     if (className.equals("CMPLocationUsage"))
       return new CMPLocationUsageGen(className, strongTypeName, name);
+    if (className.equals("CMPStringPropertyValue"))
+      return new CMPStringPropertyValueGen(className, strongTypeName, name);
     if (isModuleClass(className))
       return new CMPInstalledModuleGen(className, strongTypeName, name);
     return new CMPElementGen(className, strongTypeName, name);
@@ -40,6 +42,8 @@ public class CMPElementGen extends OWBRoot
     String className = rset.getString(2);
     if (className.equals("CMPLocationUsage"))
       return new CMPLocationUsageGen(rset);
+    if (className.equals("CMPStringPropertyValue"))
+      return new CMPStringPropertyValueGen(rset);
     if (isModuleClass(className))
       return new CMPInstalledModuleGen(rset);
     return new CMPElementGen(rset);

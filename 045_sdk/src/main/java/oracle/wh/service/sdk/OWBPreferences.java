@@ -16,6 +16,16 @@ public class OWBPreferences
     return s_instance;
   }
 
+  /** The preferences as properties, by their names. */
+  public static java.util.Properties getPreferenceProperties() throws java.util.prefs.BackingStoreException
+  {
+    java.util.Properties props = new java.util.Properties();
+    String[] keys = s_instance.m_prefs.keys();
+    for (int i = 0; i < keys.length; i++)
+      props.setProperty(keys[i], s_instance.m_prefs.get(keys[i], null));
+    return props;
+  }
+
   /** Whether deleted objects go to the recycle bin; off unless set. */
   public boolean getRecycleDeletedObjects()
   {

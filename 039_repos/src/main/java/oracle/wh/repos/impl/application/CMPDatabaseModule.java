@@ -60,6 +60,6 @@ public class CMPDatabaseModule extends CMPInstalledModule implements WBDatabaseM
     CMPElement platform = (CMPElement) getPlatform();
     WBContext[] definitions = platform == null ? new WBContext[0] : platform.getChildContexts("CMPMIVDefinition");
     if (definitions.length > 0)
-      getSubject().setPropertyValue("OWBAssoc_MIVDefinition", String.valueOf(definitions[0].getId()));
+      getStoredElement().setPropertyValue("OWBAssoc_MIVDefinition", String.valueOf(definitions[0].getId()));
   }
 }

@@ -39,14 +39,14 @@ public class CMPInstalledModule extends CMPElement implements WBApplication
 
   public WBLocation getLocation() throws CMPException
   {
-    int id = getSubject().getReferencedElementId();
+    int id = getStoredElement().getReferencedElementId();
     return id == 0 ? null : (WBLocation) CacheMediator.getInstance().instantiate(id);
   }
 
   public void setLocation(WBLocation location) throws CMPException
   {
     checkEditable();
-    getSubject().setReferencedElementId(location == null ? 0 : location.getElementId());
+    getStoredElement().setReferencedElementId(location == null ? 0 : location.getElementId());
   }
 
   public WBLogicalLocation getDefaultDeploymentLocation() throws CMPException
@@ -80,7 +80,7 @@ public class CMPInstalledModule extends CMPElement implements WBApplication
   /** The module's metadata import definition: the element its MIVDefinition association names. */
   public WBElement getMIVDefinition() throws CMPException
   {
-    String id = getSubject().getPropertyValue("OWBAssoc_MIVDefinition");
+    String id = getStoredElement().getPropertyValue("OWBAssoc_MIVDefinition");
     return id == null ? null : (WBElement) CacheMediator.getInstance().instantiate(Integer.parseInt(id));
   }
 }

@@ -21,7 +21,7 @@ public class CMPNamedConfiguration extends CMPElement implements WBNamedConfigur
 
   public WBUserConfigTemplateSet getUserConfigTemplateSet() throws CMPException
   {
-    int id = getSubject().getReferencedElementId();
+    int id = getStoredElement().getReferencedElementId();
     return id == 0 ? null : (WBUserConfigTemplateSet) CacheMediator.getInstance().instantiate(id);
   }
 

@@ -50,7 +50,7 @@ public class CMPElement extends WBProxy implements WBExtensible, oracle.wh.repos
     super(element);
   }
 
-  protected OWBRoot getSubject() throws CMPException
+  protected OWBRoot getStoredElement() throws CMPException
   {
     checkStatus();
     return m_element;
@@ -60,12 +60,12 @@ public class CMPElement extends WBProxy implements WBExtensible, oracle.wh.repos
 
   public WBContext getContext() throws CMPException
   {
-    return new CMPNameInfo(getSubject());
+    return new CMPNameInfo(getStoredElement());
   }
 
   public String getUOID() throws CMPException
   {
-    return getSubject().getUOID();
+    return getStoredElement().getUOID();
   }
 
   public String getClassName()
@@ -75,12 +75,12 @@ public class CMPElement extends WBProxy implements WBExtensible, oracle.wh.repos
 
   public String getStrongTypeName() throws CMPException
   {
-    return getSubject().getStrongTypeName();
+    return getStoredElement().getStrongTypeName();
   }
 
   public String getBaseClassName() throws CMPException
   {
-    return getSubject().getClassName();
+    return getStoredElement().getClassName();
   }
 
   public boolean isOfType(String typeName) throws CMPException
@@ -106,14 +106,14 @@ public class CMPElement extends WBProxy implements WBExtensible, oracle.wh.repos
 
   public boolean isSeeded() throws CMPException
   {
-    return getSubject().isSeeded();
+    return getStoredElement().isSeeded();
   }
 
   // ---------------------------------------------------------------- names
 
   public String getName() throws CMPException
   {
-    return getSubject().getName();
+    return getStoredElement().getName();
   }
 
   public String getPhysicalName() throws CMPException
@@ -128,7 +128,7 @@ public class CMPElement extends WBProxy implements WBExtensible, oracle.wh.repos
 
   public String getLogicalName() throws CMPException
   {
-    return getSubject().getLogicalName();
+    return getStoredElement().getLogicalName();
   }
 
   public String getBusinessName() throws CMPException
@@ -140,8 +140,8 @@ public class CMPElement extends WBProxy implements WBExtensible, oracle.wh.repos
   {
     checkEditable();
     new WBStringValidator("NamedString200", true).validate(name);
-    String old = getSubject().getLogicalName();
-    getSubject().setLogicalName(name);
+    String old = getStoredElement().getLogicalName();
+    getStoredElement().setLogicalName(name);
     firePropertyChange("LOGICAL_NAME", old, name);
   }
 
@@ -155,13 +155,13 @@ public class CMPElement extends WBProxy implements WBExtensible, oracle.wh.repos
     if (!isRenamable())
       throw new CMPException(CommonUtilities.NLSTranslate(0, "objNotRenamablePRS00513",
                                                           new Object[] { getName() }));
-    String old = getSubject().getName();
+    String old = getStoredElement().getName();
     if (name != null && name.equals(old))
       return;
-    validateName(getSubject().getAggregatedParentElementId(), getClassName(), name, getElementId());
-    getSubject().setName(name);
-    if (old != null && old.equals(getSubject().getLogicalName()))
-      getSubject().setLogicalName(name);
+    validateName(getStoredElement().getAggregatedParentElementId(), getClassName(), name, getElementId());
+    getStoredElement().setName(name);
+    if (old != null && old.equals(getStoredElement().getLogicalName()))
+      getStoredElement().setLogicalName(name);
     firePropertyChange("NAME", old, name);
   }
 
@@ -190,14 +190,14 @@ public class CMPElement extends WBProxy implements WBExtensible, oracle.wh.repos
 
   public String getDescription() throws CMPException
   {
-    return getSubject().getDescription();
+    return getStoredElement().getDescription();
   }
 
   public void setDescription(String description) throws CMPException
   {
     checkEditable();
-    String old = getSubject().getDescription();
-    getSubject().setDescription(description);
+    String old = getStoredElement().getDescription();
+    getStoredElement().setDescription(description);
     firePropertyChange("DESCRIPTION", old, description);
   }
 
@@ -237,7 +237,7 @@ public class CMPElement extends WBProxy implements WBExtensible, oracle.wh.repos
 
   public WBElement getParent() throws CMPException
   {
-    int parentId = getSubject().getAggregatedParentElementId();
+    int parentId = getStoredElement().getAggregatedParentElementId();
     return parentId == 0 ? null : (WBElement) CacheMediator.getInstance().instantiate(parentId);
   }
 
@@ -300,7 +300,7 @@ public class CMPElement extends WBProxy implements WBExtensible, oracle.wh.repos
     checkEditable();
     parent.checkEditable();
     validateName(parent.getElementId(), getClassName(), getName(), getElementId());
-    getSubject().setAggregatedParentElementId(parent.getElementId());
+    getStoredElement().setAggregatedParentElementId(parent.getElementId());
     firePropertyChange("PARENT", null, parent);
   }
 
@@ -309,9 +309,9 @@ public class CMPElement extends WBProxy implements WBExtensible, oracle.wh.repos
   {
     parent.checkEditable();
     validateName(parent.getElementId(), getClassName(), name, 0);
-    OWBRoot source = getSubject();
+    OWBRoot source = getStoredElement();
     CMPElement copy = ProxyFactory.getProxyFactory().create(getClassName(), source.getStrongTypeName(), name, parent);
-    OWBRoot target = copy.getSubject();
+    OWBRoot target = copy.getStoredElement();
     target.setDescription(source.getDescription());
     target.setReferencedElementId(source.getReferencedElementId());
     for (java.util.Iterator it = source.getPropertyValueNames().iterator(); it.hasNext(); )
@@ -437,15 +437,15 @@ public class CMPElement extends WBProxy implements WBExtensible, oracle.wh.repos
   /** The stored string of a property value, or null. */
   public String getRawPropertyValue(String name) throws CMPException
   {
-    return getSubject().getPropertyValue(name);
+    return getStoredElement().getPropertyValue(name);
   }
 
   /** Stores a property value; the caller has checked the value. */
   public void setRawPropertyValue(String name, String value) throws CMPException
   {
     checkEditable();
-    String old = getSubject().getPropertyValue(name);
-    getSubject().setPropertyValue(name, value);
+    String old = getStoredElement().getPropertyValue(name);
+    getStoredElement().setPropertyValue(name, value);
     firePropertyChange(name, old, value);
   }
 
@@ -501,7 +501,7 @@ public class CMPElement extends WBProxy implements WBExtensible, oracle.wh.repos
   /** The signature of the element with what it holds, as its last change set it; null when unset. */
   public String getAggregatedSignature() throws CMPException
   {
-    return getSubject().getPropertyValue("AggregatedSignature");
+    return getStoredElement().getPropertyValue("AggregatedSignature");
   }
 
   public WBProxy getAggregateParent() throws CMPException
@@ -511,7 +511,7 @@ public class CMPElement extends WBProxy implements WBExtensible, oracle.wh.repos
 
   public CMPNameInfo getNameInfo() throws CMPException
   {
-    return new CMPNameInfo(getSubject());
+    return new CMPNameInfo(getStoredElement());
   }
 
   /** A first class object was loaded with what it holds; its class finishes it. */

@@ -18,6 +18,6 @@ public class CMPFunction extends CMPElement
   /** The function is known by that signature. */
   public void updateContext(String signature) throws CMPException
   {
-    getSubject().setPropertyValue("Signature", signature);
+    getStoredElement().setPropertyValue("Signature", signature);
   }
 }

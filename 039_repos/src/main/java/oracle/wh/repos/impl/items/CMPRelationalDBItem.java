@@ -35,13 +35,13 @@ public class CMPRelationalDBItem extends CMPElement implements WBAttribute
 
   public int getPosition() throws CMPException
   {
-    return getSubject().getPosition();
+    return getStoredElement().getPosition();
   }
 
   public void setPosition(int position) throws CMPException
   {
     checkEditable();
-    getSubject().setPosition(position);
+    getStoredElement().setPosition(position);
   }
 
   public String getDataType() throws CMPException

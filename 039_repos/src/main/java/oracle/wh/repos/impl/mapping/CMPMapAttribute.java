@@ -40,24 +40,24 @@ public class CMPMapAttribute extends CMPMappable implements WBMapAttribute
 
   public int getPosition() throws CMPException
   {
-    return getSubject().getPosition();
+    return getStoredElement().getPosition();
   }
 
   /** The stored text of the attribute's expression, for the metadata loader. */
   public String getSubjectExpression() throws CMPException
   {
-    return getSubject().getPropertyValue("EXPRESSION");
+    return getStoredElement().getPropertyValue("EXPRESSION");
   }
 
   public void setSubjectExpression(String expression) throws CMPException
   {
-    getSubject().setPropertyValue("EXPRESSION", expression);
+    getStoredElement().setPropertyValue("EXPRESSION", expression);
   }
 
   /** Moves the attribute within its group, for the metadata loader. */
   public void setPosition(int position) throws CMPException
   {
-    getSubject().setPosition(position);
+    getStoredElement().setPosition(position);
   }
 
   public WBMapExpression getExpression() throws CMPException
@@ -155,7 +155,7 @@ public class CMPMapAttribute extends CMPMappable implements WBMapAttribute
   /** The attribute this one reads from, in a one-element array, or none. */
   CMPMapAttribute[] getSources() throws CMPException
   {
-    int id = getSubject().getSourceElementId();
+    int id = getStoredElement().getSourceElementId();
     if (id == 0)
       return new CMPMapAttribute[0];
     CMPMapAttribute source = (CMPMapAttribute) CacheMediator.getInstance().instantiate(id);
@@ -174,7 +174,7 @@ public class CMPMapAttribute extends CMPMappable implements WBMapAttribute
   void setSource(CMPMapAttribute source) throws CMPException
   {
     checkEditable();
-    getSubject().setSourceElementId(source == null ? 0 : source.getElementId());
+    getStoredElement().setSourceElementId(source == null ? 0 : source.getElementId());
   }
 
   protected CMPMapAttribute[] getConnectionAttributes()

@@ -53,14 +53,14 @@ public abstract class CMPMappable extends CMPElement implements WBMappable
 
   public WBContext getReferencingObject() throws CMPException
   {
-    int id = getSubject().getReferencedElementId();
+    int id = getStoredElement().getReferencedElementId();
     return id == 0 ? null : CacheMediator.queryNameInfo(id);
   }
 
   public void setReferencingObject(WBContext referencing) throws CMPException
   {
     checkEditable();
-    getSubject().setReferencedElementId(referencing == null ? 0 : referencing.getId());
+    getStoredElement().setReferencedElementId(referencing == null ? 0 : referencing.getId());
   }
 
   public boolean isConnectionAllowed(int direction) throws CMPException

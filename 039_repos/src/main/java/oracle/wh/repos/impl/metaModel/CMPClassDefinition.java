@@ -113,7 +113,7 @@ public class CMPClassDefinition extends CMPElement implements ClassDefinition
       PropertySet set = (PropertySet) sets.get(type);
       if (set == null)
       {
-        set = new PropertySet(type);
+        set = new PropertySet(this, type);
         sets.put(type, set);
       }
       set.m_definitions.add(defs[i]);
@@ -124,12 +124,19 @@ public class CMPClassDefinition extends CMPElement implements ClassDefinition
   /** The property definitions of the class of one property type. */
   private static class PropertySet implements PropertySetDefinition
   {
+    private final ClassDefinition m_owner;
     private final String m_name;
     private final ArrayList m_definitions = new ArrayList();
 
-    PropertySet(String name)
+    PropertySet(ClassDefinition owner, String name)
     {
+      m_owner = owner;
       m_name = name;
+    }
+
+    public ClassDefinition getOwningClassDefinition()
+    {
+      return m_owner;
     }
 
     public String getName()
@@ -160,7 +167,7 @@ public class CMPClassDefinition extends CMPElement implements ClassDefinition
   public WBProperty[] getAllProperties() throws CMPException
   {
     ArrayList props = new ArrayList();
-    java.util.Iterator it = getSubject().getPropertyValueNames().iterator();
+    java.util.Iterator it = getStoredElement().getPropertyValueNames().iterator();
     while (it.hasNext())
     {
       WBProperty p = getWBProperty((String) it.next());
@@ -224,6 +231,12 @@ public class CMPClassDefinition extends CMPElement implements ClassDefinition
     public ClassDefinition getOwningClassDefinition()
     {
       return CMPClassDefinition.this;
+    }
+
+    /** Meta attributes belong to no property set. */
+    public PropertySetDefinition getPropertySetDefinition()
+    {
+      return null;
     }
 
     public boolean isAdvanced()

@@ -54,7 +54,7 @@ public class CMPPropertyDefinition extends CMPElement implements PropertyDefinit
 
   public int getPosition() throws CMPException
   {
-    return getSubject().getPosition();
+    return getStoredElement().getPosition();
   }
 
   /** ADVANCED: whether the property is one of the advanced ones. */
@@ -72,5 +72,15 @@ public class CMPPropertyDefinition extends CMPElement implements PropertyDefinit
   public ClassDefinition getOwningClassDefinition() throws CMPException
   {
     return (ClassDefinition) getParent();
+  }
+
+  /** The owning class's set of the definition's property type. */
+  public oracle.wh.repos.sdk.metaModel.PropertySetDefinition getPropertySetDefinition() throws CMPException
+  {
+    oracle.wh.repos.sdk.metaModel.PropertySetDefinition[] sets = getOwningClassDefinition().getPropertySetDefinitions(false);
+    for (int i = 0; i < sets.length; i++)
+      if (sets[i].getName().equals(getPropertyType().getName()))
+        return sets[i];
+    return null;
   }
 }

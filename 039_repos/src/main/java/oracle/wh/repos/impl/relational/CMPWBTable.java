@@ -25,6 +25,12 @@ public class CMPWBTable extends CMPElement implements WBTable
     return (WBApplication) getParent();
   }
 
+  /** The module the table is installed in. */
+  public WBApplication getInstalledModule() throws CMPException
+  {
+    return getApplication();
+  }
+
   public WBAttribute createColumn(String name) throws CMPException
   {
     return (CMPRelationalDBItem) createChild("CMPRelationalDBItem", null, name);

@@ -21,7 +21,7 @@ public class CMPAccessPreference extends CMPElement
   /** The user or role the preference gives privileges to, or null. */
   public WBPrivilegeOwner getSubjectPrivilegeOwner() throws CMPException
   {
-    int id = getSubject().getReferencedElementId();
+    int id = getStoredElement().getReferencedElementId();
     WBProxy owner = id == 0 ? null : CacheMediator.getInstance().instantiate(id);
     return owner instanceof WBPrivilegeOwner ? (WBPrivilegeOwner) owner : null;
   }

@@ -18,6 +18,6 @@ public class CMPPrivilegeOwner extends CMPElement implements WBPrivilegeOwner
 
   public String getSubjectSysPrivsAccessCharMap() throws CMPException
   {
-    return getSubject().getPropertyValue("SysPrivsAccessCharMap");
+    return getStoredElement().getPropertyValue("SysPrivsAccessCharMap");
   }
 }

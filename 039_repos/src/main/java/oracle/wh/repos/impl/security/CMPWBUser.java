@@ -28,7 +28,7 @@ public class CMPWBUser extends CMPElement implements WBUser
 
   public void setSubjectIsWorkspaceOwner(boolean owner) throws CMPException
   {
-    getSubject().setPropertyValue("IS_WORKSPACE_OWNER", owner ? "true" : "false");
+    getStoredElement().setPropertyValue("IS_WORKSPACE_OWNER", owner ? "true" : "false");
   }
 
   /** The user's access preferences: the privileges it gives others on what it creates. */

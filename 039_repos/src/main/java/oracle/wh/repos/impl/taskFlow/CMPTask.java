@@ -67,13 +67,13 @@ public class CMPTask extends CMPElement implements WBTask
 
   public WBContext getReferredContext() throws CMPException
   {
-    int id = getSubject().getReferencedElementId();
+    int id = getStoredElement().getReferencedElementId();
     return id == 0 ? null : CacheMediator.queryNameInfo(id);
   }
 
   public void setReferredContext(WBContext ctx) throws CMPException
   {
     checkEditable();
-    getSubject().setReferencedElementId(ctx == null ? 0 : ctx.getId());
+    getStoredElement().setReferencedElementId(ctx == null ? 0 : ctx.getId());
   }
 }

@@ -25,17 +25,17 @@ public class CMPTransition extends CMPElement implements WBTransition
 
   public WBFlowUnit getSource() throws CMPException
   {
-    return (WBFlowUnit) CacheMediator.getInstance().instantiate(getSubject().getSourceElementId());
+    return (WBFlowUnit) CacheMediator.getInstance().instantiate(getStoredElement().getSourceElementId());
   }
 
   public WBFlowUnit getTarget() throws CMPException
   {
-    return (WBFlowUnit) CacheMediator.getInstance().instantiate(getSubject().getReferencedElementId());
+    return (WBFlowUnit) CacheMediator.getInstance().instantiate(getStoredElement().getReferencedElementId());
   }
 
   void setEnds(WBFlowUnit source, WBFlowUnit target) throws CMPException
   {
-    getSubject().setSourceElementId(source.getElementId());
-    getSubject().setReferencedElementId(target.getElementId());
+    getStoredElement().setSourceElementId(source.getElementId());
+    getStoredElement().setReferencedElementId(target.getElementId());
   }
 }

@@ -29,6 +29,9 @@ public interface PropertyDefinition
 
   ClassDefinition getOwningClassDefinition() throws CMPException;
 
+  /** The property set of the owning class that holds the definition. */
+  PropertySetDefinition getPropertySetDefinition() throws CMPException;
+
   /** Whether the property is one of the advanced ones, shown apart. */
   boolean isAdvanced() throws CMPException;
 

@@ -11,4 +11,7 @@ public interface PropertySetDefinition
 
   /** The definition of that name in the set (or the sets of the base classes, where inherited), or null. */
   PropertyDefinition getPropertyDefinition(String name, boolean inherited) throws CMPException;
+
+  /** The class whose property definitions the set holds. */
+  ClassDefinition getOwningClassDefinition() throws CMPException;
 }
