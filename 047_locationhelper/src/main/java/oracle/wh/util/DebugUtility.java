@@ -9,4 +9,11 @@ public class DebugUtility
   {
     return Boolean.getBoolean("owb.debug");
   }
+
+  /** Prints the exception's trace when debugging output is on. */
+  public static void debug(Throwable t)
+  {
+    if (getDebug())
+      t.printStackTrace();
+  }
 }

@@ -69,6 +69,9 @@ class Handoff implements InvocationHandler
     }
     if (name.equals("unwrap"))
       return result;
+    // a closed statement has no connection: the driver refuses as the JDBC contract has it
+    if (result == null && name.equals("getConnection") && target instanceof Statement)
+      throw new java.sql.SQLException("Closed Statement");
     return wrapResult(result);
   }
 

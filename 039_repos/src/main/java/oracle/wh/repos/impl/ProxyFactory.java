@@ -67,7 +67,9 @@ public class ProxyFactory
     m_classes.put("CMPNamedConfiguration", oracle.wh.repos.impl.configuration.CMPNamedConfiguration.class);
     m_classes.put("CMPUserConfigTemplateSet", oracle.wh.repos.impl.configuration.CMPUserConfigTemplateSet.class);
     m_classes.put("CMPTransition", CMPTransition.class);
-    m_classes.put("CMPLogicalLocation", oracle.wh.repos.impl.environment.CMPLocation.class);
+    m_classes.put("CMPLogicalLocation", oracle.wh.repos.impl.environment.CMPLogicalLocation.class);
+    m_classes.put("CMPLogicalConnector", oracle.wh.repos.impl.environment.CMPLogicalConnector.class);
+    m_classes.put("CMPLocationUsage", oracle.wh.repos.impl.environment.CMPLocationUsage.class);
     m_classes.put("CMPFunction", oracle.wh.repos.impl.functional.CMPFunction.class);
     m_classes.put("CMPIntelligenceSchema", oracle.wh.repos.impl.intelligenceSchema.CMPIntelligenceSchema.class);
     m_classes.put("CMPRuntimeLocation", oracle.wh.repos.impl.environment.CMPRuntimeLocation.class);
@@ -110,6 +112,16 @@ public class ProxyFactory
     {
       throw new CMPException(e.toString(), e);
     }
+  }
+
+  /** A new connector under the location; a transient one is never stored. */
+  public oracle.wh.repos.sdk.WBLogicalConnector createCMPLogicalConnector(boolean persistent, OWBRoot location, String name)
+    throws CMPException
+  {
+    CMPElement parent = (CMPElement) CacheMediator.getInstance().instantiate(location.getElementId());
+    CMPElement connector = parent.createChild("CMPLogicalConnector", null, name);
+    connector.getElement().setTransient(!persistent);
+    return (oracle.wh.repos.sdk.WBLogicalConnector) connector;
   }
 
   /**

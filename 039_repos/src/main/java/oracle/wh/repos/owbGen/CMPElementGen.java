@@ -31,6 +31,10 @@ public class CMPElementGen extends OWBRoot
       return new CMPLocationUsageGen(className, strongTypeName, name);
     if (className.equals("CMPStringPropertyValue"))
       return new CMPStringPropertyValueGen(className, strongTypeName, name);
+    if (className.equals("CMPLogicalLocation"))
+      return new CMPLogicalLocationGen(className, strongTypeName, name);
+    if (className.equals("CMPWBUser"))
+      return new CMPWBUserGen(className, strongTypeName, name);
     if (isModuleClass(className))
       return new CMPInstalledModuleGen(className, strongTypeName, name);
     return new CMPElementGen(className, strongTypeName, name);
@@ -44,6 +48,10 @@ public class CMPElementGen extends OWBRoot
       return new CMPLocationUsageGen(rset);
     if (className.equals("CMPStringPropertyValue"))
       return new CMPStringPropertyValueGen(rset);
+    if (className.equals("CMPLogicalLocation"))
+      return new CMPLogicalLocationGen(rset);
+    if (className.equals("CMPWBUser"))
+      return new CMPWBUserGen(rset);
     if (isModuleClass(className))
       return new CMPInstalledModuleGen(rset);
     return new CMPElementGen(rset);

@@ -19,4 +19,25 @@ public interface WBLocation extends WBElement
 
   /** The location's connector to the other location, or null. */
   WBLogicalConnector getConnector(WBLocation location) throws CMPException;
+
+  /** The stored value of the location's property, or null. */
+  String getStringProperty(String name) throws CMPException;
+
+  void setStringProperty(String name, String value) throws CMPException;
+
+  /** The value of the property, null where it has none or cannot be read. */
+  String getPropertyStringValue(String name);
+
+  String getNetServiceName() throws CMPException;
+
+  String getService() throws CMPException;
+
+  /** A new connection to the location's database. */
+  java.sql.Connection getSQLConnection() throws CMPException, java.sql.SQLException;
+
+  /** The platform of the location's type, or null. */
+  oracle.wh.repos.sdk.platform.WBPlatform getPlatform() throws CMPException;
+
+  /** The application the location serves (an empty string for none). */
+  String getApplicationType() throws CMPException;
 }

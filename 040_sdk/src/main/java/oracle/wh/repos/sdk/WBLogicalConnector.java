@@ -12,4 +12,6 @@ public interface WBLogicalConnector extends WBElement
   boolean isRegistered() throws CMPException;
 
   boolean isCustomerRenamable() throws CMPException;
+
+  void setStrongTypeName(String strongTypeName) throws CMPException;
 }

@@ -29,4 +29,13 @@ public interface WBProject extends WBElement
 
   /** The names of the project's user-defined collection types. */
   String[] getAllUserDefinedNestedTypes() throws CMPException;
+
+  /** The modules of the global shared project that other projects' locations may use. */
+  WBContext[] getSharedInstalledModuleContexts() throws CMPException;
+
+  /** The project's logical locations whose strong type is the named one. */
+  WBContext[] getLogicalLocationContextsByStrongType(String strongTypeName) throws CMPException;
+
+  /** The location of the repository itself, or null. */
+  WBContext getOWBRepositoryLocation() throws CMPException;
 }

@@ -13,4 +13,9 @@ public class CMPPlatform extends CMPElement implements WBPlatform
   {
     super(element);
   }
+
+  public int getId()
+  {
+    return getElementId();
+  }
 }

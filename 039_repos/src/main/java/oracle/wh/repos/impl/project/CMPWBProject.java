@@ -88,6 +88,32 @@ public class CMPWBProject extends CMPElement implements WBProject, ModelOwner
     return (WBContext[]) modules.toArray(new WBContext[modules.size()]);
   }
 
+  /** The modules of the project that the locations of other projects may use. */
+  public WBContext[] getSharedInstalledModuleContexts() throws CMPException
+  {
+    return getApplicationContexts();
+  }
+
+  public WBContext[] getLogicalLocationContextsByStrongType(String strongTypeName) throws CMPException
+  {
+    ArrayList locations = new ArrayList();
+    WBContext[] children = getChildContexts("CMPLogicalLocation");
+    for (int i = 0; i < children.length; i++)
+      if (strongTypeName.equals(children[i].getStrongTypeName()))
+        locations.add(children[i]);
+    return (WBContext[]) locations.toArray(new WBContext[locations.size()]);
+  }
+
+  /** The repository's own location, OWB_REPOSITORY_LOCATION, where the project holds it. */
+  public WBContext getOWBRepositoryLocation() throws CMPException
+  {
+    WBContext[] children = getChildContexts("CMPLogicalLocation");
+    for (int i = 0; i < children.length; i++)
+      if ("OWB_REPOSITORY_LOCATION".equals(children[i].getName()))
+        return children[i];
+    return null;
+  }
+
   /** The first class objects the project holds: its modules. */
   public WBContext[] getFirstClassObjectContexts() throws CMPException
   {

@@ -21,6 +21,11 @@ public class CMPWorkspace extends CMPElement implements WBWorkspace
     return getChildContexts("CMPWBUser");
   }
 
+  public oracle.wh.repos.sdk.platform.WBPlatform getPlatform(String name) throws CMPException
+  {
+    return oracle.wh.repos.sdk.WBAPIRegistry.getAPIFactory().getPlatform(name);
+  }
+
   public WBContext[] getUserConfigTemplateSets() throws CMPException
   {
     return getChildContexts("CMPUserConfigTemplateSet");

@@ -266,6 +266,50 @@ public class CacheMediator implements CacheManager
     return (WBContext[]) result.toArray(new WBContext[result.size()]);
   }
 
+  /**
+   * The contexts of the elements of the class (any class for null) that reference the element,
+   * stored and new, as the session sees them.
+   */
+  public WBContext[] queryByReference(int referencedId, String className) throws CMPException
+  {
+    Vector v = query(" where REFERENCEDELEMENT = ?", new Object[] { Integer.valueOf(referencedId) });
+    ArrayList result = new ArrayList();
+    HashSet seen = new HashSet();
+    for (int i = 0; i < v.size(); i++)
+    {
+      CMPNameInfo info = (CMPNameInfo) v.elementAt(i);
+      seen.add(Integer.valueOf(info.getId()));
+      WBProxy cached = getFromCache(info.getId());
+      if ((cached == null || cached.getElement().getReferencedElementId() == referencedId)
+          && (className == null || className.equals(info.getClassName())))
+        result.add(info);
+    }
+    for (Iterator it = m_cache.values().iterator(); it.hasNext(); )
+    {
+      OWBRoot root = ((WBProxy) it.next()).getElement();
+      if (!root.isDeleted() && root.getReferencedElementId() == referencedId
+          && (className == null || className.equals(root.getClassName()))
+          && !seen.contains(Integer.valueOf(root.getElementId())))
+        result.add(new CMPNameInfo(root));
+    }
+    return (WBContext[]) result.toArray(new WBContext[result.size()]);
+  }
+
+  /**
+   * The contexts of the jobs scheduled at the location: the first class objects that reference
+   * it, its usages and connectors aside.
+   */
+  public static Vector queryScheduleJobNameInfo(String locationUOID, int locationId) throws CMPException
+  {
+    Vector jobs = new Vector();
+    WBContext[] refs = s_instance.queryByReference(locationId, null);
+    for (int i = 0; i < refs.length; i++)
+      if (refs[i].isFirstClass() && !"CMPLocationUsage".equals(refs[i].getClassName())
+          && !"CMPLogicalConnector".equals(refs[i].getClassName()))
+        jobs.addElement(refs[i]);
+    return jobs;
+  }
+
   /** The context of the element with that UOID, or null. */
   public WBContext findByUOID(String uoid) throws CMPException
   {

@@ -49,6 +49,15 @@ public abstract class WBProxy
     return CacheMediator.getInstance().instantiate(element.getElementId());
   }
 
+  /** The proxies of a list of stored elements. */
+  protected static CMPElementList getProxy(CMPElementGenList elements) throws CMPException
+  {
+    CMPElementList list = new CMPElementList();
+    for (int i = 0; i < elements.size(); i++)
+      list.addElement((oracle.wh.repos.sdk.WBElement) getProxy(elements.elementAt(i)));
+    return list;
+  }
+
   public boolean equals(Object other)
   {
     return other instanceof WBProxy && ((WBProxy) other).getElementId() == getElementId();

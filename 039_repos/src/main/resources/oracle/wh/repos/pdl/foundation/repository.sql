@@ -45,6 +45,7 @@ create table CMPLicensedType_V (
 -- The database's users and its product, as the database's dictionary shows them.
 create view ALL_USERS as select USER_NAME as USERNAME from INFORMATION_SCHEMA.USERS;
 create view PRODUCT_COMPONENT_VERSION as select 'Oracle compatibility mode of H2' as PRODUCT, H2VERSION() as VERSION from dual;
+create view V$VERSION as select 'Oracle compatibility mode of H2 ' || H2VERSION() as BANNER from dual;
 
 create table NLS_DATABASE_PARAMETERS (
   PARAMETER varchar2(128),
@@ -111,6 +112,12 @@ insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGA
 
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1, 'SECURITY_SERVICE', 'OWB');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1, 'BASE_LANGUAGE', 'en_US');
+-- The platforms' location types, and the templates their locations start from.
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (4, 'LOCATION_TYPE', 'oracle.wh.repos.impl.environment.CMPOracleDatabaseLocation');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (4, 'DRIVER_CLASS', 'oracle.jdbc.OracleDriver');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (4, 'URI', 'jdbc:oracle:thin:@${HOST}:${PORT}:${SERVICE}');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (4, 'CONNECTION_TYPE', 'HOST:PORT:SERVICE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (5, 'LOCATION_TYPE', 'oracle.wh.repos.impl.environment.CMPGenericJDBCLocation');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (100, 'FIRST_CLASS', 'true');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (100, 'SCRIPTING_NAME', 'PROJECT');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (101, 'FIRST_CLASS', 'true');

@@ -27,6 +27,29 @@ public class WBEnvironmentHelper
   /** The class of the locations the global shared project holds. */
   public static final String LOCATION_CLASS = "CMPLogicalLocation";
 
+  /** The property that says how a location is reached, and its value for a database link. */
+  public static final String CONNECTION_TYPE = "CONNECTION_TYPE";
+  public static final String DBLINK_METHOD = "Database Link";
+
+  /** The name of the database link a location reached by one goes through. */
+  public static String getDBLinkNameForLocation(WBLocation location) throws CMPException
+  {
+    return location.getStringProperty("DATABASE_LINK_NAME");
+  }
+
+  /** The location whose database holds the database link to this one (its FROM_LOCATION). */
+  public static WBLocation getFromLocationForLocation(WBLocation location) throws CMPException
+  {
+    String from = location.getStringProperty("FROM_LOCATION");
+    return from == null ? null : getLocationByNameOrUOID(from);
+  }
+
+  /** Fills in the references the location's property values make to its other properties. */
+  public static void substituteTemplateProperties(WBLocationDelegate delegate) throws CMPException
+  {
+    delegate.substituteTemplateProperties();
+  }
+
   public static String formatNLSMessage(String key)
   {
     return ResourceBundle.getBundle(BUNDLE).getString(key);

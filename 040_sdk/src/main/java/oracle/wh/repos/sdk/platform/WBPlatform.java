@@ -7,4 +7,6 @@ import oracle.wh.repos.sdk.WBElement;
  */
 public interface WBPlatform extends WBElement
 {
+  /** The platform's element id. */
+  int getId();
 }

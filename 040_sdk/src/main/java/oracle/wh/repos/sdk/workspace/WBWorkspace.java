@@ -13,4 +13,7 @@ public interface WBWorkspace extends WBElement
 
   /** The user configuration template sets of the workspace. */
   WBContext[] getUserConfigTemplateSets() throws CMPException;
+
+  /** The platform of that name, or null. */
+  oracle.wh.repos.sdk.platform.WBPlatform getPlatform(String name) throws CMPException;
 }
