@@ -33,10 +33,12 @@ import oracle.wh.util.expr.WBLiteralExpression;
  *   RepositoryExample user password host:port:service [demo]
  *   RepositoryExample user password host:port:service hold MODULE TABLE seconds
  *   RepositoryExample user password host:port:service rename MODULE TABLE NEWNAME
+ *   RepositoryExample user password host:port:service location NAME host:port:service user password schema version
  *
  * demo builds a module with a table and a map, reads them back from the store, renames, refuses
  * bad names, prints an NLS message and an expression, and deletes the map; hold keeps a table
- * locked for edit for a while; rename renames a table, as another session would.
+ * locked for edit for a while; rename renames a table, as another session would; location makes
+ * (or updates) an Oracle database location of the global shared project and tests it.
  */
 public class RepositoryExample
 {
@@ -47,7 +49,8 @@ public class RepositoryExample
   {
     if (args.length < 3)
     {
-      System.err.println("usage: RepositoryExample user password host:port:service [demo | hold MODULE TABLE seconds | rename MODULE TABLE NEWNAME]");
+      System.err.println("usage: RepositoryExample user password host:port:service [demo | hold MODULE TABLE seconds | rename MODULE TABLE NEWNAME"
+                         + " | location NAME host:port:service user password schema version]");
       System.exit(2);
     }
     ControllerInitializer.initBackendControllers();
@@ -59,6 +62,8 @@ public class RepositoryExample
         hold(args[4], args[5], Integer.parseInt(args[6]));
       else if (command.equals("rename"))
         rename(args[4], args[5], args[6]);
+      else if (command.equals("location"))
+        location(args[4], args[5].split(":"), args[6], args[7], args[8], args[9]);
       else
         demo();
     }
@@ -101,6 +106,36 @@ public class RepositoryExample
     catch (CMPException e)
     {
       System.out.println("refused: " + e.getClass().getSimpleName() + ": " + e.getMessage());
+    }
+  }
+
+  static void location(String name, String[] hostPortService, String user, String password, String schema,
+                       String version) throws Exception
+  {
+    oracle.wh.repos.impl.foundation.CMPElement shared =
+      (oracle.wh.repos.impl.foundation.CMPElement) WBAPIRegistry.getAPIFactory().getGlobalSharedProject();
+    oracle.wh.repos.sdk.WBLocation loc = (oracle.wh.repos.sdk.WBLocation) shared.getChild("CMPLogicalLocation", name);
+    if (loc == null)
+      loc = (oracle.wh.repos.sdk.WBLocation) shared.createChild("CMPLogicalLocation",
+        "oracle.wh.repos.impl.environment.CMPOracleDatabaseLocation", name);
+    loc.setStringProperty("HOST", hostPortService[0]);
+    loc.setStringProperty("PORT", hostPortService[1]);
+    loc.setStringProperty("SERVICE", hostPortService[2]);
+    loc.setStringProperty("USER", user);
+    loc.setStringProperty("PASSWORD", password);
+    loc.setStringProperty("SCHEMA", schema);
+    loc.setStringProperty("VERSION", version);
+    WBAPIRegistry.getTransactionControl().commit();
+    System.out.println("location " + loc.getName() + " (" + loc.getStringProperty("TYPE") + ", platform "
+                       + loc.getPlatform().getName() + ")");
+    try
+    {
+      String result = loc.getDelegate().test();
+      System.out.println("test: " + (result == null ? "successful" : result.trim()));
+    }
+    catch (Exception e)
+    {
+      System.out.println("test failed: " + e.getMessage());
     }
   }
 
