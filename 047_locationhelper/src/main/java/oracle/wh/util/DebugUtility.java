@@ -16,4 +16,11 @@ public class DebugUtility
     if (getDebug())
       System.out.println(message);
   }
+
+  /** Prints the exception's trace when debugging output is on. */
+  public static void debug(Throwable t)
+  {
+    if (getDebug())
+      t.printStackTrace();
+  }
 }
