@@ -28,4 +28,18 @@ public class OWBPreferences
   {
     m_prefs.put("ActiveConfiguration." + project.getUOID(), configurationUOID);
   }
+
+  /** The locale chosen for the client (preference "Locale", e.g. fr_FR); null where none is set. */
+  public java.util.Locale getLocale()
+  {
+    String tag = m_prefs.get("Locale", null);
+    return tag == null ? null : new java.util.Locale.Builder().setLanguageTag(tag.replace('_', '-')).build();
+  }
+
+  /** Sets the look and feel of the user's preferences (preference "LookAndFeel", a class name), else the platform's. */
+  public static void setLookAndFeel() throws Exception
+  {
+    javax.swing.UIManager.setLookAndFeel(s_instance.m_prefs.get("LookAndFeel",
+      javax.swing.UIManager.getSystemLookAndFeelClassName()));
+  }
 }

@@ -12,6 +12,7 @@ import javax.swing.JFrame;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 
+import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.WBAPIRegistry;
 import oracle.wh.repos.sdk.WBContext;
 import oracle.wh.service.sdk.OWBInfoBus;
@@ -682,10 +683,18 @@ public class UIShell extends JScrollPane
     if ("CURRENT_PROJECT".equals(evt.getPropertyName())) {
 
       WBContext oldCtx = (WBContext)evt.getOldValue();
+      String oldProject;
+      String newProject;
+      try {
       // A null context gives "/", the root path.
-      String oldProject = "/" + (null==oldCtx? "" : oldCtx.getName());
+      oldProject = "/" + (null==oldCtx? "" : oldCtx.getName());
       WBContext newCtx = (WBContext)evt.getNewValue();
-      String newProject = "/" + (null==newCtx? "" : newCtx.getName());
+      newProject = "/" + (null==newCtx? "" : newCtx.getName());
+      }
+      catch (CMPException e) {
+        // A project whose name cannot be read is not followed.
+        return;
+      }
 
       // Only need to switch if the old and new projects differ.
       // Switching is done in one direction from UI to script shell.

@@ -1,0 +1,68 @@
+package tcl.lang;
+
+import java.util.Vector;
+
+/**
+ * Hands the output of an interpreter to the result consumers registered for it. While the global
+ * variable OMBBLOCK_RESULT_ROUTING is 1, output is held back.
+ */
+public class ScriptingResultRouter
+{
+  private static final String BLOCK_VARIABLE = "OMBBLOCK_RESULT_ROUTING";
+
+  private static final java.util.Map s_routers = new java.util.WeakHashMap();
+
+  private final Interp m_interp;
+  private final Vector m_consumers = new Vector();
+
+  private ScriptingResultRouter(Interp interp)
+  {
+    m_interp = interp;
+  }
+
+  /** The router of the interpreter, made on first use. */
+  public static synchronized ScriptingResultRouter getInstance(Interp interp)
+  {
+    ScriptingResultRouter router = (ScriptingResultRouter)s_routers.get(interp);
+    if (router == null)
+    {
+      router = new ScriptingResultRouter(interp);
+      s_routers.put(interp, router);
+    }
+    return router;
+  }
+
+  public void addResultConsumer(ResultConsumer consumer)
+  {
+    if (!m_consumers.contains(consumer))
+      m_consumers.addElement(consumer);
+  }
+
+  /** Hands the output to every consumer, unless routing is blocked. */
+  public void handleCommandOutput(String output)
+  {
+    if (isBlocked())
+      return;
+    for (int i = 0; i < m_consumers.size(); i++)
+      ((ResultConsumer)m_consumers.elementAt(i)).handleCommandOutput(output);
+  }
+
+  /** Whether any consumer takes the output. */
+  boolean hasConsumers()
+  {
+    return !m_consumers.isEmpty();
+  }
+
+  private boolean isBlocked()
+  {
+    try
+    {
+      return "1".equals(m_interp.getVar(BLOCK_VARIABLE, TCL.GLOBAL_ONLY).toString());
+    }
+    catch (TclException e)
+    {
+      m_interp.resetResult();
+      return false;
+    }
+  }
+}
