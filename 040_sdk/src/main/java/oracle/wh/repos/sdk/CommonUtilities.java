@@ -29,4 +29,10 @@ public class CommonUtilities
   {
     return NLSUtils.getNLSString(0, key);
   }
+
+  /** The longest start of the name that fits in len bytes of the database character set. */
+  public String getByteLengthString(String name, int len)
+  {
+    return oracle.wh.util.StringUtils.getByteLengthString(name, len);
+  }
 }

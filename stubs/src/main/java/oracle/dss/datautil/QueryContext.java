@@ -1,0 +1,6 @@
+// Stands in for the BI beans' query context.
+package oracle.dss.datautil;
+
+public interface QueryContext
+{
+}
