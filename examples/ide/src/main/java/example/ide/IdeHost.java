@@ -20,6 +20,7 @@ import oracle.owbimpl.expert.ide.ExpertEditor;
 import oracle.owbimpl.expert.ide.ExpertEditorAddin;
 import oracle.owbimpl.expert.ide.menus.ExpertAddMenuListener;
 import oracle.owbimpl.ide.editor.BaseFCOEditor;
+import oracle.owbimpl.ide.menu.ActionContextAdapter;
 import oracle.owbimpl.processflow.ide.ProcessEditorAddin;
 import oracle.wh.repos.sdk.ControllerInitializer;
 import oracle.wh.repos.sdk.WBAPIRegistry;
@@ -30,6 +31,7 @@ import oracle.wh.repos.sdk.WBTable;
 import oracle.wh.repos.sdk.flow.WBFlowUnit;
 import oracle.wh.repos.sdk.taskFlow.WBTaskFlow;
 import oracle.wh.ui.common.WhConcurrencyHelper;
+import oracle.wh.ui.console.commands.EditObjectCmd;
 
 /**
  * Does the IDE's part for the design client's plug-ins: connects to the repository, gives the
@@ -103,6 +105,7 @@ public class IdeHost
       }
       System.out.println();
     }
+
   }
 
   /** An expert editor on a new code template, and a task added from its Add menu. */
@@ -136,5 +139,12 @@ public class IdeHost
       System.out.print(" " + units[i].getName() + "(" + units[i].getType() + ")");
     System.out.println();
     EditorManager.getEditorManager().closeEditor(editor);
+
+    Context navigator = new Context();
+    navigator.setView(new NavigatorWindow());
+    navigator.setSelection(new Element[] { new NavigatorNode(template.getContext(), null) });
+    boolean edited = EditObjectCmd.doAction(ActionContextAdapter.getActionContext(navigator));
+    System.out.println("Edit on " + template.getName() + ": " + edited + ", editor "
+                       + EditorManager.getEditorManager().getCurrentEditor());
   }
 }

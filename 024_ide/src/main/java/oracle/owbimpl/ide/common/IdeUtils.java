@@ -56,6 +56,28 @@ public class IdeUtils
     return editorClass == null ? null : EditorManager.getEditorManager().openEditor(editorClass, context);
   }
 
+  /** Whether an editor suits the tree's object, as showEditor would find it. */
+  public static boolean supportsEditor(oracle.wh.repos.sdk.WBTree item) throws CMPException
+  {
+    WBContext ctx = item.getContext();
+    if (BaseFCOEditor.getEditorToOpen(ctx) != null)
+      return true;
+    TreeNode node = TreeFactoryFactory.getTreeFactory().createTreeNode(ctx);
+    return EditorManager.getEditorManager().getEditorClass((oracle.ide.model.Node) node) != null;
+  }
+
+  /** Whether the tree's object has properties to show, as showPropertySheet shows them. */
+  public static boolean supportsPropertySheet(oracle.wh.repos.sdk.WBTree item) throws CMPException
+  {
+    return item.getContext().instantiate().getPropertyNames().length > 0;
+  }
+
+  /** The context of the first class object that holds the object, or null where it is deleted. */
+  public static WBContext getActualFCOContext(WBContext ctx) throws CMPException
+  {
+    return ctx == null ? null : ctx.getFirstClassObjectContext();
+  }
+
   /** Shows the properties of the repository object (an element or a context) over the parent. */
   public static void showPropertySheet(Object object, Component parent) throws CMPException
   {

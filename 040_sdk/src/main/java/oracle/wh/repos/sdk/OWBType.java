@@ -23,6 +23,7 @@ public class OWBType
   public static final OWBType ControlKM = define("ControlKM", "CMPControlKM");
   public static final OWBType Cube_cube = define("Cube_cube", "CMPCube");
   public static final OWBType DataRuleMap = define("DataRuleMap", "CMPDataRuleMap");
+  public static final OWBType DB2UDBNativeModule = define("DB2UDBNativeModule", "oracle.wh.repos.impl.application.DB2UDBNativeModule");
   public static final OWBType DatabaseModule = define("DatabaseModule", "CMPDatabaseModule");
   public static final OWBType DesignKM = define("DesignKM", "CMPDesignKM");
   public static final OWBType Dimension_dimensional = define("Dimension_dimensional", "CMPDimension");
@@ -63,6 +64,7 @@ public class OWBType
   public static final OWBType OBISEIntellBusAreaShortcutQueryObjectSimple = define("OBISEIntellBusAreaShortcutQueryObjectSimple", "oracle.wh.repos.impl.intelligenceBusinessArea.OBISEIntellBusAreaShortcutQueryObjectSimple");
   public static final OWBType ObjectType = define("ObjectType", "CMPObjectType");
   public static final OWBType OracleGatewayLocation = define("OracleGatewayLocation", "CMPOracleGatewayLocation");
+  public static final OWBType OracleNativeModule = define("OracleNativeModule", "oracle.wh.repos.impl.application.OracleNativeModule");
   public static final OWBType OracleTTSSet = define("OracleTTSSet", "CMPWBOracleTTSSet");
   public static final OWBType OracleTTSUsage = define("OracleTTSUsage", "CMPWBOracleTTSUsage");
   public static final OWBType PLSCollection = define("PLSCollection", "CMPPLSCollection");
@@ -87,6 +89,7 @@ public class OWBType
   public static final OWBType RepInstalledModule = define("RepInstalledModule", "CMPWBRepInstalledModule");
   public static final OWBType Role = define("Role", "CMPWBRole");
   public static final OWBType SQLCollection = define("SQLCollection", "CMPSQLCollection");
+  public static final OWBType SQLServerNativeModule = define("SQLServerNativeModule", "oracle.wh.repos.impl.application.SQLServerNativeModule");
   public static final OWBType Sequence_relational = define("Sequence_relational", "CMPWBSequence");
   // the templates of process flow activities, dropped from the globals tree
   public static final OWBType TEMPLATE_AND = define("TEMPLATE_AND", "TEMPLATE_AND");

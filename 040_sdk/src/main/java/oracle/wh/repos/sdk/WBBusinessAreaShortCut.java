@@ -6,6 +6,9 @@ package oracle.wh.repos.sdk;
 public interface WBBusinessAreaShortCut extends WBElement
 {
   /** The object the shortcut refers to. */
+  WBElement getObjectPointingTo() throws CMPException;
+
+  /** The object the shortcut refers to. */
   WBContext getFCOContext() throws CMPException, ClassNotFoundException;
 
   /** The type of the object the shortcut refers to. */
