@@ -3834,9 +3834,6 @@ public Vector getCollectionDetails(String elem_name, String owner)
         }
     }
 
-	private IImportService m_theImportService;
-	private String m_owner;
-	private String m_DBLink;
 	/**
 	 * Starts empty until one of the setters is called.
 	 */
@@ -5656,8 +5653,6 @@ public Vector getCollectionDetails(String elem_name, String owner)
     }
   }
 
-    private ImportSession m_theSession = null;
-
     /**
      * Get the subpartitions count for a subpartitioned table.
      */
@@ -6967,8 +6962,6 @@ public Vector getAdvancedQueuePropagationSQLResult(String AdvancedQueueName,
   {
     CommonUtils.debug(this, msg);
   }
-
-  private String m_dataTypeList = "";
 
   private static final boolean _DEBUG = false;
 }
