@@ -24,7 +24,6 @@ import oracle.owbimpl.ide.dnd.OWBTransferableTreeNode;
 import oracle.owbimpl.ide.editor.BaseFCOEditor;
 import oracle.owbimpl.ide.node.OWBTreeNode;
 import oracle.owbimpl.processflow.ide.menus.ProcessFlowAddMenuListener;
-import oracle.wh.repos.impl.foundation.CMPElement;
 import oracle.wh.repos.sdk.RepositoryTest;
 import oracle.wh.repos.sdk.WBContext;
 import oracle.wh.repos.sdk.WBDatabaseModule;
@@ -32,6 +31,7 @@ import oracle.wh.repos.sdk.flow.WBFlowConstruct;
 import oracle.wh.repos.sdk.flow.WBFlowUnit;
 import oracle.wh.repos.sdk.mapping.WBMap;
 import oracle.wh.repos.sdk.processflow.WBProcess;
+import oracle.wh.repos.sdk.processflow.WBProcessApplication;
 import oracle.wh.service.sdk.OWBInfoBus;
 import oracle.wh.service.sdk.validation.WBValidationMessage;
 import oracle.wh.ui.common.WhConcurrencyHelper;
@@ -72,7 +72,8 @@ public class ProcessEditorTest extends RepositoryTest
     Names.bind(Names.newInitialContext(), "owb/tree-factory-factory", RepositoryNode.FACTORY);
     WBDatabaseModule module = project().createDatabaseModule("FLOWS");
     s_map = module.createMap("LOAD_SALES");
-    s_process = (WBProcess) ((CMPElement) module).createChild("CMPProcess", null, "DAILY");
+    WBProcessApplication flows = project().createProcessInstalledModule("PROCESS_FLOWS");
+    s_process = flows.createProcessPackage("NIGHTLY").createProcess("DAILY");
     commit();
     Context c = new Context();
     c.setNode(new RepositoryNode(s_process.getContext(), null, null));
@@ -97,6 +98,19 @@ public class ProcessEditorTest extends RepositoryTest
     for (Object n : flowEditor().getGraphWindow().getGraph().nodes())
       names.add(n.toString());
     return names;
+  }
+
+  @Test
+  void aNewFlowIsInItsPackageOfItsModuleWithStartAndEndApart() throws Exception
+  {
+    WBContext module = s_process.getOwningPackage().getOwningApplication().getContext();
+    WBContext[] packages = module.getFolderContents();
+    assertEquals(1, packages.length);
+    assertEquals("NIGHTLY", packages[0].getName());
+    assertEquals(List.of(s_process.getContext()), List.of(packages[0].getFolderContents()));
+    assertTrue(s_process.getContext().isFirstClass());
+    WBFlowUnit start = s_process.getStartFlowUnit(), end = s_process.getEndFlowUnit();
+    assertFalse(start.getX() == end.getX() && start.getY() == end.getY());
   }
 
   @Test

@@ -62,6 +62,8 @@ public class ProxyFactory
     m_classes.put("CMPKMTaskFlowInstalledModule", CMPTaskFlowInstalledModule.class);
     m_classes.put("CMPTaskFlow", CMPTaskFlow.class);
     m_classes.put("CMPTask", CMPTask.class);
+    m_classes.put("CMPProcessInstalledModule", oracle.wh.repos.impl.processFlow.CMPProcessInstalledModule.class);
+    m_classes.put("CMPProcessPackage", oracle.wh.repos.impl.processFlow.CMPProcessPackage.class);
     m_classes.put("CMPProcess", oracle.wh.repos.impl.processFlow.CMPProcess.class);
     m_classes.put("CMPProcessActivity", oracle.wh.repos.impl.processFlow.CMPProcessActivity.class);
     m_classes.put("CMPNamedConfiguration", oracle.wh.repos.impl.configuration.CMPNamedConfiguration.class);

@@ -12,6 +12,8 @@ public interface WBProject extends WBElement
 
   WBContext[] getKMTaskFlowInstalledModuleContexts() throws CMPException;
 
+  oracle.wh.repos.sdk.processflow.WBProcessApplication createProcessInstalledModule(String name) throws CMPException;
+
   /** The task flow module of that name, or null. */
   oracle.wh.repos.sdk.taskFlow.WBTaskFlowApplication findTaskFlowApplication(String name) throws CMPException;
 

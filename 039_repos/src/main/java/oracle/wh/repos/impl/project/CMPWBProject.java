@@ -39,6 +39,11 @@ public class CMPWBProject extends CMPElement implements WBProject, ModelOwner
     return (CMPTaskFlowInstalledModule) createChild("CMPKMTaskFlowInstalledModule", null, name);
   }
 
+  public oracle.wh.repos.sdk.processflow.WBProcessApplication createProcessInstalledModule(String name) throws CMPException
+  {
+    return (oracle.wh.repos.impl.processFlow.CMPProcessInstalledModule) createChild("CMPProcessInstalledModule", null, name);
+  }
+
   public WBContext[] getKMTaskFlowInstalledModuleContexts() throws CMPException
   {
     return getChildContexts("CMPKMTaskFlowInstalledModule");

@@ -27,10 +27,11 @@ public abstract class CMPFlow extends CMPElement
     m_endType = endType;
   }
 
+  /** START and the end are made apart, the end to the right of START. */
   protected void afterCreate() throws CMPException
   {
     createFlowUnit("START", "START");
-    createFlowUnit(m_endType, m_endType);
+    createFlowUnit(m_endType, m_endType).setX(200);
   }
 
   public WBFlowUnit[] getFlowUnits() throws CMPException

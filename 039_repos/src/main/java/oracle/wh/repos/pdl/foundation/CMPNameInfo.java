@@ -166,7 +166,7 @@ public class CMPNameInfo implements WBContext
     java.util.ArrayList fcos = new java.util.ArrayList();
     WBContext[] children = getChildContexts();
     for (int i = 0; i < children.length; i++)
-      if (children[i].isFirstClass())
+      if (children[i].isFirstClass() || children[i].isFolder())
         fcos.add(children[i]);
     return (WBContext[]) fcos.toArray(new WBContext[fcos.size()]);
   }
@@ -178,7 +178,7 @@ public class CMPNameInfo implements WBContext
 
   public boolean isFolder() throws CMPException
   {
-    return isOfType("CMPWBProject") || isOfType("CMPInstalledModule") || isOfType("CMPUserFolder");
+    return isOfType("CMPWBProject") || isOfType("CMPInstalledModule") || isOfType("CMPUserFolder") || isOfType("CMPProcessPackage");
   }
 
   public String getDisplayName() throws CMPException

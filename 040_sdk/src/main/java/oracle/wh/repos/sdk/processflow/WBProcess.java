@@ -1,5 +1,6 @@
 package oracle.wh.repos.sdk.processflow;
 
+import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.flow.WBFlow;
 import oracle.wh.repos.sdk.variables.WBVariableOwner;
 
@@ -8,4 +9,5 @@ import oracle.wh.repos.sdk.variables.WBVariableOwner;
  */
 public interface WBProcess extends WBFlow, WBVariableOwner
 {
+  WBProcessPackage getOwningPackage() throws CMPException;
 }
