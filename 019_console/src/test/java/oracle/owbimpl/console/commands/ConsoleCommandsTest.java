@@ -17,6 +17,7 @@ import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.model.Element;
 import oracle.ide.navigator.NavigatorWindow;
+import oracle.owbimpl.console.ConsoleAddin;
 import oracle.owbimpl.ide.RepositoryNode;
 import oracle.owbimpl.ide.menu.ActionContextAdapter;
 import oracle.wh.repos.sdk.RepositoryTest;
@@ -110,9 +111,11 @@ public class ConsoleCommandsTest extends RepositoryTest
   }
 
   @Test
-  void cutLaunchesTheCutOfTheSelection()
+  void cutPutsTheSelectionOnTheClipboardForPaste() throws Exception
   {
     List<Object> launched = consume("LaunchMetaDataCutAction");
+    new ConsoleAddin().initialize();
+    WBAPIRegistry.getCutCopyPasteService().removeFromClipboard();
     ActionContext ac = ac(s_orders, s_lines);
     CutFCPCmd cut = new CutFCPCmd();
     assertTrue(cut.isActionAllowed(ac, null));
@@ -122,6 +125,10 @@ public class ConsoleCommandsTest extends RepositoryTest
     WBTree[] trees = (WBTree[]) ((DialogContextAdapter) launched.get(0)).getContext();
     assertEquals("ORDERS", trees[0].getName());
     assertEquals("LINES", trees[1].getName());
+    assertArrayEquals(new WBContext[] { s_orders.getContext(), s_lines.getContext() },
+                      WBAPIRegistry.getCutCopyPasteService().getContextsInClipboard());
+    assertTrue(WBAPIRegistry.getCutCopyPasteService().getClipInfo().isCut());
+    assertTrue(new PasteFCPCmd().isActionAllowed(ac(s_target), null));
   }
 
   @Test
