@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import oracle.ide.Ide;
 import oracle.ide.model.Node;
 import oracle.owbimpl.ide.editor.OWBTreeEditor;
+import oracle.owbimpl.ide.tree.TreeNode;
 import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.metaModel.ModelServiceHelper;
 import oracle.wh.repos.sdk.platform.WBUserConfigTemplateSet;
@@ -47,14 +48,17 @@ public class ConfigTemplateEditor extends OWBTreeEditor
     return ConfigTemplateMenu.getInstance().getToolbar();
   }
 
-  /** Shows the classes of the default model, and the template set of the node's data. */
+  /**
+   * Shows the classes of the default model, and the template set of the node: the object of a
+   * navigator node, or the node's data.
+   */
   public void open()
   {
     try
     {
       getModel().addClasses(ModelServiceHelper.getDefaultModel().getClassDefinitions());
       Node n = getContext().getNode();
-      Object data = n == null ? null : n.getData();
+      Object data = n instanceof TreeNode ? ((TreeNode) n).getContext().instantiate() : n == null ? null : n.getData();
       if (data instanceof WBUserConfigTemplateSet)
         getGUI().addTemplate((WBUserConfigTemplateSet) data);
       getGUI().expandAll();

@@ -12,11 +12,11 @@ import javax.swing.AbstractButton;
 import oracle.ide.Context;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.editor.EditorManager;
-import oracle.ide.model.Node;
-import oracle.wh.repos.impl.foundation.CMPElement;
+import oracle.owbimpl.ide.RepositoryNode;
 import oracle.wh.repos.sdk.RepositoryTest;
 import oracle.wh.repos.sdk.WBAPIRegistry;
 import oracle.wh.repos.sdk.platform.WBUserConfigTemplateSet;
+import oracle.wh.repos.sdk.workspace.WBWorkspace;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -30,31 +30,16 @@ public class ConfigTemplateEditorTest extends RepositoryTest
   static WBUserConfigTemplateSet s_dev, s_prod;
   static ConfigTemplateEditor s_editor;
 
-  /** A navigator node of a template set. */
-  static class TemplateNode extends Node
-  {
-    final Object set;
-
-    TemplateNode(Object set)
-    {
-      this.set = set;
-    }
-
-    public Object getData()
-    {
-      return set;
-    }
-  }
-
   @BeforeAll
   static void open() throws Exception
   {
-    CMPElement ws = (CMPElement) WBAPIRegistry.getAPIFactory().getCurrentWorkspace();
-    s_dev = (WBUserConfigTemplateSet) ws.createChild("CMPUserConfigTemplateSet", null, "DEV");
-    s_prod = (WBUserConfigTemplateSet) ws.createChild("CMPUserConfigTemplateSet", null, "PROD");
+    WBWorkspace ws = WBAPIRegistry.getAPIFactory().getCurrentWorkspace();
+    s_dev = ws.createUserConfigTemplateSet("DEV");
+    s_prod = ws.createUserConfigTemplateSet("PROD");
     commit();
+    assertEquals(2, ws.getUserConfigTemplateSets().length);
     Context c = new Context();
-    c.setNode(new TemplateNode(s_dev));
+    c.setNode(new RepositoryNode(s_dev.getContext(), null, null));
     s_editor = (ConfigTemplateEditor) EditorManager.getEditorManager().openEditor(ConfigTemplateEditor.class, c);
   }
 

@@ -25,4 +25,9 @@ public class CMPWorkspace extends CMPElement implements WBWorkspace
   {
     return getChildContexts("CMPUserConfigTemplateSet");
   }
+
+  public oracle.wh.repos.sdk.platform.WBUserConfigTemplateSet createUserConfigTemplateSet(String name) throws CMPException
+  {
+    return (oracle.wh.repos.sdk.platform.WBUserConfigTemplateSet) createChild("CMPUserConfigTemplateSet", null, name);
+  }
 }

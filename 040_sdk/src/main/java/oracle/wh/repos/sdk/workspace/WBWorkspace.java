@@ -13,4 +13,6 @@ public interface WBWorkspace extends WBElement
 
   /** The user configuration template sets of the workspace. */
   WBContext[] getUserConfigTemplateSets() throws CMPException;
+
+  oracle.wh.repos.sdk.platform.WBUserConfigTemplateSet createUserConfigTemplateSet(String name) throws CMPException;
 }
