@@ -16,15 +16,18 @@ public class NLSUtils
    * Bundle families by index. Indexes without a family here have no bundle, and their keys come
    * back unchanged.
    */
-  private static final String[] BUNDLES = new String[26];
+  private static final String[] BUNDLES = new String[48];
 
   static
   {
     BUNDLES[0] = "oracle.wh.resource.RepositoryExceptions";
+    BUNDLES[1] = "oracle.wh.resource.Client";
     BUNDLES[2] = "oracle.wh.resource.Integrator";
     BUNDLES[5] = "oracle.wh.resource.ValidationExceptions";
     BUNDLES[12] = "oracle.wh.resource.properties";
+    BUNDLES[24] = "oracle.wh.resource.ProcessFlow";
     BUNDLES[25] = "oracle.wh.resource.scripting.ScriptingFoundation";
+    BUNDLES[47] = "oracle.wh.resource.TaskFlow";
   }
 
   /** The mnemonic marker in menu labels: the character after it is the mnemonic. */

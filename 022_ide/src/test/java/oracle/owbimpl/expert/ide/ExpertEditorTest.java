@@ -98,6 +98,8 @@ public class ExpertEditorTest extends RepositoryTest
           task = group.getItem(j);
     }
     assertNotNull(task);
+    assertEquals("Add", add.getText());
+    assertEquals("Task", task.getText());
     task.doClick();
     commitAndClear();
     WBFlowUnit[] units = ((WBTaskFlow) s_template.getContext().instantiate()).getFlowUnits();
