@@ -65,7 +65,8 @@ public class ConfigurationEditorTest extends RepositoryTest
   void configuringATableEditsItsValuesPerConfiguration() throws Exception
   {
     assertTrue(ConfigureObjectFCPCmdAccess.isActionAllowed(ac(s_table)));
-    assertFalse(ConfigureObjectFCPCmdAccess.isActionAllowed(ac(s_module)));
+    // installed modules are configurable too (033's Configurable handler)
+    assertTrue(ConfigureObjectFCPCmdAccess.isActionAllowed(ac(s_module)));
     ConfigureObjectFCPCmdAccess.performAction(ac(s_table));
     ConfigurationEditor editor = (ConfigurationEditor) EditorManager.getEditorManager().getCurrentEditor();
     ConfigurationTreeTable table = editor.getGUI();
