@@ -4,12 +4,19 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * The features of the design client that this installation turns off; a feature is named by a
- * FEATURE_ constant and is on unless it is turned off.
+ * The release of the design client, as it names itself to the user, and the features this
+ * installation turns off: a feature is named by a FEATURE_ constant and is on unless turned off.
  */
 public class Compatibility
 {
+  private static final String CLIENT_VERSION = "11.2";
+
   private static final Set<Integer> s_disabled = new HashSet<Integer>();
+
+  public static String getClientVersion()
+  {
+    return CLIENT_VERSION;
+  }
 
   public static synchronized boolean isFeatureEnabled(int feature)
   {

@@ -9,4 +9,18 @@ public class DebugUtility
   {
     return Boolean.getBoolean("owb.debug");
   }
+
+  /** Prints the message when debugging is on. */
+  public static void debug(String message)
+  {
+    if (getDebug())
+      System.out.println(message);
+  }
+
+  /** Prints the exception's trace when debugging output is on. */
+  public static void debug(Throwable t)
+  {
+    if (getDebug())
+      t.printStackTrace();
+  }
 }

@@ -25,6 +25,7 @@ import oracle.owbimpl.ide.tree.TreeModel;
 import oracle.owbimpl.ide.tree.TreeNode;
 import oracle.owbimpl.ideimpl.tree.TreeFactoryImpl;
 import oracle.owbimpl.ideimpl.tree.TreeFactoryFactoryImpl;
+import oracle.owbimpl.ide.menu.ActionContextAdapter;
 import oracle.owbimpl.processflow.ide.ProcessEditorAddin;
 import oracle.wh.repos.sdk.ControllerInitializer;
 import oracle.wh.repos.sdk.WBAPIRegistry;
@@ -35,6 +36,7 @@ import oracle.wh.repos.sdk.WBTable;
 import oracle.wh.repos.sdk.flow.WBFlowUnit;
 import oracle.wh.repos.sdk.taskFlow.WBTaskFlow;
 import oracle.wh.ui.common.WhConcurrencyHelper;
+import oracle.wh.ui.console.commands.EditObjectCmd;
 
 /**
  * Does the IDE's part for the design client's plug-ins: connects to the repository, gives the
@@ -141,6 +143,7 @@ public class IdeHost
       }
       System.out.println();
     }
+
   }
 
   /** An expert editor on a new code template, and a task added from its Add menu. */
@@ -174,5 +177,12 @@ public class IdeHost
       System.out.print(" " + units[i].getName() + "(" + units[i].getType() + ")");
     System.out.println();
     EditorManager.getEditorManager().closeEditor(editor);
+
+    Context navigator = new Context();
+    navigator.setView(new NavigatorWindow());
+    navigator.setSelection(new Element[] { TreeFactoryFactory.getTreeFactory().createTreeNode(template.getContext()) });
+    boolean edited = EditObjectCmd.doAction(ActionContextAdapter.getActionContext(navigator));
+    System.out.println("Edit on " + template.getName() + ": " + edited + ", editor "
+                       + EditorManager.getEditorManager().getCurrentEditor());
   }
 }

@@ -1,11 +1,13 @@
 package oracle.wh.repos.sdk;
 
+import oracle.wh.repos.sdk.platform.WBPlatform;
+
 /**
- * A navigator context that stands for a platform's folder of objects rather than a stored
- * object; it names the platform's objects in menus.
+ * A tree entry that stands for a platform: the platform and the label of its menu item.
  */
 public interface PlatformInfoProvider
 {
-  /** The name of the platform's objects in the Create menus. */
+  WBPlatform getPlatform() throws CMPException;
+
   String getNameForMenu();
 }

@@ -29,4 +29,10 @@ public class ReposUtils
   {
     return isDatabaseModule(ctx) && ctx.getParentContext() != null && ctx.getParentContext().isOfType("CMPWBProject");
   }
+
+  /** Whether the object is a module of the warehouse's own database: an Oracle module. */
+  public static boolean isWarehouseDatabaseModule(WBContext ctx) throws CMPException
+  {
+    return ctx.isOfType("CMPDatabaseModule");
+  }
 }

@@ -22,4 +22,24 @@ public interface WBLocation extends WBElement
 
   /** The name of the platform of the location, such as ORACLE. */
   String getPlatformName() throws CMPException;
+  /** The stored value of the location's property, or null. */
+  String getStringProperty(String name) throws CMPException;
+
+  void setStringProperty(String name, String value) throws CMPException;
+
+  /** The value of the property, null where it has none or cannot be read. */
+  String getPropertyStringValue(String name);
+
+  String getNetServiceName() throws CMPException;
+
+  String getService() throws CMPException;
+
+  /** A new connection to the location's database. */
+  java.sql.Connection getSQLConnection() throws CMPException, java.sql.SQLException;
+
+  /** The platform of the location's type, or null. */
+  oracle.wh.repos.sdk.platform.WBPlatform getPlatform() throws CMPException;
+
+  /** The application the location serves (an empty string for none). */
+  String getApplicationType() throws CMPException;
 }

@@ -1,10 +1,19 @@
 package oracle.wh.repos.sdk.environment;
 
+import oracle.wh.repos.sdk.PlatformInfoProvider;
+
 /**
- * A location context of a platform whose objects are of a type of their own.
+ * A platform entry under which locations of one kind are made: the application they serve, the
+ * gateway they go through and the strong type of the locations.
  */
-public interface LocationPlatformProvider
+public interface LocationPlatformProvider extends PlatformInfoProvider
 {
-  /** The class name of the platform's own type, or null or "" where it has none. */
+  String getApplicationType();
+
+  String getGatewayType();
+
   String getRealType();
+
+  /** The same entry reached through an Oracle gateway. */
+  LocationPlatformProvider getAsGateway();
 }

@@ -1,13 +1,11 @@
 package oracle.wh.repos.sdk.environment;
 
 import oracle.wh.repos.sdk.CMPException;
-import oracle.wh.repos.sdk.WBLocation;
 
 /**
- * A location reached through a database gateway.
+ * The delegate of a location reached through an Oracle gateway: the platform of the gateway.
  */
-public interface WBOracleGatewayLocation extends WBLocation
+public interface WBOracleGatewayLocation
 {
-  /** The gateway's kind, such as DB2 or SQLSERVER. */
   String getGatewayType() throws CMPException;
 }
