@@ -20,7 +20,13 @@ import oracle.owbimpl.expert.ide.ExpertEditor;
 import oracle.owbimpl.expert.ide.ExpertEditorAddin;
 import oracle.owbimpl.expert.ide.menus.ExpertAddMenuListener;
 import oracle.owbimpl.ide.editor.BaseFCOEditor;
+import oracle.owbimpl.ide.doe.DOEManager;
+import oracle.owbimpl.ide.model.SelectionManager;
+import oracle.owbimpl.ide.model.WBContextSelectionEntry;
 import oracle.owbimpl.ide.tree.TreeFactoryFactory;
+import oracle.owbimpl.ideimpl.doe.DOEManagerImpl;
+import oracle.wh.repos.sdk.WBAttribute;
+import oracle.wh.ui.enterprise.schemaeditor.schemaEditor;
 import oracle.owbimpl.ide.tree.TreeModel;
 import oracle.owbimpl.ide.tree.TreeNode;
 import oracle.owbimpl.ideimpl.tree.TreeFactoryImpl;
@@ -68,6 +74,7 @@ public class IdeHost
         new ProcessEditorAddin().initialize();
       }
       navigator();
+      dataObjectEditor();
       configure();
       expert();
       WBAPIRegistry.getTransactionControl().commit();
@@ -97,6 +104,39 @@ public class IdeHost
     WBAPIRegistry.getTransactionControl().commit();
     System.out.println("navigator after refresh:");
     printTree(model.getRoots(), "  ");
+  }
+
+  /**
+   * The data object editor of a table, opened from the table's navigator node through the
+   * object-editor manager; a column selected in it becomes the table's selection.
+   */
+  static void dataObjectEditor() throws Exception
+  {
+    WBDatabaseModule module = WBAPIRegistry.getAPIFactory().getCurrentProject().createDatabaseModule("DOE_" + System.currentTimeMillis() % 100000);
+    WBTable table = module.createTable("PRODUCTS");
+    table.createColumn("ID").setDataType("NUMBER");
+    WBAttribute name = table.createColumn("NAME");
+    name.setDataType("VARCHAR2");
+    name.setLength(40);
+    WBAPIRegistry.getTransactionControl().commit();
+
+    new DOEManagerImpl().initialize();
+    TreeNode node = TreeFactoryFactory.getTreeFactory().createTreeNode(table.getContext());
+    Context c = new Context();
+    c.setNode((oracle.ide.model.Node) node);
+    BaseFCOEditor.setConcurrencyHelper(c, new WhConcurrencyHelper(new WBContext[] { node.getContext() }));
+    DOEManagerImpl manager = (DOEManagerImpl) DOEManager.getDOEManager();
+    schemaEditor editor = manager.getSchemaEditor("TABLE", node.getContext(), c);
+    manager.addSelectionListener(editor, null);
+    JTable grid = editor.getGrid();
+    System.out.println("data object editor of " + node.getName() + (editor.isReadOnly() ? " (read-only)" : "") + ":");
+    for (int row = 0; row < grid.getRowCount(); row++)
+      System.out.println("  " + grid.getValueAt(row, 0) + " " + grid.getValueAt(row, 1) + " " + grid.getValueAt(row, 2));
+    grid.setRowSelectionInterval(1, 1);
+    WBContextSelectionEntry[] selected = SelectionManager.getInstance().getSelectionModel(table.getContext())
+      .getSelection(new WBContextSelectionEntry[0]);
+    System.out.println("selected in the editor: " + (selected.length == 1 ? selected[0].getSelection().getName() : selected.length + " objects"));
+    manager.closeSchemaEditor(table.getContext());
   }
 
   static void printTree(TreeNode[] nodes, String indent)
