@@ -44,6 +44,18 @@ public class CMPMapAttributeGroup extends CMPMappable implements WBMapAttributeG
     return null;
   }
 
+  /** The group its CARDINALITY_SOURCE value names by element id. */
+  public WBMapAttributeGroup getCardinalitySource() throws CMPException
+  {
+    String id = getRawPropertyValue("CARDINALITY_SOURCE");
+    return id == null ? null : (WBMapAttributeGroup) oracle.wh.repos.pdl.foundation.CacheMediator.getInstance().instantiate(Integer.parseInt(id));
+  }
+
+  public void setCardinalitySource(WBMapAttributeGroup source) throws CMPException
+  {
+    setRawPropertyValue("CARDINALITY_SOURCE", source == null ? null : String.valueOf(source.getElementId()));
+  }
+
   public WBMapAttribute[] getAttributes() throws CMPException
   {
     ArrayList attrs = getChildren("CMPMapAttribute");

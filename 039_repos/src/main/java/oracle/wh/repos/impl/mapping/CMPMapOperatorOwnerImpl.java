@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import oracle.wh.repos.impl.foundation.CMPElement;
 import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.mapping.WBMapOperatorDelegate;
 import oracle.wh.repos.sdk.mapping.WBMapAttributeGroup;
 import oracle.wh.repos.sdk.mapping.WBMapHelper;
 import oracle.wh.repos.sdk.mapping.WBMapOperator;
@@ -52,6 +53,9 @@ public class CMPMapOperatorOwnerImpl
         WBMapAttributeGroup group = op.createAttributeGroup(spec[0].trim(), Integer.parseInt(spec[1].trim()));
         ((CMPElement) group).getElement().setTransient(!persistent);
       }
+      WBMapOperatorDelegate delegate = op.getDefaultDelegate();
+      if (delegate != null)
+        delegate.afterCreateOperator();
     }
     return op;
   }

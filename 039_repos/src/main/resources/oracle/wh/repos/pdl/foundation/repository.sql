@@ -190,3 +190,9 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (135, 'TYPE', 'Bo
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (136, 'FIRST_CLASS', 'true');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (136, 'SCRIPTING_NAME', 'CONFIGURATION');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (135, 'PROPERTY_TYPE', 'CORE');
+
+-- The Lookup operator of maps: an input group and the output group whose rows it looks up.
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (401, 'CMPClassDefinition', 'oracle.wh.service.impl.mapping.component.lookup.Lookup', 'Lookup', 'A82D778CCEB040E988185A2B8A60B650', 10, 0, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (401, 'SUPERCLASS', 'CMPMapOperator');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (401, 'PUBLIC_NAME', 'Lookup');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (401, 'DEFAULT_GROUPS', 'INGRP1:1,OUTGRP1:2');

@@ -20,4 +20,9 @@ public interface WBMapAttributeGroup extends WBMappable
   WBMapAttribute createAttribute(String name) throws CMPException;
 
   void removeAttribute(WBMapAttribute attribute) throws CMPException;
+
+  /** The group whose rows decide how many rows this group has; null when none is set. */
+  WBMapAttributeGroup getCardinalitySource() throws CMPException;
+
+  void setCardinalitySource(WBMapAttributeGroup source) throws CMPException;
 }

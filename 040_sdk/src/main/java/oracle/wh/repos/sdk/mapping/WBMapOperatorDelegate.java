@@ -431,6 +431,13 @@ implements WBMapOperatorDelegatable,WBMapOperator,PropertyValueChangeListener{
   }
 
   /**
+   * Called once a new operator has its default groups; does nothing unless the delegate
+   * overrides it.
+   */
+  public void afterCreateOperator() throws CMPException{
+  }
+
+  /**
 	 * get the input attributes associated with the mapoperator.
 	 * NOTE: Used only by delegate.
 	 */  
