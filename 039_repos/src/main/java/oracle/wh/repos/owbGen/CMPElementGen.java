@@ -29,6 +29,12 @@ public class CMPElementGen extends OWBRoot
   {
     if (className.equals("CMPLocationUsage"))
       return new CMPLocationUsageGen(className, strongTypeName, name);
+    if (className.equals("CMPStringPropertyValue"))
+      return new CMPStringPropertyValueGen(className, strongTypeName, name);
+    if (className.equals("CMPLogicalLocation"))
+      return new CMPLogicalLocationGen(className, strongTypeName, name);
+    if (className.equals("CMPWBUser"))
+      return new CMPWBUserGen(className, strongTypeName, name);
     if (isModuleClass(className))
       return new CMPInstalledModuleGen(className, strongTypeName, name);
     return new CMPElementGen(className, strongTypeName, name);
@@ -40,6 +46,12 @@ public class CMPElementGen extends OWBRoot
     String className = rset.getString(2);
     if (className.equals("CMPLocationUsage"))
       return new CMPLocationUsageGen(rset);
+    if (className.equals("CMPStringPropertyValue"))
+      return new CMPStringPropertyValueGen(rset);
+    if (className.equals("CMPLogicalLocation"))
+      return new CMPLogicalLocationGen(rset);
+    if (className.equals("CMPWBUser"))
+      return new CMPWBUserGen(rset);
     if (isModuleClass(className))
       return new CMPInstalledModuleGen(rset);
     return new CMPElementGen(rset);

@@ -12,6 +12,8 @@ public interface WBProject extends WBElement
 
   WBContext[] getKMTaskFlowInstalledModuleContexts() throws CMPException;
 
+  oracle.wh.repos.sdk.processflow.WBProcessApplication createProcessInstalledModule(String name) throws CMPException;
+
   /** The task flow module of that name, or null. */
   oracle.wh.repos.sdk.taskFlow.WBTaskFlowApplication findTaskFlowApplication(String name) throws CMPException;
 
@@ -29,4 +31,13 @@ public interface WBProject extends WBElement
 
   /** The names of the project's user-defined collection types. */
   String[] getAllUserDefinedNestedTypes() throws CMPException;
+
+  /** The modules of the global shared project that other projects' locations may use. */
+  WBContext[] getSharedInstalledModuleContexts() throws CMPException;
+
+  /** The project's logical locations whose strong type is the named one. */
+  WBContext[] getLogicalLocationContextsByStrongType(String strongTypeName) throws CMPException;
+
+  /** The location of the repository itself, or null. */
+  WBContext getOWBRepositoryLocation() throws CMPException;
 }

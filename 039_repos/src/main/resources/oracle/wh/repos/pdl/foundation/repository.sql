@@ -45,6 +45,7 @@ create table CMPLicensedType_V (
 -- The database's users and its product, as the database's dictionary shows them.
 create view ALL_USERS as select USER_NAME as USERNAME from INFORMATION_SCHEMA.USERS;
 create view PRODUCT_COMPONENT_VERSION as select 'Oracle compatibility mode of H2' as PRODUCT, H2VERSION() as VERSION from dual;
+create view V$VERSION as select 'Oracle compatibility mode of H2 ' || H2VERSION() as BANNER from dual;
 
 create table NLS_DATABASE_PARAMETERS (
   PARAMETER varchar2(128),
@@ -106,11 +107,20 @@ insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGA
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (135, 'CMPPropertyDefinition', 'MULTI_CONNECTIONS', 'Multi Connections', '78AFF4946E5F6C0255E353AAC79D1A38', 131, 4, 1);
 
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (136, 'CMPClassDefinition', 'CMPNamedConfiguration', 'Configuration', '8F1A1D0C4E2B47C2A5E3C6B9D0F21A77', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (137, 'CMPClassDefinition', 'CMPProcessInstalledModule', 'Process Flow Module', 'C41B7E09A3D25F6E8B1C0D94E7A35F12', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (138, 'CMPClassDefinition', 'CMPProcessPackage', 'Process Flow Package', '7E2D94B1F0C8436A9D5E1B27C3F84A60', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (139, 'CMPClassDefinition', 'CMPProcess', 'Process Flow', '1A6F3C8E5B0D4F27A94E6C12D8B05E3B', 10, 0, 1);
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (20, 'CMPNamedConfiguration', 'DEFAULT_CONFIGURATION', 'DEFAULT_CONFIGURATION', '2B7E5C1A9D4F4E6B8C0A1D2E3F405162', 2, 0, 0);
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (21, 'CMPNamedConfiguration', 'DEFAULT_CONFIGURATION', 'DEFAULT_CONFIGURATION', '5D0C3B2A1F9E4D8C7B6A594837261504', 3, 0, 0);
 
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1, 'SECURITY_SERVICE', 'OWB');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1, 'BASE_LANGUAGE', 'en_US');
+-- The platforms' location types, and the templates their locations start from.
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (4, 'LOCATION_TYPE', 'oracle.wh.repos.impl.environment.CMPOracleDatabaseLocation');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (4, 'DRIVER_CLASS', 'oracle.jdbc.OracleDriver');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (4, 'URI', 'jdbc:oracle:thin:@${HOST}:${PORT}:${SERVICE}');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (4, 'CONNECTION_TYPE', 'HOST:PORT:SERVICE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (5, 'LOCATION_TYPE', 'oracle.wh.repos.impl.environment.CMPGenericJDBCLocation');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (100, 'FIRST_CLASS', 'true');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (100, 'SCRIPTING_NAME', 'PROJECT');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (101, 'FIRST_CLASS', 'true');
@@ -190,6 +200,11 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (135, 'TYPE', 'Bo
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (136, 'FIRST_CLASS', 'true');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (136, 'SCRIPTING_NAME', 'CONFIGURATION');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (135, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (137, 'SUPERCLASS', 'CMPInstalledModule');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (137, 'SCRIPTING_NAME', 'PROCESS_FLOW_MODULE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (138, 'SCRIPTING_NAME', 'PROCESS_FLOW_PACKAGE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (139, 'FIRST_CLASS', 'true');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (139, 'SCRIPTING_NAME', 'PROCESS_FLOW');
 
 -- The Lookup operator of maps: an input group and the output group whose rows it looks up.
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (401, 'CMPClassDefinition', 'oracle.wh.service.impl.mapping.component.lookup.Lookup', 'Lookup', 'A82D778CCEB040E988185A2B8A60B650', 10, 0, 1);
