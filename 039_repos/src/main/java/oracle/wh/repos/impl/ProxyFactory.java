@@ -69,6 +69,9 @@ public class ProxyFactory
     m_classes.put("CMPNamedConfiguration", oracle.wh.repos.impl.configuration.CMPNamedConfiguration.class);
     m_classes.put("CMPUserConfigTemplateSet", oracle.wh.repos.impl.configuration.CMPUserConfigTemplateSet.class);
     m_classes.put("CMPTransition", CMPTransition.class);
+    m_classes.put("CMPCalendarInstalledModule", oracle.wh.repos.impl.schedules.CMPCalendarInstalledModule.class);
+    m_classes.put("CMPCalendar", oracle.wh.repos.impl.schedules.CMPCalendar.class);
+    m_classes.put("CMPTimeWindow", oracle.wh.repos.impl.schedules.CMPTimeWindow.class);
     m_classes.put("CMPLogicalLocation", oracle.wh.repos.impl.environment.CMPLogicalLocation.class);
     m_classes.put("CMPLogicalConnector", oracle.wh.repos.impl.environment.CMPLogicalConnector.class);
     m_classes.put("CMPLocationUsage", oracle.wh.repos.impl.environment.CMPLocationUsage.class);

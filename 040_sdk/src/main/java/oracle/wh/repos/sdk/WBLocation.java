@@ -40,4 +40,16 @@ public interface WBLocation extends WBElement
 
   /** The application the location serves (an empty string for none). */
   String getApplicationType() throws CMPException;
+
+  /** The type of the location, e.g. "Oracle Database": its TYPE value. */
+  default String getLocType() throws CMPException
+  {
+    return getStringProperty("TYPE");
+  }
+
+  /** The version of the location's type: its VERSION value. */
+  default String getLocTypeVersion() throws CMPException
+  {
+    return getStringProperty("VERSION");
+  }
 }

@@ -211,3 +211,16 @@ insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGA
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (401, 'SUPERCLASS', 'CMPMapOperator');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (401, 'PUBLIC_NAME', 'Lookup');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (401, 'DEFAULT_GROUPS', 'INGRP1:1,OUTGRP1:2');
+
+-- Calendar modules, their calendars and the calendars' time windows.
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (402, 'CMPClassDefinition', 'CMPCalendarInstalledModule', 'Calendar Module', 'C14354ED183C4FBF902571A5C782C80C', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (403, 'CMPClassDefinition', 'CMPCalendar', 'Calendar', 'E31240CB3FA340F8B65B65D8EFC0B46C', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (404, 'CMPClassDefinition', 'CMPTimeWindow', 'Time Window', '81E049290F7743858814C7779445A3AB', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (405, 'CMPPropertyDefinition', 'REPEAT_EXPRESSION', 'Repeat Expression', 'D9DD977A276541138DD401A04F69ACC5', 404, 1, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (402, 'SUPERCLASS', 'CMPInstalledModule');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (402, 'SCRIPTING_NAME', 'CALENDAR_MODULE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (403, 'FIRST_CLASS', 'true');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (403, 'SCRIPTING_NAME', 'CALENDAR');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (404, 'SCRIPTING_NAME', 'SCHEDULE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (405, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (405, 'PROPERTY_TYPE', 'CORE');
