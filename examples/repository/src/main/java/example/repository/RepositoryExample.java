@@ -22,6 +22,8 @@ import oracle.wh.repos.sdk.mapping.WBMapAttributeGroup;
 import oracle.wh.repos.sdk.mapping.WBMapExpression;
 import oracle.wh.repos.sdk.mapping.WBMapHelper;
 import oracle.wh.repos.sdk.mapping.WBMapOperator;
+import oracle.wh.service.impl.mapping.generation.WBDropScriptGenerator;
+import oracle.wh.service.impl.mapping.generation.WBGeneratedScript;
 import oracle.wh.service.sdk.validation.WBValidationMessage;
 import oracle.wh.util.NLSUtils;
 import oracle.wh.util.expr.WBArrayExpression;
@@ -36,6 +38,7 @@ import oracle.wh.util.expr.WBLiteralExpression;
  *   RepositoryExample user password host:port:service hold MODULE TABLE seconds
  *   RepositoryExample user password host:port:service rename MODULE TABLE NEWNAME
  *   RepositoryExample user password host:port:service validate MODULE TABLE
+ *   RepositoryExample user password host:port:service dropscript MODULE MAP
  *   RepositoryExample user password host:port:service location NAME host:port:service user password schema version
  *
  * demo builds a module with a table and a map, reads them back from the store, renames, refuses
@@ -68,6 +71,8 @@ public class RepositoryExample
         rename(args[4], args[5], args[6]);
       else if (command.equals("validate"))
         validate(args[4], args[5]);
+      else if (command.equals("dropscript"))
+        dropScript(args[4], args[5]);
       else if (command.equals("location"))
         location(args[4], args[5].split(":"), args[6], args[7], args[8], args[9]);
       else
@@ -152,6 +157,17 @@ public class RepositoryExample
     {
       System.out.println("test failed: " + e.getMessage());
     }
+  }
+
+  static void dropScript(String module, String map) throws Exception
+  {
+    WBProject project = WBAPIRegistry.getAPIFactory().getCurrentProject();
+    WBContext m = LookupService.getInstance().findWBContext(
+      new NamespaceContext(project.getElementId(), module, "CMPDatabaseModule", true));
+    WBContext mapCtx = LookupService.getInstance().findWBContext(new NamespaceContext(m.getId(), map, "CMPMap", true));
+    WBGeneratedScript[] scripts = WBDropScriptGenerator.getGeneratedScripts((WBMap) mapCtx.instantiate());
+    for (int i = 0; i < scripts.length; i++)
+      System.out.println(scripts[i].getScriptType() + ":\n" + scripts[i].getScriptText());
   }
 
   static void demo() throws Exception
@@ -263,7 +279,8 @@ public class RepositoryExample
     System.out.println("expression " + sum.getTemplate() + " prints " + sum.expand() + ", uses "
                        + Arrays.toString(sum.getUsedChildIndices()));
 
-    // delete
+    // the map's drop script, then delete
+    dropScript("SALES", "LOAD_CUSTOMERS");
     WBContext mapCtx2 = LookupService.getInstance().findWBContext(
       new NamespaceContext(module2.getElementId(), "LOAD_CUSTOMERS", "CMPMap", true));
     mapCtx2.instantiate().delete();
