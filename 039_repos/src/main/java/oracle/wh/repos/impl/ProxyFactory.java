@@ -76,6 +76,8 @@ public class ProxyFactory
     m_classes.put("CMPLogicalConnector", oracle.wh.repos.impl.environment.CMPLogicalConnector.class);
     m_classes.put("CMPLocationUsage", oracle.wh.repos.impl.environment.CMPLocationUsage.class);
     m_classes.put("CMPFunction", oracle.wh.repos.impl.functional.CMPFunction.class);
+    m_classes.put("CMPFunctionArgument", oracle.wh.repos.impl.functional.CMPFunctionArgument.class);
+    m_classes.put("CMPFunctionImplementation", oracle.wh.repos.impl.functional.CMPFunctionImplementation.class);
     m_classes.put("CMPIntelligenceSchema", oracle.wh.repos.impl.intelligenceSchema.CMPIntelligenceSchema.class);
     m_classes.put("CMPRuntimeLocation", oracle.wh.repos.impl.environment.CMPRuntimeLocation.class);
     m_classes.put("CMPStringPropertyValue", oracle.wh.repos.impl.properties.CMPStringPropertyValue.class);

@@ -28,4 +28,17 @@ public class TransformUtils
     return function.getCurrentPlatform() != null
       && "ORACLE".equals(function.getCurrentPlatform().getName());
   }
+
+  /** The name of the platform the function is on; null when it has none. */
+  public static String getPlatform(WBFunction function)
+  {
+    try
+    {
+      return function.getCurrentPlatform() == null ? null : function.getCurrentPlatform().getName();
+    }
+    catch (CMPException e)
+    {
+      return null;
+    }
+  }
 }

@@ -38,4 +38,7 @@ public interface WBApplication extends WBElement
 
   /** Whether the name is that of a user defined type that ships with the repository. */
   boolean isSeededUserDefinedType(String name) throws CMPException;
+
+  /** The project holding the module. */
+  WBProject getOwnerProject() throws CMPException;
 }

@@ -24,4 +24,25 @@ public interface WBFunction extends WBElement
 
   /** The function's name with its parameters' types, which tells it from others of its name. */
   String getSignature() throws CMPException;
+
+  /** The kind of function: the class of its implementation, e.g. a table function's. */
+  String getSubjectStrongTypeName() throws CMPException;
+
+  /** The type the function returns; null for a procedure or a function without a return. */
+  WBTypeDefinition getReturnTypeObject() throws CMPException;
+
+  /** The collection a table function returns; null when none is set. */
+  WBTypeDefinition getTableFunctionsReturnType() throws CMPException;
+
+  /** How a table function runs in parallel; null when that is not set. */
+  WBFunctionParallel getWBFunctionParallel() throws CMPException;
+
+  /** Whether the function was imported from a database. */
+  boolean isImported() throws CMPException;
+
+  /** Throws when another function of the namespace has the same signature. */
+  void validateNamespace() throws CMPException;
+
+  /** The physical object of the function: its code template execution units. */
+  WBPhysicalObject getPhysicalObject() throws CMPException;
 }

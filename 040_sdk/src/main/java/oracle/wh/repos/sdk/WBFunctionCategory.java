@@ -13,4 +13,7 @@ public interface WBFunctionCategory extends WBElement
   String getCategoryType() throws CMPException;
 
   WBContext[] getWBFunctionContexts() throws CMPException;
+
+  /** The module holding the category; null for a public category. */
+  WBApplication getApplication() throws CMPException;
 }

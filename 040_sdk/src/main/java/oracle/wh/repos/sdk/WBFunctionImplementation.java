@@ -10,4 +10,7 @@ public interface WBFunctionImplementation extends WBElement
   WBPlatform getPlatform() throws CMPException;
 
   String getExpression() throws CMPException;
+
+  /** The code of the implementation. */
+  String getSyntax() throws CMPException;
 }

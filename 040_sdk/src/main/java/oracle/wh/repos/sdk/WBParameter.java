@@ -22,4 +22,7 @@ public interface WBParameter extends WBElement
   boolean isOutput() throws CMPException;
 
   boolean isOptional() throws CMPException;
+
+  /** The type of the parameter: a data type of the platform or a user defined type. */
+  WBTypeDefinition getTypeDefinition() throws CMPException;
 }

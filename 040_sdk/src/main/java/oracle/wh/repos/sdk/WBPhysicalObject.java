@@ -5,4 +5,7 @@ package oracle.wh.repos.sdk;
  */
 public interface WBPhysicalObject extends WBElement
 {
+
+  /** The code template execution units of the object, one per platform. */
+  oracle.wh.repos.sdk.dataService.WBKMExecUnit[] getKmExecUnits() throws CMPException;
 }

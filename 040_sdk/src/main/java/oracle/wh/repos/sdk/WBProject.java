@@ -40,4 +40,7 @@ public interface WBProject extends WBElement
 
   /** The location of the repository itself, or null. */
   WBContext getOWBRepositoryLocation() throws CMPException;
+
+  /** The modules the project holds. */
+  WBApplication[] getOwnedIMs() throws CMPException;
 }

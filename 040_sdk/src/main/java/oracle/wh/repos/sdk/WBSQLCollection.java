@@ -15,4 +15,7 @@ public interface WBSQLCollection extends WBTypeDefinition
 
   /** The maximum size of a varray. */
   int getLength() throws CMPException;
+
+  /** The type of the collection's elements as its return type; null when none is set. */
+  WBTypeDefinition getReturnType() throws CMPException;
 }

@@ -114,4 +114,9 @@ public class CMPInstalledModule extends CMPElement implements WBApplication
     WBTypeDefinition type = getTypeDefinition(name);
     return isUserDefinedType(name) && type.isSeeded();
   }
+
+  public WBProject getOwnerProject() throws CMPException
+  {
+    return getProject();
+  }
 }

@@ -161,4 +161,10 @@ public class CMPWBProject extends CMPElement implements WBProject, ModelOwner
     if (getChildContexts("CMPNamedConfiguration").length == 0)
       oracle.wh.repos.impl.ProxyFactory.getProxyFactory().create("CMPNamedConfiguration", null, "DEFAULT_CONFIGURATION", this);
   }
+
+  /** The modules of the project. */
+  public WBApplication[] getOwnedIMs() throws CMPException
+  {
+    return getApplications();
+  }
 }

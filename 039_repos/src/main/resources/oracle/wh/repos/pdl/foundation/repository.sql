@@ -224,3 +224,12 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (403, 'SCRIPTING_
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (404, 'SCRIPTING_NAME', 'SCHEDULE');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (405, 'TYPE', 'StringType');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (405, 'PROPERTY_TYPE', 'CORE');
+
+-- Functions of modules, their parameters and implementations.
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (406, 'CMPClassDefinition', 'CMPFunction', 'Function', 'F8EE836B7FE446088AE75F46F2DE833C', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (407, 'CMPClassDefinition', 'CMPFunctionArgument', 'Parameter', '9FB08FD835964DA9819625A80216B94E', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (408, 'CMPClassDefinition', 'CMPFunctionImplementation', 'Implementation', '21FCA456D1354ADD89F7372F281ED77A', 10, 0, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (406, 'FIRST_CLASS', 'true');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (406, 'SCRIPTING_NAME', 'FUNCTION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (407, 'SCRIPTING_NAME', 'PARAMETER');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (408, 'SCRIPTING_NAME', 'IMPLEMENTATION');
