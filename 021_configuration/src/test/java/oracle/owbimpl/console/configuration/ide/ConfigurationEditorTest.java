@@ -65,7 +65,7 @@ public class ConfigurationEditorTest extends RepositoryTest
   void configuringATableEditsItsValuesPerConfiguration() throws Exception
   {
     assertTrue(ConfigureObjectFCPCmdAccess.isActionAllowed(ac(s_table)));
-    assertFalse(ConfigureObjectFCPCmdAccess.isActionAllowed(ac(s_module)));
+    assertTrue(ConfigureObjectFCPCmdAccess.isActionAllowed(ac(s_module)));   // modules are configured too (033's Configurable)
     ConfigureObjectFCPCmdAccess.performAction(ac(s_table));
     ConfigurationEditor editor = (ConfigurationEditor) EditorManager.getEditorManager().getCurrentEditor();
     ConfigurationTreeTable table = editor.getGUI();
