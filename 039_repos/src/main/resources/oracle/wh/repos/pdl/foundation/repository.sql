@@ -233,3 +233,9 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (406, 'FIRST_CLAS
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (406, 'SCRIPTING_NAME', 'FUNCTION');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (407, 'SCRIPTING_NAME', 'PARAMETER');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (408, 'SCRIPTING_NAME', 'IMPLEMENTATION');
+
+-- The Aggregator operator of maps: an input group and the output group of its aggregates.
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (409, 'CMPClassDefinition', 'oracle.wh.service.impl.mapping.component.aggregation.Aggregation', 'Aggregator', '8A67C101435A4932AFF76FABFA5D33C5', 10, 0, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (409, 'SUPERCLASS', 'CMPMapOperator');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (409, 'PUBLIC_NAME', 'Aggregator');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (409, 'DEFAULT_GROUPS', 'INGRP1:1,OUTGRP1:2');
