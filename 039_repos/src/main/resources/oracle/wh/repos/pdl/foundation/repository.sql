@@ -239,3 +239,34 @@ insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGA
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (409, 'SUPERCLASS', 'CMPMapOperator');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (409, 'PUBLIC_NAME', 'Aggregator');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (409, 'DEFAULT_GROUPS', 'INGRP1:1,OUTGRP1:2');
+
+-- The flat file operator of maps, its file format and the field properties of map attributes.
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (410, 'CMPClassDefinition', 'oracle.wh.service.impl.flatfile.component.FlatFile', 'Flat File', '69CC554E299A4286B07BDBD490B3335A', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (411, 'CMPPropertyDefinition', 'FILE_FORMAT', 'File Format', 'E86E924303954A0BAE2D4EEFFA5B73EB', 410, 1, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (412, 'CMPPropertyDefinition', 'FIELD_DATA_TYPE', 'Field Data Type', '458CA18134514FE495B2565B91C24B55', 116, 10, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (413, 'CMPPropertyDefinition', 'FIELD_DATA_TYPE_LENGTH', 'Field Length', 'C925D4812CDD46188E7C93CE0A56E8CB', 116, 11, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (414, 'CMPPropertyDefinition', 'FIELD_DATA_TYPE_PRECISION', 'Field Precision', '4D3DA98F2CD74D08ACD29C1CAF3EF15B', 116, 12, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (415, 'CMPPropertyDefinition', 'FIELD_DATA_TYPE_SCALE', 'Field Scale', 'A9CB4943058049988F92A90A6E9A1363', 116, 13, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (416, 'CMPPropertyDefinition', 'FIELD_START_POSITION', 'Start Position', '6538DD3FE3664D158D9EFDCC42335508', 116, 14, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (417, 'CMPPropertyDefinition', 'FIELD_END_POSITION', 'End Position', 'BC79E22EE32341B2B462E5A1B42D368C', 116, 15, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (418, 'CMPPropertyDefinition', 'POSITION', 'Position', '9263F608078F4DDAB595ED97DE1921E6', 116, 16, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (410, 'SUPERCLASS', 'CMPMapOperator');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (410, 'PUBLIC_NAME', 'Flat File');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (410, 'DEFAULT_GROUPS', 'INOUTGRP1:3');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (411, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (411, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (411, 'DEFAULT_VALUE', 'DELIMITED');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (412, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (412, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (413, 'TYPE', 'IntegerType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (413, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (414, 'TYPE', 'IntegerType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (414, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (415, 'TYPE', 'IntegerType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (415, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (416, 'TYPE', 'IntegerType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (416, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (417, 'TYPE', 'IntegerType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (417, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (418, 'TYPE', 'IntegerType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (418, 'PROPERTY_TYPE', 'CORE');

@@ -430,6 +430,19 @@ implements WBMapOperatorDelegatable,WBMapOperator,PropertyValueChangeListener{
   public void afterCreateAttribute(WBMapEvent e) throws CMPException{
   }
 
+  /** The integer property of an attribute of the operator. */
+  public static int getIntProperty(WBMapAttribute attribute, String name) throws CMPException{
+    return WBMapHelper.getIntProperty(attribute, name);
+  }
+
+  public static void setIntProperty(WBMapAttribute attribute, String name, int value) throws CMPException{
+    WBMapHelper.setIntProperty(attribute, name, value);
+  }
+
+  public static void setStringProperty(WBMapAttribute attribute, String name, String value) throws CMPException{
+    WBMapHelper.setStringProperty(attribute, name, value);
+  }
+
   /**
    * Called once a new operator has its default groups; does nothing unless the delegate
    * overrides it.
