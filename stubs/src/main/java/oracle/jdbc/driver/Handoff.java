@@ -10,6 +10,7 @@ import java.lang.reflect.Proxy;
 import java.sql.CallableStatement;
 import java.sql.Clob;
 import java.sql.Connection;
+import java.sql.DatabaseMetaData;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
@@ -57,6 +58,11 @@ class Handoff implements InvocationHandler
       return proxy;
     if (name.equals("isWrapperFor") && ((Class<?>) args[0]).isInstance(proxy))
       return true;
+    // the driver is the stand-in, whatever H2's own version
+    if (name.equals("getDriverMajorVersion"))
+      return new OracleDriver().getMajorVersion();
+    if (name.equals("getDriverMinorVersion"))
+      return new OracleDriver().getMinorVersion();
     if (TAKES_SQL.contains(name) && args != null && args[0] instanceof String)
       args[0] = OracleSql.translate((String) args[0]);
     if (name.equals("setObject"))
@@ -103,6 +109,8 @@ class Handoff implements InvocationHandler
       return wrap(result, OracleResultSet.class);
     if (result instanceof ResultSetMetaData)
       return wrap(result, OracleResultSetMetaData.class);
+    if (result instanceof DatabaseMetaData)
+      return wrap(result, DatabaseMetaData.class);
     if (result instanceof Clob)
       return new CLOB((Clob) result);
     return result;
