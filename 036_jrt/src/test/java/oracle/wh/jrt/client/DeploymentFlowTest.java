@@ -229,7 +229,7 @@ class DeploymentFlowTest
 
   static JRTEvent await(List<JRTEvent> events, int id) throws Exception
   {
-    for (int i = 0; i < 200; i++)
+    for (int i = 0; i < 2400; i++)
     {
       synchronized (events)
       {

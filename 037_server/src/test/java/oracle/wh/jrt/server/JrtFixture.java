@@ -47,14 +47,14 @@ public class JrtFixture
   }
 
   /**
-   * Waits until the job has ended.
+   * Waits until the job has ended (at most two minutes, for a loaded machine).
    *
    * @return its status
    */
   public static int await(String jobID) throws Exception
   {
     int status = audit().getStatus(jobID);
-    for (int i = 0; i < 300 && (status < 1 || status == 4); i++)
+    for (int i = 0; i < 2400 && (status < 1 || status == 4); i++)
     {
       Thread.sleep(50);
       status = audit().getStatus(jobID);

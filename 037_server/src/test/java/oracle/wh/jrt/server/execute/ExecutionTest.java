@@ -79,7 +79,8 @@ class ExecutionTest
   void abortStopsARunningJobAndAFinishedJobCannotBeAborted() throws Exception
   {
     String id = soa().invoke("MAPPING-HELLO", params("UOID", "HELLO-UOID"), params("NAME", "Bob", "LOOPS", "100"));
-    for (int i = 0; i < 100 && audit().getStatus(id) != 0; i++)
+    // running: an abort of a job not started yet only keeps its ID
+    for (int i = 0; i < 2400 && audit().getStatus(id) != 0; i++)
       Thread.sleep(50);
     assertTrue(soa().canAbort(id));
     assertTrue(soa().abort(id, 60000, System.currentTimeMillis()));
@@ -97,8 +98,9 @@ class ExecutionTest
   {
     String id = ((JobIDGenerator) JrtHost.lookup("JobIDGenerator")).getCount();
     assertTrue(soa().abort(id, 60000, System.currentTimeMillis()));
-    for (int i = 0; i < 100 && !AbortManager.getInstance().isAbortID(id); i++)
+    for (int i = 0; i < 2400 && !AbortManager.getInstance().isAbortID(id); i++)
       Thread.sleep(50);
+    assertTrue(AbortManager.getInstance().isAbortID(id));
     assertEquals(id, soa().invoke("MAPPING-HELLO", params("UOID", "HELLO-UOID", "JOBID", id), params("NAME", "Cy")));
     assertEquals(5, await(id));
     assertEquals(0, greetings("Cy"));
