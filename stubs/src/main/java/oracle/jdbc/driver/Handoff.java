@@ -90,6 +90,9 @@ class Handoff implements InvocationHandler
       return result;
     if (sqlData != null)
       return Rows.read(result, sqlData);
+    // a closed statement has no connection: the driver refuses as the JDBC contract has it
+    if (result == null && name.equals("getConnection") && target instanceof Statement)
+      throw new java.sql.SQLException("Closed Statement");
     return wrapResult(result);
   }
 

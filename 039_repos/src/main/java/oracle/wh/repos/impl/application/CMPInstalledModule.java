@@ -1,5 +1,7 @@
 package oracle.wh.repos.impl.application;
 
+import oracle.wh.repos.sdk.WBTypeDefinition;
+import oracle.wh.repos.sdk.WBDataType;
 import java.util.ArrayList;
 
 import oracle.wh.repos.impl.foundation.CMPElement;
@@ -39,14 +41,14 @@ public class CMPInstalledModule extends CMPElement implements WBApplication
 
   public WBLocation getLocation() throws CMPException
   {
-    int id = getSubject().getReferencedElementId();
+    int id = getStoredElement().getReferencedElementId();
     return id == 0 ? null : (WBLocation) CacheMediator.getInstance().instantiate(id);
   }
 
   public void setLocation(WBLocation location) throws CMPException
   {
     checkEditable();
-    getSubject().setReferencedElementId(location == null ? 0 : location.getElementId());
+    getStoredElement().setReferencedElementId(location == null ? 0 : location.getElementId());
   }
 
   public WBLogicalLocation getDefaultDeploymentLocation() throws CMPException
@@ -80,7 +82,36 @@ public class CMPInstalledModule extends CMPElement implements WBApplication
   /** The module's metadata import definition: the element its MIVDefinition association names. */
   public WBElement getMIVDefinition() throws CMPException
   {
-    String id = getSubject().getPropertyValue("OWBAssoc_MIVDefinition");
+    String id = getStoredElement().getPropertyValue("OWBAssoc_MIVDefinition");
     return id == null ? null : (WBElement) CacheMediator.getInstance().instantiate(Integer.parseInt(id));
+  }
+
+  /**
+   * The module defines no types of its own here, so a type name names a data type of the
+   * module's platform.
+   */
+  public WBTypeDefinition getTypeDefinition(String name) throws CMPException
+  {
+    return getWBDataType(name);
+  }
+
+  /** The data type of that name the module's platform holds. */
+  public WBDataType getWBDataType(String name) throws CMPException
+  {
+    CMPElement platform = (CMPElement) getPlatform();
+    WBElement type = platform == null || name == null ? null : platform.getChild(null, name);
+    return type instanceof WBDataType ? (WBDataType) type : null;
+  }
+
+  public boolean isUserDefinedType(String name) throws CMPException
+  {
+    WBTypeDefinition type = getTypeDefinition(name);
+    return type != null && !(type instanceof WBDataType);
+  }
+
+  public boolean isSeededUserDefinedType(String name) throws CMPException
+  {
+    WBTypeDefinition type = getTypeDefinition(name);
+    return isUserDefinedType(name) && type.isSeeded();
   }
 }
