@@ -35,12 +35,16 @@ class PackageHelperTest extends RepositoryTest
     map.createOperator(true, "TableOperator", "ORDERS", true);
     commit();
     WBContext ctx = map.getContext();
+    oracle.wh.repos.sdk.WBLocation sales = (oracle.wh.repos.sdk.WBLocation)
+      ((oracle.wh.repos.impl.foundation.CMPElement) oracle.wh.repos.sdk.WBAPIRegistry.getAPIFactory().getGlobalSharedProject())
+        .createChild("CMPLogicalLocation", "oracle.wh.repos.impl.environment.CMPOracleDatabaseLocation", "SALES");
+    commit();
 
     PackageHelper helper = new PackageHelper(ctx);
     helper.addScript("execute.tcl", "TCL", "set result done");
     helper.addScript("create.sql", "SQL", "CREATE TABLE ORDERS (ID NUMBER)");
     helper.addDependent(new String[] {"MAPPING-LOAD_ITEMS"});
-    helper.addLocation(new String[] {"jdbc/SALES"});
+    helper.addLocation(new String[] {oracle.wh.jrt.util.JNDINameHelper.getJNDIName(sales.getContext())});
     Map<String, byte[]> ear = entries(helper.createEAR());
 
     assertTrue(new String(ear.get("WEBLOGIC/META-INF/application.xml")).contains("<display-name>MAPPING-LOAD_ORDERS</display-name>"));
