@@ -682,9 +682,27 @@ public class WBConverter extends WBMDLCommon
     _currentAttributes = atts;
   }
 
-  public Attributes getInputAttributes()
+  /** The attributes of the element read, also by their position. */
+  public InputAttributes getInputAttributes()
   {
-    return _currentAttributes;
+    if (_currentAttributes == null || _currentAttributes instanceof InputAttributes)
+      return (InputAttributes) _currentAttributes;
+    return new InputAttributes(_currentAttributes);
+  }
+
+  /** An element's attributes, which a release 9.2 file gives by position. */
+  public static class InputAttributes extends org.xml.sax.helpers.AttributesImpl
+  {
+    public InputAttributes(Attributes atts)
+    {
+      super(atts);
+    }
+
+    /** The value of the attribute at that position, or null. */
+    public Object elementAt(int index)
+    {
+      return getValue(index);
+    }
   }
 
   /** The line of the file the reading is at. */
@@ -935,6 +953,12 @@ public class WBConverter extends WBMDLCommon
     public void put(String key, String value)
     {
       _values.put(key, value);
+    }
+
+    /** The values kept, by their keys. */
+    public java.util.Map getValues()
+    {
+      return _values;
     }
 
     public String getKeywordHierarchy()

@@ -168,6 +168,32 @@ public abstract class Tree implements Serializable
     }
   }
 
+  /** The children of this tree that are objects of that class, in file order. */
+  public java.util.Vector getDirectChildObjectListByClassName(String className)
+  {
+    java.util.Vector found = new java.util.Vector();
+    for (int i = 0; i < _children.size(); i++)
+      if (_children.get(i) instanceof CMPObject && className.equals(((CMPObject) _children.get(i)).getClassName()))
+        found.addElement(_children.get(i));
+    return found;
+  }
+
+  /** Removes the child of that fully qualified name and element type, and what is below it. */
+  public void removeChildUsingFQNameAndType(String fullyQualifiedName, String fullyQualifiedObjectType)
+  {
+    String fqName = withDot(fullyQualifiedName);
+    String fqType = withDot(fullyQualifiedObjectType);
+    for (Iterator it = _children.iterator(); it.hasNext();)
+    {
+      Tree child = (Tree) it.next();
+      if (child._fullyQualifiedName.equals(fqName) && child._fullyQualifiedObjectType.equals(fqType))
+      {
+        it.remove();
+        return;
+      }
+    }
+  }
+
   /** Removes the child of that fully qualified name, and what is below it. */
   public void removeChildUsingFQN(String fullyQualifiedName)
   {

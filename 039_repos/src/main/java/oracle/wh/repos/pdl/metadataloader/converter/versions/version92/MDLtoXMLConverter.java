@@ -19,6 +19,18 @@ public class MDLtoXMLConverter
     return singleton;
   }
 
+  /**
+   * Makes the attributes of the element read the object's attribute values, then fills in the
+   * common ones it lacks.
+   */
+  public void manipulate(WBConverter instance, CMPObject obj, org.xml.sax.Attributes atts)
+  {
+    if (atts != null)
+      for (int i = 0; i < atts.getLength(); i++)
+        obj.setAttributeValue(atts.getQName(i), atts.getValue(i));
+    setCommonAttributeDefaultValues(instance, obj);
+  }
+
   public void setCommonAttributeDefaultValues(WBConverter instance, CMPObject obj)
   {
     setDefault(obj, "Name", "null");
