@@ -77,9 +77,12 @@ public interface WBContext
   boolean isRenamable() throws CMPException;
 
   /** True for a first class object held by a module: one that is deployed. */
-  boolean isDeployable() throws CMPException;
+  boolean isDeployable();
 
   void delete() throws CMPException;
 
   void addPropertyChangeListener(String propertyName, java.beans.PropertyChangeListener listener) throws CMPException;
+
+  /** The time of the last change of the element or of what it holds, or null when none is recorded. */
+  java.sql.Timestamp getAggregatedSignature();
 }

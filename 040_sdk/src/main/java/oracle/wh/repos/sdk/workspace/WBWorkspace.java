@@ -16,4 +16,6 @@ public interface WBWorkspace extends WBElement
 
   /** The platform of that name, or null. */
   oracle.wh.repos.sdk.platform.WBPlatform getPlatform(String name) throws CMPException;
+
+  oracle.wh.repos.sdk.platform.WBUserConfigTemplateSet createUserConfigTemplateSet(String name) throws CMPException;
 }
