@@ -17,6 +17,7 @@ public abstract class OWBDialogPanel extends JPanel
   private final HelpTopicDataItem m_help;
   private final int m_buttonMask;
   private final boolean m_resizable;
+  private String m_title;
 
   /**
    * @param owner the component the dialog belongs to, or null
@@ -31,7 +32,21 @@ public abstract class OWBDialogPanel extends JPanel
     m_resizable = resizable;
   }
 
-  public abstract String getTitle();
+  /**
+   * A dialog with OK and Cancel, its title given.
+   * @param nlsid the message bundle index of the panel's strings
+   */
+  public OWBDialogPanel(String title, HelpTopicDataItem help, int nlsid)
+  {
+    this((Component)null, help, 1, true);
+    m_title = title;
+  }
+
+  /** The dialog's title: the one given, where one was. */
+  public String getTitle()
+  {
+    return m_title;
+  }
 
   public void onEnter()
   {

@@ -14,6 +14,8 @@ public class HelpTopicDataItem
   public static final HelpTopicDataItem F1_PROCESS_FLOW = new HelpTopicDataItem("F1_PROCESS_FLOW");
   public static final HelpTopicDataItem NO_HELP_TOPIC = new HelpTopicDataItem(null);
   public static final HelpTopicDataItem PROCESS_FLOW_EDITOR = new HelpTopicDataItem("PROCESS_FLOW_EDITOR");
+  public static final HelpTopicDataItem RUNTIME_DEPLOY_JOB_NAME = new HelpTopicDataItem("RUNTIME_DEPLOY_JOB_NAME");
+  public static final HelpTopicDataItem RUNTIME_JOB_PROPERTIES = new HelpTopicDataItem("RUNTIME_JOB_PROPERTIES");
   public static final HelpTopicDataItem TASK_FLOW_EDITOR_ADDNESTED = new HelpTopicDataItem("TASK_FLOW_EDITOR_ADDNESTED");
 
   private final String m_topic;

@@ -1,0 +1,75 @@
+package oracle.wh.ui.owbcommon;
+
+import javax.swing.JPanel;
+
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.WBElement;
+import oracle.wh.ui.common.help.HelpTopicDataItem;
+import oracle.wh.util.NLSUtils;
+
+/**
+ * A page of a wizard: onEnter readies it each time it is shown, onExit applies it when the user
+ * moves on or finishes.
+ */
+public class OWBWizardPanel extends JPanel
+{
+  private final OWBWizardDefinition m_def;
+  private final String m_titleKey;
+  private final String m_instructionsKey;
+  private final int m_nlsIndex;
+  private HelpTopicDataItem m_help;
+
+  /**
+   * @param nlsIndex the message bundle index of the title and instructions keys
+   */
+  public OWBWizardPanel(OWBWizardDefinition def, String titleKey, String instructionsKey,
+                        HelpTopicDataItem help, int nlsIndex)
+  {
+    m_def = def;
+    m_titleKey = titleKey;
+    m_instructionsKey = instructionsKey;
+    m_help = help;
+    m_nlsIndex = nlsIndex;
+  }
+
+  public OWBWizardDefinition getWizardDefinition()
+  {
+    return m_def;
+  }
+
+  /** The object the wizard edits. */
+  public WBElement getObject()
+  {
+    return (WBElement)m_def.getObject();
+  }
+
+  public String getTitle()
+  {
+    return NLSUtils.getNLSString(m_nlsIndex, m_titleKey);
+  }
+
+  public String getInstructions()
+  {
+    return NLSUtils.getNLSString(m_nlsIndex, m_instructionsKey);
+  }
+
+  public HelpTopicDataItem getHelpTopic()
+  {
+    return m_help;
+  }
+
+  public void setHelpTopic(HelpTopicDataItem help)
+  {
+    m_help = help;
+  }
+
+  public void onEnter() throws CMPException
+  {
+  }
+
+  /** Applies the page; false where the wizard may not move on yet. */
+  public boolean onExit() throws CMPException
+  {
+    return true;
+  }
+}

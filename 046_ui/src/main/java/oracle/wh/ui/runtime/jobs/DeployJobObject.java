@@ -1,0 +1,8 @@
+package oracle.wh.ui.runtime.jobs;
+
+/**
+ * A deployment job.
+ */
+public class DeployJobObject extends JobObject
+{
+}

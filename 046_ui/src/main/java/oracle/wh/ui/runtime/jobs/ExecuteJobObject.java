@@ -1,0 +1,8 @@
+package oracle.wh.ui.runtime.jobs;
+
+/**
+ * A execution job.
+ */
+public class ExecuteJobObject extends JobObject
+{
+}

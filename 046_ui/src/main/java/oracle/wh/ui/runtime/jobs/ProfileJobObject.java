@@ -1,0 +1,8 @@
+package oracle.wh.ui.runtime.jobs;
+
+/**
+ * A data profiling run job.
+ */
+public class ProfileJobObject extends JobObject
+{
+}
