@@ -31,7 +31,7 @@ import oracle.wh.repos.sdk.WBApplication;
 import oracle.wh.ui.integrator.common.wizards.ImportWizardDefinition;
 import oracle.wh.ui.jcommon.CommonUtils;
 import oracle.wh.ui.jcommon.ConstrainedMLLabel;
-import oracle.wh.ui.jcommon.UIUtils;
+import oracle.wh.ui.common.UIUtils;
 import oracle.wh.ui.jcommon.WhButton;
 import oracle.wh.ui.jcommon.WhCheckbox;
 import oracle.wh.ui.jcommon.WhLabel;

@@ -13,7 +13,7 @@ import oracle.wh.ui.common.CommonUtils;
 import oracle.wh.ui.integrator.common.ITreeElementHandler;
 import oracle.wh.ui.integrator.common.ImportEntityAlgorithm;
 import oracle.wh.ui.integrator.oracle.WBOracleTTSAccessor;
-import oracle.wh.ui.jcommon.WhAlert;
+import oracle.wh.ui.common.WhAlert;
 import oracle.wh.util.SQLExceptionHandler;
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -45,7 +45,7 @@ import oracle.wh.ui.integrator.sdk.IImportService;
 import oracle.wh.ui.integrator.sdk.ImportServiceFactory;
 import oracle.wh.ui.integrator.sdk.ImportSession;
 import oracle.wh.ui.integrator.sdk.InvalidLoginException;
-import oracle.wh.ui.jcommon.WhAlert;
+import oracle.wh.ui.common.WhAlert;
 import oracle.wh.ui.owbcommon.OWBTransactionProgressDialog;
 import oracle.wh.ui.owbcommon.OWBWizardDefinition;
 import oracle.wh.ui.owbcommon.OWBWizardPanel;

@@ -18,7 +18,7 @@ import oracle.wh.repos.sdk.mapping.WBMapHelper;
 import oracle.wh.repos.sdk.mapping.WBMapOperator;
 import oracle.wh.service.impl.mapping.component.AdvancedQueue;
 import oracle.wh.ui.common.CommonUtils;
-import oracle.wh.ui.jcommon.WhAlert;
+import oracle.wh.ui.common.WhAlert;
 import oracle.wh.ui.tsmapping.operator.BaseOperatorWizard;
 import oracle.wh.ui.tsmapping.operator.OperatorWizardPanel;
 import oracle.wh.ui.tsmapping.operator.TypeSelectionPanel;
