@@ -62,14 +62,20 @@ public class ProxyFactory
     m_classes.put("CMPKMTaskFlowInstalledModule", CMPTaskFlowInstalledModule.class);
     m_classes.put("CMPTaskFlow", CMPTaskFlow.class);
     m_classes.put("CMPTask", CMPTask.class);
+    m_classes.put("CMPProcessInstalledModule", oracle.wh.repos.impl.processFlow.CMPProcessInstalledModule.class);
+    m_classes.put("CMPProcessPackage", oracle.wh.repos.impl.processFlow.CMPProcessPackage.class);
     m_classes.put("CMPProcess", oracle.wh.repos.impl.processFlow.CMPProcess.class);
     m_classes.put("CMPProcessActivity", oracle.wh.repos.impl.processFlow.CMPProcessActivity.class);
     m_classes.put("CMPNamedConfiguration", oracle.wh.repos.impl.configuration.CMPNamedConfiguration.class);
     m_classes.put("CMPUserConfigTemplateSet", oracle.wh.repos.impl.configuration.CMPUserConfigTemplateSet.class);
     m_classes.put("CMPTransition", CMPTransition.class);
-    m_classes.put("CMPLogicalLocation", oracle.wh.repos.impl.environment.CMPLocation.class);
+    m_classes.put("CMPLogicalLocation", oracle.wh.repos.impl.environment.CMPLogicalLocation.class);
+    m_classes.put("CMPLogicalConnector", oracle.wh.repos.impl.environment.CMPLogicalConnector.class);
+    m_classes.put("CMPLocationUsage", oracle.wh.repos.impl.environment.CMPLocationUsage.class);
     m_classes.put("CMPFunction", oracle.wh.repos.impl.functional.CMPFunction.class);
     m_classes.put("CMPIntelligenceSchema", oracle.wh.repos.impl.intelligenceSchema.CMPIntelligenceSchema.class);
+    m_classes.put("CMPRuntimeLocation", oracle.wh.repos.impl.environment.CMPRuntimeLocation.class);
+    m_classes.put("CMPStringPropertyValue", oracle.wh.repos.impl.properties.CMPStringPropertyValue.class);
     m_classes.put("CMPAccessPreference", oracle.wh.repos.impl.security.CMPAccessPreference.class);
 
     m_classes.put("CMPVariable", oracle.wh.repos.impl.taskFlow.CMPVariable.class);
@@ -89,17 +95,35 @@ public class ProxyFactory
       return new CMPElement(root);
     try
     {
-      Constructor ctor = proxyClass.getConstructor(new Class[] { OWBRoot.class });
-      return (WBProxy) ctor.newInstance(new Object[] { root });
+      // the constructor taking the element's stored form (OWBRoot, or its generated class)
+      Constructor[] ctors = proxyClass.getConstructors();
+      for (int i = 0; i < ctors.length; i++)
+        if (ctors[i].getParameterTypes().length == 1 && ctors[i].getParameterTypes()[0].isInstance(root))
+          return (WBProxy) ctors[i].newInstance(new Object[] { root });
+      throw new CMPException(proxyClass.getName() + " takes no " + root.getClass().getName());
     }
     catch (InvocationTargetException e)
     {
       throw new CMPException(e.getTargetException().toString(), e.getTargetException());
     }
+    catch (CMPException e)
+    {
+      throw e;
+    }
     catch (Exception e)
     {
       throw new CMPException(e.toString(), e);
     }
+  }
+
+  /** A new connector under the location; a transient one is never stored. */
+  public oracle.wh.repos.sdk.WBLogicalConnector createCMPLogicalConnector(boolean persistent, OWBRoot location, String name)
+    throws CMPException
+  {
+    CMPElement parent = (CMPElement) CacheMediator.getInstance().instantiate(location.getElementId());
+    CMPElement connector = parent.createChild("CMPLogicalConnector", null, name);
+    connector.getElement().setTransient(!persistent);
+    return (oracle.wh.repos.sdk.WBLogicalConnector) connector;
   }
 
   /**

@@ -13,4 +13,9 @@ public interface WBWorkspace extends WBElement
 
   /** The user configuration template sets of the workspace. */
   WBContext[] getUserConfigTemplateSets() throws CMPException;
+
+  /** The platform of that name, or null. */
+  oracle.wh.repos.sdk.platform.WBPlatform getPlatform(String name) throws CMPException;
+
+  oracle.wh.repos.sdk.platform.WBUserConfigTemplateSet createUserConfigTemplateSet(String name) throws CMPException;
 }
