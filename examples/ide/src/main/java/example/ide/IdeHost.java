@@ -1,40 +1,67 @@
 package example.ide;
 
 import java.awt.GraphicsEnvironment;
+import java.awt.Window;
 
+import javax.swing.JDialog;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
 import oracle.ide.Ide;
+import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.MenuManager;
+import oracle.ide.editor.Editor;
+import oracle.ide.editor.EditorAddin;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.log.LogManager;
 import oracle.ide.model.Element;
 import oracle.ide.navigator.NavigatorWindow;
+import oracle.ide.util.MenuSpec;
 import oracle.javatools.jndi.Names;
+import oracle.owbimpl.console.ConsoleAddin;
 import oracle.owbimpl.console.commands.ConfigureObjectFCPCmd;
+import oracle.owbimpl.console.commands.CutFCPCmd;
+import oracle.owbimpl.console.commands.DeleteFCPCmd;
+import oracle.owbimpl.console.commands.PasteFCPCmd;
+import oracle.owbimpl.console.configtemplate.ide.ConfigTemplateEditor;
 import oracle.owbimpl.console.configuration.ide.ConfigurationEditorAddin;
 import oracle.owbimpl.expert.ide.ExpertEditor;
 import oracle.owbimpl.expert.ide.ExpertEditorAddin;
 import oracle.owbimpl.expert.ide.menus.ExpertAddMenuListener;
 import oracle.owbimpl.ide.editor.BaseFCOEditor;
+import oracle.owbimpl.ide.tree.TreeFactory;
+import oracle.owbimpl.ide.tree.TreeFactoryFactory;
+import oracle.owbimpl.mapping.ide.MappingEditor;
+import oracle.owbimpl.mapping.ide.mappingdebugger.MappingDebuggerMenuDebugStart;
 import oracle.owbimpl.processflow.ide.ProcessEditorAddin;
 import oracle.wh.repos.sdk.ControllerInitializer;
+import oracle.wh.repos.sdk.OWBType;
 import oracle.wh.repos.sdk.WBAPIRegistry;
 import oracle.wh.repos.sdk.WBContext;
 import oracle.wh.repos.sdk.WBDatabaseModule;
 import oracle.wh.repos.sdk.WBProject;
 import oracle.wh.repos.sdk.WBTable;
 import oracle.wh.repos.sdk.flow.WBFlowUnit;
+import oracle.wh.repos.sdk.mapping.WBMap;
+import oracle.wh.repos.sdk.platform.WBUserConfigTemplateSet;
+import oracle.wh.repos.sdk.processflow.WBProcess;
+import oracle.wh.repos.sdk.processflow.WBProcessApplication;
 import oracle.wh.repos.sdk.taskFlow.WBTaskFlow;
+import oracle.wh.repos.sdk.workspace.WBWorkspace;
 import oracle.wh.ui.common.WhConcurrencyHelper;
 
 /**
  * Does the IDE's part for the design client's plug-ins: connects to the repository, gives the
- * navigator's tree factory, starts the add-ins, then configures a table through the navigator's
- * Configure menu command and adds a task to a code template with the expert editor's Add menu.
+ * navigator's tree factory, starts the add-ins and registers what their manifests name, then
+ * configures a table through the navigator's Configure menu command, adds a task to a code
+ * template with the expert editor's Add menu, cuts a table and pastes it into another module,
+ * starts the debugger of a mapping's editor and, with a display, edits a new configuration
+ * template set, opens a new process flow from the navigator and deletes a table.
  *
  *   IdeHost user password host:port:service
  */
@@ -52,9 +79,11 @@ public class IdeHost
     try
     {
       Names.bind(Names.newInitialContext(), "owb/tree-factory-factory", NavigatorNode.FACTORY);
+      new ConsoleAddin().initialize();
       new ConfigurationEditorAddin().initialize();
+      registerHostParts();
       if (GraphicsEnvironment.isHeadless())
-        System.out.println("no display: the expert and process flow add-ins need the IDE's main window; their editors are opened directly");
+        System.out.println("no display: the expert and process flow add-ins and the template editor's menu need the IDE's main window; the expert editor is opened directly");
       else
       {
         new ExpertEditorAddin().initialize();
@@ -62,6 +91,14 @@ public class IdeHost
       }
       configure();
       expert();
+      cutAndPaste();
+      debugStart();
+      if (!GraphicsEnvironment.isHeadless())
+      {
+        templateSet();
+        processFlow();
+        delete();
+      }
       WBAPIRegistry.getTransactionControl().commit();
     }
     finally
@@ -136,5 +173,186 @@ public class IdeHost
       System.out.print(" " + units[i].getName() + "(" + units[i].getType() + ")");
     System.out.println();
     EditorManager.getEditorManager().closeEditor(editor);
+  }
+
+  /** An editor the IDE registers from a plug-in's manifest: the plug-in has no add-in of its own for it. */
+  static class ManifestEditor extends EditorAddin
+  {
+    private final Class m_editorClass;
+
+    ManifestEditor(Class editorClass)
+    {
+      m_editorClass = editorClass;
+    }
+
+    public void initialize()
+    {
+    }
+
+    public Class getEditorClass()
+    {
+      return m_editorClass;
+    }
+
+    public MenuSpec getMenuSpecification()
+    {
+      return null;
+    }
+  }
+
+  /**
+   * The IDE's part of the plug-ins' manifests: the mapping editor and the configuration template
+   * editor for their navigator nodes, Debug > Start, and the navigator's Cut and Paste.
+   */
+  static void registerHostParts() throws ClassNotFoundException
+  {
+    TreeFactory factory = TreeFactoryFactory.getTreeFactory();
+    EditorManager.getEditorManager().register(new ManifestEditor(MappingEditor.class), new Class[] { factory.getNodeClassFor(OWBType.Map) });
+    EditorManager.getEditorManager().register(new ManifestEditor(ConfigTemplateEditor.class),
+                                              new Class[] { factory.getNodeClassFor(OWBType.UserConfigTemplateSet) });
+    menuItem("Debug", "DebugStart", "Start", new MappingDebuggerMenuDebugStart());
+    menuItem("Edit", "Cut", "Cut", new CutFCPCmd());
+    menuItem("Edit", "Paste", "Paste", new PasteFCPCmd());
+    menuItem("Edit", "Delete", "Delete", new DeleteFCPCmd());
+  }
+
+  static void menuItem(String menu, String command, String label, Controller controller)
+  {
+    IdeAction action = IdeAction.get(Ide.findOrCreateCmdID(command), null, label, null, null, null, null, true);
+    action.addController(controller);
+    Ide.getMenubar().add(new JMenuItem(action), MenuManager.getJMenu(menu));
+  }
+
+  /** The context of the navigator with the node selected. */
+  static Context navigator(NavigatorNode node)
+  {
+    Context c = new Context();
+    c.setView(new NavigatorWindow());
+    c.setSelection(new Element[] { node });
+    return c;
+  }
+
+  /** The command as its menu item does it: updated for the context, then performed where enabled. */
+  static void perform(String command, Context c)
+  {
+    IdeAction action = IdeAction.find(command);
+    action.updateAction(c);
+    System.out.println(command + " enabled: " + action.isEnabled());
+    if (action.isEnabled())
+      action.performAction(c);
+  }
+
+  static String contents(WBContext folder) throws Exception
+  {
+    StringBuilder names = new StringBuilder();
+    WBContext[] ctxs = folder.getFolderContents();
+    for (int i = 0; i < ctxs.length; i++)
+      names.append(i == 0 ? "" : ", ").append(ctxs[i].getName());
+    return folder.getName() + ": [" + names + "]";
+  }
+
+  /** Cut a table in one module's folder, paste it into another's. */
+  static void cutAndPaste() throws Exception
+  {
+    WBProject project = WBAPIRegistry.getAPIFactory().getCurrentProject();
+    long n = System.currentTimeMillis() % 100000;
+    WBDatabaseModule stage = project.createDatabaseModule("STAGE_" + n);
+    WBTable orders = stage.createTable("ORDERS");
+    WBDatabaseModule archive = project.createDatabaseModule("ARCHIVE_" + n);
+    WBAPIRegistry.getTransactionControl().commit();
+    NavigatorNode stageNode = NavigatorNode.of(stage.getContext(), null);
+    perform("Cut", navigator(NavigatorNode.of(orders.getContext(), stageNode)));
+    perform("Paste", navigator(NavigatorNode.of(archive.getContext(), null)));
+    WBAPIRegistry.getTransactionControl().commit();
+    System.out.println("after cut and paste: " + contents(stage.getContext()) + "; " + contents(archive.getContext()));
+  }
+
+  /** A template set made in the workspace, opened from its navigator node, and a value set in its editor. */
+  static void templateSet() throws Exception
+  {
+    WBWorkspace workspace = WBAPIRegistry.getAPIFactory().getCurrentWorkspace();
+    WBUserConfigTemplateSet set = workspace.createUserConfigTemplateSet("TEMPLATES_" + System.currentTimeMillis() % 100000);
+    WBAPIRegistry.getTransactionControl().commit();
+    Context c = new Context();
+    c.setNode(NavigatorNode.of(set.getContext(), NavigatorNode.of(workspace.getContext(), null)));
+    Editor editor = EditorManager.getEditorManager().openEditor(c);
+    System.out.println("template set " + set.getName() + " opens in " + editor.getClass().getSimpleName());
+    JTable table = (JTable) editor.getGUI();
+    for (int row = 0; row < table.getRowCount(); row++)
+    {
+      if ("Generation Language".equals(table.getValueAt(row, 0)))
+      {
+        table.setValueAt("SQLPLUS", row, 2);
+        System.out.println("  " + table.getValueAt(row, 0) + ": " + table.getColumnName(1) + "=" + table.getValueAt(row, 1)
+                           + " " + table.getColumnName(2) + "=" + table.getValueAt(row, 2));
+      }
+    }
+    EditorManager.getEditorManager().closeEditor(editor);
+  }
+
+  /** A mapping's editor opened from the navigator, then Debug > Start, once. */
+  static void debugStart() throws Exception
+  {
+    WBMap map = WBAPIRegistry.getAPIFactory().getCurrentProject().createDatabaseModule("MAPS_" + System.currentTimeMillis() % 100000)
+      .createMap("LOAD_CUSTOMERS");
+    WBAPIRegistry.getTransactionControl().commit();
+    Context c = new Context();
+    c.setNode(NavigatorNode.of(map.getContext(), null));
+    BaseFCOEditor.setConcurrencyHelper(c, new WhConcurrencyHelper(new WBContext[] { map.getContext() }));
+    Editor editor = EditorManager.getEditorManager().openEditor(c);
+    System.out.println("mapping " + map.getName() + " opens in " + editor.getClass().getSimpleName());
+    perform("DebugStart", Context.newIdeContext());
+    System.out.print("log: " + LogManager.getLogManager().getMsgPage().getText());
+    perform("DebugStart", Context.newIdeContext());
+    EditorManager.getEditorManager().closeEditor(editor);
+  }
+
+  /** A process flow made in its module's package, shown in the navigator and opened in its editor. */
+  static void processFlow() throws Exception
+  {
+    WBProcessApplication flows = WBAPIRegistry.getAPIFactory().getCurrentProject().createProcessInstalledModule("FLOWS_" + System.currentTimeMillis() % 100000);
+    WBProcess process = flows.createProcessPackage("NIGHTLY").createProcess("LOAD_ALL");
+    WBAPIRegistry.getTransactionControl().commit();
+    NavigatorNode module = NavigatorNode.of(flows.getContext(), null);
+    NavigatorNode pkg = (NavigatorNode) module.getChildrenContexts().get(0);
+    NavigatorNode node = (NavigatorNode) pkg.getChildrenContexts().get(0);
+    System.out.println("navigator: " + contents(flows.getContext()) + " > " + contents(pkg.getContext()));
+    Context c = new Context();
+    c.setNode(node);
+    BaseFCOEditor.setConcurrencyHelper(c, new WhConcurrencyHelper(new WBContext[] { node.getContext() }));
+    Editor editor = EditorManager.getEditorManager().openEditor(c);
+    System.out.print("process flow " + node.getName() + " opens in " + editor.getClass().getSimpleName() + ":");
+    WBFlowUnit[] units = process.getFlowUnits();
+    for (int i = 0; i < units.length; i++)
+      System.out.print(" " + units[i].getName() + " at (" + units[i].getX() + ", " + units[i].getY() + ")");
+    System.out.println();
+    EditorManager.getEditorManager().closeEditor(editor);
+  }
+
+  /** Delete on a table in the navigator: the dialog asks, and is answered yes. */
+  static void delete() throws Exception
+  {
+    WBDatabaseModule module = WBAPIRegistry.getAPIFactory().getCurrentProject().createDatabaseModule("OLD_" + System.currentTimeMillis() % 100000);
+    WBTable table = module.createTable("OBSOLETE");
+    WBAPIRegistry.getTransactionControl().commit();
+    perform("Delete", navigator(NavigatorNode.of(table.getContext(), NavigatorNode.of(module.getContext(), null))));
+    final JDialog dialog = showingDialog();
+    System.out.println("delete dialog: " + dialog.getTitle());
+    SwingUtilities.invokeAndWait(() -> ((JOptionPane) dialog.getContentPane().getComponent(0)).setValue(Integer.valueOf(JOptionPane.YES_OPTION)));
+    while (Ide.getWaitCursor().isShown())
+      Thread.sleep(100);
+    WBAPIRegistry.getTransactionControl().commit();
+    System.out.println("after delete: " + contents(module.getContext()));
+  }
+
+  static JDialog showingDialog() throws InterruptedException
+  {
+    for (;;)
+    {
+      for (Window w : Window.getWindows())
+        if (w instanceof JDialog && w.isShowing())
+          return (JDialog) w;
+      Thread.sleep(100);
+    }
   }
 }

@@ -21,14 +21,57 @@ public class NavigatorNode extends Node implements OWBTreeNode
     {
       public TreeNode createTreeNode(WBContext cxt)
       {
-        return new NavigatorNode(cxt, null);
+        return of(cxt, null);
       }
 
       public Class getNodeClassFor(OWBType type)
       {
-        return NavigatorNode.class;
+        return type == OWBType.Process ? ProcessNode.class : type == OWBType.Map ? MapNode.class
+          : type == OWBType.UserConfigTemplateSet ? TemplateSetNode.class
+          : type.getName().endsWith("KM") ? CodeTemplateNode.class : NavigatorNode.class;
       }
     };
+
+  /** The nodes of the types that editors are registered for: one class each, as the IDE's navigator has. */
+  public static class ProcessNode extends NavigatorNode
+  {
+    ProcessNode(WBContext ctx, NavigatorNode parent)
+    {
+      super(ctx, parent);
+    }
+  }
+
+  public static class MapNode extends NavigatorNode
+  {
+    MapNode(WBContext ctx, NavigatorNode parent)
+    {
+      super(ctx, parent);
+    }
+  }
+
+  public static class TemplateSetNode extends NavigatorNode
+  {
+    TemplateSetNode(WBContext ctx, NavigatorNode parent)
+    {
+      super(ctx, parent);
+    }
+  }
+
+  public static class CodeTemplateNode extends NavigatorNode
+  {
+    CodeTemplateNode(WBContext ctx, NavigatorNode parent)
+    {
+      super(ctx, parent);
+    }
+  }
+
+  /** The node of the object, of its type's class. */
+  public static NavigatorNode of(WBContext ctx, NavigatorNode parent)
+  {
+    OWBType type = OWBType.forName(ctx.getClassName());
+    return type == OWBType.Process ? new ProcessNode(ctx, parent) : type == OWBType.Map ? new MapNode(ctx, parent)
+      : type == OWBType.UserConfigTemplateSet ? new TemplateSetNode(ctx, parent) : new NavigatorNode(ctx, parent);
+  }
 
   private final WBContext m_ctx;
   private final NavigatorNode m_parent;
@@ -81,7 +124,7 @@ public class NavigatorNode extends Node implements OWBTreeNode
     ArrayList<TreeNode> children = new ArrayList<TreeNode>();
     WBContext[] ctxs = m_ctx.isFolder() ? m_ctx.getFolderContents() : m_ctx.getChildContexts();
     for (int i = 0; i < ctxs.length; i++)
-      children.add(new NavigatorNode(ctxs[i], this));
+      children.add(of(ctxs[i], this));
     return children;
   }
 
