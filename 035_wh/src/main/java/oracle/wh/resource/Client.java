@@ -3,8 +3,8 @@ package oracle.wh.resource;
 import java.util.ListResourceBundle;
 
 /**
- * Base bundle of the design client's general strings (NLS group 1): the delete dialogs and the
- * object explorers' folders and commands.
+ * Base bundle of the design client's general strings (NLS group 1): the delete dialogs, the
+ * navigator's Edit command and the object explorers' folders and commands.
  */
 public class Client extends ListResourceBundle
 {
@@ -21,5 +21,7 @@ public class Client extends ListResourceBundle
     { "VARIABLES", "Variables" },
     { "PARAMETERS", "Parameters" },
     { "CreateObject", "Create {0}" },
+    { "Edit_Object...", "&Edit Object..." },
+    { "ObjectAlreadyDeleted_API4017", "The object {0} has been deleted." },
   };
 }

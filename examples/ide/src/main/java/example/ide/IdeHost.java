@@ -34,6 +34,7 @@ import oracle.owbimpl.expert.ide.ExpertEditor;
 import oracle.owbimpl.expert.ide.ExpertEditorAddin;
 import oracle.owbimpl.expert.ide.menus.ExpertAddMenuListener;
 import oracle.owbimpl.ide.editor.BaseFCOEditor;
+import oracle.owbimpl.ide.menu.ActionContextAdapter;
 import oracle.owbimpl.ide.tree.TreeFactory;
 import oracle.owbimpl.ide.tree.TreeFactoryFactory;
 import oracle.owbimpl.mapping.ide.MappingEditor;
@@ -54,6 +55,7 @@ import oracle.wh.repos.sdk.processflow.WBProcessApplication;
 import oracle.wh.repos.sdk.taskFlow.WBTaskFlow;
 import oracle.wh.repos.sdk.workspace.WBWorkspace;
 import oracle.wh.ui.common.WhConcurrencyHelper;
+import oracle.wh.ui.console.commands.EditObjectCmd;
 
 /**
  * Does the IDE's part for the design client's plug-ins: connects to the repository, gives the
@@ -140,6 +142,7 @@ public class IdeHost
       }
       System.out.println();
     }
+
   }
 
   /** An expert editor on a new code template, and a task added from its Add menu. */
@@ -173,6 +176,13 @@ public class IdeHost
       System.out.print(" " + units[i].getName() + "(" + units[i].getType() + ")");
     System.out.println();
     EditorManager.getEditorManager().closeEditor(editor);
+
+    Context navigator = new Context();
+    navigator.setView(new NavigatorWindow());
+    navigator.setSelection(new Element[] { new NavigatorNode(template.getContext(), null) });
+    boolean edited = EditObjectCmd.doAction(ActionContextAdapter.getActionContext(navigator));
+    System.out.println("Edit on " + template.getName() + ": " + edited + ", editor "
+                       + EditorManager.getEditorManager().getCurrentEditor());
   }
 
   /** An editor the IDE registers from a plug-in's manifest: the plug-in has no add-in of its own for it. */

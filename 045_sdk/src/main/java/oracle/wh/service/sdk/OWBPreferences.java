@@ -16,6 +16,16 @@ public class OWBPreferences
     return s_instance;
   }
 
+  /** The preferences as properties, by their names. */
+  public static java.util.Properties getPreferenceProperties() throws java.util.prefs.BackingStoreException
+  {
+    java.util.Properties props = new java.util.Properties();
+    String[] keys = s_instance.m_prefs.keys();
+    for (int i = 0; i < keys.length; i++)
+      props.setProperty(keys[i], s_instance.m_prefs.get(keys[i], null));
+    return props;
+  }
+
   /** Whether deleted objects go to the recycle bin; off unless set. */
   public boolean getRecycleDeletedObjects()
   {
@@ -27,5 +37,19 @@ public class OWBPreferences
     throws oracle.wh.repos.sdk.CMPException
   {
     m_prefs.put("ActiveConfiguration." + project.getUOID(), configurationUOID);
+  }
+
+  /** The locale chosen for the client (preference "Locale", e.g. fr_FR); null where none is set. */
+  public java.util.Locale getLocale()
+  {
+    String tag = m_prefs.get("Locale", null);
+    return tag == null ? null : new java.util.Locale.Builder().setLanguageTag(tag.replace('_', '-')).build();
+  }
+
+  /** Sets the look and feel of the user's preferences (preference "LookAndFeel", a class name), else the platform's. */
+  public static void setLookAndFeel() throws Exception
+  {
+    javax.swing.UIManager.setLookAndFeel(s_instance.m_prefs.get("LookAndFeel",
+      javax.swing.UIManager.getSystemLookAndFeelClassName()));
   }
 }

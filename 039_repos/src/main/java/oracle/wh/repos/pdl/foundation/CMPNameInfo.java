@@ -236,10 +236,17 @@ public class CMPNameInfo implements WBContext
     return instantiate().isRenamable();
   }
 
-  public boolean isDeployable() throws CMPException
+  public boolean isDeployable()
   {
-    WBContext parent = getParentContext();
-    return isFirstClass() && parent != null && parent.isOfType("CMPInstalledModule");
+    try
+    {
+      WBContext parent = getParentContext();
+      return isFirstClass() && parent != null && parent.isOfType("CMPInstalledModule");
+    }
+    catch (CMPException e)
+    {
+      return false;
+    }
   }
 
   public void delete() throws CMPException
@@ -275,4 +282,20 @@ public class CMPNameInfo implements WBContext
   }
 
   private String m_aggregatedSignature;
+
+  /** The signature as a time: the milliseconds of the last change below the element. */
+  public java.sql.Timestamp getAggregatedSignature()
+  {
+    String signature = m_aggregatedSignature;
+    try
+    {
+      if (signature == null)
+        signature = ((oracle.wh.repos.impl.foundation.CMPElement) instantiate()).getAggregatedSignature();
+    }
+    catch (CMPException e)
+    {
+      throw new IllegalStateException(e);
+    }
+    return signature == null ? null : new java.sql.Timestamp((long) Double.parseDouble(signature));
+  }
 }
