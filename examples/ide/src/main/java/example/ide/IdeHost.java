@@ -20,6 +20,7 @@ import oracle.ide.editor.EditorAddin;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.log.LogManager;
 import oracle.ide.model.Element;
+import oracle.ide.model.Node;
 import oracle.ide.navigator.NavigatorWindow;
 import oracle.ide.util.MenuSpec;
 import oracle.javatools.jndi.Names;
@@ -37,6 +38,7 @@ import oracle.owbimpl.ide.editor.BaseFCOEditor;
 import oracle.owbimpl.ide.menu.ActionContextAdapter;
 import oracle.owbimpl.ide.tree.TreeFactory;
 import oracle.owbimpl.ide.tree.TreeFactoryFactory;
+import oracle.owbimpl.ide.tree.TreeNode;
 import oracle.owbimpl.mapping.ide.MappingEditor;
 import oracle.owbimpl.mapping.ide.mappingdebugger.MappingDebuggerMenuDebugStart;
 import oracle.owbimpl.processflow.ide.ProcessEditorAddin;
@@ -233,8 +235,14 @@ public class IdeHost
     Ide.getMenubar().add(new JMenuItem(action), MenuManager.getJMenu(menu));
   }
 
+  /** The navigator's node of the object, from the tree factory. */
+  static Node node(WBContext ctx)
+  {
+    return (Node) TreeFactoryFactory.getTreeFactory().createTreeNode(ctx);
+  }
+
   /** The context of the navigator with the node selected. */
-  static Context navigator(NavigatorNode node)
+  static Context navigator(Node node)
   {
     Context c = new Context();
     c.setView(new NavigatorWindow());
@@ -270,9 +278,8 @@ public class IdeHost
     WBTable orders = stage.createTable("ORDERS");
     WBDatabaseModule archive = project.createDatabaseModule("ARCHIVE_" + n);
     WBAPIRegistry.getTransactionControl().commit();
-    NavigatorNode stageNode = NavigatorNode.of(stage.getContext(), null);
-    perform("Cut", navigator(NavigatorNode.of(orders.getContext(), stageNode)));
-    perform("Paste", navigator(NavigatorNode.of(archive.getContext(), null)));
+    perform("Cut", navigator(node(orders.getContext())));
+    perform("Paste", navigator(node(archive.getContext())));
     WBAPIRegistry.getTransactionControl().commit();
     System.out.println("after cut and paste: " + contents(stage.getContext()) + "; " + contents(archive.getContext()));
   }
@@ -284,7 +291,7 @@ public class IdeHost
     WBUserConfigTemplateSet set = workspace.createUserConfigTemplateSet("TEMPLATES_" + System.currentTimeMillis() % 100000);
     WBAPIRegistry.getTransactionControl().commit();
     Context c = new Context();
-    c.setNode(NavigatorNode.of(set.getContext(), NavigatorNode.of(workspace.getContext(), null)));
+    c.setNode(node(set.getContext()));
     Editor editor = EditorManager.getEditorManager().openEditor(c);
     System.out.println("template set " + set.getName() + " opens in " + editor.getClass().getSimpleName());
     JTable table = (JTable) editor.getGUI();
@@ -307,7 +314,7 @@ public class IdeHost
       .createMap("LOAD_CUSTOMERS");
     WBAPIRegistry.getTransactionControl().commit();
     Context c = new Context();
-    c.setNode(NavigatorNode.of(map.getContext(), null));
+    c.setNode(node(map.getContext()));
     BaseFCOEditor.setConcurrencyHelper(c, new WhConcurrencyHelper(new WBContext[] { map.getContext() }));
     Editor editor = EditorManager.getEditorManager().openEditor(c);
     System.out.println("mapping " + map.getName() + " opens in " + editor.getClass().getSimpleName());
@@ -323,12 +330,11 @@ public class IdeHost
     WBProcessApplication flows = WBAPIRegistry.getAPIFactory().getCurrentProject().createProcessInstalledModule("FLOWS_" + System.currentTimeMillis() % 100000);
     WBProcess process = flows.createProcessPackage("NIGHTLY").createProcess("LOAD_ALL");
     WBAPIRegistry.getTransactionControl().commit();
-    NavigatorNode module = NavigatorNode.of(flows.getContext(), null);
-    NavigatorNode pkg = (NavigatorNode) module.getChildrenContexts().get(0);
-    NavigatorNode node = (NavigatorNode) pkg.getChildrenContexts().get(0);
+    TreeNode pkg = ((TreeNode) node(flows.getContext())).getChildrenContexts().get(0);
+    TreeNode node = pkg.getChildrenContexts().get(0);
     System.out.println("navigator: " + contents(flows.getContext()) + " > " + contents(pkg.getContext()));
     Context c = new Context();
-    c.setNode(node);
+    c.setNode((Node) node);
     BaseFCOEditor.setConcurrencyHelper(c, new WhConcurrencyHelper(new WBContext[] { node.getContext() }));
     Editor editor = EditorManager.getEditorManager().openEditor(c);
     System.out.print("process flow " + node.getName() + " opens in " + editor.getClass().getSimpleName() + ":");
@@ -345,7 +351,7 @@ public class IdeHost
     WBDatabaseModule module = WBAPIRegistry.getAPIFactory().getCurrentProject().createDatabaseModule("OLD_" + System.currentTimeMillis() % 100000);
     WBTable table = module.createTable("OBSOLETE");
     WBAPIRegistry.getTransactionControl().commit();
-    perform("Delete", navigator(NavigatorNode.of(table.getContext(), NavigatorNode.of(module.getContext(), null))));
+    perform("Delete", navigator(node(table.getContext())));
     final JDialog dialog = showingDialog();
     System.out.println("delete dialog: " + dialog.getTitle());
     SwingUtilities.invokeAndWait(() -> ((JOptionPane) dialog.getContentPane().getComponent(0)).setValue(Integer.valueOf(JOptionPane.YES_OPTION)));
