@@ -9,4 +9,14 @@ public class DebugUtility
   {
     return Boolean.getBoolean("owb.debug");
   }
+
+  /** Prints the exception, with its source, where debugging output is on. */
+  public static void debug(Object source, Throwable e)
+  {
+    if (getDebug())
+    {
+      System.err.println(source.getClass().getName() + ":");
+      e.printStackTrace();
+    }
+  }
 }

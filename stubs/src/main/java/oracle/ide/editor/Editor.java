@@ -12,10 +12,13 @@ import oracle.ide.view.View;
 public abstract class Editor extends View implements Observer
 {
   private Context m_context;
+  /** The editor's context, as subclasses read it. */
+  protected Context _context;
 
   public void setContext(Context context)
   {
     m_context = context;
+    _context = context;
   }
 
   public Context getContext()

@@ -12,6 +12,11 @@ public abstract class EditorAddin implements Addin
 
   public abstract MenuSpec getMenuSpecification();
 
+  /** An add-in the IDE registers with registerDynamic needs no start of its own. */
+  public void initialize()
+  {
+  }
+
   /** How closely the editor suits the element; Float.NaN where it does not. */
   public float getEditorWeight(Element element)
   {

@@ -31,6 +31,12 @@ public class EditorManager
       m_addins.add(new Object[] { addin, nodeClasses[i] });
   }
 
+  /** Registers the add-in's editor for any element its getEditorWeight suits. */
+  public void registerDynamic(EditorAddin addin)
+  {
+    register(addin, new Class[] { Object.class });
+  }
+
   /** The editor class of the add-in that suits the element best, or null where none does. */
   public synchronized Class getEditorClass(Element element)
   {

@@ -78,6 +78,12 @@ public class Node implements Element
     m_observers.remove(o);
   }
 
+  /** Tells the observers of the change of the subject (this node or something it holds). */
+  public void notifyObservers(Object subject, UpdateMessage message)
+  {
+    notifyObservers(message);
+  }
+
   public void notifyObservers(UpdateMessage message)
   {
     List<Observer> os;

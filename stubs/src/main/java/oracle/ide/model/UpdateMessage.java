@@ -5,12 +5,26 @@ public class UpdateMessage
 {
   public static final int OBJECT_RENAMED = 1;
   public static final int STRUCTURE_CHANGED = 2;
+  public static final int ATTRIBUTE_CHANGED = 3;
 
   private final int m_id;
+  private Object m_changed;
 
   public UpdateMessage(int id)
   {
     m_id = id;
+  }
+
+  /** A change of the object. */
+  public UpdateMessage(int id, Object changed)
+  {
+    m_id = id;
+    m_changed = changed;
+  }
+
+  public Object getChangedObject()
+  {
+    return m_changed;
   }
 
   public int getMessageID()

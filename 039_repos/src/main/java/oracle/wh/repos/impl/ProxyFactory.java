@@ -69,6 +69,10 @@ public class ProxyFactory
     m_classes.put("CMPTransition", CMPTransition.class);
     m_classes.put("CMPLogicalLocation", oracle.wh.repos.impl.environment.CMPLocation.class);
     m_classes.put("CMPFunction", oracle.wh.repos.impl.functional.CMPFunction.class);
+    m_classes.put("CMPProcedure", oracle.wh.repos.impl.functional.CMPProcedure.class);
+    m_classes.put("CMPFunctionArgument", oracle.wh.repos.impl.functional.CMPFunctionArgument.class);
+    m_classes.put("CMPFunctionImplementation", oracle.wh.repos.impl.functional.CMPFunctionImplementation.class);
+    m_classes.put("CMPDatatype", oracle.wh.repos.impl.code.CMPDatatype.class);
     m_classes.put("CMPIntelligenceSchema", oracle.wh.repos.impl.intelligenceSchema.CMPIntelligenceSchema.class);
     m_classes.put("CMPAccessPreference", oracle.wh.repos.impl.security.CMPAccessPreference.class);
 

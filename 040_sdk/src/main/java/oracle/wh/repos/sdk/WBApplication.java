@@ -26,4 +26,7 @@ public interface WBApplication extends WBElement
 
   /** The definition of how the module's metadata is imported, or null. */
   WBElement getMIVDefinition() throws CMPException;
+
+  /** The data type of that name of the module's platform, or null. */
+  WBDataType getWBDataType(String name) throws CMPException;
 }

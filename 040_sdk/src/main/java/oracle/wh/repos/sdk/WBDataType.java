@@ -5,4 +5,10 @@ package oracle.wh.repos.sdk;
  */
 public interface WBDataType extends WBElement
 {
+  boolean isLengthAllowed() throws CMPException;
+  boolean isPrecisionAllowed() throws CMPException;
+  boolean isScaleAllowed() throws CMPException;
+  int getDefaultLength() throws CMPException;
+  int getDefaultPrecision() throws CMPException;
+  int getDefaultScale() throws CMPException;
 }

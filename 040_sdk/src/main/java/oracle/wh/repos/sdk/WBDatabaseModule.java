@@ -9,6 +9,10 @@ public interface WBDatabaseModule extends WBApplication
 
   WBTable[] getTables() throws CMPException;
 
+  WBFunction createFunction(String name) throws CMPException;
+
+  WBFunction createProcedure(String name) throws CMPException;
+
   WBContext[] getTableContexts() throws CMPException;
 
   oracle.wh.repos.sdk.mapping.WBMap createMap(String name) throws CMPException;

@@ -3,8 +3,22 @@ package oracle.wh.repos.sdk;
 /**
  * A transformation function or procedure.
  */
-public interface WBFunction extends WBElement
+public interface WBFunction extends WBEntity
 {
+  /** The return type of a function; null for a procedure. */
+  void setReturnType(String dataType) throws CMPException;
+  /** Adds a parameter after the others. */
+  WBParameter addParameter(String name) throws CMPException;
+  /** Adds an implementation (the code on one platform). */
+  WBFunctionImplementation addImplementation(String name) throws CMPException;
+  /** Stores the signature of the function's present name and parameter types. */
+  void computeSignature() throws CMPException;
+  /** Throws WBNameSpaceException where another function of the module has the same signature. */
+  void validateNamespace() throws CMPException;
+  /** The category (package) the function is in, or null. */
+  WBFunctionCategory getParentCategory() throws CMPException;
+  /** True for a function imported from a database. */
+  boolean isImported() throws CMPException;
   WBApplication getApplication() throws CMPException;
 
   WBFunctionCategory getWBFunctionCategory() throws CMPException;

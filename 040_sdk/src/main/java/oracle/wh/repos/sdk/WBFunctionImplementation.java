@@ -10,4 +10,12 @@ public interface WBFunctionImplementation extends WBElement
   WBPlatform getPlatform() throws CMPException;
 
   String getExpression() throws CMPException;
+  void setPlatform(WBPlatform platform) throws CMPException;
+  /** How the function is called there, with &0, &1 ... for its parameters. */
+  void setExpression(String expression) throws CMPException;
+  /** The code of the function on the platform. */
+  String getSyntax() throws CMPException;
+  void setSyntax(String syntax) throws CMPException;
+  /** The language the code is in. */
+  void setLang(String language) throws CMPException;
 }

@@ -3,8 +3,17 @@ package oracle.wh.repos.sdk;
 /**
  * A parameter of a function.
  */
-public interface WBParameter extends WBElement
+public interface WBParameter extends WBAttribute
 {
+  void setDefaultValue(String value) throws CMPException;
+  void setInput(boolean input) throws CMPException;
+  void setOutput(boolean output) throws CMPException;
+  void setOptional(boolean optional) throws CMPException;
+  boolean isLengthAllowed() throws CMPException;
+  boolean isPrecisionAllowed() throws CMPException;
+  boolean isScaleAllowed() throws CMPException;
+  /** The data type of the parameter, or null where its type names none of its platform. */
+  WBDataType getTypeDefinition() throws CMPException;
   String getDataType() throws CMPException;
 
   String getDefaultValue() throws CMPException;

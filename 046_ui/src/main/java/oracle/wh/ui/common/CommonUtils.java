@@ -42,4 +42,25 @@ public class CommonUtils
     if (!GraphicsEnvironment.isHeadless())
       JOptionPane.showMessageDialog(parent, message, "Error", JOptionPane.ERROR_MESSAGE);
   }
+
+  /** The frame or dialog the component is in, or null. */
+  public static Component getParentFrameOrDialog(Component c)
+  {
+    while (c != null && !(c instanceof Frame) && !(c instanceof java.awt.Dialog))
+      c = c.getParent();
+    return c;
+  }
+
+  public static String NLSTranslate(int index, String key)
+  {
+    return oracle.wh.util.NLSUtils.getNLSString(index, key);
+  }
+
+  /**
+   * Brings the views of the object up to date after an edit: the session's element cache, which
+   * every view reads, already holds the edit.
+   */
+  public static void sync(oracle.wh.repos.sdk.WBContext context)
+  {
+  }
 }

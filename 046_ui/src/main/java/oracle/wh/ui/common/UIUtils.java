@@ -18,4 +18,23 @@ public class UIUtils
     container.add(component, new GridBagConstraints(gridx, gridy, gridwidth, gridheight, weightx, weighty,
                                                     anchor, fill, insets, 0, 0));
   }
+
+  /**
+   * Adds the component to the grid bag panel at the cell, over width and height cells (0 for
+   * the next-to-last), with its weights, fill and anchor.
+   */
+  public static void addComponentToGB(java.awt.Container panel, java.awt.Component c, int x, int y, int width,
+                                      int height, int weightx, int weighty, int fill, int anchor)
+  {
+    java.awt.GridBagConstraints gbc = new java.awt.GridBagConstraints();
+    gbc.gridx = x;
+    gbc.gridy = y;
+    gbc.gridwidth = width;
+    gbc.gridheight = height;
+    gbc.weightx = weightx;
+    gbc.weighty = weighty;
+    gbc.fill = fill;
+    gbc.anchor = anchor;
+    panel.add(c, gbc);
+  }
 }

@@ -11,6 +11,10 @@ import oracle.wh.util.NLSUtils;
  */
 public class WhLabel extends JLabel
 {
+  public WhLabel()
+  {
+  }
+
   public WhLabel(String text, Component labelFor)
   {
     super(NLSUtils.stripMnemonicChar(text));

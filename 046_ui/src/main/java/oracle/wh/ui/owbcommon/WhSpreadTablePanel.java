@@ -40,4 +40,23 @@ public class WhSpreadTablePanel extends JPanel
   {
     m_upAndDownVisible = visible;
   }
+
+  /**
+   * Shows the attributes the element owns (its property of that name), of the class, a column
+   * per property name.
+   */
+  public void setModel(oracle.wh.repos.sdk.WBElement element, String propertyName, String className,
+                       String[] propertyNames, ColumnInfo[] columnInfos)
+  {
+    m_table.setTwoDModel(new WhSpreadTable.UnifiedPropertyTwoDModel(element, propertyName, className, propertyNames),
+                         columnInfos);
+  }
+
+  /** A read-only panel neither edits, adds nor deletes rows. */
+  public void setReadOnly(boolean readOnly)
+  {
+    m_table.setReadOnly(readOnly);
+    m_canAddRow = !readOnly;
+    m_canDeleteRow = !readOnly;
+  }
 }

@@ -31,8 +31,6 @@ public class ProcedureParametersEditor
     protected JPanel m_bannerPanel = null;
     private String m_platformLabelText = null;
     private WhLabel m_platformLabel = new WhLabel();
-    private WbChoice m_platformChoice = new WbChoice();
-    private String[] platformArray = null;
     final EditorManager m_editorManager = EditorManager.getEditorManager();
 
     public ProcedureParametersEditor() {

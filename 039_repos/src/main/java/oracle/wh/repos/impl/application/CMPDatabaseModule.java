@@ -33,6 +33,16 @@ public class CMPDatabaseModule extends CMPInstalledModule implements WBDatabaseM
     return (WBTable[]) tables.toArray(new WBTable[tables.size()]);
   }
 
+  public oracle.wh.repos.sdk.WBFunction createFunction(String name) throws CMPException
+  {
+    return (oracle.wh.repos.sdk.WBFunction) createChild("CMPFunction", null, name);
+  }
+
+  public oracle.wh.repos.sdk.WBFunction createProcedure(String name) throws CMPException
+  {
+    return (oracle.wh.repos.sdk.WBFunction) createChild("CMPProcedure", null, name);
+  }
+
   public WBContext[] getTableContexts() throws CMPException
   {
     return getChildContexts("CMPWBTable");

@@ -67,6 +67,13 @@ public class CMPInstalledModule extends CMPElement implements WBApplication
     return getDefaultDeploymentLocation();
   }
 
+  /** The data type of that name its platform holds. */
+  public oracle.wh.repos.sdk.WBDataType getWBDataType(String name) throws CMPException
+  {
+    CMPElement platform = (CMPElement) getPlatform();
+    return platform == null ? null : (oracle.wh.repos.sdk.WBDataType) platform.getChild("CMPDatatype", name);
+  }
+
   public WBContext[] getFirstClassObjectContexts() throws CMPException
   {
     ArrayList fcos = new ArrayList();

@@ -48,6 +48,16 @@ public class DomainCache
     return null;
   }
 
+  /**
+   * The data type of the target platform that the platform's data type maps to in the mapping
+   * set (DEFAULT is the only one kept), or null where no mapping is held.
+   */
+  public WBDataType getMappedDataType(String platformName, String mappingSet, String dataType, String targetPlatformName)
+    throws CMPException
+  {
+    return getMappedDefaultDataType(platformName, dataType, targetPlatformName);
+  }
+
   /** The factory's cache of data types. */
   public static DomainCache getCache()
   {

@@ -13,4 +13,10 @@ public class CMPPlatform extends CMPElement implements WBPlatform
   {
     super(element);
   }
+
+  public oracle.wh.repos.sdk.WBDataType[] getDataTypes() throws oracle.wh.repos.sdk.CMPException
+  {
+    java.util.ArrayList types = getChildren("CMPDatatype");
+    return (oracle.wh.repos.sdk.WBDataType[]) types.toArray(new oracle.wh.repos.sdk.WBDataType[types.size()]);
+  }
 }

@@ -11,6 +11,18 @@ public class NamespaceInfo
   private static final NamespaceInfo s_info = new NamespaceInfo();
 
   private boolean m_reserveWordCheck = true;
+  /** Which name of an element the user edits: 1 its physical name, 0 its business name. */
+  private int m_nameMode = 1;
+
+  public int getCurrentNameMode()
+  {
+    return m_nameMode;
+  }
+
+  public void setCurrentNameMode(int mode)
+  {
+    m_nameMode = mode;
+  }
 
   public static NamespaceInfo getInfo()
   {

@@ -7,4 +7,6 @@ import oracle.wh.repos.sdk.WBElement;
  */
 public interface WBPlatform extends WBElement
 {
+  /** The data types the platform holds. */
+  oracle.wh.repos.sdk.WBDataType[] getDataTypes() throws oracle.wh.repos.sdk.CMPException;
 }

@@ -1,0 +1,94 @@
+// Stands in for the UI library's grid: a table of cells drawn in its appearance manager's
+// appearances, edited through cell input handlers, telling its listeners of each new selection
+// (property "selection").
+package oracle.bali.ewt.grid;
+
+import java.awt.Component;
+
+import javax.swing.DefaultCellEditor;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.table.TableCellEditor;
+import javax.swing.table.TableCellRenderer;
+
+import oracle.bali.ewt.graphics.Appearance;
+import oracle.bali.ewt.selection.TwoDSelection;
+
+public class Grid extends JTable
+{
+  private AppearanceManager m_appearanceManager;
+
+  public AppearanceManager getAppearanceManager()
+  {
+    return m_appearanceManager;
+  }
+
+  public void setAppearanceManager(AppearanceManager manager)
+  {
+    m_appearanceManager = manager;
+    repaint();
+  }
+
+  /** The input handler of the cell; null where the cell is edited as a plain table cell. */
+  protected CellInputHandler getCellInputHandler(int column, int row)
+  {
+    return null;
+  }
+
+  public boolean isCellEditable(int row, int column)
+  {
+    CellInputHandler handler = getCellInputHandler(convertColumnIndexToModel(column), row);
+    if (handler != null && handler.getEditControl(this, convertColumnIndexToModel(column), row) == null)
+      return false;
+    return super.isCellEditable(row, column);
+  }
+
+  public TableCellEditor getCellEditor(int row, int column)
+  {
+    int col = convertColumnIndexToModel(column);
+    CellInputHandler handler = getCellInputHandler(col, row);
+    Component control = handler == null ? null : handler.getEditControl(this, col, row);
+    if (control == null)
+      return super.getCellEditor(row, column);
+    handler.startEdit(this, col, row, getValueAt(row, column));
+    if (control instanceof JComboBox)
+      return new DefaultCellEditor((JComboBox) control);
+    if (control instanceof JCheckBox)
+      return new DefaultCellEditor((JCheckBox) control);
+    return new DefaultCellEditor(control instanceof JTextField ? (JTextField) control : new JTextField());
+  }
+
+  public Component prepareRenderer(TableCellRenderer renderer, int row, int column)
+  {
+    Component c = super.prepareRenderer(renderer, row, column);
+    if (m_appearanceManager != null)
+    {
+      Appearance a = m_appearanceManager.getCellAppearance(convertColumnIndexToModel(column), row);
+      boolean selected = isCellSelected(row, column);
+      if ((selected ? a.getSelectBackground() : a.getBackground()) != null)
+        c.setBackground(selected ? a.getSelectBackground() : a.getBackground());
+      if ((selected ? a.getSelectForeground() : a.getForeground()) != null)
+        c.setForeground(selected ? a.getSelectForeground() : a.getForeground());
+    }
+    return c;
+  }
+
+  /** The selected cells. */
+  public TwoDSelection getSelection()
+  {
+    int[] rows = getSelectedRows();
+    int[] columns = getSelectedColumns();
+    boolean whole = getRowSelectionAllowed() && (!getColumnSelectionAllowed() || columns.length == getColumnCount());
+    return new TwoDSelection(rows, columns, whole);
+  }
+
+  public void valueChanged(ListSelectionEvent e)
+  {
+    super.valueChanged(e);
+    if (!e.getValueIsAdjusting())
+      firePropertyChange("selection", null, getSelection());
+  }
+}
