@@ -62,6 +62,7 @@ public class IdeHost
       }
       configure();
       expert();
+      transform();
       WBAPIRegistry.getTransactionControl().commit();
     }
     finally
@@ -136,5 +137,98 @@ public class IdeHost
       System.out.print(" " + units[i].getName() + "(" + units[i].getType() + ")");
     System.out.println();
     EditorManager.getEditorManager().closeEditor(editor);
+  }
+
+  /**
+   * The function and procedure editors of 030 on a function and a procedure of a new module:
+   * their name, parameter grid and code shown, a type and the code edited and committed, the
+   * code saved to a file and another file loaded (the file dialog answered by urlchooser.answer).
+   */
+  static void transform() throws Exception
+  {
+    java.io.File dir = java.nio.file.Files.createTempDirectory("transform").toFile();
+    IdeAction.get(Ide.findOrCreateCmdID("OpenFile"), null, "Open File", null, null, null, null, true);
+    IdeAction.get(Ide.findOrCreateCmdID("SaveAsFile"), null, "Save as File", null, null, null, null, true);
+    new oracle.owbimpl.transform.ide.TransformIDEAddin().initialize();
+    WBDatabaseModule module = WBAPIRegistry.getAPIFactory().getCurrentProject()
+      .createDatabaseModule("TR_" + System.currentTimeMillis() % 100000);
+    for (int k = 0; k < 2; k++)
+    {
+      boolean procedure = k == 1;
+      oracle.wh.repos.sdk.WBFunction f = procedure ? module.createProcedure("LOG_TAX") : module.createFunction("ADD_TAX");
+      if (!procedure)
+        f.setReturnType("NUMBER");
+      f.addParameter("AMOUNT").setDataType("NUMBER");
+      f.addParameter("RATE").setDataType("NUMBER");
+      oracle.wh.repos.sdk.WBFunctionImplementation impl = f.addImplementation(f.getName() + "_0");
+      impl.setPlatform(WBAPIRegistry.getAPIFactory().getPlatform("ORACLE"));
+      impl.setSyntax(procedure ? "BEGIN\n  NULL;\nEND;\n" : "BEGIN\n  RETURN AMOUNT * (1 + RATE);\nEND;\n");
+      WBAPIRegistry.getTransactionControl().commit();
+
+      Context c = new Context();
+      c.setNode(new NavigatorNode(f.getContext(), null));
+      BaseFCOEditor.setConcurrencyHelper(c, new WhConcurrencyHelper(new WBContext[] { f.getContext() }));
+      EditorManager em = EditorManager.getEditorManager();
+      String kind = procedure ? "procedure" : "function";
+      Class[] editors = procedure
+        ? new Class[] { oracle.owbimpl.transform.ide.procedure.ProcedureNameEditor.class,
+                        oracle.owbimpl.transform.ide.procedure.ProcedureParametersEditor.class,
+                        oracle.owbimpl.transform.ide.procedure.ProcedureImplementationEditor.class }
+        : new Class[] { oracle.owbimpl.transform.ide.function.FunctionNameEditor.class,
+                        oracle.owbimpl.transform.ide.function.FunctionParametersEditor.class,
+                        oracle.owbimpl.transform.ide.function.FunctionImplementationEditor.class };
+      oracle.owbimpl.transform.ide.common.TransformNameEditor name =
+        (oracle.owbimpl.transform.ide.common.TransformNameEditor) em.openEditor(editors[0], c);
+      System.out.println(kind + " name editor: " + name.getNameValue());
+      JTable grid = find(em.openEditor(editors[1], c).getGUI(), JTable.class);
+      System.out.println(kind + " parameters editor:");
+      for (int row = 0; row < grid.getRowCount(); row++)
+        System.out.println("  " + grid.getValueAt(row, 0) + " " + grid.getValueAt(row, 2));
+      oracle.owbimpl.transform.ide.common.TransformImplementationEditor code =
+        (oracle.owbimpl.transform.ide.common.TransformImplementationEditor) em.openEditor(editors[2], c);
+      System.out.print(kind + " implementation editor:\n" + code.getSyntax());
+
+      // the user changes the last parameter's type and the code, and leaves the code
+      grid.setValueAt("VARCHAR2", grid.getRowCount() - 1, 2);
+      code.setSyntax(procedure ? "BEGIN\n  INSERT INTO TAX_LOG VALUES (AMOUNT, RATE);\nEND;\n" : "BEGIN\n  RETURN AMOUNT + RATE;\nEND;\n");
+      javax.swing.JEditorPane pane = find(code.getGUI(), javax.swing.JEditorPane.class);
+      for (java.awt.event.FocusListener l : pane.getFocusListeners())
+        l.focusLost(new java.awt.event.FocusEvent(pane, java.awt.event.FocusEvent.FOCUS_LOST));
+      WBAPIRegistry.getTransactionControl().commit();
+      oracle.wh.repos.pdl.foundation.CacheMediator.getInstance().clearCache();
+      oracle.wh.repos.sdk.WBFunction stored = (oracle.wh.repos.sdk.WBFunction) f.getContext().instantiate();
+      System.out.print("repository " + kind + " " + stored.getSignature() + (procedure ? "" : " returns " + stored.getReturnType())
+                       + ", code:\n" + stored.getImplementations()[0].getSyntax());
+
+      Context view = new Context(code.getContext());
+      view.setView(code);
+      java.io.File saved = new java.io.File(dir, f.getName() + ".sql");
+      System.setProperty("urlchooser.answer", saved.getPath());
+      IdeAction.find(Ide.findCmdID("SaveAsFile").intValue()).performAction(view);
+      System.out.print("saved " + saved + ":\n" + new String(java.nio.file.Files.readAllBytes(saved.toPath())));
+      java.io.File other = new java.io.File(dir, "other.sql");
+      java.nio.file.Files.write(other.toPath(), ("-- loaded from " + other.getName() + "\nBEGIN\n  NULL;\nEND;\n").getBytes());
+      System.setProperty("urlchooser.answer", other.getPath());
+      IdeAction.find(Ide.findCmdID("OpenFile").intValue()).performAction(view);
+      System.out.print("opened " + other + " into the editor:\n" + code.getSyntax());
+      System.setProperty("urlchooser.answer", new java.io.File(dir, "missing.sql").getPath());
+      IdeAction.find(Ide.findCmdID("OpenFile").intValue()).performAction(view);
+      System.clearProperty("urlchooser.answer");
+      em.closeEditors(em.findEditors(c));
+    }
+  }
+
+  static <T> T find(java.awt.Component c, Class<T> type)
+  {
+    if (type.isInstance(c))
+      return type.cast(c);
+    if (c instanceof java.awt.Container)
+      for (java.awt.Component child : ((java.awt.Container) c).getComponents())
+      {
+        T found = find(child, type);
+        if (found != null)
+          return found;
+      }
+    return null;
   }
 }
