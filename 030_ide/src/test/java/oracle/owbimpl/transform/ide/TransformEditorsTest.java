@@ -1,6 +1,7 @@
 package oracle.owbimpl.transform.ide;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -46,6 +47,7 @@ import oracle.wh.repos.sdk.WBFunction;
 import oracle.wh.repos.sdk.WBFunctionImplementation;
 import oracle.wh.repos.sdk.WBParameter;
 import oracle.wh.ui.common.WhConcurrencyHelper;
+import oracle.wh.ui.transform.APIUtils;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -275,5 +277,41 @@ public class TransformEditorsTest extends RepositoryTest
     assertEquals("BEGIN\n  INSERT INTO TAX_LOG VALUES (AMOUNT, RATE);\nEND;\n", code(stored));
     assertEquals(code(stored), Files.readString(saved));
     em.closeEditors(em.findEditors(c));
+  }
+
+  @Test
+  void anOutputParameterIsRequiredAndItsRequiredCellLocked() throws Exception
+  {
+    WBFunction f = make(false, "SPLIT", "BEGIN\n  RETURN 0;\nEND;\n");
+    Context c = context(f);
+    JTable params = grid(EditorManager.getEditorManager().openEditor(FunctionParametersEditor.class, c));
+    assertTrue(params.isCellEditable(1, 8));
+    params.setValueAt(APIUtils.getNLS("tr_output_type"), 1, 7);
+    WBParameter amount = f.getParameters()[0];
+    assertTrue(amount.isOutput());
+    assertFalse(amount.isInput());
+    assertEquals(APIUtils.getNLS("tr_Yes"), params.getValueAt(1, 8));
+    assertFalse(params.isCellEditable(1, 8));
+    EditorManager.getEditorManager().closeEditors(EditorManager.getEditorManager().findEditors(c));
+  }
+
+  @Test
+  void aNameTakenInTheModuleIsRefusedAndTheFieldRevertsToTheStoredName() throws Exception
+  {
+    WBFunction f = make(false, "GROSS", "BEGIN\n  RETURN 0;\nEND;\n");
+    s_module.createFunction("NETTO");
+    Context c = context(f);
+    JTextField name = find(EditorManager.getEditorManager().openEditor(FunctionNameEditor.class, c).getGUI(),
+                           JTextField.class, new ArrayList<JTextField>()).get(0);
+    name.setText("NETTO");
+    for (FocusListener l : name.getFocusListeners())
+      l.focusLost(new FocusEvent(name, FocusEvent.FOCUS_LOST));
+    assertEquals("GROSS", name.getText());
+    assertEquals("GROSS", f.getName());
+    name.setText("GROSS_AMOUNT");
+    for (FocusListener l : name.getFocusListeners())
+      l.focusLost(new FocusEvent(name, FocusEvent.FOCUS_LOST));
+    assertEquals("GROSS_AMOUNT", f.getName());
+    EditorManager.getEditorManager().closeEditors(EditorManager.getEditorManager().findEditors(c));
   }
 }
