@@ -19,4 +19,18 @@ public class DebugUtility
       e.printStackTrace();
     }
   }
+
+  /** Prints the message when debugging is on. */
+  public static void debug(String message)
+  {
+    if (getDebug())
+      System.out.println(message);
+  }
+
+  /** Prints the exception's trace when debugging output is on. */
+  public static void debug(Throwable t)
+  {
+    if (getDebug())
+      t.printStackTrace();
+  }
 }

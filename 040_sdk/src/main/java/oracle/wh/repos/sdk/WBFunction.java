@@ -3,8 +3,10 @@ package oracle.wh.repos.sdk;
 /**
  * A transformation function or procedure.
  */
-public interface WBFunction extends WBEntity
+public interface WBFunction extends WBElement
 {
+  /** The arguments: a function's return argument first, then its parameters. */
+  WBAttribute[] getAttributes() throws CMPException;
   /** The return type of a function; null for a procedure. */
   void setReturnType(String dataType) throws CMPException;
   /** Adds a parameter after the others. */

@@ -320,7 +320,8 @@ public class WhSpreadTable extends Grid
           {
             // rows of any class
           }
-          WBElement[] attrs = m_owner instanceof WBEntity ? ((WBEntity) m_owner).getAttributes() : new WBElement[0];
+          WBElement[] attrs = m_owner instanceof WBEntity ? ((WBEntity) m_owner).getAttributes()
+            : m_owner instanceof WBFunction ? ((WBFunction) m_owner).getAttributes() : new WBElement[0];
           for (int i = 0; i < attrs.length; i++)
             if (rowClass == null || rowClass.isInstance(attrs[i]))
               m_rows.add(new AttributeProperty(m_owner, m_propertyName, attrs[i]));

@@ -6,8 +6,8 @@ import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.WBDataType;
 
 /**
- * A data type of a platform: whether a length, precision and scale are given with it, and their
- * defaults.
+ * A data type of a platform: whether a length, precision, scale and fractional seconds precision
+ * are given with it, their ranges and defaults.
  */
 public class CMPDatatype extends CMPElement implements WBDataType
 {
@@ -44,6 +44,62 @@ public class CMPDatatype extends CMPElement implements WBDataType
   public int getDefaultScale() throws CMPException
   {
     return intValue("DEFAULT_SCALE");
+  }
+
+  public boolean isFractionalSecondsPrecisionAllowed() throws CMPException
+  {
+    return "true".equals(getRawPropertyValue("FRACTIONAL_SECONDS_PRECISION_ALLOWED"));
+  }
+
+  public int getMinLength() throws CMPException
+  {
+    return intValue("MIN_LENGTH");
+  }
+
+  public int getMaxLength() throws CMPException
+  {
+    return intValue("MAX_LENGTH");
+  }
+
+  public int getMinPrecision() throws CMPException
+  {
+    return intValue("MIN_PRECISION");
+  }
+
+  public int getMaxPrecision() throws CMPException
+  {
+    return intValue("MAX_PRECISION");
+  }
+
+  public int getMinScale() throws CMPException
+  {
+    return intValue("MIN_SCALE");
+  }
+
+  public int getMaxScale() throws CMPException
+  {
+    return intValue("MAX_SCALE");
+  }
+
+  public int getMinFractionalSecondsPrecision() throws CMPException
+  {
+    return intValue("MIN_FRACTIONAL_SECONDS_PRECISION");
+  }
+
+  public int getMaxFractionalSecondsPrecision() throws CMPException
+  {
+    return intValue("MAX_FRACTIONAL_SECONDS_PRECISION");
+  }
+
+  /** A data type of a platform is a scalar one, shipped with the repository. */
+  public boolean isDatatypeComplex()
+  {
+    return false;
+  }
+
+  public boolean isImported()
+  {
+    return false;
   }
 
   private int intValue(String name) throws CMPException

@@ -34,7 +34,7 @@ public class CMPFunction extends CMPElement implements WBFunction
   /** The function is known by that signature. */
   public void updateContext(String signature) throws CMPException
   {
-    getSubject().setPropertyValue("Signature", signature);
+    getStoredElement().setPropertyValue("Signature", signature);
   }
 
   /** A new function returns a VARCHAR2. */

@@ -20,20 +20,36 @@ public class CMPFunctionArgument extends CMPElement implements WBParameter
     super(element);
   }
 
+  /** A function is no entity: an argument has no owning entity. */
   public WBEntity getOwningEntity() throws CMPException
   {
-    return (WBEntity) getParent();
+    return null;
+  }
+
+  public boolean isVirtual()
+  {
+    return false;
+  }
+
+  public boolean isNotNullConstraint()
+  {
+    return false;
+  }
+
+  public String getExpression() throws CMPException
+  {
+    return getRawPropertyValue("EXPRESSION");
   }
 
   public int getPosition() throws CMPException
   {
-    return getSubject().getPosition();
+    return getStoredElement().getPosition();
   }
 
   public void setPosition(int position) throws CMPException
   {
     checkEditable();
-    getSubject().setPosition(position);
+    getStoredElement().setPosition(position);
   }
 
   public String getDataType() throws CMPException

@@ -19,4 +19,9 @@ public class CMPPlatform extends CMPElement implements WBPlatform
     java.util.ArrayList types = getChildren("CMPDatatype");
     return (oracle.wh.repos.sdk.WBDataType[]) types.toArray(new oracle.wh.repos.sdk.WBDataType[types.size()]);
   }
+
+  public int getId()
+  {
+    return getElementId();
+  }
 }

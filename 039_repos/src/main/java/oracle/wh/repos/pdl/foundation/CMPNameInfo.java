@@ -166,7 +166,7 @@ public class CMPNameInfo implements WBContext
     java.util.ArrayList fcos = new java.util.ArrayList();
     WBContext[] children = getChildContexts();
     for (int i = 0; i < children.length; i++)
-      if (children[i].isFirstClass())
+      if (children[i].isFirstClass() || children[i].isFolder())
         fcos.add(children[i]);
     return (WBContext[]) fcos.toArray(new WBContext[fcos.size()]);
   }
@@ -178,7 +178,7 @@ public class CMPNameInfo implements WBContext
 
   public boolean isFolder() throws CMPException
   {
-    return isOfType("CMPWBProject") || isOfType("CMPInstalledModule") || isOfType("CMPUserFolder");
+    return isOfType("CMPWBProject") || isOfType("CMPInstalledModule") || isOfType("CMPUserFolder") || isOfType("CMPProcessPackage");
   }
 
   public String getDisplayName() throws CMPException
@@ -236,10 +236,17 @@ public class CMPNameInfo implements WBContext
     return instantiate().isRenamable();
   }
 
-  public boolean isDeployable() throws CMPException
+  public boolean isDeployable()
   {
-    WBContext parent = getParentContext();
-    return isFirstClass() && parent != null && parent.isOfType("CMPInstalledModule");
+    try
+    {
+      WBContext parent = getParentContext();
+      return isFirstClass() && parent != null && parent.isOfType("CMPInstalledModule");
+    }
+    catch (CMPException e)
+    {
+      return false;
+    }
   }
 
   public void delete() throws CMPException
@@ -275,4 +282,20 @@ public class CMPNameInfo implements WBContext
   }
 
   private String m_aggregatedSignature;
+
+  /** The signature as a time: the milliseconds of the last change below the element. */
+  public java.sql.Timestamp getAggregatedSignature()
+  {
+    String signature = m_aggregatedSignature;
+    try
+    {
+      if (signature == null)
+        signature = ((oracle.wh.repos.impl.foundation.CMPElement) instantiate()).getAggregatedSignature();
+    }
+    catch (CMPException e)
+    {
+      throw new IllegalStateException(e);
+    }
+    return signature == null ? null : new java.sql.Timestamp((long) Double.parseDouble(signature));
+  }
 }

@@ -9,4 +9,7 @@ public interface WBPlatform extends WBElement
 {
   /** The data types the platform holds. */
   oracle.wh.repos.sdk.WBDataType[] getDataTypes() throws oracle.wh.repos.sdk.CMPException;
+
+  /** The platform's element id. */
+  int getId();
 }
