@@ -6,7 +6,8 @@ import java.util.ResourceBundle;
 import oracle.wh.ui.runtime.application.WHRuntimeCommandUtil;
 
 /**
- * Helpers of the design client's runtime commands: their messages and the command handler.
+ * Helpers of the design client's runtime commands: their messages, the command handler, and
+ * whether a generation is running.
  */
 public class RuntimeUtils
 {
@@ -16,6 +17,8 @@ public class RuntimeUtils
     "oracle.wh.resource.runtimeClient.DeploymentExceptions" };
 
   private static WHRuntimeCommandUtil s_commandHandler;
+
+  private static boolean s_generationInProgress;
 
   /** The runtime client's message under the key; the key itself where no bundle holds it. */
   public static String getNLS(String key)
@@ -39,5 +42,15 @@ public class RuntimeUtils
     if (s_commandHandler == null)
       s_commandHandler = new WHRuntimeCommandUtil();
     return s_commandHandler;
+  }
+
+  public static synchronized boolean isGenerationInProgress()
+  {
+    return s_generationInProgress;
+  }
+
+  public static synchronized void setGenerationInProgress(boolean running)
+  {
+    s_generationInProgress = running;
   }
 }
