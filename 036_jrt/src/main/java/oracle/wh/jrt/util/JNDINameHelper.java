@@ -12,7 +12,7 @@ public final class JNDINameHelper
 {
     public static String getJNDIName(WBContext ctx) throws CMPException
     {
-        if (ctx.isOfType("CMPLocation"))
+        if (ctx.isOfType("CMPLogicalLocation"))
             return "jdbc/" + ctx.getName();
         return getScriptTypeName(ctx) + "-" + ctx.getName();
     }

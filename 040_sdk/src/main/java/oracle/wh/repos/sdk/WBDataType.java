@@ -28,4 +28,10 @@ public interface WBDataType extends WBTypeDefinition
   int getMinFractionalSecondsPrecision() throws CMPException;
 
   int getMaxFractionalSecondsPrecision() throws CMPException;
+
+  int getDefaultLength() throws CMPException;
+
+  int getDefaultPrecision() throws CMPException;
+
+  int getDefaultScale() throws CMPException;
 }

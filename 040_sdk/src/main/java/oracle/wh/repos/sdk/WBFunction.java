@@ -5,6 +5,22 @@ package oracle.wh.repos.sdk;
  */
 public interface WBFunction extends WBElement
 {
+  /** The arguments: a function's return argument first, then its parameters. */
+  WBAttribute[] getAttributes() throws CMPException;
+  /** The return type of a function; null for a procedure. */
+  void setReturnType(String dataType) throws CMPException;
+  /** Adds a parameter after the others. */
+  WBParameter addParameter(String name) throws CMPException;
+  /** Adds an implementation (the code on one platform). */
+  WBFunctionImplementation addImplementation(String name) throws CMPException;
+  /** Stores the signature of the function's present name and parameter types. */
+  void computeSignature() throws CMPException;
+  /** Throws WBNameSpaceException where another function of the module has the same signature. */
+  void validateNamespace() throws CMPException;
+  /** The category (package) the function is in, or null. */
+  WBFunctionCategory getParentCategory() throws CMPException;
+  /** True for a function imported from a database. */
+  boolean isImported() throws CMPException;
   WBApplication getApplication() throws CMPException;
 
   WBFunctionCategory getWBFunctionCategory() throws CMPException;
@@ -36,12 +52,6 @@ public interface WBFunction extends WBElement
 
   /** How a table function runs in parallel; null when that is not set. */
   WBFunctionParallel getWBFunctionParallel() throws CMPException;
-
-  /** Whether the function was imported from a database. */
-  boolean isImported() throws CMPException;
-
-  /** Throws when another function of the namespace has the same signature. */
-  void validateNamespace() throws CMPException;
 
   /** The physical object of the function: its code template execution units. */
   WBPhysicalObject getPhysicalObject() throws CMPException;

@@ -11,6 +11,12 @@ public interface WBFunctionImplementation extends WBElement
 
   String getExpression() throws CMPException;
 
-  /** The code of the implementation. */
+  void setPlatform(WBPlatform platform) throws CMPException;
+  /** How the function is called there, with &0, &1 ... for its parameters. */
+  void setExpression(String expression) throws CMPException;
+  /** The code of the function on the platform. */
   String getSyntax() throws CMPException;
+  void setSyntax(String syntax) throws CMPException;
+  /** The language the code is in. */
+  void setLang(String language) throws CMPException;
 }

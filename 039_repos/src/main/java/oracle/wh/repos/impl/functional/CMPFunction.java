@@ -3,28 +3,28 @@ package oracle.wh.repos.impl.functional;
 import java.util.ArrayList;
 
 import oracle.wh.repos.impl.foundation.CMPElement;
+import oracle.wh.repos.impl.items.CMPRelationalDBItem;
 import oracle.wh.repos.pdl.foundation.OWBRoot;
 import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.WBApplication;
+import oracle.wh.repos.sdk.WBAttribute;
 import oracle.wh.repos.sdk.WBContext;
 import oracle.wh.repos.sdk.WBElement;
 import oracle.wh.repos.sdk.WBFunction;
 import oracle.wh.repos.sdk.WBFunctionCategory;
 import oracle.wh.repos.sdk.WBFunctionImplementation;
-import oracle.wh.repos.sdk.WBFunctionParallel;
 import oracle.wh.repos.sdk.WBParameter;
-import oracle.wh.repos.sdk.WBPhysicalObject;
-import oracle.wh.repos.sdk.WBTypeDefinition;
 import oracle.wh.repos.sdk.exceptions.WBNameSpaceException;
 
 /**
  * A function or procedure: it is told from others of its name by its signature, its name with
- * its parameters' types. Its parameters (CMPFunctionArgument) are in their order, the return
- * parameter among them; its implementations (CMPFunctionImplementation) hold its code.
+ * its parameters' types. Its arguments are its attributes: a function's return argument is at
+ * position 0, its parameters follow; its implementations hold its code on each platform.
  */
 public class CMPFunction extends CMPElement implements WBFunction
 {
-  static final String RETURN = "RETURN";
+  static final String ARGUMENT = "CMPFunctionArgument";
+  static final String IMPLEMENTATION = "CMPFunctionImplementation";
 
   public CMPFunction(OWBRoot element)
   {
@@ -37,61 +37,61 @@ public class CMPFunction extends CMPElement implements WBFunction
     getStoredElement().setPropertyValue("Signature", signature);
   }
 
-  /** The module holding the function, directly or through its category; null for a public one. */
+  /** A new function returns a VARCHAR2. */
+  protected void afterCreate() throws CMPException
+  {
+    if (!isProcedure())
+    {
+      CMPFunctionArgument ret = (CMPFunctionArgument) createChild(ARGUMENT, null, "RETURN");
+      ret.setPosition(0);
+      ret.setDataType("VARCHAR2");
+      ret.setInput(false);
+      ret.setOutput(true);
+    }
+    computeSignature();
+  }
+
   public WBApplication getApplication() throws CMPException
   {
-    for (WBElement e = getParent(); e != null; e = e.getParent())
-    {
-      if (e instanceof WBApplication)
-        return (WBApplication) e;
-    }
+    for (WBElement p = getParent(); p != null; p = p.getParent())
+      if (p instanceof WBApplication)
+        return (WBApplication) p;
     return null;
   }
 
   public WBFunctionCategory getWBFunctionCategory() throws CMPException
   {
-    WBElement parent = getParent();
-    return parent instanceof WBFunctionCategory ? (WBFunctionCategory) parent : null;
+    return getParentCategory();
   }
 
-  private ArrayList arguments() throws CMPException
+  public WBFunctionCategory getParentCategory() throws CMPException
   {
-    ArrayList arguments = getChildren("CMPFunctionArgument");
-    java.util.Collections.sort(arguments, oracle.wh.repos.impl.items.CMPRelationalDBItem.BY_POSITION);
-    return arguments;
+    WBElement p = getParent();
+    return p instanceof WBFunctionCategory ? (WBFunctionCategory) p : null;
   }
 
-  /** The parameters, the return parameter left out. */
+  /** The arguments, the return argument first. */
+  public WBAttribute[] getAttributes() throws CMPException
+  {
+    ArrayList args = getChildren(ARGUMENT);
+    java.util.Collections.sort(args, CMPRelationalDBItem.BY_POSITION);
+    return (WBAttribute[]) args.toArray(new WBAttribute[args.size()]);
+  }
+
   public WBParameter[] getParameters() throws CMPException
   {
-    ArrayList parameters = new ArrayList();
-    ArrayList arguments = arguments();
-    for (int i = 0; i < arguments.size(); i++)
-    {
-      CMPFunctionArgument argument = (CMPFunctionArgument) arguments.get(i);
-      if (!argument.isReturn())
-        parameters.add(argument);
-    }
-    return (WBParameter[]) parameters.toArray(new WBParameter[parameters.size()]);
-  }
-
-  /** Adds an input parameter after the others. */
-  public WBParameter addParameter(String name) throws CMPException
-  {
-    CMPFunctionArgument argument = (CMPFunctionArgument) createChild("CMPFunctionArgument", null, name);
-    argument.setPosition(arguments().size());
-    return argument;
+    ArrayList params = new ArrayList();
+    WBAttribute[] args = getAttributes();
+    for (int i = 0; i < args.length; i++)
+      if (args[i].getPosition() > 0)
+        params.add(args[i]);
+    return (WBParameter[]) params.toArray(new WBParameter[params.size()]);
   }
 
   public WBParameter getReturnParameter() throws CMPException
   {
-    ArrayList arguments = arguments();
-    for (int i = 0; i < arguments.size(); i++)
-    {
-      if (((CMPFunctionArgument) arguments.get(i)).isReturn())
-        return (WBParameter) arguments.get(i);
-    }
-    return null;
+    WBAttribute[] args = getAttributes();
+    return args.length > 0 && args[0].getPosition() == 0 ? (WBParameter) args[0] : null;
   }
 
   public String getReturnType() throws CMPException
@@ -100,56 +100,80 @@ public class CMPFunction extends CMPElement implements WBFunction
     return ret == null ? null : ret.getDataType();
   }
 
-  /** Sets the data type of the return parameter, made when the function has none. */
   public void setReturnType(String dataType) throws CMPException
   {
-    CMPFunctionArgument ret = (CMPFunctionArgument) getReturnParameter();
-    if (ret == null)
-    {
-      ret = (CMPFunctionArgument) createChild("CMPFunctionArgument", null, RETURN);
-      ret.setRawPropertyValue("DIRECTION", RETURN);
-    }
-    ret.setRawPropertyValue("DATA_TYPE", dataType);
+    WBParameter ret = getReturnParameter();
+    if (ret != null)
+      ret.setDataType(dataType);
   }
 
-  public WBTypeDefinition getReturnTypeObject() throws CMPException
+  public WBParameter addParameter(String name) throws CMPException
   {
-    WBParameter ret = getReturnParameter();
-    return ret == null ? null : ret.getTypeDefinition();
+    int position = getParameters().length + 1;
+    CMPFunctionArgument param = (CMPFunctionArgument) createChild(ARGUMENT, null, name);
+    param.setPosition(position);
+    param.setInput(true);
+    computeSignature();
+    return param;
   }
 
   public WBFunctionImplementation[] getImplementations() throws CMPException
   {
-    ArrayList implementations = getChildren("CMPFunctionImplementation");
-    return (WBFunctionImplementation[]) implementations.toArray(new WBFunctionImplementation[implementations.size()]);
+    ArrayList impls = getChildren(IMPLEMENTATION);
+    return (WBFunctionImplementation[]) impls.toArray(new WBFunctionImplementation[impls.size()]);
   }
 
-  /** A procedure returns nothing: it is one when its PROCEDURE value is true. */
+  public WBFunctionImplementation addImplementation(String name) throws CMPException
+  {
+    return (CMPFunctionImplementation) createChild(IMPLEMENTATION, null, name);
+  }
+
   public boolean isProcedure() throws CMPException
   {
-    return "true".equalsIgnoreCase(getRawPropertyValue("PROCEDURE"));
+    return false;
   }
 
-  /** A standalone function is not part of a package (category). */
+  /** Functions of a module stand alone; those of a category (package) do not. */
   public boolean isStandalone() throws CMPException
   {
-    WBFunctionCategory category = getWBFunctionCategory();
-    return category == null || !category.needsPackageQualifier();
+    return getParentCategory() == null;
   }
 
   public boolean isImported() throws CMPException
   {
-    return "true".equalsIgnoreCase(getRawPropertyValue("IMPORTED"));
+    return "true".equals(getRawPropertyValue("IMPORTED"));
   }
 
-  /** The name with the data types of the parameters, e.g. F(NUMBER,VARCHAR2). */
   public String getSignature() throws CMPException
   {
-    StringBuffer signature = new StringBuffer(getName()).append('(');
-    WBParameter[] parameters = getParameters();
-    for (int i = 0; i < parameters.length; i++)
-      signature.append(i == 0 ? "" : ",").append(parameters[i].getDataType());
-    return signature.append(')').toString();
+    StringBuffer sig = new StringBuffer(getName()).append('(');
+    WBParameter[] params = getParameters();
+    for (int i = 0; i < params.length; i++)
+      sig.append(i > 0 ? "," : "").append(params[i].getDataType());
+    return sig.append(')').toString();
+  }
+
+  public void computeSignature() throws CMPException
+  {
+    updateContext(getSignature());
+  }
+
+  public void validateNamespace() throws CMPException
+  {
+    WBElement parent = getParent();
+    if (parent == null)
+      return;
+    String signature = getSignature();
+    WBContext[] siblings = ((CMPElement) parent).getChildContexts(null);
+    for (int i = 0; i < siblings.length; i++)
+    {
+      if (siblings[i].getId() == getElementId() || !siblings[i].getName().equals(getName()))
+        continue;
+      WBElement other = siblings[i].instantiate();
+      if (other instanceof WBFunction && signature.equals(((WBFunction) other).getSignature()))
+        throw new WBNameSpaceException("another function of " + parent.getName() + " has the signature " + signature,
+                                       other.getElementId(), other.getStrongTypeName());
+    }
   }
 
   /** The class of the function, e.g. that of a table function; a plain function has its own. */
@@ -159,32 +183,25 @@ public class CMPFunction extends CMPElement implements WBFunction
     return type == null || type.length() == 0 ? getClass().getName() : type;
   }
 
-  public WBTypeDefinition getTableFunctionsReturnType() throws CMPException
+  public oracle.wh.repos.sdk.WBTypeDefinition getReturnTypeObject() throws CMPException
+  {
+    WBParameter ret = getReturnParameter();
+    return ret == null ? null : ret.getTypeDefinition();
+  }
+
+  public oracle.wh.repos.sdk.WBTypeDefinition getTableFunctionsReturnType() throws CMPException
   {
     return getReturnTypeObject();
   }
 
-  public WBFunctionParallel getWBFunctionParallel() throws CMPException
+  public oracle.wh.repos.sdk.WBFunctionParallel getWBFunctionParallel() throws CMPException
   {
     ArrayList parallel = getChildren("CMPFunctionParallel");
-    return parallel.isEmpty() ? null : (WBFunctionParallel) parallel.get(0);
-  }
-
-  /** Throws when another function of the parent has the same signature. */
-  public void validateNamespace() throws CMPException
-  {
-    WBContext[] siblings = ((CMPElement) getParent()).getChildContexts("CMPFunction");
-    String signature = getSignature();
-    for (int i = 0; i < siblings.length; i++)
-    {
-      if (siblings[i].getElementId() != getElementId()
-          && signature.equals(((WBFunction) siblings[i].instantiate()).getSignature()))
-        throw new WBNameSpaceException(signature);
-    }
+    return parallel.isEmpty() ? null : (oracle.wh.repos.sdk.WBFunctionParallel) parallel.get(0);
   }
 
   /** The function keeps no code template execution units here. */
-  public WBPhysicalObject getPhysicalObject() throws CMPException
+  public oracle.wh.repos.sdk.WBPhysicalObject getPhysicalObject() throws CMPException
   {
     return null;
   }

@@ -3,13 +3,15 @@ package oracle.wh.repos.impl.functional;
 import oracle.wh.repos.impl.foundation.CMPElement;
 import oracle.wh.repos.pdl.foundation.OWBRoot;
 import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.WBApplication;
+import oracle.wh.repos.sdk.WBDataType;
+import oracle.wh.repos.sdk.WBEntity;
 import oracle.wh.repos.sdk.WBFunction;
 import oracle.wh.repos.sdk.WBParameter;
-import oracle.wh.repos.sdk.WBTypeDefinition;
 
 /**
- * A parameter of a function: its DATA_TYPE, DIRECTION (IN, OUT, INOUT or RETURN), sizes and
- * DEFAULT_VALUE.
+ * An argument of a function: its data type, length, precision, scale and default value are its
+ * properties; whether it is input, output and optional are kept with it.
  */
 public class CMPFunctionArgument extends CMPElement implements WBParameter
 {
@@ -18,12 +20,33 @@ public class CMPFunctionArgument extends CMPElement implements WBParameter
     super(element);
   }
 
-  boolean isReturn() throws CMPException
+  /** A function is no entity: an argument has no owning entity. */
+  public WBEntity getOwningEntity() throws CMPException
   {
-    return CMPFunction.RETURN.equals(getRawPropertyValue("DIRECTION"));
+    return null;
   }
 
-  void setPosition(int position) throws CMPException
+  public boolean isVirtual()
+  {
+    return false;
+  }
+
+  public boolean isNotNullConstraint()
+  {
+    return false;
+  }
+
+  public String getExpression() throws CMPException
+  {
+    return getRawPropertyValue("EXPRESSION");
+  }
+
+  public int getPosition() throws CMPException
+  {
+    return getStoredElement().getPosition();
+  }
+
+  public void setPosition(int position) throws CMPException
   {
     checkEditable();
     getStoredElement().setPosition(position);
@@ -31,18 +54,13 @@ public class CMPFunctionArgument extends CMPElement implements WBParameter
 
   public String getDataType() throws CMPException
   {
-    return getRawPropertyValue("DATA_TYPE");
+    return (String) getScalarPropertyValue("DATATYPE");
   }
 
-  public String getDefaultValue() throws CMPException
+  public void setDataType(String dataType) throws CMPException
   {
-    return getRawPropertyValue("DEFAULT_VALUE");
-  }
-
-  private int intValue(String name) throws CMPException
-  {
-    String value = getRawPropertyValue(name);
-    return value == null ? 0 : Integer.parseInt(value);
+    setScalarPropertyValue("DATATYPE", dataType);
+    ((WBFunction) getParent()).computeSignature();
   }
 
   public int getLength() throws CMPException
@@ -50,9 +68,19 @@ public class CMPFunctionArgument extends CMPElement implements WBParameter
     return intValue("LENGTH");
   }
 
+  public void setLength(int length) throws CMPException
+  {
+    setScalarPropertyValue("LENGTH", Integer.valueOf(length));
+  }
+
   public int getPrecision() throws CMPException
   {
     return intValue("PRECISION");
+  }
+
+  public void setPrecision(int precision) throws CMPException
+  {
+    setScalarPropertyValue("PRECISION", Integer.valueOf(precision));
   }
 
   public int getScale() throws CMPException
@@ -60,34 +88,85 @@ public class CMPFunctionArgument extends CMPElement implements WBParameter
     return intValue("SCALE");
   }
 
+  public void setScale(int scale) throws CMPException
+  {
+    setScalarPropertyValue("SCALE", Integer.valueOf(scale));
+  }
+
   public int getFractionalSecondsPrecision() throws CMPException
   {
     return intValue("FRACTIONAL_SECONDS_PRECISION");
   }
 
-  private String direction() throws CMPException
+  public String getDefaultValue() throws CMPException
   {
-    String direction = getRawPropertyValue("DIRECTION");
-    return direction == null ? "IN" : direction;
+    return (String) getScalarPropertyValue("DEFAULT_VALUE");
+  }
+
+  public void setDefaultValue(String value) throws CMPException
+  {
+    setScalarPropertyValue("DEFAULT_VALUE", value);
   }
 
   public boolean isInput() throws CMPException
   {
-    return direction().startsWith("IN");
+    return !"false".equals(getRawPropertyValue("INPUT"));
+  }
+
+  public void setInput(boolean input) throws CMPException
+  {
+    setRawPropertyValue("INPUT", String.valueOf(input));
   }
 
   public boolean isOutput() throws CMPException
   {
-    return direction().endsWith("OUT") || isReturn();
+    return "true".equals(getRawPropertyValue("OUTPUT"));
+  }
+
+  public void setOutput(boolean output) throws CMPException
+  {
+    setRawPropertyValue("OUTPUT", String.valueOf(output));
   }
 
   public boolean isOptional() throws CMPException
   {
-    return getDefaultValue() != null;
+    return "true".equals(getRawPropertyValue("OPTIONAL"));
   }
 
-  public WBTypeDefinition getTypeDefinition() throws CMPException
+  public void setOptional(boolean optional) throws CMPException
   {
-    return ((WBFunction) getParent()).getApplication().getTypeDefinition(getDataType());
+    setRawPropertyValue("OPTIONAL", String.valueOf(optional));
+  }
+
+  /** The data type of that name on the platform of the function's module. */
+  public WBDataType getTypeDefinition() throws CMPException
+  {
+    WBApplication app = ((WBFunction) getParent()).getApplication();
+    String type = getDataType();
+    return app == null || type == null ? null : app.getWBDataType(type);
+  }
+
+  public boolean isLengthAllowed() throws CMPException
+  {
+    WBDataType type = getTypeDefinition();
+    return type != null && type.isLengthAllowed();
+  }
+
+  public boolean isPrecisionAllowed() throws CMPException
+  {
+    WBDataType type = getTypeDefinition();
+    return type != null && type.isPrecisionAllowed();
+  }
+
+  public boolean isScaleAllowed() throws CMPException
+  {
+    WBDataType type = getTypeDefinition();
+    return type != null && type.isScaleAllowed();
+  }
+
+  private int intValue(String name) throws CMPException
+  {
+    Object value = getScalarPropertyValue(name);
+    return value == null ? 0 : ((Integer) value).intValue();
   }
 }

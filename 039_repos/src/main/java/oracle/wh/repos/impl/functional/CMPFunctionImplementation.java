@@ -8,7 +8,8 @@ import oracle.wh.repos.sdk.WBFunctionImplementation;
 import oracle.wh.repos.sdk.platform.WBPlatform;
 
 /**
- * The code of a function on a platform: its SYNTAX, for the platform its PLATFORM value names.
+ * The implementation of a function on a platform: its code (syntax) in its language, and the
+ * expression it is called by.
  */
 public class CMPFunctionImplementation extends CMPElement implements WBFunctionImplementation
 {
@@ -20,17 +21,36 @@ public class CMPFunctionImplementation extends CMPElement implements WBFunctionI
   public WBPlatform getPlatform() throws CMPException
   {
     String name = getRawPropertyValue("PLATFORM");
-    return name == null ? getCurrentPlatform() : WBAPIRegistry.getAPIFactory().getPlatform(name);
+    return name == null ? null : WBAPIRegistry.getAPIFactory().getPlatform(name);
   }
 
-  /** The expression that calls the function: its syntax. */
+  public void setPlatform(WBPlatform platform) throws CMPException
+  {
+    setRawPropertyValue("PLATFORM", platform == null ? null : platform.getName());
+  }
+
   public String getExpression() throws CMPException
   {
-    return getSyntax();
+    return getRawPropertyValue("EXPRESSION");
+  }
+
+  public void setExpression(String expression) throws CMPException
+  {
+    setRawPropertyValue("EXPRESSION", expression);
   }
 
   public String getSyntax() throws CMPException
   {
     return getRawPropertyValue("SYNTAX");
+  }
+
+  public void setSyntax(String syntax) throws CMPException
+  {
+    setRawPropertyValue("SYNTAX", syntax);
+  }
+
+  public void setLang(String language) throws CMPException
+  {
+    setRawPropertyValue("LANGUAGE", language);
   }
 }

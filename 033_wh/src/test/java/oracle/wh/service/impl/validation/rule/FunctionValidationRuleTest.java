@@ -31,13 +31,15 @@ class FunctionValidationRuleTest extends RepositoryTest
     CMPElement module = (CMPElement) project().createDatabaseModule("TRANSFORMS");
     CMPFunction tax = (CMPFunction) module.createChild("CMPFunction", null, "GET_TAX");
     tax.addParameter("AMOUNT");
+    tax.getReturnParameter().delete();
     commit();
     assertEquals(List.of("VLD-0700: The function does not have a return type.",
                          "VLD-0703: Transformation implementation is missing."), messages(tax));
 
-    tax.setReturnType("NUMBER");
-    tax.createChild("CMPFunctionImplementation", null, "ORACLE").setRawPropertyValue("SYNTAX", "RETURN amount * 0.2;");
+    CMPFunction rate = (CMPFunction) module.createChild("CMPFunction", null, "GET_RATE");
+    rate.setReturnType("NUMBER");
+    rate.addImplementation("ORACLE").setSyntax("RETURN 0.2;");
     commit();
-    assertEquals(List.of(), messages(tax));
+    assertEquals(List.of(), messages(rate));
   }
 }
