@@ -24,6 +24,8 @@ class ValidateServiceTest extends RepositoryTest
     good.createColumn("NAME").setLength(100);
     WBTable untyped = module.createTable("UNTYPED");
     untyped.createColumn("X").setDataType("");
+    WBTable tooLong = module.createTable("TOO_LONG");
+    tooLong.createColumn("NOTE").setLength(5000);
     commit();
 
     WBValidationMessage[] messages = validateService.getInstance().validateObject(empty.getContext()).getMessages();
@@ -35,5 +37,9 @@ class ValidateServiceTest extends RepositoryTest
 
     WBValidationResult result = validateService.getInstance().validateObject(untyped.getContext());
     assertTrue(result.getMessages()[0].getText().startsWith("VLD-0108"), result.getMessages()[0].getText());
+
+    // the platform's data type bounds the column's length
+    assertEquals("VLD-0112: Column NOTE has length 5000 specified which is greater than the maximum for datatype VARCHAR2.",
+                 validateService.getInstance().validateObject(tooLong.getContext()).getMessages()[0].getText());
   }
 }
