@@ -56,6 +56,12 @@ public class IdeUtils
     return editorClass == null ? null : EditorManager.getEditorManager().openEditor(editorClass, context);
   }
 
+  /** Opens the editor of the repository object, as for its context. */
+  public static Editor showEditor(oracle.wh.repos.sdk.WBElement element, Component parent) throws CMPException
+  {
+    return showEditor(element.getContext(), parent);
+  }
+
   /** Whether an editor suits the tree's object, as showEditor would find it. */
   public static boolean supportsEditor(oracle.wh.repos.sdk.WBTree item) throws CMPException
   {

@@ -74,6 +74,10 @@ public class ProxyFactory
     m_classes.put("CMPLocationUsage", oracle.wh.repos.impl.environment.CMPLocationUsage.class);
     m_classes.put("CMPFunction", oracle.wh.repos.impl.functional.CMPFunction.class);
     m_classes.put("CMPIntelligenceSchema", oracle.wh.repos.impl.intelligenceSchema.CMPIntelligenceSchema.class);
+    m_classes.put("CMPSubProcess", oracle.wh.repos.impl.processFlow.CMPSubProcess.class);
+    m_classes.put("CMPProcessTransition", oracle.wh.repos.impl.processFlow.CMPProcessTransition.class);
+    m_classes.put("CMPTranslation", oracle.wh.repos.impl.mls.CMPTranslation.class);
+    m_classes.put("CMPLocalCalendar", oracle.wh.repos.impl.schedules.CMPLocalCalendar.class);
     m_classes.put("CMPRuntimeLocation", oracle.wh.repos.impl.environment.CMPRuntimeLocation.class);
     m_classes.put("CMPStringPropertyValue", oracle.wh.repos.impl.properties.CMPStringPropertyValue.class);
     m_classes.put("CMPAccessPreference", oracle.wh.repos.impl.security.CMPAccessPreference.class);
@@ -91,6 +95,13 @@ public class ProxyFactory
   public WBProxy createProxy(OWBRoot root) throws CMPException
   {
     Class proxyClass = (Class) m_classes.get(root.getClassName());
+    // a parameter held by a unit of a flow, rather than by the flow, is an activity's parameter
+    if (proxyClass == oracle.wh.repos.impl.taskFlow.CMPFlowParameter.class && root.getAggregatedParentElementId() != 0)
+    {
+      oracle.wh.repos.pdl.foundation.CMPNameInfo owner = CacheMediator.queryNameInfo(root.getAggregatedParentElementId());
+      if (owner != null && !(owner.getClassName().equals("CMPProcess") || owner.getClassName().equals("CMPTaskFlow")))
+        proxyClass = oracle.wh.repos.impl.processFlow.CMPProcessActivityParameter.class;
+    }
     if (proxyClass == null)
       return new CMPElement(root);
     try

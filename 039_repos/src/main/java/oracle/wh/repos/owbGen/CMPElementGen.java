@@ -33,6 +33,16 @@ public class CMPElementGen extends OWBRoot
       return new CMPStringPropertyValueGen(className, strongTypeName, name);
     if (className.equals("CMPLogicalLocation"))
       return new CMPLogicalLocationGen(className, strongTypeName, name);
+    if (className.equals("CMPProcess"))
+      return new CMPProcessGen(className, strongTypeName, name);
+    if (className.equals("CMPTaskFlow"))
+      return new CMPTaskFlowGen(className, strongTypeName, name);
+    if (className.equals("CMPSubProcess"))
+      return new CMPSubProcessGen(className, strongTypeName, name);
+    if (className.equals("CMPTranslation"))
+      return new CMPTranslationGen(className, strongTypeName, name);
+    if (className.equals("CMPLocalCalendar"))
+      return new CMPLocalCalendarGen(className, strongTypeName, name);
     if (className.equals("CMPWBUser"))
       return new CMPWBUserGen(className, strongTypeName, name);
     if (isModuleClass(className))
@@ -50,6 +60,16 @@ public class CMPElementGen extends OWBRoot
       return new CMPStringPropertyValueGen(rset);
     if (className.equals("CMPLogicalLocation"))
       return new CMPLogicalLocationGen(rset);
+    if (className.equals("CMPProcess"))
+      return new CMPProcessGen(rset);
+    if (className.equals("CMPTaskFlow"))
+      return new CMPTaskFlowGen(rset);
+    if (className.equals("CMPSubProcess"))
+      return new CMPSubProcessGen(rset);
+    if (className.equals("CMPTranslation"))
+      return new CMPTranslationGen(rset);
+    if (className.equals("CMPLocalCalendar"))
+      return new CMPLocalCalendarGen(rset);
     if (className.equals("CMPWBUser"))
       return new CMPWBUserGen(rset);
     if (isModuleClass(className))

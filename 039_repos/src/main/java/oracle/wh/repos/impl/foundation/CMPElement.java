@@ -68,7 +68,7 @@ public class CMPElement extends WBProxy implements WBExtensible, oracle.wh.repos
     return getStoredElement().getUOID();
   }
 
-  public String getClassName()
+  public String getClassName() throws CMPException
   {
     return m_element.getClassName();
   }

@@ -22,6 +22,11 @@ public class CMPElementList implements WBElementList
     return (WBElement) m_elements.get(index);
   }
 
+  public java.util.Vector getVector()
+  {
+    return new java.util.Vector(m_elements);
+  }
+
   public java.util.Enumeration elements()
   {
     return java.util.Collections.enumeration(m_elements);

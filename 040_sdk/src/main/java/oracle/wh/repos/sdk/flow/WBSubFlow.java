@@ -9,5 +9,5 @@ import oracle.wh.repos.sdk.WBContext;
 public interface WBSubFlow extends WBFlowUnit
 {
   /** The flow the unit runs. */
-  WBContext getReferredFlow() throws CMPException;
+  WBFlow getReferredFlow() throws CMPException;
 }

@@ -7,7 +7,7 @@ import oracle.wh.repos.sdk.variables.WBVariableOwner;
 /**
  * A process flow.
  */
-public interface WBProcess extends WBFlow, WBVariableOwner
+public interface WBProcess extends WBFlow, WBVariableOwner, WBBaseProcess
 {
   WBProcessPackage getOwningPackage() throws CMPException;
 }
