@@ -28,16 +28,6 @@ public class JRTDeploymentObject
         scripts.add( script );
     }
 
-    public String getJndiName()
-    {
-        return jndiName;
-    }
-
-    public String getUoid()
-    {
-        return uoid;
-    }
-
     void reportFinalStatus() throws oracle.wh.runtime.platform.adapter.InfrastructureException
     {
         int status = 10001;
