@@ -103,7 +103,7 @@ public class ActionContextAdapterTest extends RepositoryTest
     String[] subsetTypes = new String[ac.getContextsSubset().length];
     for (int i = 0; i < subsetTypes.length; i++)
       subsetTypes[i] = ac.getContextsSubset()[i].getStrongTypeName();
-    assertArrayEquals(new String[] { "CMPWBTable", "CMPMap" }, subsetTypes);
+    assertArrayEquals(new String[] { "CMPWBTable", "CMPBatchMap" }, subsetTypes);
     // folders are neither cut nor copied
     assertFalse(ac.isCutAllowed());
     assertFalse(ac.isCopyAllowed());

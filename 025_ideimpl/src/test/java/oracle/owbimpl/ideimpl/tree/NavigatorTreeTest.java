@@ -11,6 +11,8 @@ import oracle.ide.model.DefaultContainer;
 import oracle.owbimpl.ide.tree.TreeFactoryFactory;
 import oracle.owbimpl.ide.tree.TreeModel;
 import oracle.owbimpl.ide.tree.TreeNode;
+import oracle.owbimpl.ideimpl.node.MappingNodeImpl;
+import oracle.owbimpl.ideimpl.node.ProcessFlowNodeImpl;
 import oracle.owbimpl.ideimpl.node.TableNodeImpl;
 import oracle.wh.repos.sdk.OWBType;
 import oracle.wh.repos.sdk.RepositoryTest;
@@ -49,19 +51,23 @@ public class NavigatorTreeTest extends RepositoryTest
     WBDatabaseModule module = project().createDatabaseModule("SALES");
     module.createTable("ORDERS");
     module.createMap("LOAD_ORDERS");
+    project().createProcessInstalledModule("FLOWS").createProcessPackage("NIGHTLY").createProcess("LOAD_ALL");
     commit();
 
     TreeModel model = ((TreeFactoryImpl) TreeFactoryFactory.getTreeFactory()).createTreeModel("PROJECT_TREE_REF");
     TreeNode[] roots = model.getRoots();
     assertEquals(1, roots.length);
     assertEquals(project().getName(), roots[0].getName());
-    assertEquals(List.of("Databases", "Code Templates"), children(roots[0]));
+    assertEquals(List.of("Databases", "Process Flows", "Code Templates"), children(roots[0]));
+    TreeNode flow = child(child(child(child(roots[0], "Process Flows"), "FLOWS"), "NIGHTLY"), "LOAD_ALL");
+    assertSame(ProcessFlowNodeImpl.class, flow.getClass());
     TreeNode sales = child(child(child(roots[0], "Databases"), "Oracle"), "SALES");
     assertEquals(List.of("Tables", "Mappings"), children(sales));
     TreeNode orders = child(child(sales, "Tables"), "ORDERS");
     assertSame(TableNodeImpl.class, orders.getClass());
     assertSame(TableNodeImpl.class, TreeFactoryFactory.getTreeFactory().getNodeClassFor(OWBType.Table_relational));
     assertEquals(List.of("LOAD_ORDERS"), children(child(sales, "Mappings")));
+    assertSame(MappingNodeImpl.class, child(child(sales, "Mappings"), "LOAD_ORDERS").getClass());
 
     module.createTable("CUSTOMERS");
     commit();

@@ -5,6 +5,22 @@ package oracle.wh.repos.sdk;
  */
 public interface WBFunction extends WBElement
 {
+  /** The arguments: a function's return argument first, then its parameters. */
+  WBAttribute[] getAttributes() throws CMPException;
+  /** The return type of a function; null for a procedure. */
+  void setReturnType(String dataType) throws CMPException;
+  /** Adds a parameter after the others. */
+  WBParameter addParameter(String name) throws CMPException;
+  /** Adds an implementation (the code on one platform). */
+  WBFunctionImplementation addImplementation(String name) throws CMPException;
+  /** Stores the signature of the function's present name and parameter types. */
+  void computeSignature() throws CMPException;
+  /** Throws WBNameSpaceException where another function of the module has the same signature. */
+  void validateNamespace() throws CMPException;
+  /** The category (package) the function is in, or null. */
+  WBFunctionCategory getParentCategory() throws CMPException;
+  /** True for a function imported from a database. */
+  boolean isImported() throws CMPException;
   WBApplication getApplication() throws CMPException;
 
   WBFunctionCategory getWBFunctionCategory() throws CMPException;
@@ -28,9 +44,18 @@ public interface WBFunction extends WBElement
   /** The function's declaration: its name with its parameters and return type. */
   String getDeclaration() throws CMPException;
 
-  /** Computes the signature again from the function's name and parameters. */
-  void computeSignature() throws CMPException;
+  /** The kind of function: the class of its implementation, e.g. a table function's. */
+  String getSubjectStrongTypeName() throws CMPException;
 
-  /** Checks that no other function of the module has the function's signature. */
-  void validateNamespace() throws CMPException;
+  /** The type the function returns; null for a procedure or a function without a return. */
+  WBTypeDefinition getReturnTypeObject() throws CMPException;
+
+  /** The collection a table function returns; null when none is set. */
+  WBTypeDefinition getTableFunctionsReturnType() throws CMPException;
+
+  /** How a table function runs in parallel; null when that is not set. */
+  WBFunctionParallel getWBFunctionParallel() throws CMPException;
+
+  /** The physical object of the function: its code template execution units. */
+  WBPhysicalObject getPhysicalObject() throws CMPException;
 }

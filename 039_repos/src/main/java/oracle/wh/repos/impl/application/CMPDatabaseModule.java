@@ -33,6 +33,16 @@ public class CMPDatabaseModule extends CMPInstalledModule implements WBDatabaseM
     return (WBTable[]) tables.toArray(new WBTable[tables.size()]);
   }
 
+  public oracle.wh.repos.sdk.WBFunction createFunction(String name) throws CMPException
+  {
+    return (oracle.wh.repos.sdk.WBFunction) createChild("CMPFunction", null, name);
+  }
+
+  public oracle.wh.repos.sdk.WBFunction createProcedure(String name) throws CMPException
+  {
+    return (oracle.wh.repos.sdk.WBFunction) createChild("CMPProcedure", null, name);
+  }
+
   public WBContext[] getTableContexts() throws CMPException
   {
     return getChildContexts("CMPWBTable");
@@ -40,7 +50,8 @@ public class CMPDatabaseModule extends CMPInstalledModule implements WBDatabaseM
 
   public WBMap createMap(String name) throws CMPException
   {
-    return (CMPBaseMap) createChild("CMPMap", null, name);
+    // a batch map: the kind of map the navigator and the process flows know as BatchMap
+    return (CMPBaseMap) createChild("CMPMap", "CMPBatchMap", name);
   }
 
   public WBMap[] getMaps() throws CMPException

@@ -20,4 +20,10 @@ public class CMPProcessInstalledModule extends CMPInstalledModule implements WBP
   {
     return (CMPProcessPackage) createChild("CMPProcessPackage", null, name);
   }
+
+  /** The module's packages, as the navigator lists them. */
+  public oracle.wh.repos.sdk.WBContext[] getProcessPackageContexts() throws CMPException
+  {
+    return getChildContexts("CMPProcessPackage");
+  }
 }

@@ -26,4 +26,10 @@ public class CMPProcessPackage extends CMPElement implements WBProcessPackage
   {
     return (WBProcessApplication) getParent();
   }
+
+  /** The package's process flows, as the navigator lists them. */
+  public oracle.wh.repos.sdk.WBContext[] getProcessContexts() throws CMPException
+  {
+    return getChildContexts("CMPProcess");
+  }
 }

@@ -49,6 +49,12 @@ public class CMPWBProject extends CMPElement implements WBProject, ModelOwner
     return getChildContexts("CMPKMTaskFlowInstalledModule");
   }
 
+  /** The project's process flow modules, as the navigator lists them. */
+  public WBContext[] getProcessInstalledModuleContexts() throws CMPException
+  {
+    return getChildContexts("CMPProcessInstalledModule");
+  }
+
   /** The project's database modules, as the navigator lists them. */
   public WBContext[] getDatabaseModuleContexts() throws CMPException
   {
@@ -166,5 +172,11 @@ public class CMPWBProject extends CMPElement implements WBProject, ModelOwner
   {
     if (getChildContexts("CMPNamedConfiguration").length == 0)
       oracle.wh.repos.impl.ProxyFactory.getProxyFactory().create("CMPNamedConfiguration", null, "DEFAULT_CONFIGURATION", this);
+  }
+
+  /** The modules of the project. */
+  public WBApplication[] getOwnedIMs() throws CMPException
+  {
+    return getApplications();
   }
 }
