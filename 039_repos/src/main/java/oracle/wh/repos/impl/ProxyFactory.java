@@ -47,6 +47,8 @@ public class ProxyFactory
     m_classes.put("CMPDatabaseModule", CMPDatabaseModule.class);
     m_classes.put("CMPWBTable", CMPWBTable.class);
     m_classes.put("CMPRelationalDBItem", CMPRelationalDBItem.class);
+    m_classes.put("CMPPartitionKey", oracle.wh.repos.impl.relational.CMPPartitionKey.class);
+    m_classes.put("CMPPartition", oracle.wh.repos.impl.relational.CMPPartition.class);
     m_classes.put("CMPMap", CMPBaseMap.class);
     m_classes.put("CMPMapOperator", CMPMapOperator.class);
     m_classes.put("CMPMapAttributeGroup", CMPMapAttributeGroup.class);
@@ -131,6 +133,16 @@ public class ProxyFactory
     CMPElement connector = parent.createChild("CMPLogicalConnector", null, name);
     connector.getElement().setTransient(!persistent);
     return (oracle.wh.repos.sdk.WBLogicalConnector) connector;
+  }
+
+  /** A new partition of the partition key; a transient one is never stored. */
+  public oracle.wh.repos.impl.relational.CMPPartition createCMPPartition(boolean persistent,
+      oracle.wh.repos.owbGen.CMPPartitionKeyGen key, String name) throws CMPException
+  {
+    CMPElement parent = (CMPElement) CacheMediator.getInstance().instantiate(key.getElementId());
+    CMPElement partition = parent.createChild("CMPPartition", null, name);
+    partition.getElement().setTransient(!persistent);
+    return (oracle.wh.repos.impl.relational.CMPPartition) partition;
   }
 
   /**

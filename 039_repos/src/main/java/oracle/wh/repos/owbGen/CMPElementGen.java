@@ -10,7 +10,7 @@ import oracle.wh.repos.sdk.CMPException;
 /**
  * The stored form of a repository element, the base of the generated classes of the element
  * classes: a module's element is a CMPInstalledModuleGen, a location usage's a
- * CMPLocationUsageGen, any other a CMPElementGen.
+ * CMPLocationUsageGen, a partition key's a CMPPartitionKeyGen, any other a CMPElementGen.
  */
 public class CMPElementGen extends OWBRoot
 {
@@ -35,6 +35,12 @@ public class CMPElementGen extends OWBRoot
       return new CMPLogicalLocationGen(className, strongTypeName, name);
     if (className.equals("CMPWBUser"))
       return new CMPWBUserGen(className, strongTypeName, name);
+    if (className.equals("CMPPartitionKey"))
+      return new CMPPartitionKeyGen(className, strongTypeName, name);
+    if (className.equals("CMPPartition"))
+      return new CMPPartitionGen(className, strongTypeName, name);
+    if (className.equals("CMPIndex"))
+      return new CMPIndexGen(className, strongTypeName, name);
     if (isModuleClass(className))
       return new CMPInstalledModuleGen(className, strongTypeName, name);
     return new CMPElementGen(className, strongTypeName, name);
@@ -52,6 +58,12 @@ public class CMPElementGen extends OWBRoot
       return new CMPLogicalLocationGen(rset);
     if (className.equals("CMPWBUser"))
       return new CMPWBUserGen(rset);
+    if (className.equals("CMPPartitionKey"))
+      return new CMPPartitionKeyGen(rset);
+    if (className.equals("CMPPartition"))
+      return new CMPPartitionGen(rset);
+    if (className.equals("CMPIndex"))
+      return new CMPIndexGen(rset);
     if (isModuleClass(className))
       return new CMPInstalledModuleGen(rset);
     return new CMPElementGen(rset);

@@ -103,6 +103,11 @@ public interface WBElement extends PropertyOwner
     return value == null ? null : value.toString();
   }
 
+  default void setStringProperty(String name, String value) throws CMPException
+  {
+    setScalarPropertyValue(name, value);
+  }
+
   /** The value of a boolean property; false when it has none. */
   default boolean getBooleanProperty(String name) throws CMPException
   {

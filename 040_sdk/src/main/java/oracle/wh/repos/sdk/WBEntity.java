@@ -15,6 +15,18 @@ public interface WBEntity extends WBElement
   /** The subpartitioning of the entity's partitions; null when they are not subpartitioned. */
   WBPartitioning getSubPartitioning() throws CMPException;
 
+  /** The partitioning of the entity, made first where create is set and it has none. */
+  WBPartitioning getPartitioning(boolean create) throws CMPException;
+
+  WBPartitioning getSubPartitioning(boolean create) throws CMPException;
+
+  /** A new partitioning of the entity, in place of the one it had. */
+  WBPartitioning createPartitioning() throws CMPException;
+
+  void removePartitioning() throws CMPException;
+
+  void removeSubPartitioning() throws CMPException;
+
   WBIndex[] getIndexes() throws CMPException;
 
   WBForeignKey[] getForeignKeys() throws CMPException;

@@ -24,4 +24,23 @@ public interface WBPartitioning extends WBElement
 
   /** Whether this is the subpartitioning of the partitions. */
   boolean isSubParitioning() throws CMPException;
+
+  void setPartitioningType(String partitioningType) throws CMPException;
+
+  void setCompositeAttributes(WBAttribute[] attributes) throws CMPException;
+
+  void setHashPartitionQuantity(String quantity) throws CMPException;
+
+  void setInterval(String interval) throws CMPException;
+
+  /** Adds a partition of that name, last in order. */
+  WBPartition addPartition(String name) throws CMPException;
+
+  WBPartition getPartitionByName(String name) throws CMPException;
+
+  WBPartition getPartitionByLogicalName(String name) throws CMPException;
+
+  WBPartition getPartitionByPhysicalName(String name) throws CMPException;
+
+  void removePartitions() throws CMPException;
 }

@@ -51,6 +51,12 @@ public class CommonUtils
     return c;
   }
 
+  /** Debug output of the source, printed where debugging is on (owb.debug). */
+  public static void debug(Object source, String message)
+  {
+    oracle.wh.repos.sdk.DebugUtility.println(source, message);
+  }
+
   public static String NLSTranslate(int index, String key)
   {
     return oracle.wh.util.NLSUtils.getNLSString(index, key);

@@ -15,7 +15,7 @@ public class WhAlert
   public static final int YES = 8;
   public static final int NO = 16;
 
-  private final Component m_parent;
+  private Component m_parent;
   private final String m_message;
   private final int m_buttons;
   private int m_defaultButton;
@@ -42,6 +42,12 @@ public class WhAlert
   public void setDefaultButton(int button)
   {
     m_defaultButton = button;
+  }
+
+  /** Shows the box centred over the component. */
+  public void setCenterOver(Component c)
+  {
+    m_parent = c;
   }
 
   public void setTitle(String title)

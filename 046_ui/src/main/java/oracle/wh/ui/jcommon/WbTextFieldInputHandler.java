@@ -18,6 +18,12 @@ public class WbTextFieldInputHandler implements CellInputHandler
   private final JTextField m_field = new JTextField();
   private String m_startText;
 
+  /** A text field input handler of its own for a grid column. */
+  public static WbTextFieldInputHandler getWbTextFieldInputHandler()
+  {
+    return new WbTextFieldInputHandler();
+  }
+
   public Component getEditControl(Grid grid, int column, int row)
   {
     return m_field;

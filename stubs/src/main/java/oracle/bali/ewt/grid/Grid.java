@@ -1,15 +1,18 @@
 // Stands in for the UI library's grid: a table of cells drawn in its appearance manager's
 // appearances, edited through cell input handlers, telling its listeners of each new selection
-// (property "selection").
+// (property "selection"); a column can have an input handler and a painter of its own.
 package oracle.bali.ewt.grid;
 
 import java.awt.Component;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.swing.DefaultCellEditor;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.ListSelectionModel;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
@@ -20,6 +23,8 @@ import oracle.bali.ewt.selection.TwoDSelection;
 public class Grid extends JTable
 {
   private AppearanceManager m_appearanceManager;
+  private final Map<Integer, CellInputHandler> m_inputHandlers = new HashMap<Integer, CellInputHandler>();
+  private final Map<Integer, TableCellRenderer> m_painters = new HashMap<Integer, TableCellRenderer>();
 
   public AppearanceManager getAppearanceManager()
   {
@@ -32,10 +37,40 @@ public class Grid extends JTable
     repaint();
   }
 
-  /** The input handler of the cell; null where the cell is edited as a plain table cell. */
+  /** The input handler of the cell: its column's; null where the cell is edited as a plain table cell. */
   protected CellInputHandler getCellInputHandler(int column, int row)
   {
-    return null;
+    return m_inputHandlers.get(column);
+  }
+
+  /** Has the cells of the column (by its index in the model) edited through the handler. */
+  public void setColumnCellInputHandler(int column, CellInputHandler handler)
+  {
+    m_inputHandlers.put(column, handler);
+  }
+
+  /** Has the cells of the column (by its index in the model) drawn by the painter. */
+  public void setColumnPainter(int column, TableCellRenderer painter)
+  {
+    m_painters.put(column, painter);
+    repaint();
+  }
+
+  public TableCellRenderer getCellRenderer(int row, int column)
+  {
+    TableCellRenderer painter = m_painters.get(convertColumnIndexToModel(column));
+    return painter != null ? painter : super.getCellRenderer(row, column);
+  }
+
+  /** What the user may select. */
+  public void setGridSelectionManager(GeneralGridSelectionManager manager)
+  {
+    if (manager.isSingleRow())
+    {
+      setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+      setRowSelectionAllowed(true);
+      setColumnSelectionAllowed(false);
+    }
   }
 
   public boolean isCellEditable(int row, int column)

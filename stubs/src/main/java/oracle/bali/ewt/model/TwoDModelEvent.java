@@ -24,4 +24,16 @@ public class TwoDModelEvent extends EventObject
   {
     return m_count;
   }
+
+  /** The first of the rows added or removed. */
+  public int getRowStartIndex()
+  {
+    return m_start;
+  }
+
+  /** The number of rows added or removed. */
+  public int getRowCount()
+  {
+    return m_count;
+  }
 }

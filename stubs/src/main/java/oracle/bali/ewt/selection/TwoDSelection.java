@@ -26,4 +26,10 @@ public class TwoDSelection
   {
     return m_rows.length == 1 && m_columns.length == 1 ? new Cell(m_columns[0], m_rows[0]) : null;
   }
+
+  /** The selected rows. */
+  public OneDSelection getRowSelection()
+  {
+    return new OneDSelection(m_rows);
+  }
 }

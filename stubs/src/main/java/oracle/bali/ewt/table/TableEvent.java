@@ -1,13 +1,17 @@
-// Stands in for the UI library's table event: a cell of a table.
+// Stands in for the UI library's table event: a cell of a table; a listener told of an edit
+// starting may cancel it.
 package oracle.bali.ewt.table;
 
 import java.util.EventObject;
 
-public class TableEvent extends EventObject
+import oracle.bali.ewt.event.Cancelable;
+
+public class TableEvent extends EventObject implements Cancelable
 {
   private final int m_id;
   private final int m_column;
   private final int m_row;
+  private boolean m_cancelled;
 
   public TableEvent(Object source, int id, int column, int row)
   {
@@ -30,5 +34,15 @@ public class TableEvent extends EventObject
   public int getRow()
   {
     return m_row;
+  }
+
+  public void cancel()
+  {
+    m_cancelled = true;
+  }
+
+  public boolean isCancelled()
+  {
+    return m_cancelled;
   }
 }

@@ -69,6 +69,45 @@ public class CMPWBTable extends CMPElement implements WBTable
     return partitioning(true);
   }
 
+  public WBPartitioning getPartitioning(boolean create) throws CMPException
+  {
+    WBPartitioning p = partitioning(false);
+    return p == null && create ? newPartitioning(false) : p;
+  }
+
+  public WBPartitioning getSubPartitioning(boolean create) throws CMPException
+  {
+    WBPartitioning p = partitioning(true);
+    return p == null && create ? newPartitioning(true) : p;
+  }
+
+  public WBPartitioning createPartitioning() throws CMPException
+  {
+    removePartitioning();
+    return newPartitioning(false);
+  }
+
+  public void removePartitioning() throws CMPException
+  {
+    CMPElement key = (CMPElement) partitioning(false);
+    if (key != null)
+      key.delete();
+  }
+
+  public void removeSubPartitioning() throws CMPException
+  {
+    CMPElement key = (CMPElement) partitioning(true);
+    if (key != null)
+      key.delete();
+  }
+
+  private WBPartitioning newPartitioning(boolean sub) throws CMPException
+  {
+    CMPPartitionKey key = (CMPPartitionKey) createChild("CMPPartitionKey", null, sub ? "Subpartitions" : "Partitions");
+    key.setSubParitioning(sub);
+    return key;
+  }
+
   private WBPartitioning partitioning(boolean sub) throws CMPException
   {
     ArrayList keys = getChildren("CMPPartitionKey");

@@ -31,4 +31,11 @@ public class CMPElementList implements WBElementList
   {
     return m_elements.size();
   }
+
+  /** Copies the elements into the array, in their order. */
+  public void copyInto(Object[] array)
+  {
+    for (int i = 0; i < size(); i++)
+      array[i] = getWBElementAt(i);
+  }
 }

@@ -214,7 +214,7 @@ public class CacheMediator implements CacheManager
     {
       CMPNameInfo info = (CMPNameInfo) v.elementAt(i);
       WBProxy cached = getFromCache(info.getId());
-      if (cached != null && cached.getElement().getAggregatedParentElementId() != parentId)
+      if (cached != null && (cached.getElement().isDeleted() || cached.getElement().getAggregatedParentElementId() != parentId))
         v.removeElementAt(i);
       else
         seen.add(Integer.valueOf(info.getId()));

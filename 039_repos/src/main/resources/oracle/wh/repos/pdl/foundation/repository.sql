@@ -290,3 +290,14 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (503, 'SCRIPTING_
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (504, 'SCRIPTING_NAME', 'SCHEDULE');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (505, 'TYPE', 'StringType');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (505, 'PROPERTY_TYPE', 'CORE');
+
+-- the partitioning of a table that no partition key describes (SYSTEM, REFERENCE), for the partition editor
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (600, 'CMPPropertyDefinition', 'NON_KEY_PARTITIONING_TYPE', 'Non Key Partitioning Type', '5030ACF881DA47E29EF839270AC8B410', 104, 2, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (601, 'CMPPropertyDefinition', 'PARTITION_BY_SYSTEM_COUNT', 'Partition By System Count', '3ABAF4324BD54DAAB2A7F879731FB08C', 104, 3, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (602, 'CMPPropertyDefinition', 'PARTITION_BY_REFERENCE_CONSTRAINT', 'Partition By Reference Constraint', '4FD592C6C6404F298D45029A9E259B8B', 104, 4, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (600, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (600, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (601, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (601, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (602, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (602, 'PROPERTY_TYPE', 'CORE');

@@ -1,0 +1,18 @@
+// Stands in for the UI library's window helpers.
+package oracle.bali.ewt.util;
+
+import java.awt.Component;
+import java.awt.Frame;
+
+import javax.swing.SwingUtilities;
+
+public class WindowUtils
+{
+  /** The frame the component is in, or null. */
+  public static Frame parentFrame(Component c)
+  {
+    if (c instanceof Frame)
+      return (Frame) c;
+    return c == null ? null : (Frame) SwingUtilities.getAncestorOfClass(Frame.class, c);
+  }
+}
