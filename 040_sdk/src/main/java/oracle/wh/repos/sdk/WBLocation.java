@@ -52,4 +52,31 @@ public interface WBLocation extends WBElement
   {
     return getStringProperty("VERSION");
   }
+
+  /** The delegate of the location's type, as a location. */
+  default WBLocation getDelegateAsLocation() throws CMPException
+  {
+    return getDelegate();
+  }
+
+  /** Whether the location's properties may not be changed (its delegate says). */
+  default boolean isReadOnly() throws CMPException
+  {
+    return getDelegate().isReadOnly();
+  }
+
+  /** The properties that may still be changed where the location is read-only. */
+  default java.util.Set getPropertyNamesToEnable() throws CMPException
+  {
+    return getDelegate().getPropertyNamesToEnable();
+  }
+
+  /** Whether the way the location connects may still change: not once it is registered. */
+  default boolean isConnectionTypeModifiable() throws CMPException
+  {
+    return !isRegistered();
+  }
+
+  /** The connectors (of other locations) that connect to this location. */
+  WBContext[] getReferencingConnectors() throws CMPException;
 }

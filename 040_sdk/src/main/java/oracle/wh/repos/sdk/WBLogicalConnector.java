@@ -14,4 +14,7 @@ public interface WBLogicalConnector extends WBElement
   boolean isCustomerRenamable() throws CMPException;
 
   void setStrongTypeName(String strongTypeName) throws CMPException;
+
+  /** The location the connector belongs to. */
+  WBLocation getOwningLocation() throws CMPException;
 }

@@ -30,6 +30,24 @@ public class OWBWizardDefinition
     m_object = object;
   }
 
+  /** The class of the objects the wizard makes; null where it makes none. */
+  public String getClassName()
+  {
+    return null;
+  }
+
+  /** The start of the names the wizard gives new objects; null for the default. */
+  public String getNamePrefix()
+  {
+    return null;
+  }
+
+  /** Makes the object of that name the wizard edits; a wizard that makes no objects refuses. */
+  public void createObject(String name) throws oracle.wh.repos.sdk.CMPException
+  {
+    throw new oracle.wh.repos.sdk.CMPException("this wizard makes no objects");
+  }
+
   public void setReadOnlyAccess()
   {
     m_readOnly = true;

@@ -53,6 +53,30 @@ public class OWBWizardPanel extends JPanel
     return NLSUtils.getNLSString(m_nlsIndex, m_instructionsKey);
   }
 
+  /** The text of the key in the page's message bundle. */
+  protected String translate(String key)
+  {
+    return NLSUtils.getNLSString(m_nlsIndex, key);
+  }
+
+  /** Disables every control of the page, so that it only shows the object. */
+  protected void makeReadOnly()
+  {
+    setEnabled(this, false);
+  }
+
+  private static void setEnabled(java.awt.Container c, boolean enabled)
+  {
+    java.awt.Component[] children = c.getComponents();
+    for (int i = 0; i < children.length; i++)
+    {
+      if (children[i] instanceof javax.swing.JPanel)
+        setEnabled((java.awt.Container) children[i], enabled);
+      else
+        children[i].setEnabled(enabled);
+    }
+  }
+
   public HelpTopicDataItem getHelpTopic()
   {
     return m_help;

@@ -78,6 +78,12 @@ public class CMPLocation extends CMPElement implements WBLocation, oracle.wh.rep
     getDelegate().afterLoadHook();
   }
 
+  /** The connectors of other locations that reference this one. */
+  public oracle.wh.repos.sdk.WBContext[] getReferencingConnectors() throws CMPException
+  {
+    return oracle.wh.repos.pdl.foundation.CacheMediator.getInstance().queryByReference(getElementId(), "CMPLogicalConnector");
+  }
+
   public String getStringProperty(String name) throws CMPException
   {
     return getRawPropertyValue(name);

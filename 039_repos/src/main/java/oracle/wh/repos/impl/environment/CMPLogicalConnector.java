@@ -25,6 +25,11 @@ public class CMPLogicalConnector extends CMPElement implements WBLogicalConnecto
     return id == 0 ? null : (WBLocation) CacheMediator.getInstance().instantiate(id);
   }
 
+  public WBLocation getOwningLocation() throws CMPException
+  {
+    return (WBLocation) getParent();
+  }
+
   public void setReferencedLocation(WBLogicalLocation location) throws CMPException
   {
     checkEditable();

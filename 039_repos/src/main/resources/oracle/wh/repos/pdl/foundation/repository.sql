@@ -301,3 +301,27 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (601, 'TYPE', 'St
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (601, 'PROPERTY_TYPE', 'CORE');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (602, 'TYPE', 'StringType');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (602, 'PROPERTY_TYPE', 'CORE');
+
+-- the fields of an Oracle database location, as its location page shows them
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (610, 'CMPClassDefinition', 'oracle.wh.repos.impl.environment.CMPOracleDatabaseLocation', 'Oracle Database Location', '2AF1A7C26ADD4FF5B8E226050940659D', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (611, 'CMPPropertyDefinition', 'HOST', 'Host', '6344C87B0EB146C1ABDD74D5E950D406', 610, 1, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (612, 'CMPPropertyDefinition', 'PORT', 'Port', 'E3716A94860542E48DD9420CA3883EB6', 610, 2, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (613, 'CMPPropertyDefinition', 'SERVICE', 'Service', 'FACAF353C5544597ACE72C03AFDEAD65', 610, 3, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (614, 'CMPPropertyDefinition', 'USER', 'User', '9B19D7B49E1D474690EF92A1CDF1E49B', 610, 4, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (615, 'CMPPropertyDefinition', 'PASSWORD', 'Password', 'C80C272B7CB3474A9C036B92EDE4AE1A', 610, 5, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (616, 'CMPPropertyDefinition', 'SCHEMA', 'Schema', 'D152F6F8C6B0471AA89AFB008A1D4F11', 610, 6, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (617, 'CMPPropertyDefinition', 'VERSION', 'Version', 'BA181547CD3C49BA91EF1E2DF54DA31F', 610, 7, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (611, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (611, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (612, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (612, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (613, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (613, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (614, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (614, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (615, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (615, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (616, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (616, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (617, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (617, 'PROPERTY_TYPE', 'CORE');

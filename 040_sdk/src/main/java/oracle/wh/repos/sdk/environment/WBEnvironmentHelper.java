@@ -50,6 +50,12 @@ public class WBEnvironmentHelper
     delegate.substituteTemplateProperties();
   }
 
+  /** The name of the index'th new location of the prefix. */
+  public static String makeNewLocationName(String prefix, int index)
+  {
+    return prefix + "_LOCATION" + index;
+  }
+
   public static String formatNLSMessage(String key)
   {
     return ResourceBundle.getBundle(BUNDLE).getString(key);

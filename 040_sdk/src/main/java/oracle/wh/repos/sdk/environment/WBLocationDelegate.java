@@ -188,6 +188,7 @@ public class WBLocationDelegate implements WBLocation
   public boolean isCustomerRenamable() throws CMPException { return m_location.isCustomerRenamable(); }
   public WBLogicalConnector getConnector(WBLocation location) throws CMPException { return m_location.getConnector(location); }
   public String getStringProperty(String name) throws CMPException { return m_location.getStringProperty(name); }
+  public WBContext[] getReferencingConnectors() throws CMPException { return m_location.getReferencingConnectors(); }
   public void setStringProperty(String name, String value) throws CMPException { m_location.setStringProperty(name, value); }
   public String getPropertyStringValue(String name) { return m_location.getPropertyStringValue(name); }
   public String getNetServiceName() throws CMPException { return m_location.getNetServiceName(); }
