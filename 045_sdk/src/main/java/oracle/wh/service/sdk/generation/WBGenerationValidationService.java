@@ -18,39 +18,14 @@ import oracle.wh.service.sdk.validation.WBValidationRule;
  */
 public class WBGenerationValidationService
 {
-  /** The validation rules, by class; those not in this installation are left out. */
-  private static final String[] RULES = {
-    "oracle.wh.service.impl.validation.rule.RelationalDBObjectValidationRule",
-    "oracle.wh.service.impl.validation.rule.FunctionValidationRule",
-    "oracle.wh.service.impl.schedules.ScheduleValidationRule",
+  /** The validation rules; each validates the elements of its type. */
+  private final WBValidationRule[] m_rules = {
+    new oracle.wh.service.impl.validation.rule.RelationalDBObjectValidationRule(),
+    new oracle.wh.service.impl.validation.rule.FunctionValidationRule(),
+    new oracle.wh.service.impl.schedules.ScheduleValidationRule(),
   };
 
-  private List<WBValidationRule> m_rules;
-
-  private synchronized List<WBValidationRule> getRules()
-  {
-    if (m_rules == null)
-    {
-      m_rules = new ArrayList<WBValidationRule>();
-      for (int i = 0; i < RULES.length; i++)
-      {
-        try
-        {
-          m_rules.add((WBValidationRule) Class.forName(RULES[i]).getDeclaredConstructor().newInstance());
-        }
-        catch (ClassNotFoundException e)
-        {
-        }
-        catch (ReflectiveOperationException e)
-        {
-          throw new IllegalStateException(RULES[i], e);
-        }
-      }
-    }
-    return m_rules;
-  }
-
-  /** Validates the objects; genGlobal asks for the project-wide objects too, which need no rules. */
+  /** Validates the objects with the rules of their types; genGlobal (the global objects of a generation) plays no part here. */
   public void validate(WhGenerationInfo info, WBContext[] ctxs, boolean genGlobal, WBProgressListener listener)
   {
     List<String> failures = new ArrayList<String>();
@@ -61,7 +36,7 @@ public class WBGenerationValidationService
         WBElement element = ctxs[i].instantiate();
         listener.showProgressMessage(element.getName());
         WBValidationResult vr = new WBValidationResult();
-        for (WBValidationRule rule : getRules())
+        for (WBValidationRule rule : m_rules)
         {
           Class type = rule.getValidateType();
           if (type != null && type.isInstance(element))
