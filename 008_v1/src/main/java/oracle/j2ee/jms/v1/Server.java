@@ -691,9 +691,12 @@ public final class Server implements ConnectionSource, Task
 			System.arraycopy(idFutureBytes.get(), 0, idBytes, 0, 16);
 			// Recovery resumes allocation at the persisted end bound. Ids below it may have been
 			// issued before shutdown, so they are skipped. idEnd2 = 0 makes the first expansion
-			// use its initial-step path.
+			// use its initial-step path, from the initial step: a server stopped and started again
+			// keeps this object, and a step doubled on every start would overflow to 0 after some
+			// twenty starts and spin in expandIDs.
 			idEnd = Codec.getLong(idBytes, 8);
 			idEnd2 = 0;
+			idExpandSize = 0x40;
 			idStart.set(idEnd);
 		}
 
