@@ -81,6 +81,12 @@ public class ProxyFactory
     m_classes.put("CMPFunctionImplementation", oracle.wh.repos.impl.functional.CMPFunctionImplementation.class);
     m_classes.put("CMPDatatype", oracle.wh.repos.impl.code.CMPDatatype.class);
     m_classes.put("CMPIntelligenceSchema", oracle.wh.repos.impl.intelligenceSchema.CMPIntelligenceSchema.class);
+    m_classes.put("CMPPartitionKey", oracle.wh.repos.impl.relational.CMPPartitionKey.class);
+    m_classes.put("CMPPartition", oracle.wh.repos.impl.relational.CMPPartition.class);
+    m_classes.put("CMPIndex", oracle.wh.repos.impl.relational.CMPIndex.class);
+    m_classes.put("CMPFunctionParallel", oracle.wh.repos.impl.functional.CMPFunctionParallel.class);
+    m_classes.put("CMPRecordFieldUsage", oracle.wh.repos.impl.functional.CMPRecordFieldUsage.class);
+    m_classes.put("CMPRecordField", oracle.wh.repos.impl.type.CMPRecordField.class);
     m_classes.put("CMPSubProcess", oracle.wh.repos.impl.processFlow.CMPSubProcess.class);
     m_classes.put("CMPProcessTransition", oracle.wh.repos.impl.processFlow.CMPProcessTransition.class);
     m_classes.put("CMPTranslation", oracle.wh.repos.impl.mls.CMPTranslation.class);
@@ -132,6 +138,25 @@ public class ProxyFactory
     {
       throw new CMPException(e.toString(), e);
     }
+  }
+
+  /** A new partition of the partitioning, named as given. */
+  public oracle.wh.repos.impl.relational.CMPPartition createCMPPartition(boolean persistent, OWBRoot partitioning, String name)
+    throws CMPException
+  {
+    CMPElement partition = ((CMPElement) CacheMediator.getInstance().instantiate(partitioning.getElementId()))
+      .createChild("CMPPartition", null, name);
+    partition.getElement().setTransient(!persistent);
+    return (oracle.wh.repos.impl.relational.CMPPartition) partition;
+  }
+
+  /** A new record field usage of the function's parallel settings. */
+  public oracle.wh.repos.impl.functional.CMPRecordFieldUsage createCMPRecordFieldUsage(boolean persistent, OWBRoot parallel, String name)
+    throws CMPException
+  {
+    CMPElement usage = create("CMPRecordFieldUsage", null, name, (CMPElement) CacheMediator.getInstance().instantiate(parallel.getElementId()));
+    usage.getElement().setTransient(!persistent);
+    return (oracle.wh.repos.impl.functional.CMPRecordFieldUsage) usage;
   }
 
   /** A new connector under the location; a transient one is never stored. */

@@ -35,6 +35,20 @@ public class CMPElementGen extends OWBRoot
       return new CMPLogicalLocationGen(className, strongTypeName, name);
     if (className.equals("CMPProcess"))
       return new CMPProcessGen(className, strongTypeName, name);
+    if (className.equals("CMPPartitionKey"))
+      return new CMPPartitionKeyGen(className, strongTypeName, name);
+    if (className.equals("CMPPartition"))
+      return new CMPPartitionGen(className, strongTypeName, name);
+    if (className.equals("CMPIndex"))
+      return new CMPIndexGen(className, strongTypeName, name);
+    if (className.equals("CMPFunction"))
+      return new CMPFunctionGen(className, strongTypeName, name);
+    if (className.equals("CMPFunctionArgument"))
+      return new CMPFunctionArgumentGen(className, strongTypeName, name);
+    if (className.equals("CMPFunctionParallel"))
+      return new CMPFunctionParallelGen(className, strongTypeName, name);
+    if (className.equals("CMPRecordFieldUsage"))
+      return new CMPRecordFieldUsageGen(className, strongTypeName, name);
     if (className.equals("CMPTaskFlow"))
       return new CMPTaskFlowGen(className, strongTypeName, name);
     if (className.equals("CMPSubProcess"))
@@ -62,6 +76,20 @@ public class CMPElementGen extends OWBRoot
       return new CMPLogicalLocationGen(rset);
     if (className.equals("CMPProcess"))
       return new CMPProcessGen(rset);
+    if (className.equals("CMPPartitionKey"))
+      return new CMPPartitionKeyGen(rset);
+    if (className.equals("CMPPartition"))
+      return new CMPPartitionGen(rset);
+    if (className.equals("CMPIndex"))
+      return new CMPIndexGen(rset);
+    if (className.equals("CMPFunction"))
+      return new CMPFunctionGen(rset);
+    if (className.equals("CMPFunctionArgument"))
+      return new CMPFunctionArgumentGen(rset);
+    if (className.equals("CMPFunctionParallel"))
+      return new CMPFunctionParallelGen(rset);
+    if (className.equals("CMPRecordFieldUsage"))
+      return new CMPRecordFieldUsageGen(rset);
     if (className.equals("CMPTaskFlow"))
       return new CMPTaskFlowGen(rset);
     if (className.equals("CMPSubProcess"))

@@ -31,4 +31,7 @@ public interface WBParameter extends WBAttribute
   boolean isOutput() throws CMPException;
 
   boolean isOptional() throws CMPException;
+
+  /** Whether the rows of a parallel table function come in by this parameter. */
+  boolean isTabFuncParallel() throws CMPException;
 }

@@ -10,6 +10,8 @@ public interface WBPartition extends WBElement
 
   int getPartitionOrder() throws CMPException;
 
+  void setPartitionOrder(int order) throws CMPException;
+
   /** The partition's own subpartitions. */
   WBPartition[] getSubpartitions() throws CMPException;
 

@@ -8,4 +8,8 @@ import oracle.wh.repos.sdk.CMPException;
 public interface SecondClassObject
 {
   FirstClassObject getFirstClassObject() throws CMPException;
+
+  void setFirstClassObject(FirstClassObject value) throws CMPException;
+
+  int getFirstClassObjectElementId() throws CMPException;
 }

@@ -26,6 +26,11 @@ public class CMPFunctionArgument extends CMPElement implements WBParameter
     return null;
   }
 
+  public boolean isTabFuncParallel() throws CMPException
+  {
+    return "true".equalsIgnoreCase(getRawPropertyValue("TAB_FUNC_PARALLEL"));
+  }
+
   public boolean isVirtual()
   {
     return false;

@@ -13,7 +13,7 @@ import oracle.wh.repos.sdk.WBEntity;
  * A column of a relational object: its data type, length, precision and scale are its
  * properties.
  */
-public class CMPRelationalDBItem extends CMPElement implements WBAttribute
+public class CMPRelationalDBItem extends CMPAttribute implements WBAttribute
 {
   /** Orders columns by position. */
   public static final Comparator BY_POSITION = new Comparator()

@@ -22,6 +22,28 @@ public class CMPElementList implements WBElementList
     return (WBElement) m_elements.get(index);
   }
 
+  public WBElement elementAt(int index)
+  {
+    return getWBElementAt(index);
+  }
+
+  /** Sorts the elements into the order they were made in. */
+  public void sortByElementId()
+  {
+    java.util.Collections.sort(m_elements, new java.util.Comparator()
+    {
+      public int compare(Object a, Object b)
+      {
+        return ((WBElement) a).getElementId() - ((WBElement) b).getElementId();
+      }
+    });
+  }
+
+  public void copyInto(Object[] array)
+  {
+    m_elements.toArray(array);
+  }
+
   public java.util.Vector getVector()
   {
     return new java.util.Vector(m_elements);

@@ -273,20 +273,20 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (139, 'FIRST_CLAS
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (139, 'SCRIPTING_NAME', 'PROCESS_FLOW');
 
 -- The Lookup operator of maps: an input group and the output group whose rows it looks up.
-insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (401, 'CMPClassDefinition', 'oracle.wh.service.impl.mapping.component.lookup.Lookup', 'Lookup', 'A82D778CCEB040E988185A2B8A60B650', 10, 0, 1);
-insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (401, 'SUPERCLASS', 'CMPMapOperator');
-insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (401, 'PUBLIC_NAME', 'Lookup');
-insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (401, 'DEFAULT_GROUPS', 'INGRP1:1,OUTGRP1:2');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (431, 'CMPClassDefinition', 'oracle.wh.service.impl.mapping.component.lookup.Lookup', 'Lookup', 'A82D778CCEB040E988185A2B8A60B650', 10, 0, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (431, 'SUPERCLASS', 'CMPMapOperator');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (431, 'PUBLIC_NAME', 'Lookup');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (431, 'DEFAULT_GROUPS', 'INGRP1:1,OUTGRP1:2');
 
 -- Calendar modules, their calendars and the calendars' time windows.
-insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (402, 'CMPClassDefinition', 'CMPCalendarInstalledModule', 'Calendar Module', 'C14354ED183C4FBF902571A5C782C80C', 10, 0, 1);
-insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (403, 'CMPClassDefinition', 'CMPCalendar', 'Calendar', 'E31240CB3FA340F8B65B65D8EFC0B46C', 10, 0, 1);
-insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (404, 'CMPClassDefinition', 'CMPTimeWindow', 'Time Window', '81E049290F7743858814C7779445A3AB', 10, 0, 1);
-insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (405, 'CMPPropertyDefinition', 'REPEAT_EXPRESSION', 'Repeat Expression', 'D9DD977A276541138DD401A04F69ACC5', 404, 1, 1);
-insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (402, 'SUPERCLASS', 'CMPInstalledModule');
-insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (402, 'SCRIPTING_NAME', 'CALENDAR_MODULE');
-insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (403, 'FIRST_CLASS', 'true');
-insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (403, 'SCRIPTING_NAME', 'CALENDAR');
-insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (404, 'SCRIPTING_NAME', 'SCHEDULE');
-insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (405, 'TYPE', 'StringType');
-insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (405, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (432, 'CMPClassDefinition', 'CMPCalendarInstalledModule', 'Calendar Module', 'C14354ED183C4FBF902571A5C782C80C', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (433, 'CMPClassDefinition', 'CMPCalendar', 'Calendar', 'E31240CB3FA340F8B65B65D8EFC0B46C', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (434, 'CMPClassDefinition', 'CMPTimeWindow', 'Time Window', '81E049290F7743858814C7779445A3AB', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (435, 'CMPPropertyDefinition', 'REPEAT_EXPRESSION', 'Repeat Expression', 'D9DD977A276541138DD401A04F69ACC5', 434, 1, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (432, 'SUPERCLASS', 'CMPInstalledModule');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (432, 'SCRIPTING_NAME', 'CALENDAR_MODULE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (433, 'FIRST_CLASS', 'true');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (433, 'SCRIPTING_NAME', 'CALENDAR');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (434, 'SCRIPTING_NAME', 'SCHEDULE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (435, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (435, 'PROPERTY_TYPE', 'CORE');
