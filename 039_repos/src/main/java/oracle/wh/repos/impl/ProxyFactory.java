@@ -47,6 +47,8 @@ public class ProxyFactory
     m_classes.put("CMPDatabaseModule", CMPDatabaseModule.class);
     m_classes.put("CMPWBTable", CMPWBTable.class);
     m_classes.put("CMPRelationalDBItem", CMPRelationalDBItem.class);
+    m_classes.put("CMPPartitionKey", oracle.wh.repos.impl.relational.CMPPartitionKey.class);
+    m_classes.put("CMPPartition", oracle.wh.repos.impl.relational.CMPPartition.class);
     m_classes.put("CMPMap", CMPBaseMap.class);
     m_classes.put("CMPMapOperator", CMPMapOperator.class);
     m_classes.put("CMPMapAttributeGroup", CMPMapAttributeGroup.class);
@@ -81,8 +83,6 @@ public class ProxyFactory
     m_classes.put("CMPFunctionImplementation", oracle.wh.repos.impl.functional.CMPFunctionImplementation.class);
     m_classes.put("CMPDatatype", oracle.wh.repos.impl.code.CMPDatatype.class);
     m_classes.put("CMPIntelligenceSchema", oracle.wh.repos.impl.intelligenceSchema.CMPIntelligenceSchema.class);
-    m_classes.put("CMPPartitionKey", oracle.wh.repos.impl.relational.CMPPartitionKey.class);
-    m_classes.put("CMPPartition", oracle.wh.repos.impl.relational.CMPPartition.class);
     m_classes.put("CMPIndex", oracle.wh.repos.impl.relational.CMPIndex.class);
     m_classes.put("CMPFunctionParallel", oracle.wh.repos.impl.functional.CMPFunctionParallel.class);
     m_classes.put("CMPRecordFieldUsage", oracle.wh.repos.impl.functional.CMPRecordFieldUsage.class);
@@ -140,16 +140,6 @@ public class ProxyFactory
     }
   }
 
-  /** A new partition of the partitioning, named as given. */
-  public oracle.wh.repos.impl.relational.CMPPartition createCMPPartition(boolean persistent, OWBRoot partitioning, String name)
-    throws CMPException
-  {
-    CMPElement partition = ((CMPElement) CacheMediator.getInstance().instantiate(partitioning.getElementId()))
-      .createChild("CMPPartition", null, name);
-    partition.getElement().setTransient(!persistent);
-    return (oracle.wh.repos.impl.relational.CMPPartition) partition;
-  }
-
   /** A new record field usage of the function's parallel settings. */
   public oracle.wh.repos.impl.functional.CMPRecordFieldUsage createCMPRecordFieldUsage(boolean persistent, OWBRoot parallel, String name)
     throws CMPException
@@ -167,6 +157,16 @@ public class ProxyFactory
     CMPElement connector = parent.createChild("CMPLogicalConnector", null, name);
     connector.getElement().setTransient(!persistent);
     return (oracle.wh.repos.sdk.WBLogicalConnector) connector;
+  }
+
+  /** A new partition of the partition key; a transient one is never stored. */
+  public oracle.wh.repos.impl.relational.CMPPartition createCMPPartition(boolean persistent,
+      oracle.wh.repos.owbGen.CMPPartitionKeyGen key, String name) throws CMPException
+  {
+    CMPElement parent = (CMPElement) CacheMediator.getInstance().instantiate(key.getElementId());
+    CMPElement partition = parent.createChild("CMPPartition", null, name);
+    partition.getElement().setTransient(!persistent);
+    return (oracle.wh.repos.impl.relational.CMPPartition) partition;
   }
 
   /**

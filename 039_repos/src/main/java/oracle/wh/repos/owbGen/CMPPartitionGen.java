@@ -6,8 +6,7 @@ import java.sql.SQLException;
 import oracle.wh.repos.sdk.CMPException;
 
 /**
- * The stored form of a partition: its place among its key's partitions (PARTITION_ORDER), its
- * bound values (EXPRESSION) and whether it is a subpartition.
+ * The stored form of a partition (or subpartition) of a partitioning: its bound values, order and own subpartitions are its properties and elements.
  */
 public class CMPPartitionGen extends CMPElementGen
 {
@@ -19,26 +18,5 @@ public class CMPPartitionGen extends CMPElementGen
   public CMPPartitionGen(ResultSet rset) throws SQLException
   {
     super(rset);
-  }
-
-  public int getPartitionOrder() throws CMPException
-  {
-    String order = getPropertyValue("PARTITION_ORDER");
-    return order == null ? 0 : Integer.parseInt(order);
-  }
-
-  public void setPartitionOrder(int order) throws CMPException
-  {
-    setPropertyValue("PARTITION_ORDER", String.valueOf(order));
-  }
-
-  public boolean isIsSubPartition() throws CMPException
-  {
-    return "true".equals(getPropertyValue("IS_SUB_PARTITION"));
-  }
-
-  public void setIsSubPartition(boolean value) throws CMPException
-  {
-    setPropertyValue("IS_SUB_PARTITION", String.valueOf(value));
   }
 }

@@ -9,9 +9,9 @@ import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.WBContext;
 
 /**
- * The stored form of the partitioning of an entity or index: its partitioning type, whether it
- * is the subpartitioning, the hash partition quantity, the interval (ATTRIBUTE2), the index it
- * partitions (its referenced element) and its partitions (the partitions it holds).
+ * The stored form of a partitioning (partition key) of an entity or index: its type, hash
+ * quantity, interval (ATTRIBUTE2) and whether it is the subpartitioning are its properties; its
+ * partitions are the CMPPartition elements it holds; an index's key references the index.
  */
 public class CMPPartitionKeyGen extends CMPElementGen
 {
@@ -47,8 +47,8 @@ public class CMPPartitionKeyGen extends CMPElementGen
 
   public int getCount() throws CMPException
   {
-    String count = getPropertyValue("COUNT");
-    return count == null ? 0 : Integer.parseInt(count);
+    String v = getPropertyValue("COUNT");
+    return v == null ? 0 : Integer.parseInt(v);
   }
 
   public void setCount(int value) throws CMPException
@@ -96,12 +96,7 @@ public class CMPPartitionKeyGen extends CMPElementGen
     setPropertyValue("PARTITION_TYPE", value);
   }
 
-  public void setOwningIndex(CMPIndexGen index)
-  {
-    setReferencedElementId(index == null ? 0 : index.getElementId());
-  }
-
-  public int getOwningIndexElementId()
+  public int getOwningIndexElementId() throws CMPException
   {
     return getReferencedElementId();
   }
@@ -112,23 +107,33 @@ public class CMPPartitionKeyGen extends CMPElementGen
     return id == 0 ? null : (CMPIndexGen) CacheMediator.getInstance().instantiate(id).getElement();
   }
 
-  public void addPartition(CMPPartitionGen partition)
+  public void setOwningIndex(CMPIndexGen index) throws CMPException
   {
-    partition.setAggregatedParentElementId(getElementId());
+    setReferencedElementId(index == null ? 0 : index.getElementId());
   }
 
-  /** A partition taken from its key is gone. */
-  public void removePartition(CMPPartitionGen partition)
+  /** Makes the partition one of this key's, after the others. */
+  public void addPartition(CMPPartitionGen partition) throws CMPException
   {
-    partition.delete();
+    if (partition.getAggregatedParentElementId() == getElementId())
+      return;
+    partition.setAggregatedParentElementId(getElementId());
+    partition.setPosition(getPartitions().size() + 1);
+  }
+
+  /** The partition is no longer one of this key's: it is deleted. */
+  public void removePartition(CMPPartitionGen partition) throws CMPException
+  {
+    if (partition.getAggregatedParentElementId() == getElementId())
+      ((oracle.wh.repos.impl.foundation.CMPElement) CacheMediator.getInstance().instantiate(partition.getElementId())).delete();
   }
 
   public CMPElementGenList getPartitions() throws CMPException
   {
+    WBContext[] contexts = CacheMediator.getInstance().queryChildren(getElementId(), "CMPPartition");
     CMPElementGenList list = new CMPElementGenList();
-    WBContext[] partitions = CacheMediator.getInstance().queryChildren(getElementId(), "CMPPartition");
-    for (int i = 0; i < partitions.length; i++)
-      list.addElement(CacheMediator.getInstance().instantiate(partitions[i].getId()).getElement());
+    for (int i = 0; i < contexts.length; i++)
+      list.addElement(CacheMediator.getInstance().instantiate(contexts[i].getId()).getElement());
     return list;
   }
 }

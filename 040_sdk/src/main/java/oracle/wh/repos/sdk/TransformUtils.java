@@ -31,6 +31,18 @@ public class TransformUtils
       && "ORACLE".equals(function.getCurrentPlatform().getName());
   }
 
+  /** The name of the platform the function is on; null when it has none. */
+  public static String getPlatform(WBFunction function)
+  {
+    try
+    {
+      return function.getCurrentPlatform() == null ? null : function.getCurrentPlatform().getName();
+    }
+    catch (CMPException e)
+    {
+      return null;
+    }
+  }
   /** The name of the module's platform, or null. */
   public static String getApplicationPlatformName(WBApplication application) throws CMPException
   {

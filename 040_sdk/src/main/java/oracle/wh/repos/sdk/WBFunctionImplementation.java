@@ -10,6 +10,7 @@ public interface WBFunctionImplementation extends WBElement
   WBPlatform getPlatform() throws CMPException;
 
   String getExpression() throws CMPException;
+
   void setPlatform(WBPlatform platform) throws CMPException;
   /** How the function is called there, with &0, &1 ... for its parameters. */
   void setExpression(String expression) throws CMPException;

@@ -175,4 +175,34 @@ public class CMPFunction extends CMPElement implements WBFunction
                                        other.getElementId(), other.getStrongTypeName());
     }
   }
+
+  /** The class of the function, e.g. that of a table function; a plain function has its own. */
+  public String getSubjectStrongTypeName() throws CMPException
+  {
+    String type = getStrongTypeName();
+    return type == null || type.length() == 0 ? getClass().getName() : type;
+  }
+
+  public oracle.wh.repos.sdk.WBTypeDefinition getReturnTypeObject() throws CMPException
+  {
+    WBParameter ret = getReturnParameter();
+    return ret == null ? null : ret.getTypeDefinition();
+  }
+
+  public oracle.wh.repos.sdk.WBTypeDefinition getTableFunctionsReturnType() throws CMPException
+  {
+    return getReturnTypeObject();
+  }
+
+  public oracle.wh.repos.sdk.WBFunctionParallel getWBFunctionParallel() throws CMPException
+  {
+    ArrayList parallel = getChildren("CMPFunctionParallel");
+    return parallel.isEmpty() ? null : (oracle.wh.repos.sdk.WBFunctionParallel) parallel.get(0);
+  }
+
+  /** The function keeps no code template execution units here. */
+  public oracle.wh.repos.sdk.WBPhysicalObject getPhysicalObject() throws CMPException
+  {
+    return null;
+  }
 }

@@ -2,15 +2,14 @@ package oracle.wh.repos.impl.items;
 
 import oracle.wh.repos.impl.foundation.CMPElement;
 import oracle.wh.repos.pdl.foundation.OWBRoot;
-import oracle.wh.repos.sdk.WBAttribute;
 
 /**
- * An attribute of an entity: the base of columns and the other items that keys, indexes and
- * partitionings are made of.
+ * The base of the attributes of the repository's entities (a table's columns); item sets such as
+ * keys are made of them.
  */
-public abstract class CMPAttribute extends CMPElement implements WBAttribute
+public class CMPAttribute extends CMPElement
 {
-  protected CMPAttribute(OWBRoot element)
+  public CMPAttribute(OWBRoot element)
   {
     super(element);
   }

@@ -1,7 +1,6 @@
 package oracle.wh.repos.impl.items;
 
 import java.util.ArrayList;
-import java.util.StringTokenizer;
 
 import oracle.wh.repos.impl.foundation.CMPElement;
 import oracle.wh.repos.pdl.foundation.CacheMediator;
@@ -11,8 +10,8 @@ import oracle.wh.repos.sdk.WBAttribute;
 import oracle.wh.repos.sdk.WBEntity;
 
 /**
- * A set of the attributes of an entity, in their order (a key, an index, a partitioning): held
- * by the entity, it keeps its attributes' element ids in COMPOSITE_ATTRIBUTES.
+ * A set of attributes of an entity, held by the entity (keys, partitionings): its attributes, in
+ * their order, are stored as the element ids of the property COMPOSITE_ATTRIBUTES.
  */
 public class CMPItemSet extends CMPElement
 {
@@ -21,22 +20,31 @@ public class CMPItemSet extends CMPElement
     super(element);
   }
 
+  /** The attributes of the set, in their order. */
   public WBAttribute[] getCompositeAttributes() throws CMPException
   {
-    ArrayList attrs = new ArrayList();
     String ids = getRawPropertyValue("COMPOSITE_ATTRIBUTES");
-    if (ids != null)
-      for (StringTokenizer st = new StringTokenizer(ids, ","); st.hasMoreTokens();)
-        attrs.add(CacheMediator.getInstance().instantiate(Integer.parseInt(st.nextToken())));
+    ArrayList attrs = new ArrayList();
+    if (ids != null && ids.length() > 0)
+    {
+      String[] parts = ids.split(",");
+      for (int i = 0; i < parts.length; i++)
+      {
+        OWBRoot root = CacheMediator.queryById(Integer.parseInt(parts[i]));
+        if (root != null && !root.isDeleted())
+          attrs.add(CacheMediator.getInstance().instantiate(root.getElementId()));
+      }
+    }
     return (WBAttribute[]) attrs.toArray(new WBAttribute[attrs.size()]);
   }
 
+  /** Makes the attributes (null for none) the set's, in their order. */
   protected void internalSetCompositeAttributes(CMPAttribute[] attrs) throws CMPException
   {
-    StringBuilder ids = new StringBuilder();
+    StringBuffer ids = new StringBuffer();
     for (int i = 0; attrs != null && i < attrs.length; i++)
       ids.append(i == 0 ? "" : ",").append(attrs[i].getElementId());
-    setRawPropertyValue("COMPOSITE_ATTRIBUTES", ids.length() == 0 ? null : ids.toString());
+    setRawPropertyValue("COMPOSITE_ATTRIBUTES", ids.toString());
   }
 
   /** The entity holding the set. */
@@ -45,7 +53,7 @@ public class CMPItemSet extends CMPElement
     return (WBEntity) getParent();
   }
 
-  protected static String getNextUOID()
+  protected String getNextUOID()
   {
     return CacheMediator.getNextUOID();
   }

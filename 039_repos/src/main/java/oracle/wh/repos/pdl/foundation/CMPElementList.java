@@ -39,11 +39,6 @@ public class CMPElementList implements WBElementList
     });
   }
 
-  public void copyInto(Object[] array)
-  {
-    m_elements.toArray(array);
-  }
-
   public java.util.Vector getVector()
   {
     return new java.util.Vector(m_elements);
@@ -57,5 +52,12 @@ public class CMPElementList implements WBElementList
   public int size()
   {
     return m_elements.size();
+  }
+
+  /** Copies the elements into the array, in their order. */
+  public void copyInto(Object[] array)
+  {
+    for (int i = 0; i < size(); i++)
+      array[i] = getWBElementAt(i);
   }
 }
