@@ -34,4 +34,7 @@ public interface WBParameter extends WBAttribute
 
   /** The parameter's place in the function's parameter list, from 1. */
   int getPosition() throws CMPException;
+
+  /** Whether the rows of a parallel table function come in by this parameter. */
+  boolean isTabFuncParallel() throws CMPException;
 }
