@@ -125,6 +125,8 @@ class JRTDeploymentAdapterTest
     for (int i = 0; i < 2; i++)
       scripts[i] = context.addObject(names[i] + "-UOID", "Mapping", "JNDI=" + names[i])
           .addScript(names[i] + ".ear", 0, null).setBytes(new PackageHelper(names[i]).createEAR());
+    // the abort below is the only interrupt this deployment meets
+    Thread.interrupted();
     try
     {
       adapter.deploy(context);
@@ -133,7 +135,7 @@ class JRTDeploymentAdapterTest
     {
       Thread.interrupted();
     }
-    assertEquals(15002, scripts[0].status());
+    assertEquals(15002, scripts[0].status(), String.valueOf(context.messages()));
     assertEquals(15003, scripts[1].status());
     assertTrue(JrtFixture.soa().isDeployed("MAPPING-FIRST"));
     assertFalse(JrtFixture.soa().isDeployed("MAPPING-SECOND"));
