@@ -18,12 +18,12 @@ import oracle.ide.controller.MenuManager;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorAddin;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.model.DefaultContainer;
 import oracle.ide.log.LogManager;
 import oracle.ide.model.Element;
 import oracle.ide.model.Node;
 import oracle.ide.navigator.NavigatorWindow;
 import oracle.ide.util.MenuSpec;
-import oracle.javatools.jndi.Names;
 import oracle.owbimpl.console.ConsoleAddin;
 import oracle.owbimpl.console.commands.ConfigureObjectFCPCmd;
 import oracle.owbimpl.console.commands.CutFCPCmd;
@@ -35,10 +35,19 @@ import oracle.owbimpl.expert.ide.ExpertEditor;
 import oracle.owbimpl.expert.ide.ExpertEditorAddin;
 import oracle.owbimpl.expert.ide.menus.ExpertAddMenuListener;
 import oracle.owbimpl.ide.editor.BaseFCOEditor;
+import oracle.owbimpl.ide.doe.DOEManager;
+import oracle.owbimpl.ide.model.SelectionManager;
+import oracle.owbimpl.ide.model.WBContextSelectionEntry;
+import oracle.owbimpl.ide.tree.TreeFactoryFactory;
+import oracle.owbimpl.ideimpl.doe.DOEManagerImpl;
+import oracle.wh.repos.sdk.WBAttribute;
+import oracle.wh.ui.enterprise.schemaeditor.schemaEditor;
+import oracle.owbimpl.ide.tree.TreeModel;
+import oracle.owbimpl.ide.tree.TreeNode;
+import oracle.owbimpl.ideimpl.tree.TreeFactoryImpl;
+import oracle.owbimpl.ideimpl.tree.TreeFactoryFactoryImpl;
 import oracle.owbimpl.ide.menu.ActionContextAdapter;
 import oracle.owbimpl.ide.tree.TreeFactory;
-import oracle.owbimpl.ide.tree.TreeFactoryFactory;
-import oracle.owbimpl.ide.tree.TreeNode;
 import oracle.owbimpl.mapping.ide.MappingEditor;
 import oracle.owbimpl.mapping.ide.mappingdebugger.MappingDebuggerMenuDebugStart;
 import oracle.owbimpl.processflow.ide.ProcessEditorAddin;
@@ -82,7 +91,7 @@ public class IdeHost
     WBAPIRegistry.getTransactionControl().makeRawConnection(args[0], args[1].toCharArray(), args[2]);
     try
     {
-      Names.bind(Names.newInitialContext(), "owb/tree-factory-factory", NavigatorNode.FACTORY);
+      new TreeFactoryFactoryImpl().initialize();
       new ConsoleAddin().initialize();
       new ConfigurationEditorAddin().initialize();
       registerHostParts();
@@ -93,6 +102,8 @@ public class IdeHost
         new ExpertEditorAddin().initialize();
         new ProcessEditorAddin().initialize();
       }
+      navigator();
+      dataObjectEditor();
       configure();
       expert();
       cutAndPaste();
@@ -113,6 +124,71 @@ public class IdeHost
     }
   }
 
+  /**
+   * The navigator's tree of the current project, as the tree factory builds it from its tree file;
+   * shown again after a new table is made.
+   */
+  static void navigator() throws Exception
+  {
+    WBProject project = WBAPIRegistry.getAPIFactory().getCurrentProject();
+    WBDatabaseModule module = project.createDatabaseModule("NAV_" + System.currentTimeMillis() % 100000);
+    module.createTable("ORDERS");
+    module.createMap("LOAD_ORDERS");
+    WBAPIRegistry.getTransactionControl().commit();
+    TreeModel model = ((TreeFactoryImpl) TreeFactoryFactory.getTreeFactory()).createTreeModel("PROJECT_TREE_REF");
+    System.out.println("navigator:");
+    printTree(model.getRoots(), "  ");
+    module.createTable("ORDER_LINES");
+    WBAPIRegistry.getTransactionControl().commit();
+    System.out.println("navigator after refresh:");
+    printTree(model.getRoots(), "  ");
+  }
+
+  /**
+   * The data object editor of a table, opened from the table's navigator node through the
+   * object-editor manager; a column selected in it becomes the table's selection.
+   */
+  static void dataObjectEditor() throws Exception
+  {
+    WBDatabaseModule module = WBAPIRegistry.getAPIFactory().getCurrentProject().createDatabaseModule("DOE_" + System.currentTimeMillis() % 100000);
+    WBTable table = module.createTable("PRODUCTS");
+    table.createColumn("ID").setDataType("NUMBER");
+    WBAttribute name = table.createColumn("NAME");
+    name.setDataType("VARCHAR2");
+    name.setLength(40);
+    WBAPIRegistry.getTransactionControl().commit();
+
+    new DOEManagerImpl().initialize();
+    TreeNode node = TreeFactoryFactory.getTreeFactory().createTreeNode(table.getContext());
+    Context c = new Context();
+    c.setNode((oracle.ide.model.Node) node);
+    BaseFCOEditor.setConcurrencyHelper(c, new WhConcurrencyHelper(new WBContext[] { node.getContext() }));
+    DOEManagerImpl manager = (DOEManagerImpl) DOEManager.getDOEManager();
+    schemaEditor editor = manager.getSchemaEditor("TABLE", node.getContext(), c);
+    manager.addSelectionListener(editor, null);
+    JTable grid = editor.getGrid();
+    System.out.println("data object editor of " + node.getName() + (editor.isReadOnly() ? " (read-only)" : "") + ":");
+    for (int row = 0; row < grid.getRowCount(); row++)
+      System.out.println("  " + grid.getValueAt(row, 0) + " " + grid.getValueAt(row, 1) + " " + grid.getValueAt(row, 2));
+    grid.setRowSelectionInterval(1, 1);
+    WBContextSelectionEntry[] selected = SelectionManager.getInstance().getSelectionModel(table.getContext())
+      .getSelection(new WBContextSelectionEntry[0]);
+    System.out.println("selected in the editor: " + (selected.length == 1 ? selected[0].getSelection().getName() : selected.length + " objects"));
+    manager.closeSchemaEditor(table.getContext());
+  }
+
+  static void printTree(TreeNode[] nodes, String indent)
+  {
+    for (TreeNode node : nodes)
+    {
+      System.out.println(indent + node.getName() + " (" + node.getClass().getSimpleName() + ")");
+      java.util.ArrayList<TreeNode> children = new java.util.ArrayList<TreeNode>();
+      for (java.util.Iterator it = ((DefaultContainer) node).getChildren(); it.hasNext(); )
+        children.add((TreeNode) it.next());
+      printTree(children.toArray(new TreeNode[0]), indent + "  ");
+    }
+  }
+
   /** Configure on a table in the navigator, then a value set in its configuration editor. */
   static void configure() throws Exception
   {
@@ -123,7 +199,7 @@ public class IdeHost
 
     Context navigator = new Context();
     navigator.setView(new NavigatorWindow());
-    navigator.setSelection(new Element[] { new NavigatorNode(table.getContext(), new NavigatorNode(module.getContext(), null)) });
+    navigator.setSelection(new Element[] { TreeFactoryFactory.getTreeFactory().createTreeNode(table.getContext()) });
     IdeAction configure = IdeAction.get(Ide.findOrCreateCmdID("Configure"), null, "Configure...", null, null, null, null, true);
     configure.addController(new ConfigureObjectFCPCmd());
     configure.updateAction(navigator);
@@ -156,7 +232,7 @@ public class IdeHost
       .createTaskFlow("LOAD_TEMPLATE", "CMPLoadKM");
     WBAPIRegistry.getTransactionControl().commit();
     Context c = new Context();
-    c.setNode(new NavigatorNode(template.getContext(), null));
+    c.setNode((oracle.ide.model.Node) TreeFactoryFactory.getTreeFactory().createTreeNode(template.getContext()));
     BaseFCOEditor.setConcurrencyHelper(c, new WhConcurrencyHelper(new WBContext[] { template.getContext() }));
     ExpertEditor editor = (ExpertEditor) EditorManager.getEditorManager().openEditor(ExpertEditor.class, c);
 
@@ -182,7 +258,7 @@ public class IdeHost
 
     Context navigator = new Context();
     navigator.setView(new NavigatorWindow());
-    navigator.setSelection(new Element[] { new NavigatorNode(template.getContext(), null) });
+    navigator.setSelection(new Element[] { TreeFactoryFactory.getTreeFactory().createTreeNode(template.getContext()) });
     boolean edited = EditObjectCmd.doAction(ActionContextAdapter.getActionContext(navigator));
     System.out.println("Edit on " + template.getName() + ": " + edited + ", editor "
                        + EditorManager.getEditorManager().getCurrentEditor());
@@ -220,7 +296,7 @@ public class IdeHost
   static void registerHostParts() throws ClassNotFoundException
   {
     TreeFactory factory = TreeFactoryFactory.getTreeFactory();
-    EditorManager.getEditorManager().register(new ManifestEditor(MappingEditor.class), new Class[] { factory.getNodeClassFor(OWBType.Map) });
+    EditorManager.getEditorManager().register(new ManifestEditor(MappingEditor.class), new Class[] { factory.getNodeClassFor(OWBType.BatchMap) });
     EditorManager.getEditorManager().register(new ManifestEditor(ConfigTemplateEditor.class),
                                               new Class[] { factory.getNodeClassFor(OWBType.UserConfigTemplateSet) });
     menuItem("Debug", "DebugStart", "Start", new MappingDebuggerMenuDebugStart());
@@ -259,6 +335,23 @@ public class IdeHost
     System.out.println(command + " enabled: " + action.isEnabled());
     if (action.isEnabled())
       action.performAction(c);
+  }
+
+  /** The node at the path of names below the project in the navigator's project tree. */
+  static TreeNode navigatorNode(String... path) throws Exception
+  {
+    TreeNode node = ((TreeFactoryImpl) TreeFactoryFactory.getTreeFactory()).createTreeModel("PROJECT_TREE_REF").getRoots()[0];
+    for (String name : path)
+    {
+      TreeNode next = null;
+      for (TreeNode child : node.getChildrenContexts())
+        if (child.getName().equals(name))
+          next = child;
+      if (next == null)
+        throw new IllegalStateException(name + " is not under " + node.getName());
+      node = next;
+    }
+    return node;
   }
 
   static String contents(WBContext folder) throws Exception
@@ -331,7 +424,7 @@ public class IdeHost
     WBProcessApplication flows = WBAPIRegistry.getAPIFactory().getCurrentProject().createProcessInstalledModule("FLOWS_" + System.currentTimeMillis() % 100000);
     WBProcess process = flows.createProcessPackage("NIGHTLY").createProcess("LOAD_ALL");
     WBAPIRegistry.getTransactionControl().commit();
-    TreeNode pkg = ((TreeNode) node(flows.getContext())).getChildrenContexts().get(0);
+    TreeNode pkg = navigatorNode("Process Flows", flows.getName()).getChildrenContexts().get(0);
     TreeNode node = pkg.getChildrenContexts().get(0);
     System.out.println("navigator: " + contents(flows.getContext()) + " > " + contents(pkg.getContext()));
     Context c = new Context();
@@ -400,7 +493,7 @@ public class IdeHost
       WBAPIRegistry.getTransactionControl().commit();
 
       Context c = new Context();
-      c.setNode(new NavigatorNode(f.getContext(), null));
+      c.setNode((Node) TreeFactoryFactory.getTreeFactory().createTreeNode(f.getContext()));
       BaseFCOEditor.setConcurrencyHelper(c, new WhConcurrencyHelper(new WBContext[] { f.getContext() }));
       EditorManager em = EditorManager.getEditorManager();
       String kind = procedure ? "procedure" : "function";

@@ -15,8 +15,29 @@ import oracle.wh.ui.enterprise.schemaeditor.DOEUIDataObject;
  * Hands the selections of the data object editors on to the selection model of their first
  * class object, which the property inspector and the object's editors follow.
  */
-public class DOESelectionListener
+public class DOESelectionListener implements java.beans.PropertyChangeListener
 {
+  private oracle.owbimpl.ide.editor.BaseFCOEditor m_fcoEditor;
+  private oracle.wh.ui.enterprise.schemaeditor.schemaEditor m_editor;
+
+  /** A listener of the data object editor shown in the first class object's editor. */
+  public DOESelectionListener(oracle.owbimpl.ide.editor.BaseFCOEditor fcoEditor)
+  {
+    m_fcoEditor = fcoEditor;
+  }
+
+  /** The data object editor the listener now follows. */
+  public void setEditor(oracle.wh.ui.enterprise.schemaeditor.schemaEditor editor)
+  {
+    m_editor = editor;
+  }
+
+  /** A SELECT of the editor: its selection goes on to the first class object's selection. */
+  public void propertyChange(PropertyChangeEvent e)
+  {
+    updateFCPSelection(e);
+  }
+
   /** The event's new value is the selected DOEUIDataObject[]. */
   public static void updateFCPSelection(PropertyChangeEvent e)
   {

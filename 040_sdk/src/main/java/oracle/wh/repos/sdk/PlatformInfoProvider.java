@@ -9,5 +9,5 @@ public interface PlatformInfoProvider
 {
   WBPlatform getPlatform() throws CMPException;
 
-  String getNameForMenu() throws CMPException;
+  String getNameForMenu();
 }

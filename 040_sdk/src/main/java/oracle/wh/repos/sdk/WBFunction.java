@@ -41,6 +41,9 @@ public interface WBFunction extends WBElement
   /** The function's name with its parameters' types, which tells it from others of its name. */
   String getSignature() throws CMPException;
 
+  /** The function's declaration: its name with its parameters and return type. */
+  String getDeclaration() throws CMPException;
+
   /** The kind of function: the class of its implementation, e.g. a table function's. */
   String getSubjectStrongTypeName() throws CMPException;
 

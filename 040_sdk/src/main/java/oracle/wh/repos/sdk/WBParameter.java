@@ -32,6 +32,9 @@ public interface WBParameter extends WBAttribute
 
   boolean isOptional() throws CMPException;
 
+  /** The parameter's place in the function's parameter list, from 1. */
+  int getPosition() throws CMPException;
+
   /** Whether the rows of a parallel table function come in by this parameter. */
   boolean isTabFuncParallel() throws CMPException;
 }

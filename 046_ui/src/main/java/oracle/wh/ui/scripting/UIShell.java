@@ -683,18 +683,10 @@ public class UIShell extends JScrollPane
     if ("CURRENT_PROJECT".equals(evt.getPropertyName())) {
 
       WBContext oldCtx = (WBContext)evt.getOldValue();
-      String oldProject;
-      String newProject;
-      try {
       // A null context gives "/", the root path.
-      oldProject = "/" + (null==oldCtx? "" : oldCtx.getName());
+      String oldProject = "/" + (null==oldCtx? "" : oldCtx.getName());
       WBContext newCtx = (WBContext)evt.getNewValue();
-      newProject = "/" + (null==newCtx? "" : newCtx.getName());
-      }
-      catch (CMPException e) {
-        // A project whose name cannot be read is not followed.
-        return;
-      }
+      String newProject = "/" + (null==newCtx? "" : newCtx.getName());
 
       // Only need to switch if the old and new projects differ.
       // Switching is done in one direction from UI to script shell.

@@ -50,7 +50,8 @@ public class CMPDatabaseModule extends CMPInstalledModule implements WBDatabaseM
 
   public WBMap createMap(String name) throws CMPException
   {
-    return (CMPBaseMap) createChild("CMPMap", null, name);
+    // a batch map: the kind of map the navigator and the process flows know as BatchMap
+    return (CMPBaseMap) createChild("CMPMap", "CMPBatchMap", name);
   }
 
   public WBMap[] getMaps() throws CMPException
@@ -71,5 +72,18 @@ public class CMPDatabaseModule extends CMPInstalledModule implements WBDatabaseM
     WBContext[] definitions = platform == null ? new WBContext[0] : platform.getChildContexts("CMPMIVDefinition");
     if (definitions.length > 0)
       getStoredElement().setPropertyValue("OWBAssoc_MIVDefinition", String.valueOf(definitions[0].getId()));
+  }
+
+  public String getGatewayType() throws CMPException
+  {
+    return getRawPropertyValue("GATEWAY_TYPE");
+  }
+
+  /** The schema of the module's location, else the module's name. */
+  public String getSchema() throws CMPException
+  {
+    oracle.wh.repos.sdk.WBLocation location = getLocation();
+    String schema = location == null ? null : location.getSchemaName();
+    return schema == null ? getName() : schema;
   }
 }

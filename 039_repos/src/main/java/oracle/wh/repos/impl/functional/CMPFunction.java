@@ -153,6 +153,18 @@ public class CMPFunction extends CMPElement implements WBFunction
     return sig.append(')').toString();
   }
 
+  /** The signature with the names of the parameters, and the return type of a function. */
+  public String getDeclaration() throws CMPException
+  {
+    StringBuffer decl = new StringBuffer(getName()).append('(');
+    WBParameter[] params = getParameters();
+    for (int i = 0; i < params.length; i++)
+      decl.append(i > 0 ? ", " : "").append(params[i].getName()).append(' ').append(params[i].getDataType());
+    decl.append(')');
+    String ret = isProcedure() ? null : getReturnType();
+    return ret == null ? decl.toString() : decl.append(" RETURN ").append(ret).toString();
+  }
+
   public void computeSignature() throws CMPException
   {
     updateContext(getSignature());

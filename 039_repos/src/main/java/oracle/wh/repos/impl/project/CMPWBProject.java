@@ -49,6 +49,18 @@ public class CMPWBProject extends CMPElement implements WBProject, ModelOwner
     return getChildContexts("CMPKMTaskFlowInstalledModule");
   }
 
+  /** The project's process flow modules, as the navigator lists them. */
+  public WBContext[] getProcessInstalledModuleContexts() throws CMPException
+  {
+    return getChildContexts("CMPProcessInstalledModule");
+  }
+
+  /** The project's database modules, as the navigator lists them. */
+  public WBContext[] getDatabaseModuleContexts() throws CMPException
+  {
+    return getChildContexts("CMPDatabaseModule");
+  }
+
   public WBTaskFlowApplication findTaskFlowApplication(String name) throws CMPException
   {
     WBContext[] modules = getApplicationContexts();

@@ -188,11 +188,13 @@ public class WBLocationDelegate implements WBLocation
   public boolean isCustomerRenamable() throws CMPException { return m_location.isCustomerRenamable(); }
   public WBLogicalConnector getConnector(WBLocation location) throws CMPException { return m_location.getConnector(location); }
   public String getStringProperty(String name) throws CMPException { return m_location.getStringProperty(name); }
+  public WBContext[] getReferencingConnectors() throws CMPException { return m_location.getReferencingConnectors(); }
   public void setStringProperty(String name, String value) throws CMPException { m_location.setStringProperty(name, value); }
   public String getPropertyStringValue(String name) { return m_location.getPropertyStringValue(name); }
   public String getNetServiceName() throws CMPException { return m_location.getNetServiceName(); }
   public String getService() throws CMPException { return m_location.getService(); }
   public WBPlatform getPlatform() throws CMPException { return m_location.getPlatform(); }
+  public String getPlatformName() throws CMPException { return m_location.getPlatformName(); }
   public String getApplicationType() throws CMPException { return m_location.getApplicationType(); }
   public int getElementId() { return m_location.getElementId(); }
   public WBContext getContext() throws CMPException { return m_location.getContext(); }
