@@ -4,7 +4,8 @@ import java.util.ListResourceBundle;
 
 /**
  * Base bundle of the design client's general strings (NLS group 1): the delete dialogs, the
- * navigator's Edit command and the object explorers' folders and commands.
+ * navigator's Edit command and the object explorers' folders and commands,
+ * the name page of the function and procedure editors and the copyright notice of generated scripts.
  */
 public class Client extends ListResourceBundle
 {
@@ -21,6 +22,10 @@ public class Client extends ListResourceBundle
     { "VARIABLES", "Variables" },
     { "PARAMETERS", "Parameters" },
     { "CreateObject", "Create {0}" },
+    { "AboutCopyrightNew", "Copyright (c) {0}. All rights reserved." },
+    { "owbcommon_name_panel_name_label", "{0} Name:" },
+    { "owbcommon_name_panel_desc_label", "Description:" },
+    { "owbcommon_name_panel_platform_label", "Platform:" },
     { "Edit_Object...", "&Edit Object..." },
     { "ObjectAlreadyDeleted_API4017", "The object {0} has been deleted." },
   };

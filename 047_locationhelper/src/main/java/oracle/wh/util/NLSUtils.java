@@ -23,6 +23,7 @@ public class NLSUtils
     BUNDLES[0] = "oracle.wh.resource.RepositoryExceptions";
     BUNDLES[1] = "oracle.wh.resource.Client";
     BUNDLES[2] = "oracle.wh.resource.Integrator";
+    BUNDLES[3] = "oracle.wh.resource.UI";
     BUNDLES[5] = "oracle.wh.resource.ValidationExceptions";
     BUNDLES[12] = "oracle.wh.resource.properties";
     BUNDLES[24] = "oracle.wh.resource.ProcessFlow";

@@ -202,6 +202,7 @@ public class TransformEditorsTest extends RepositoryTest
     assertEquals("ADD_TAX", find(name.getGUI(), JTextField.class, new ArrayList<JTextField>()).get(0).getText());
 
     JTable params = grid(em.openEditor(FunctionParametersEditor.class, c));
+    assertEquals("Name", params.getColumnName(0));
     assertEquals(List.of("RETURN", "AMOUNT", "RATE"), column(params, 0));
     assertEquals(List.of("NUMBER", "NUMBER", "NUMBER"), column(params, 2));
     params.setValueAt("VARCHAR2", 2, 2);
@@ -290,7 +291,7 @@ public class TransformEditorsTest extends RepositoryTest
     WBParameter amount = f.getParameters()[0];
     assertTrue(amount.isOutput());
     assertFalse(amount.isInput());
-    assertEquals(APIUtils.getNLS("tr_Yes"), params.getValueAt(1, 8));
+    assertEquals("Yes", params.getValueAt(1, 8));
     assertFalse(params.isCellEditable(1, 8));
     EditorManager.getEditorManager().closeEditors(EditorManager.getEditorManager().findEditors(c));
   }

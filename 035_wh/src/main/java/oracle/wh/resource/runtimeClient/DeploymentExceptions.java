@@ -102,6 +102,7 @@ public class DeploymentExceptions extends ListResourceBundle {
     { "RPFSLOCATIONEXISTS", "RTC-5342: A Location with name {0} is already registered, but with a different id. To reuse this location please specify the REUSE property." },  
     { "RTC5381", "RTC-5381: Schema {0} is not the Control Center Repository OWBSYS schema." },
     { "RTC5382_FAILED_TO_SET_WORKSPACE", "RTC-5382: You can not connect to Workspace {0} because either it does not exist or you are not a registered user on it. "},
-    { "RTC5383_FAILED_TO_SET_ROLE", "RTC5383: You have not been given permission to run OWB. Please contact your OWB Administrator to request access. "}
+    { "RTC5383_FAILED_TO_SET_ROLE", "RTC5383: You have not been given permission to run OWB. Please contact your OWB Administrator to request access. "},
+    { "OperationAborted", "The operation was aborted." }
   };
 }

@@ -183,6 +183,18 @@ public class ExecutionLabels extends ListResourceBundle {
       { "FUNCTION_NAME", "Function Name" },
       { "EXEC_ABORTED", "Execution canceled by user." },
       { "ExecutionInProgress", "Execution in Progress..." },
-      { "DIRECT", "Direct" }      
+      { "DIRECT", "Direct" },
+      { "JobDeploymentNameTitle", "Deployment Job Name" },
+      { "JobNameLabel", "Job Name:" },
+      { "JobDescriptionLabel", "Job Description:" },
+      { "JobNamePropLabel", "Name:" },
+      { "JobDescriptionPropLabel", "Description:" },
+      { "propLabelStatus", "Status:" },
+      { "propLabelAuditId", "Audit ID:" },
+      { "propLabelCreatedBy", "Created By:" },
+      { "propLabelLastUpdated", "Last Updated:" },
+      { "propLabelProcessedCount", "Processed:" },
+      { "propLabelErrorCount", "Errors:" },
+      { "propLabelWarnCount", "Warnings:" }
     };
 }

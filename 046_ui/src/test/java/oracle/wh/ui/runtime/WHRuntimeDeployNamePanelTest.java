@@ -16,7 +16,7 @@ class WHRuntimeDeployNamePanelTest {
 		prefs.setDescription("nightly");
 		WBDeployException aborted = assertThrows(WBDeployException.class,
 			() -> WHRuntimeDeployNamePanel.showJobNamePanelDialog(prefs));
-		assertEquals(RuntimeUtils.getNLS("OperationAborted"), aborted.getMessage());
+		assertEquals("The operation was aborted.", aborted.getMessage());
 		assertEquals("LOAD_SALES", prefs.getName());
 		assertEquals("nightly", prefs.getDescription());
 	}

@@ -1,6 +1,7 @@
 package oracle.wh.service.impl.schedules;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
@@ -39,7 +40,7 @@ class ScheduleValidationRuleTest extends RepositoryTest
     CMPElement badInterval = calendar(module, "TOO_OFTEN", "FREQ=DAILY;INTERVAL=0");
     CMPElement lastWorkday = calendar(module, "LAST_WORKDAY", "FREQ=MONTHLY;INTERVAL=1;BYDAY=MON,TUE,WED,THU,FRI;BYSETPOS=-1");
     commit();
-    assertEquals("VRTextVLD4552", messages(nightly));
+    assertEquals("VLD-4552: Schedule NIGHTLY has no configured location.", messages(nightly));
 
     WBLocation location = (WBLocation) ((CMPElement) WBAPIRegistry.getAPIFactory().getGlobalSharedProject())
       .createChild("CMPLogicalLocation", "oracle.wh.repos.impl.environment.CMPOracleDatabaseLocation", "SCHEDULER");
@@ -47,8 +48,8 @@ class ScheduleValidationRuleTest extends RepositoryTest
     module.setLocation(location);
     commit();
     assertEquals("", messages(nightly));
-    assertEquals("VRTextVLD4551", messages(badInterval));
-    assertEquals("VRTextVLD4556", messages(lastWorkday));
+    assertEquals("VLD-4551: The repeat expression of schedule TOO_OFTEN is not valid.", messages(badInterval));
+    assertTrue(messages(lastWorkday).startsWith("VLD-4556: Schedule LAST_WORKDAY uses BYSETPOS, which location SCHEDULER"));
 
     location.setStringProperty("VERSION", "11.2");
     assertEquals("", messages(lastWorkday));

@@ -53,7 +53,7 @@ class PartitionPanelTest extends RepositoryTest
     panel = new PartitionPanel();
     panel.initialize(stored, false);
     edit(panel, 0, PartitionPanelTwoDModel.TYPE_COL, PartitionPanelTwoDModel.getNLS("LIST"));
-    assertEquals("par_range", panel.m_model.getData(PartitionPanelTwoDModel.TYPE_COL, 0));
+    assertEquals("Range", panel.m_model.getData(PartitionPanelTwoDModel.TYPE_COL, 0));
     assertEquals(3, stored.getPartitioning().getPartitionCount());
 
     // deleting a partition renumbers the others

@@ -25,6 +25,7 @@ class WBDropScriptGeneratorTest extends RepositoryTest
     String text = scripts[0].getScriptText();
     assertTrue(text.endsWith("DROP PACKAGE LOAD_SALES;\n"), text);
     assertTrue(text.contains("--  Created By                  : owb\n"), text);
+    assertTrue(text.contains("Copyright (c) 2011. All rights reserved."), text);
     assertEquals("PLSQL", WBMapHelper.getStringProperty(map, "GENERATION_LANGUAGE"));
   }
 }

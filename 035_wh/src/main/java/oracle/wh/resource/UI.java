@@ -1,0 +1,98 @@
+package oracle.wh.resource;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Base bundle of the design client's editor strings (NLS group 3): the partition editor, the
+ * function and procedure editors' parameter table and status bar, and the partition messages.
+ */
+public class UI extends ListResourceBundle
+{
+  public Object[][] getContents()
+  {
+    return contents;
+  }
+
+  static final Object[][] contents = {
+    { "par_type", "Type" },
+    { "par_key_columns", "Key Columns" },
+    { "par_constraint", "Constraint" },
+    { "par_partitions", "Partitions" },
+    { "par_values", "Values" },
+    { "par_sub_partitions", "Subpartitions" },
+    { "par_sub_values", "Subpartition Values" },
+    { "par_range", "Range" },
+    { "par_hash", "Hash" },
+    { "par_hash_by_quantity", "Hash By Quantity" },
+    { "par_list", "List" },
+    { "par_reference", "Reference" },
+    { "par_system", "System" },
+    { "par_system_by_quantity", "System By Quantity" },
+    { "par_range_range", "Range-Range" },
+    { "par_range_hash", "Range-Hash" },
+    { "par_range_hash_by_quantity", "Range-Hash By Quantity" },
+    { "par_range_list", "Range-List" },
+    { "par_hash_range", "Hash-Range" },
+    { "par_hash_hash", "Hash-Hash" },
+    { "par_hash_hash_by_quantity", "Hash-Hash By Quantity" },
+    { "par_hash_list", "Hash-List" },
+    { "par_hash_by_quantity_range", "Hash By Quantity-Range" },
+    { "par_hash_by_quantity_hash", "Hash By Quantity-Hash" },
+    { "par_hash_by_quantity_hash_by_quantity", "Hash By Quantity-Hash By Quantity" },
+    { "par_hash_by_quantity_list", "Hash By Quantity-List" },
+    { "par_list_range", "List-Range" },
+    { "par_list_hash", "List-Hash" },
+    { "par_list_hash_by_quantity", "List-Hash By Quantity" },
+    { "par_list_list", "List-List" },
+    { "par_par_key", "Partition Key" },
+    { "par_sub_par_key", "Subpartition Key" },
+    { "par_pars", "Partitions" },
+    { "par_interval", "Interval" },
+    { "par_par_interval", "Partition Interval" },
+    { "par_sub_partition_template", "Subpartition Template" },
+    { "par_default_hash_par_count", "Hash Partition Count" },
+    { "par_default_system_par_count", "System Partition Count" },
+    { "par_default_hash_subpar_count", "Hash Subpartition Count" },
+    { "par_maxvalue", "MAXVALUE" },
+    { "par_default", "DEFAULT" },
+    { "par_add_sub", "Add Subpartition" },
+    { "par_add", "Add" },
+    { "par_add_hash_count", "Add Hash Count" },
+    { "par_delete", "Delete" },
+    { "partition_type_change_warning", "Changing the partition type removes the existing partitions. Continue?" },
+    { "partition_type_change_warning_title", "Change Partition Type" },
+    { "invalid_hash_count_warning", "The count must be a whole number of 0 or more." },
+    { "invalid_hash_count_warning_title", "Invalid Count" },
+    { "Duplicate_Partition_name_API6630", "API-6630: A partition named {0} already exists." },
+    { "Duplicate_SubPartition_name_API6631", "API-6631: A subpartition named {0} already exists." },
+    { "Partition_Range_Error_API6632", "API-6632: The position of partition {0} must be between 1 and {1}." },
+    { "Partition_Range_Error_Only_One_API6633", "API-6633: The position of partition {0} must be 1." },
+    { "Template_SubPartition_Range_Error_API6636", "API-6636: The position of subpartition {0} must be between 1 and {1}." },
+    { "Template_SubPartition_Range_Error_API6637", "API-6637: The position of subpartition {0} must be 1." },
+    { "tr_colName", "Name" },
+    { "tr_colPosition", "Position" },
+    { "tr_colType", "Type" },
+    { "ty_Length", "Length" },
+    { "ty_Precision", "Precision" },
+    { "ty_Scale", "Scale" },
+    { "tps_secondsPrecisionHeader", "Seconds Precision" },
+    { "tr_colI/O", "I/O" },
+    { "tr_input_type", "Input" },
+    { "tr_output_type", "Output" },
+    { "tr_inputoutput_type", "Input/Output" },
+    { "tr_colRequired", "Required" },
+    { "tr_colDefaultvalue", "Default Value" },
+    { "tr_Yes", "Yes" },
+    { "tr_No", "No" },
+    { "STATUS_INSERT", "Insert" },
+    { "STATUS_OVERWRITE", "Overwrite" },
+    { "STATUS_LINE", "Line" },
+    { "STATUS_COLUMN", "Column" },
+    { "STATUS_EOL_MAC", "Macintosh" },
+    { "STATUS_EOL_UNIX", "Unix" },
+    { "STATUS_EOL_WINDOWS", "Windows" },
+    { "STATUS_MODIFIED", "Modified" },
+    { "STATUS_READONLY", "Read Only" },
+    { "STATUS_PROTECTED", "Protected" },
+  };
+}
