@@ -419,6 +419,13 @@ public class CMPElement extends WBProxy implements WBExtensible, oracle.wh.repos
     return ((WBScalarProperty) getProperty(name)).getValue();
   }
 
+  /** The value of an integer property, 0 where it has none. */
+  protected int intPropertyValue(String name) throws CMPException
+  {
+    Object value = getScalarPropertyValue(name);
+    return value == null ? 0 : ((Integer) value).intValue();
+  }
+
   public Object[] getArrayPropertyValue(String name) throws CMPException, PropertyNotExistException
   {
     return ((WBArrayProperty) getProperty(name)).getArrayElements();

@@ -70,7 +70,7 @@ public class CMPFunctionArgument extends CMPElement implements WBParameter
 
   public int getLength() throws CMPException
   {
-    return intValue("LENGTH");
+    return intPropertyValue("LENGTH");
   }
 
   public void setLength(int length) throws CMPException
@@ -80,7 +80,7 @@ public class CMPFunctionArgument extends CMPElement implements WBParameter
 
   public int getPrecision() throws CMPException
   {
-    return intValue("PRECISION");
+    return intPropertyValue("PRECISION");
   }
 
   public void setPrecision(int precision) throws CMPException
@@ -90,7 +90,7 @@ public class CMPFunctionArgument extends CMPElement implements WBParameter
 
   public int getScale() throws CMPException
   {
-    return intValue("SCALE");
+    return intPropertyValue("SCALE");
   }
 
   public void setScale(int scale) throws CMPException
@@ -100,7 +100,7 @@ public class CMPFunctionArgument extends CMPElement implements WBParameter
 
   public int getFractionalSecondsPrecision() throws CMPException
   {
-    return intValue("FRACTIONAL_SECONDS_PRECISION");
+    return intPropertyValue("FRACTIONAL_SECONDS_PRECISION");
   }
 
   public String getDefaultValue() throws CMPException
@@ -167,11 +167,5 @@ public class CMPFunctionArgument extends CMPElement implements WBParameter
   {
     WBDataType type = getTypeDefinition();
     return type != null && type.isScaleAllowed();
-  }
-
-  private int intValue(String name) throws CMPException
-  {
-    Object value = getScalarPropertyValue(name);
-    return value == null ? 0 : ((Integer) value).intValue();
   }
 }

@@ -57,7 +57,7 @@ public class CMPRelationalDBItem extends CMPAttribute implements WBAttribute
 
   public int getLength() throws CMPException
   {
-    return intValue("LENGTH");
+    return intPropertyValue("LENGTH");
   }
 
   public void setLength(int length) throws CMPException
@@ -67,7 +67,7 @@ public class CMPRelationalDBItem extends CMPAttribute implements WBAttribute
 
   public int getPrecision() throws CMPException
   {
-    return intValue("PRECISION");
+    return intPropertyValue("PRECISION");
   }
 
   public void setPrecision(int precision) throws CMPException
@@ -77,18 +77,12 @@ public class CMPRelationalDBItem extends CMPAttribute implements WBAttribute
 
   public int getScale() throws CMPException
   {
-    return intValue("SCALE");
+    return intPropertyValue("SCALE");
   }
 
   public void setScale(int scale) throws CMPException
   {
     setScalarPropertyValue("SCALE", Integer.valueOf(scale));
-  }
-
-  private int intValue(String name) throws CMPException
-  {
-    Object value = getScalarPropertyValue(name);
-    return value == null ? 0 : ((Integer) value).intValue();
   }
 
   public WBTypeDefinition getTypeDefinition() throws CMPException

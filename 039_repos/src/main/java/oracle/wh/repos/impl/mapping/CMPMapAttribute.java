@@ -106,7 +106,7 @@ public class CMPMapAttribute extends CMPMappable implements WBMapAttribute
 
   public int getLength() throws CMPException
   {
-    return intValue("LENGTH");
+    return intPropertyValue("LENGTH");
   }
 
   public void setLength(int length) throws CMPException
@@ -116,7 +116,7 @@ public class CMPMapAttribute extends CMPMappable implements WBMapAttribute
 
   public int getPrecision() throws CMPException
   {
-    return intValue("PRECISION");
+    return intPropertyValue("PRECISION");
   }
 
   public void setPrecision(int precision) throws CMPException
@@ -126,7 +126,7 @@ public class CMPMapAttribute extends CMPMappable implements WBMapAttribute
 
   public int getScale() throws CMPException
   {
-    return intValue("SCALE");
+    return intPropertyValue("SCALE");
   }
 
   public void setScale(int scale) throws CMPException
@@ -136,18 +136,12 @@ public class CMPMapAttribute extends CMPMappable implements WBMapAttribute
 
   public int getFractionalSecondsPrecision() throws CMPException
   {
-    return intValue("FRACTIONAL_SECONDS_PRECISION");
+    return intPropertyValue("FRACTIONAL_SECONDS_PRECISION");
   }
 
   public void setFractionalSecondsPrecision(int precision) throws CMPException
   {
     setScalarPropertyValue("FRACTIONAL_SECONDS_PRECISION", Integer.valueOf(precision));
-  }
-
-  private int intValue(String name) throws CMPException
-  {
-    Object value = getScalarPropertyValue(name);
-    return value == null ? 0 : ((Integer) value).intValue();
   }
 
   // ---------------------------------------------------------------- connections
