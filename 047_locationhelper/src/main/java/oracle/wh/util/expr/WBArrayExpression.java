@@ -50,6 +50,11 @@ public class WBArrayExpression extends WBExpression
     m_children[index] = child;
   }
 
+  public void setChild(WBExpression child, int index)
+  {
+    m_children[index] = child;
+  }
+
   protected void internalReplaceChildExpressions(HashMap expressionMap)
   {
     for (int i = 0; i < m_children.length; i++)

@@ -19,6 +19,12 @@ public abstract class WBExpression implements Cloneable
 
   protected String m_template;
 
+  /** The kind the expression is marked with (such as ETYPE_SEQUENCE), or null. */
+  protected String m_type;
+
+  /** Context values that code generation attaches to the expression, by key. */
+  protected HashMap m_typeContext;
+
   protected WBExpression(String template)
   {
     m_template = template;
@@ -34,7 +40,54 @@ public abstract class WBExpression implements Cloneable
     m_template = template;
   }
 
+  /** The placeholder that stands for child index in a template: &amp;index. */
+  public static String getEscape(int index)
+  {
+    return PLACEHOLDER + Integer.toString(index);
+  }
+
+  public String getType()
+  {
+    return m_type;
+  }
+
+  public void setType(String type)
+  {
+    m_type = type;
+  }
+
+  public boolean isOfType(String type)
+  {
+    return type != null && type.equals(m_type);
+  }
+
+  public Object getTypeContext(String key)
+  {
+    return m_typeContext == null ? null : m_typeContext.get(key);
+  }
+
+  public void setTypeContext(String key, Object value)
+  {
+    if (m_typeContext == null)
+      m_typeContext = new HashMap();
+    m_typeContext.put(key, value);
+  }
+
+  /** True when the template is just one placeholder, so the expression is that child. */
+  public boolean isEquivalentToChild()
+  {
+    String t = m_template == null ? "" : m_template.trim();
+    return t.length() > 1 && t.charAt(0) == PLACEHOLDER && getUsedChildIndices().length == 1
+      && t.equals(getEscape(getUsedChildIndices()[0]));
+  }
+
   public abstract int getChildCount();
+
+  /** Puts child in place of the child at index; an expression without a child array has none to replace. */
+  public void setChild(WBExpression child, int index)
+  {
+    throw new IndexOutOfBoundsException(getClass().getName() + " has no child " + index);
+  }
 
   public abstract WBExpression getChild(int index);
 
@@ -152,7 +205,10 @@ public abstract class WBExpression implements Cloneable
   {
     try
     {
-      return super.clone();
+      WBExpression copy = (WBExpression) super.clone();
+      if (m_typeContext != null)
+        copy.m_typeContext = (HashMap) m_typeContext.clone();
+      return copy;
     }
     catch (CloneNotSupportedException e)
     {

@@ -19,6 +19,19 @@ public class WBMapExecutionUnitHelper
     return WBMap.KM_MAP.equals(map.getStrongTypeName());
   }
 
+  /** True when the execution unit runs through a code template: it belongs to a KM map. */
+  public static boolean inKMExecUnit(WBMapExecutionUnit unit) throws CMPException
+  {
+    Object map = unit == null || unit.getPhysicalMap() == null ? null : unit.getPhysicalMap().getLogicalObject();
+    return map instanceof WBMap && isKMMap((WBMap) map);
+  }
+
+  /** True when the operator is in a KM map. */
+  public static boolean inKMExecUnit(WBMapOperator operator) throws CMPException
+  {
+    return operator.getMap() != null && isKMMap(operator.getMap());
+  }
+
   /**
    * The locations of the objects the map's operators stand for, each once.
    */

@@ -1,0 +1,26 @@
+package oracle.wh.service.impl.mapping.generation.tricklefeed;
+
+/**
+ * A column of a logical change record: the column of the changed table an expression reads.
+ */
+public class WBLCRColumn
+{
+  private final WBLogicalChangeRecord m_lcr;
+  private final String m_columnName;
+
+  public WBLCRColumn(WBLogicalChangeRecord lcr, String columnName)
+  {
+    m_lcr = lcr;
+    m_columnName = columnName;
+  }
+
+  public WBLogicalChangeRecord getLCR()
+  {
+    return m_lcr;
+  }
+
+  public String getColumnName()
+  {
+    return m_columnName;
+  }
+}

@@ -1,0 +1,59 @@
+package oracle.wh.service.impl.mapping.generation.tricklefeed;
+
+import oracle.wh.service.impl.codetemplate.WBNameExpression;
+
+/**
+ * A logical change record a trickle feed map applies: the changes of one command type (INSERT,
+ * UPDATE, DELETE) to one table of a schema, and the name of the DML handler that applies them.
+ */
+public class WBLogicalChangeRecord
+{
+  private final String m_objectOwner;
+  private final String m_tableName;
+  private final String m_commandType;
+  private final WBNameExpression m_dmlHandlerName;
+
+  public WBLogicalChangeRecord(String objectOwner, String tableName, String commandType,
+                               WBNameExpression dmlHandlerName)
+  {
+    m_objectOwner = objectOwner;
+    m_tableName = tableName;
+    m_commandType = commandType;
+    m_dmlHandlerName = dmlHandlerName;
+  }
+
+  public String getObjectOwner()
+  {
+    return m_objectOwner;
+  }
+
+  public String getTableName()
+  {
+    return m_tableName;
+  }
+
+  public String getCommandType()
+  {
+    return m_commandType;
+  }
+
+  public WBNameExpression getDMLHandlerName()
+  {
+    return m_dmlHandlerName;
+  }
+
+  public boolean equals(Object other)
+  {
+    if (!(other instanceof WBLogicalChangeRecord))
+      return false;
+    WBLogicalChangeRecord o = (WBLogicalChangeRecord) other;
+    return String.valueOf(m_objectOwner).equals(String.valueOf(o.m_objectOwner))
+      && String.valueOf(m_tableName).equals(String.valueOf(o.m_tableName))
+      && String.valueOf(m_commandType).equals(String.valueOf(o.m_commandType));
+  }
+
+  public int hashCode()
+  {
+    return (m_objectOwner + "." + m_tableName + "." + m_commandType).hashCode();
+  }
+}
