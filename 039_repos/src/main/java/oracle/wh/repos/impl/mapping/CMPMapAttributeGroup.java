@@ -56,6 +56,11 @@ public class CMPMapAttributeGroup extends CMPMappable implements WBMapAttributeG
     setRawPropertyValue("CARDINALITY_SOURCE", source == null ? null : String.valueOf(source.getElementId()));
   }
 
+  public int getPosition() throws CMPException
+  {
+    return getStoredElement().getPosition();
+  }
+
   public WBMapAttribute[] getAttributes() throws CMPException
   {
     ArrayList attrs = getChildren("CMPMapAttribute");

@@ -13,6 +13,9 @@ public interface WBMapAttributeGroup extends WBMappable
 
   WBMapAttributeGroup getParentAttributeGroup() throws CMPException;
 
+  /** The group's place among its operator's groups. */
+  int getPosition() throws CMPException;
+
   WBMapAttribute[] getAttributes() throws CMPException;
 
   WBMapAttribute getAttribute(String name) throws CMPException;

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.extended.WBExtensible;
 import oracle.wh.repos.sdk.mapping.WBMapAttributeGroup;
+import oracle.wh.repos.sdk.mapping.WBMapExpression;
 import oracle.wh.repos.sdk.mapping.WBMapHelper;
 import oracle.wh.service.impl.codetemplate.WBNameExpression;
 import oracle.wh.util.expr.WBExpression;
@@ -125,6 +126,28 @@ public abstract class MapOperatorGenerationDelegate extends oracle.wh.repos.sdk.
     return new WBNameExpression(name);
   }
 
+  /** The database versions the generated code can target, oldest first. */
+  private static final String[] LANGUAGE_STYLES = { "Oracle8i", "Oracle9i", "Oracle10g", "Oracle10gR2" };
+
+  /** The version the generated code targets. */
+  protected String getLanguageStyle()
+  {
+    return LANGUAGE_STYLES[LANGUAGE_STYLES.length - 1];
+  }
+
+  public boolean isLanguageStyle(String style)
+  {
+    return getLanguageStyle().equals(style);
+  }
+
+  /** True when the targeted version has what the style has: it is that version or a later one. */
+  public boolean isLanguageStyleCompatible(String style)
+  {
+    int target = java.util.Arrays.asList(LANGUAGE_STYLES).indexOf(getLanguageStyle());
+    int asked = java.util.Arrays.asList(LANGUAGE_STYLES).indexOf(style);
+    return asked >= 0 && asked <= target;
+  }
+
   public String quote(String name)
   {
     return WBMapHelper.quote(name);
@@ -140,7 +163,7 @@ public abstract class MapOperatorGenerationDelegate extends oracle.wh.repos.sdk.
     return WBMapHelper.getStringProperty(owner, name);
   }
 
-  public static WBExpression getExpressionProperty(WBExtensible owner, String name) throws CMPException
+  public static WBMapExpression getExpressionProperty(WBExtensible owner, String name) throws CMPException
   {
     return WBMapHelper.getExpressionProperty(owner, name);
   }

@@ -2,7 +2,10 @@ package oracle.wh.service.impl.mapping.generation;
 
 import java.util.ArrayList;
 
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.mapping.WBMap;
 import oracle.wh.repos.sdk.mapping.WBMapExecutionUnit;
+import oracle.wh.repos.sdk.platform.WBPlatform;
 
 /**
  * The messages of one map's generation, by number and arguments, each with its severity. A fatal
@@ -81,6 +84,13 @@ public class WBGenerationMessageLog
   public void setCurrentExecutionUnit(WBMapExecutionUnit unit)
   {
     m_currentExecutionUnit = unit;
+  }
+
+  /** The platform the execution unit's code runs on: that of its map's module. */
+  public WBPlatform getExUnitPlatform(WBMapExecutionUnit unit) throws CMPException
+  {
+    Object map = unit.getPhysicalMap() == null ? null : unit.getPhysicalMap().getLogicalObject();
+    return map instanceof WBMap ? ((WBMap) map).getApplication().getPlatform() : null;
   }
 
   /** One line per message: severity, number and arguments. */

@@ -1,0 +1,32 @@
+package oracle.wh.service.impl.mapping.generation;
+
+/**
+ * A temporary staging table the generated code creates for an operator: its name and the
+ * query that fills it; the CREATE statement and the drop the map's drop script gets.
+ */
+public class SqlTempTableDefinition
+{
+  private final String m_name;
+  private final SqlQuery m_query;
+
+  public SqlTempTableDefinition(String name, SqlQuery query)
+  {
+    m_name = name;
+    m_query = query;
+  }
+
+  public String getName()
+  {
+    return m_name;
+  }
+
+  public String getCreateStatement()
+  {
+    return "CREATE GLOBAL TEMPORARY TABLE " + m_name + " ON COMMIT PRESERVE ROWS AS\n" + m_query.expand();
+  }
+
+  public String getDropStatement()
+  {
+    return "DROP TABLE " + m_name;
+  }
+}
