@@ -61,6 +61,20 @@ public abstract class WBExpression implements Cloneable
     return type != null && type.equals(m_type);
   }
 
+  /** With deep, true also when a child down the tree is of the type. */
+  public boolean isOfType(String type, boolean deep)
+  {
+    if (isOfType(type))
+      return true;
+    for (int i = 0; deep && i < getChildCount(); i++)
+    {
+      WBExpression child = getChild(i);
+      if (child != null && child.isOfType(type, true))
+        return true;
+    }
+    return false;
+  }
+
   public Object getTypeContext(String key)
   {
     return m_typeContext == null ? null : m_typeContext.get(key);

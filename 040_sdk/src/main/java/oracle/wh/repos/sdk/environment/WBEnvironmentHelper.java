@@ -92,6 +92,23 @@ public class WBEnvironmentHelper
   }
 
   /**
+   * The location of the object a map operator stands for: that of the module holding the object
+   * it references, else that of the map's module.
+   */
+  public static WBLocation getOperatorLocation(oracle.wh.repos.sdk.mapping.WBMapOperator operator) throws CMPException
+  {
+    oracle.wh.repos.sdk.WBContext ref = operator.getReferencingObject();
+    WBElement element = ref != null ? ref.instantiate() : (WBElement) operator.getMap();
+    return element == null ? null : getModuleConfigurationLocation(element);
+  }
+
+  /** The location of the operator of a mappable (an operator, group or attribute). */
+  public static WBLocation getMappableLocation(oracle.wh.repos.sdk.mapping.WBMappable mappable) throws CMPException
+  {
+    return getOperatorLocation(oracle.wh.repos.sdk.mapping.WBMapHelper.getOperator(mappable));
+  }
+
+  /**
    * The connector from the location of the source's module to that of the target's, made when
    * there is none; null unless both modules deploy to logical locations.
    */

@@ -163,6 +163,11 @@ public abstract class MapOperatorGenerationDelegate extends oracle.wh.repos.sdk.
     return WBMapHelper.getStringProperty(owner, name);
   }
 
+  public static boolean getBooleanProperty(WBExtensible owner, String name) throws CMPException
+  {
+    return WBMapHelper.getBooleanProperty(owner, name);
+  }
+
   public static WBMapExpression getExpressionProperty(WBExtensible owner, String name) throws CMPException
   {
     return WBMapHelper.getExpressionProperty(owner, name);

@@ -68,6 +68,17 @@ public class PlSqlGenerationHandlerHelper
     return sb.toString();
   }
 
+  /** True when the map reads its sources in chunks (serial chunking); never in debug code. */
+  public static boolean getMapChunkingEnabled(oracle.wh.repos.sdk.mapping.WBMap map,
+                                              WBMappingGeneratorAssembler assembler) throws CMPException
+  {
+    if ("TYPE_DEBUG_CODEGEN".equals(assembler.getGenerationType()))
+      return false;
+    String type = WBMapHelper.isPropertyDefined(map, "MAP_CHUNKING_TYPE")
+      ? WBMapHelper.getStringProperty(map, "MAP_CHUNKING_TYPE") : null;
+    return type != null && type.length() > 0 && !"NONE".equals(type);
+  }
+
   /** The variable as the package declares it: prefixed with the package's global marker. */
   public static WBExpression getPackageGlobalVarName(WBNameExpression alias)
   {

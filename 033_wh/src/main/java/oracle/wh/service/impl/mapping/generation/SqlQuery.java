@@ -46,6 +46,7 @@ public class SqlQuery extends WBGenerationContext
   private WBExpression m_rowKeyExpression;
   private String m_rowKeyAlias;
   private WBLogicalChangeRecord m_lcr;
+  private Vector m_kmContextDataTypes = new Vector();
 
   // ---------------------------------------------------------------- select list
 
@@ -62,6 +63,38 @@ public class SqlQuery extends WBGenerationContext
   public void addColumnExpression(WBExpression expression, WBExpression alias)
   {
     addContextExpression(expression, alias);
+  }
+
+  /** The data types of the select list, for code template (KM) execution units. */
+  public LwDataType[] getKMContextDataTypes()
+  {
+    LwDataType[] types = new LwDataType[m_contextExpressions.size()];
+    for (int i = 0; i < types.length && i < m_kmContextDataTypes.size(); i++)
+      types[i] = (LwDataType) m_kmContextDataTypes.get(i);
+    return types;
+  }
+
+  public void addKMContextDataType(LwDataType type)
+  {
+    m_kmContextDataTypes.add(type);
+  }
+
+  public void clearKMContextDataTypes()
+  {
+    m_kmContextDataTypes = new Vector();
+  }
+
+  /** True when a select list expression ends in an ORDER BY (an analytic window aside). */
+  public boolean contextContainsOrderBy()
+  {
+    for (int i = 0; i < m_contextExpressions.size(); i++)
+    {
+      String text = ((WBExpression) m_contextExpressions.get(i)).getTemplate();
+      String t = text == null ? "" : text.toUpperCase().replaceAll("\\s+", " ");
+      if (t.contains("ORDER BY") && !t.contains("OVER"))
+        return true;
+    }
+    return false;
   }
 
   // ---------------------------------------------------------------- FROM clause
@@ -429,6 +462,7 @@ public class SqlQuery extends WBGenerationContext
     copy.m_kmJoinConditions = (Vector) m_kmJoinConditions.clone();
     copy.m_hints = (Vector) m_hints.clone();
     copy.m_subqueries = (Vector) m_subqueries.clone();
+    copy.m_kmContextDataTypes = (Vector) m_kmContextDataTypes.clone();
     return copy;
   }
 

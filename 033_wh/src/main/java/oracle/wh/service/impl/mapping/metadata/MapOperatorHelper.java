@@ -44,6 +44,37 @@ public class MapOperatorHelper
     return !connected(operator, 1);
   }
 
+  /**
+   * An operator nothing flows into; with throughPassThrough, also one fed only by operators that
+   * are sources so counted, with throughParameters also one fed only by map input parameters.
+   */
+  public static boolean operatorIsSource(WBMapOperator operator, boolean throughPassThrough,
+                                         boolean throughParameters) throws CMPException
+  {
+    if (operatorIsSource(operator))
+      return true;
+    if (!throughPassThrough && !throughParameters)
+      return false;
+    WBMapAttributeGroup[] groups = operator.getAttributeGroups(0);
+    for (int i = 0; i < groups.length; i++)
+    {
+      oracle.wh.repos.sdk.mapping.WBMapAttribute[] attrs = groups[i].getAttributes();
+      for (int j = 0; (groups[i].getDirection() & 1) != 0 && j < attrs.length; j++)
+      {
+        oracle.wh.repos.sdk.mapping.WBMappable[] from = attrs[j].getConnectedMappable(1);
+        for (int k = 0; k < from.length; k++)
+        {
+          WBMapOperator up = ((oracle.wh.repos.sdk.mapping.WBMapAttribute) from[k]).getAttributeGroup().getOperator();
+          boolean parameters = up.getOperatorType().endsWith("MappingInputParameters");
+          if (parameters ? !throughParameters
+              : !throughPassThrough || !operatorIsSource(up, throughPassThrough, throughParameters))
+            return false;
+        }
+      }
+    }
+    return true;
+  }
+
   private static boolean connected(WBMapOperator operator, int direction) throws CMPException
   {
     WBMapAttributeGroup[] groups = operator.getAttributeGroups(0);
