@@ -175,7 +175,11 @@ public class ProxyFactory
    */
   public CMPElement create(String className, String strongTypeName, String name, CMPElement parent) throws CMPException
   {
-    OWBRoot root = oracle.wh.repos.owbGen.CMPElementGen.newElement(className, strongTypeName, name);
+    // a map made in a module is installed in it and filed there
+    OWBRoot root = className.equals("CMPMap") && parent != null
+                   && parent.getElement() instanceof oracle.wh.repos.owbGen.CMPInstalledModuleGen
+      ? new oracle.wh.repos.owbGen.CMPMapGen(true, (oracle.wh.repos.owbGen.CMPInstalledModuleGen) parent.getElement(), name, strongTypeName)
+      : oracle.wh.repos.owbGen.CMPElementGen.newElement(className, strongTypeName, name);
     if (parent != null)
     {
       root.setAggregatedParentElementId(parent.getElementId());

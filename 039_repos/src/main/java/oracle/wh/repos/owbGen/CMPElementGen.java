@@ -24,6 +24,11 @@ public class CMPElementGen extends OWBRoot
     super(rset);
   }
 
+  /** An element to be filled in, by a clone. */
+  protected CMPElementGen()
+  {
+  }
+
   /** A new element of the class, of the generated class its class is stored as. */
   public static CMPElementGen newElement(String className, String strongTypeName, String name) throws CMPException
   {
@@ -59,6 +64,8 @@ public class CMPElementGen extends OWBRoot
       return new CMPPartitionGen(className, strongTypeName, name);
     if (className.equals("CMPIndex"))
       return new CMPIndexGen(className, strongTypeName, name);
+    if (className.equals("CMPMap"))
+      return new CMPMapGen(true, name, strongTypeName);
     if (isModuleClass(className))
       return new CMPInstalledModuleGen(className, strongTypeName, name);
     return new CMPElementGen(className, strongTypeName, name);
@@ -100,9 +107,35 @@ public class CMPElementGen extends OWBRoot
       return new CMPPartitionGen(rset);
     if (className.equals("CMPIndex"))
       return new CMPIndexGen(rset);
+    if (className.equals("CMPMap"))
+      return loadMap(rset.getInt(1));
     if (isModuleClass(className))
       return new CMPInstalledModuleGen(rset);
     return new CMPElementGen(rset);
+  }
+
+  /** A map's row is read again from its own view, CMPMap_V, which has the map's links too. */
+  private static CMPElementGen loadMap(int elementId) throws SQLException
+  {
+    java.sql.PreparedStatement stmt = null;
+    try
+    {
+      stmt = prepareStatement("select " + CMPMapGen.getSelectList() + " from CMPMap_V where ELEMENTID = ?");
+      stmt.setInt(1, elementId);
+      ResultSet rset = stmt.executeQuery();
+      rset.next();
+      CMPElementGen map = new CMPMapGen(rset);
+      rset.close();
+      return map;
+    }
+    catch (CMPException e)
+    {
+      throw new SQLException(e.getMessage(), e);
+    }
+    finally
+    {
+      closeDMLStatement(stmt);
+    }
   }
 
   private static boolean isModuleClass(String className)
@@ -134,6 +167,16 @@ public class CMPElementGen extends OWBRoot
   public void setEditable(boolean editable) throws CMPException
   {
     setPropertyValue("Editable", editable ? null : "false");
+  }
+
+  /** The objects that live in the element, when it is a first class object: those it holds. */
+  public oracle.wh.repos.pdl.foundation.CMPElementGenList getSecondClassObjects() throws CMPException
+  {
+    oracle.wh.repos.pdl.foundation.CMPElementGenList list = new oracle.wh.repos.pdl.foundation.CMPElementGenList();
+    oracle.wh.repos.sdk.WBContext[] children = oracle.wh.repos.pdl.foundation.CacheMediator.getInstance().queryChildren(getElementId(), null);
+    for (int i = 0; i < children.length; i++)
+      list.addElement(oracle.wh.repos.pdl.foundation.CacheMediator.getInstance().instantiate(children[i].getId()).getElement());
+    return list;
   }
 
   /** Removes the element from the store at the next commit. */

@@ -12,7 +12,7 @@ import oracle.wh.repos.sdk.WBContext;
  * The stored form of a module: what it holds, among them the usages of the locations it is
  * deployed to and imported from.
  */
-public class CMPInstalledModuleGen extends CMPElementGen
+public class CMPInstalledModuleGen extends CMPElementGen implements FirstClassObjectGen, FolderGen
 {
   public CMPInstalledModuleGen(String className, String strongTypeName, String name) throws CMPException
   {

@@ -19,4 +19,12 @@ public class CMPLocalCalendarGen extends CMPElementGen
   {
     super(rset);
   }
+
+  /** Makes the calendar one the object owns, which holds it. */
+  public void setSchedulable(SchedulableGen owner) throws CMPException
+  {
+    setAggregatedParentElementId(owner == null ? 0 : owner.getElementId());
+    if (owner != null)
+      owner.internalAddOwnedCalendar(this);
+  }
 }

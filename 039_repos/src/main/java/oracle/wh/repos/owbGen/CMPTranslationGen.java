@@ -19,4 +19,12 @@ public class CMPTranslationGen extends CMPElementGen
   {
     super(rset);
   }
+
+  /** Makes the translation one of the object's, which holds it. */
+  public void setMLSTranslatable(CMPMLSTranslatableGen owner) throws CMPException
+  {
+    setAggregatedParentElementId(owner == null ? 0 : owner.getElementId());
+    if (owner != null)
+      owner.internalAddTranslation(this);
+  }
 }

@@ -68,6 +68,11 @@ public class OWBRoot
     m_dirty = true;
   }
 
+  /** An element to be filled in, by a clone. */
+  protected OWBRoot()
+  {
+  }
+
   /**
    * The element of the current row of a result set selected with getSelectList.
    */
@@ -92,6 +97,57 @@ public class OWBRoot
   public static String getSelectList()
   {
     return selectList;
+  }
+
+  /**
+   * Reads the element's stored columns again and drops its property values read so far; throws
+   * ComponentDeletedException when the store no longer has it.
+   */
+  public void reload() throws CMPException
+  {
+    if (!m_persistent)
+      return;
+    PreparedStatement stmt = prepareStatement("select " + selectList + " from CMPElement_V where ELEMENTID = ?");
+    try
+    {
+      stmt.setInt(1, m_elementId);
+      ResultSet rset = stmt.executeQuery();
+      if (!rset.next())
+        throw new oracle.wh.repos.sdk.exceptions.ComponentDeletedException(
+          CommonUtilities.NLSTranslate(0, "WBCannotInstantiateExceptionAPI0400", new Object[] { m_name }));
+      OWBRoot stored = new OWBRoot(rset);
+      rset.close();
+      m_className = stored.m_className;
+      m_strongTypeName = stored.m_strongTypeName;
+      m_name = stored.m_name;
+      m_logicalName = stored.m_logicalName;
+      m_description = stored.m_description;
+      m_UOID = stored.m_UOID;
+      m_aggregatedParent = stored.m_aggregatedParent;
+      m_referencedElement = stored.m_referencedElement;
+      m_sourceElement = stored.m_sourceElement;
+      m_position = stored.m_position;
+      m_seeded = stored.m_seeded;
+      m_properties = null;
+      m_changedProperties.clear();
+      m_dirty = false;
+    }
+    catch (SQLException e)
+    {
+      throw new CMPException(e.getMessage(), e);
+    }
+    finally
+    {
+      closeDMLStatement(stmt);
+    }
+  }
+
+  /** The first class object the element lives in, while it is in memory. */
+  private OWBRoot m_fcoMemLink;
+
+  public void setFCOMemLink(OWBRoot fco)
+  {
+    m_fcoMemLink = fco;
   }
 
   public int getElementId()

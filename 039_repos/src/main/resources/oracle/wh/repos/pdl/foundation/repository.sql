@@ -42,6 +42,16 @@ create table CMPLicensedType_V (
   KIND varchar2(30),
   ID number(10));
 
+-- The maps' view of the element table: the element's columns, then the map's links, kept as its
+-- property values; writing to it goes to those tables.
+create view CMPMap_V as select e.*,
+  (select VALUE from CMPPropertyValue_V p where p.ELEMENTID = e.ELEMENTID and p.NAME = 'ACLCONTAINER') as ACLCONTAINER,
+  (select VALUE from CMPPropertyValue_V p where p.ELEMENTID = e.ELEMENTID and p.NAME = 'INSTALLEDMODULE') as INSTALLEDMODULE,
+  (select VALUE from CMPPropertyValue_V p where p.ELEMENTID = e.ELEMENTID and p.NAME = 'VALIDATIONRESULT') as VALIDATIONRESULT,
+  (select VALUE from CMPPropertyValue_V p where p.ELEMENTID = e.ELEMENTID and p.NAME = 'OWNINGFOLDER') as OWNINGFOLDER
+  from CMPElement_V e where e.CLASSNAME = 'CMPMap';
+create trigger CMPMap_V_Write instead of insert, update, delete on CMPMap_V for each row call 'oracle.wh.repos.pdl.foundation.CMPElementViewTrigger';
+
 -- The database's users and its product, as the database's dictionary shows them.
 create view ALL_USERS as select USER_NAME as USERNAME from INFORMATION_SCHEMA.USERS;
 create view PRODUCT_COMPONENT_VERSION as select 'Oracle compatibility mode of H2' as PRODUCT, H2VERSION() as VERSION from dual;
