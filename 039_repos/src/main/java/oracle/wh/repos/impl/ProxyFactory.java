@@ -51,6 +51,9 @@ public class ProxyFactory
     m_classes.put("CMPPartition", oracle.wh.repos.impl.relational.CMPPartition.class);
     m_classes.put("CMPMap", CMPBaseMap.class);
     m_classes.put("CMPMapOperator", CMPMapOperator.class);
+    m_classes.put("CMPMapDisplaySet", oracle.wh.repos.impl.mapping.CMPMapDisplaySet.class);
+    m_classes.put("CMPMapDisplaySetUsage", oracle.wh.repos.impl.mapping.CMPMapDisplaySetUsage.class);
+    m_classes.put("CMPWBNamedItemSet", oracle.wh.repos.impl.items.CMPWBNamedItemSet.class);
     m_classes.put("CMPMapAttributeGroup", CMPMapAttributeGroup.class);
     m_classes.put("CMPMapAttribute", CMPMapAttribute.class);
     m_classes.put("CMPModelDefinition", CMPModelDefinition.class);
@@ -147,6 +150,15 @@ public class ProxyFactory
     CMPElement usage = create("CMPRecordFieldUsage", null, name, (CMPElement) CacheMediator.getInstance().instantiate(parallel.getElementId()));
     usage.getElement().setTransient(!persistent);
     return (oracle.wh.repos.impl.functional.CMPRecordFieldUsage) usage;
+  }
+
+  /** A new usage of the display set; a transient one is never stored. */
+  public oracle.wh.repos.impl.mapping.CMPMapDisplaySetUsage createCMPMapDisplaySetUsage(boolean persistent,
+      oracle.wh.repos.impl.mapping.CMPMapDisplaySet displaySet, String name) throws CMPException
+  {
+    CMPElement usage = create("CMPMapDisplaySetUsage", null, name, displaySet);
+    usage.getElement().setTransient(!persistent);
+    return (oracle.wh.repos.impl.mapping.CMPMapDisplaySetUsage) usage;
   }
 
   /** A new connector under the location; a transient one is never stored. */

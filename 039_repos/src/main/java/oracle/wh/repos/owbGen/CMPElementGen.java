@@ -66,6 +66,12 @@ public class CMPElementGen extends OWBRoot
       return new CMPIndexGen(className, strongTypeName, name);
     if (className.equals("CMPMap"))
       return new CMPMapGen(true, name, strongTypeName);
+    if (className.equals("CMPMapDisplaySet"))
+      return new CMPMapDisplaySetGen(className, strongTypeName, name);
+    if (className.equals("CMPMapDisplaySetUsage"))
+      return new CMPMapDisplaySetUsageGen(className, strongTypeName, name);
+    if (className.equals("CMPWBNamedItemSet"))
+      return new CMPWBNamedItemSetGen(className, strongTypeName, name);
     if (isModuleClass(className))
       return new CMPInstalledModuleGen(className, strongTypeName, name);
     return new CMPElementGen(className, strongTypeName, name);
@@ -109,6 +115,12 @@ public class CMPElementGen extends OWBRoot
       return new CMPIndexGen(rset);
     if (className.equals("CMPMap"))
       return loadMap(rset.getInt(1));
+    if (className.equals("CMPMapDisplaySet"))
+      return new CMPMapDisplaySetGen(rset);
+    if (className.equals("CMPMapDisplaySetUsage"))
+      return new CMPMapDisplaySetUsageGen(rset);
+    if (className.equals("CMPWBNamedItemSet"))
+      return new CMPWBNamedItemSetGen(rset);
     if (isModuleClass(className))
       return new CMPInstalledModuleGen(rset);
     return new CMPElementGen(rset);
@@ -177,6 +189,47 @@ public class CMPElementGen extends OWBRoot
     for (int i = 0; i < children.length; i++)
       list.addElement(oracle.wh.repos.pdl.foundation.CacheMediator.getInstance().instantiate(children[i].getId()).getElement());
     return list;
+  }
+
+  /** The stored elements of the class (any class for null) the element holds. */
+  protected oracle.wh.repos.pdl.foundation.CMPElementGenList queryChildren(String className) throws CMPException
+  {
+    oracle.wh.repos.pdl.foundation.CMPElementGenList list = new oracle.wh.repos.pdl.foundation.CMPElementGenList();
+    oracle.wh.repos.sdk.WBContext[] children = oracle.wh.repos.pdl.foundation.CacheMediator.getInstance().queryChildren(getElementId(), className);
+    for (int i = 0; i < children.length; i++)
+      list.addElement(oracle.wh.repos.pdl.foundation.CacheMediator.getInstance().instantiate(children[i].getId()).getElement());
+    return list;
+  }
+
+  /** The first class object the element lives in: the nearest of the elements holding it. */
+  protected FirstClassObjectGen findFirstClassObject() throws CMPException
+  {
+    for (int id = getAggregatedParentElementId(); id != 0; )
+    {
+      OWBRoot parent = oracle.wh.repos.pdl.foundation.CacheMediator.getInstance().instantiate(id).getElement();
+      if (parent instanceof FirstClassObjectGen)
+        return (FirstClassObjectGen) parent;
+      id = parent.getAggregatedParentElementId();
+    }
+    return null;
+  }
+
+  /** The element a link property (the element id it holds) names, or null. */
+  protected OWBRoot linkProperty(String name) throws CMPException
+  {
+    String id = getPropertyValue(name);
+    return id == null ? null : oracle.wh.repos.pdl.foundation.CacheMediator.getInstance().instantiate(Integer.parseInt(id)).getElement();
+  }
+
+  protected java.sql.Timestamp getTimestampProperty(String name) throws CMPException
+  {
+    String value = getPropertyValue(name);
+    return value == null ? null : java.sql.Timestamp.valueOf(value);
+  }
+
+  protected void setTimestampProperty(String name, java.sql.Timestamp value) throws CMPException
+  {
+    setPropertyValue(name, value == null ? null : value.toString());
   }
 
   /** Removes the element from the store at the next commit. */

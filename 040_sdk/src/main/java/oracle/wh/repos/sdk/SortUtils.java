@@ -37,6 +37,22 @@ public class SortUtils
   }
 
   /** Orders contexts by their names. */
+  /** Orders elements by their position among their siblings (WBOrderedElement). */
+  public static final Comparator OrderedElementComparator = new Comparator()
+    {
+      public int compare(Object o1, Object o2)
+      {
+        try
+        {
+          return ((WBOrderedElement) o1).getPosition() - ((WBOrderedElement) o2).getPosition();
+        }
+        catch (CMPException e)
+        {
+          throw new IllegalStateException(e.getMessage(), e);
+        }
+      }
+    };
+
   public static final Comparator contextNameComparator = new Comparator()
     {
       public int compare(Object o1, Object o2)

@@ -25,7 +25,7 @@ import oracle.wh.repos.sdk.mapping.WBMappable;
  * delegate, such as oracle.wh.service.impl.mapping.component.Filter; the metamodel defines its
  * properties under that name. It holds attribute groups and may hold nested operators.
  */
-public class CMPMapOperator extends CMPMappable implements WBMapOperator
+public class CMPMapOperator extends CMPMappable implements WBMapOperator, CMPMapAttributeGroupOwner
 {
   /** Delegates made for this operator, by delegate name. */
   private transient HashMap m_delegates;

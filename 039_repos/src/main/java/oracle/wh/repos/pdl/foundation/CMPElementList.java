@@ -12,7 +12,8 @@ public class CMPElementList implements WBElementList
 {
   private ArrayList m_elements = new ArrayList();
 
-  public void addElement(WBElement element)
+  /** Adds an element (its proxy, a WBElement). */
+  public void addElement(Object element)
   {
     m_elements.add(element);
   }
@@ -59,5 +60,21 @@ public class CMPElementList implements WBElementList
   {
     for (int i = 0; i < size(); i++)
       array[i] = getWBElementAt(i);
+  }
+
+  /** Adds the elements of the other list, in their order. */
+  public void append(CMPElementList other)
+  {
+    m_elements.addAll(other.m_elements);
+  }
+
+  public void sort(java.util.Comparator comparator)
+  {
+    java.util.Collections.sort(m_elements, comparator);
+  }
+
+  public Object[] toArray(Object[] array)
+  {
+    return m_elements.toArray(array);
   }
 }
