@@ -94,6 +94,7 @@ public class ProxyFactory
     m_classes.put("CMPRuntimeLocation", oracle.wh.repos.impl.environment.CMPRuntimeLocation.class);
     m_classes.put("CMPStringPropertyValue", oracle.wh.repos.impl.properties.CMPStringPropertyValue.class);
     m_classes.put("CMPAccessPreference", oracle.wh.repos.impl.security.CMPAccessPreference.class);
+    m_classes.put("CMPWebService", oracle.wh.repos.impl.webService.CMPWebService.class);
 
     m_classes.put("CMPVariable", oracle.wh.repos.impl.taskFlow.CMPVariable.class);
     m_classes.put("CMPProcessActivityParameter", oracle.wh.repos.impl.taskFlow.CMPFlowParameter.class);
