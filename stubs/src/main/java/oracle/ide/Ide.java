@@ -20,6 +20,7 @@ public class Ide
   private static MainWindow s_mainWindow;
   private static final Menubar s_menubar = new Menubar();
   private static final WaitCursor s_waitCursor = new WaitCursor();
+  private static oracle.ide.controls.StatusBar s_statusBar;
   private static final Map<String, Integer> s_cmdIds = new HashMap<String, Integer>();
   private static final List<ActiveViewListener> s_viewListeners = new ArrayList<ActiveViewListener>();
   private static final List<DynamicMenuListener> s_menuListeners = new ArrayList<DynamicMenuListener>();
@@ -81,6 +82,14 @@ public class Ide
     if (s_mainWindow == null && !GraphicsEnvironment.isHeadless())
       s_mainWindow = new MainWindow();
     return s_mainWindow;
+  }
+
+  /** The status bar of the main window. */
+  public static synchronized oracle.ide.controls.StatusBar getStatusBar()
+  {
+    if (s_statusBar == null)
+      s_statusBar = new oracle.ide.controls.StatusBar();
+    return s_statusBar;
   }
 
   public static WaitCursor getWaitCursor()

@@ -1,6 +1,7 @@
 // Stands in for the IDE framework's action: a command of the IDE, known by its command id, that
 // its controllers carry out and keep up to date. Actions are kept per command id; a local action
-// belongs to one controller.
+// belongs to one controller, or to one view: the controllers added to any local action of a view
+// serve all of that view's local actions.
 package oracle.ide.controller;
 
 import java.awt.event.ActionEvent;
@@ -20,13 +21,27 @@ public class IdeAction extends AbstractAction
   private static final Map<Integer, IdeAction> s_actions = new HashMap<Integer, IdeAction>();
 
   private final int m_commandId;
-  private final List<Controller> m_controllers = new ArrayList<Controller>();
+  private static final Map<Object, List<Controller>> s_viewControllers = new java.util.WeakHashMap<Object, List<Controller>>();
+
+  private List<Controller> m_controllers = new ArrayList<Controller>();
 
   protected IdeAction(int commandId, String name, Icon icon, boolean enabled)
   {
     super(name, icon);
     m_commandId = commandId;
     setEnabled(enabled);
+    putValue(SELECTED_KEY, Boolean.FALSE);
+  }
+
+  /** The state of a toggle action: whether it is on. */
+  public boolean getState()
+  {
+    return Boolean.TRUE.equals(getValue(SELECTED_KEY));
+  }
+
+  public void setState(boolean state)
+  {
+    putValue(SELECTED_KEY, Boolean.valueOf(state));
   }
 
   /** The action of the command id, made with these values the first time. */
@@ -42,6 +57,12 @@ public class IdeAction extends AbstractAction
       s_actions.put(Integer.valueOf(commandId), action);
     }
     return action;
+  }
+
+  /** The action of the command id, made the first time. */
+  public static IdeAction get(int commandId)
+  {
+    return get(commandId, null, null, null, null, null, null, true);
   }
 
   /** The action of the command id, or null where none was made. */
@@ -68,6 +89,16 @@ public class IdeAction extends AbstractAction
                                     global == null ? null : (Icon) global.getValue(SMALL_ICON), true);
     if (owner instanceof Controller)
       local.addController((Controller) owner);
+    else if (owner != null)
+    {
+      synchronized (IdeAction.class)
+      {
+        List<Controller> shared = s_viewControllers.get(owner);
+        if (shared == null)
+          s_viewControllers.put(owner, shared = new ArrayList<Controller>());
+        local.m_controllers = shared;
+      }
+    }
     return local;
   }
 
@@ -84,15 +115,29 @@ public class IdeAction extends AbstractAction
     return m_commandId;
   }
 
-  public synchronized void addController(Controller controller)
+  public void addController(Controller controller)
   {
-    if (!m_controllers.contains(controller))
-      m_controllers.add(controller);
+    synchronized (IdeAction.class)
+    {
+      if (!m_controllers.contains(controller))
+        m_controllers.add(controller);
+    }
   }
 
-  private synchronized List<Controller> controllers()
+  public void removeController(Controller controller)
   {
-    return new ArrayList<Controller>(m_controllers);
+    synchronized (IdeAction.class)
+    {
+      m_controllers.remove(controller);
+    }
+  }
+
+  private List<Controller> controllers()
+  {
+    synchronized (IdeAction.class)
+    {
+      return new ArrayList<Controller>(m_controllers);
+    }
   }
 
   /** Asks the controllers, the latest first, to update the action for the context. */

@@ -12,4 +12,11 @@ public class IdeUtil
   {
     return Ide.getMainWindow();
   }
+
+  /** Gives the focus back to the component. */
+  public static void tryToRestoreFocus(java.awt.Component c)
+  {
+    if (c != null)
+      c.requestFocusInWindow();
+  }
 }

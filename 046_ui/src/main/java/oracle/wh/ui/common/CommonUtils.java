@@ -57,6 +57,24 @@ public class CommonUtils
     oracle.wh.repos.sdk.DebugUtility.println(source, message);
   }
 
+  /** Logs the exception of the source. */
+  public static void log(Object source, Exception e)
+  {
+    oracle.wh.repos.sdk.DebugUtility.println(source, String.valueOf(e));
+  }
+
+  public static void log(Object source, String message, Exception e)
+  {
+    oracle.wh.repos.sdk.DebugUtility.println(source, message + ": " + e);
+  }
+
+  /** The image whose path the bundle of the index holds under the key; a blank one where there is none. */
+  public static java.awt.Image getIconFromNLS(int index, String key)
+  {
+    java.awt.Image image = oracle.wh.ui.jcommon.CommonUtils.getImage(NLSTranslate(index, key));
+    return image != null ? image : new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+  }
+
   public static String NLSTranslate(int index, String key)
   {
     return oracle.wh.util.NLSUtils.getNLSString(index, key);

@@ -58,6 +58,15 @@ public abstract class WBProxy
     return list;
   }
 
+  /**
+   * The user folders that hold a reference to the first class object. The repository keeps no
+   * user folders, so none does.
+   */
+  public static Object[] getFCOFolderReference(oracle.wh.repos.sdk.WBContext fco) throws CMPException
+  {
+    return new Object[0];
+  }
+
   public boolean equals(Object other)
   {
     return other instanceof WBProxy && ((WBProxy) other).getElementId() == getElementId();

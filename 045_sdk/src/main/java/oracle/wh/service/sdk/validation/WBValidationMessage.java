@@ -22,6 +22,23 @@ public class WBValidationMessage
     m_focus = focus;
   }
 
+  /** The key of the message's severity label: ErrMsgKey or WarMsgKey. */
+  public String getMessageType()
+  {
+    return m_severity == ERROR ? "ErrMsgKey" : "WarMsgKey";
+  }
+
+  public String getMessageText()
+  {
+    return m_text;
+  }
+
+  /** The details of the message: the rules give their whole message in the text. */
+  public String getMessageDetails()
+  {
+    return m_text;
+  }
+
   public boolean isError()
   {
     return m_severity == ERROR;

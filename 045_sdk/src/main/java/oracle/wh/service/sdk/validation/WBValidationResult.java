@@ -19,4 +19,16 @@ public class WBValidationResult
   {
     return m_messages.toArray(new WBValidationMessage[m_messages.size()]);
   }
+
+  /** The messages of the severity key (ErrMsgKey, WarMsgKey), or all of them for AllMsgKey. */
+  public WBValidationMessage[] getValidationMessages(String type)
+  {
+    List<WBValidationMessage> messages = new ArrayList<WBValidationMessage>();
+    for (WBValidationMessage m : m_messages)
+    {
+      if ("AllMsgKey".equals(type) || m.getMessageType().equals(type))
+        messages.add(m);
+    }
+    return messages.toArray(new WBValidationMessage[messages.size()]);
+  }
 }

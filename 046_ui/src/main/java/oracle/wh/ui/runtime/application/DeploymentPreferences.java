@@ -2,6 +2,8 @@ package oracle.wh.ui.runtime.application;
 
 import javax.swing.JFrame;
 
+import oracle.wh.repos.sdk.WBContext;
+
 /**
  * The settings of one deployment or execution job: its name and description, how its dialogs
  * show (display mode 4 for an execution, 6 for a deployment and execution), and the monitor
@@ -13,6 +15,10 @@ public class DeploymentPreferences
   private String m_name;
   private String m_description;
   private JFrame m_monitor;
+  private long m_uniqueId = -1;
+  private boolean m_generateOnly;
+  private boolean m_preGeneration;
+  private WBContext[] m_generationContexts = new WBContext[0];
 
   public DeploymentPreferences(int displayMode)
   {
@@ -52,5 +58,49 @@ public class DeploymentPreferences
   public void setMonitor(JFrame monitor)
   {
     m_monitor = monitor;
+  }
+
+  /** The audit id of the job's run; -1 until the runtime gives one. */
+  public long getUniqueId()
+  {
+    return m_uniqueId;
+  }
+
+  public void setUniqueId(long id)
+  {
+    m_uniqueId = id;
+  }
+
+  /** Whether the job only generates its objects' code (no deployment). */
+  public boolean isGenerateOnly()
+  {
+    return m_generateOnly;
+  }
+
+  public void setGenerateOnly(boolean generateOnly)
+  {
+    m_generateOnly = generateOnly;
+  }
+
+  /** Whether the job is in its pre-generation stage (single deploy locations, connectors). */
+  public boolean isPreGeneration()
+  {
+    return m_preGeneration;
+  }
+
+  public void setPreGeneration(boolean preGeneration)
+  {
+    m_preGeneration = preGeneration;
+  }
+
+  /** The objects the job generates and deploys. */
+  public WBContext[] getGenerationContextList()
+  {
+    return m_generationContexts;
+  }
+
+  public void setGenerationContextList(WBContext[] ctxs)
+  {
+    m_generationContexts = ctxs;
   }
 }
