@@ -25,6 +25,11 @@ public class RepositoryNode extends Node implements TreeNode
       {
         return RepositoryNode.class;
       }
+
+      public java.util.Collection<oracle.wh.repos.sdk.OWBType> getChildItemsFor(String entry)
+      {
+        return new java.util.HashSet<oracle.wh.repos.sdk.OWBType>();
+      }
     };
 
   private final WBContext m_ctx;

@@ -115,6 +115,7 @@ public class IdeHost
         delete();
       }
       transform();
+      gallery();
       WBAPIRegistry.getTransactionControl().commit();
     }
     finally
@@ -542,6 +543,30 @@ public class IdeHost
       IdeAction.find(Ide.findCmdID("OpenFile").intValue()).performAction(view);
       System.clearProperty("urlchooser.answer");
       em.closeEditors(em.findEditors(c));
+    }
+  }
+
+  /**
+   * The New Gallery with 019's wizards registered (as the plug-in's manifest has the IDE do): what
+   * it lists for the project, a database module and the database locations in the navigator.
+   */
+  static void gallery() throws Exception
+  {
+    oracle.owbimpl.console.GalleryWizards.registerWizards();
+    WBDatabaseModule module = WBAPIRegistry.getAPIFactory().getCurrentProject().createDatabaseModule("GAL_" + System.currentTimeMillis() % 100000);
+    WBAPIRegistry.getTransactionControl().commit();
+    TreeNode locations = ((TreeFactoryImpl) TreeFactoryFactory.getTreeFactory()).createTreeModel("CONNECTION_TREE").getRoots()[0]
+      .getChildrenContexts().get(0).getChildrenContexts().get(0);
+    Object[][] nodes = { { "project", navigatorNode() }, { "module " + module.getName(), node(module.getContext()) },
+                         { "locations folder " + locations.getName(), locations } };
+    for (Object[] n : nodes)
+    {
+      Context c = new Context();
+      c.setNode((Node) n[1]);
+      System.out.print("gallery on the " + n[0] + ":");
+      for (oracle.ide.gallery.ElementInfo info : oracle.ide.gallery.GalleryManager.getGalleryManager().getElements(c))
+        System.out.print(" [" + info.getName() + "]");
+      System.out.println();
     }
   }
 

@@ -12,4 +12,7 @@ public interface TreeFactory
 
   /** The class of the navigator's nodes of objects of the type. */
   Class getNodeClassFor(OWBType type) throws ClassNotFoundException;
+
+  /** The types of the objects the tree of the entry holds, at any depth. */
+  java.util.Collection<OWBType> getChildItemsFor(String entry);
 }

@@ -69,4 +69,16 @@ public interface TreeNode extends Element, WBContextProvider
   {
     return true;
   }
+
+  /** The types of the objects the node's tree definition holds below it, at any depth; none by default. */
+  default oracle.wh.repos.sdk.OWBType[] getChildOWBTypes()
+  {
+    return new oracle.wh.repos.sdk.OWBType[0];
+  }
+
+  /** The object new children of the node are created in: by default that of the nearest node above with one. */
+  default WBContext getCreateChildContext()
+  {
+    return getParentCreateChildContext();
+  }
 }

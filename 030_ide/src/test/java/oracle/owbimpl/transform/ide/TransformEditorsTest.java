@@ -103,6 +103,11 @@ public class TransformEditorsTest extends RepositoryTest
       {
         return type == OWBType.Procedure ? ProcedureNode.class : type == OWBType.Function ? FunctionNode.class : RepositoryNode.class;
       }
+
+      public java.util.Collection<oracle.wh.repos.sdk.OWBType> getChildItemsFor(String entry)
+      {
+        return new java.util.HashSet<oracle.wh.repos.sdk.OWBType>();
+      }
     };
 
   @BeforeAll

@@ -64,6 +64,7 @@ public class OWBType
   public static final OWBType OBISEIntellBusAreaShortcutQueryObjectSimple = define("OBISEIntellBusAreaShortcutQueryObjectSimple", "oracle.wh.repos.impl.intelligenceBusinessArea.OBISEIntellBusAreaShortcutQueryObjectSimple");
   public static final OWBType ObjectType = define("ObjectType", "CMPObjectType");
   public static final OWBType OracleGatewayLocation = define("OracleGatewayLocation", "CMPOracleGatewayLocation");
+  public static final OWBType OracleDatabaseLocation = define("OracleDatabaseLocation", "CMPOracleDatabaseLocation");
   public static final OWBType OracleNativeModule = define("OracleNativeModule", "oracle.wh.repos.impl.application.OracleNativeModule");
   public static final OWBType OracleTTSSet = define("OracleTTSSet", "CMPWBOracleTTSSet");
   public static final OWBType OracleTTSUsage = define("OracleTTSUsage", "CMPWBOracleTTSUsage");

@@ -7,7 +7,7 @@ import oracle.wh.repos.sdk.platform.WBPlatform;
  */
 public interface PlatformInfoProvider
 {
-  WBPlatform getPlatform() throws CMPException;
+  WBPlatform getPlatform();
 
   String getNameForMenu();
 }

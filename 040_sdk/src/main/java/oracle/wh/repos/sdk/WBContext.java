@@ -23,7 +23,7 @@ public interface WBContext
   String getStrongTypeName();
 
   /** The class name the element's strong type is based on. */
-  String getBaseClassName() throws CMPException;
+  String getBaseClassName();
 
   WBType getType() throws CMPException;
 

@@ -18,4 +18,33 @@ public class IdeUtils extends oracle.owbimpl.ide.common.IdeUtils
       System.out.println("image " + image + " (" + use + ") of " + node + " in " + tree + " [" + treeFile
                          + "], defined in " + definedIn + ", by " + caller + " through " + loader);
   }
+
+  /**
+   * Runs the wizard making an object of the type in the context: a location's wizard for a
+   * location platform, else the simple wizard of its class (a name and a description).
+   */
+  public static OWBWizard showWizard(oracle.wh.repos.sdk.OWBType type, oracle.wh.repos.sdk.WBContext ctx,
+                                     java.awt.Component owner, javax.swing.Icon image)
+  {
+    OWBWizardDefinition def = ctx instanceof oracle.wh.repos.sdk.environment.LocationPlatformProvider
+      ? new oracle.wh.ui.environment.wizards.GenericLocationWizardDefinition(type.getClassName())
+      : new oracle.wh.ui.enterprise.wizards.DataObjectWizardDefinition();
+    try
+    {
+      def.setClassDefinition(type.getClassDefinition());
+    }
+    catch (oracle.wh.repos.sdk.CMPException e)
+    {
+      throw new IllegalStateException(e);
+    }
+    return showWizard(def, ctx, owner, image);
+  }
+
+  /** Runs the wizard of the definition, making its object in the context. */
+  public static OWBWizard showWizard(OWBWizardDefinition def, oracle.wh.repos.sdk.WBContext ctx,
+                                     java.awt.Component owner, javax.swing.Icon image)
+  {
+    def.setParentContext(ctx);
+    return new OWBWizard(def, null, 0, owner, image);
+  }
 }

@@ -9,6 +9,8 @@ public class OWBWizardDefinition
   private OWBWizardPanel[] m_panels = new OWBWizardPanel[0];
   private Object m_object;
   private boolean m_readOnly;
+  private oracle.wh.repos.sdk.metaModel.ClassDefinition m_classDefinition;
+  private oracle.wh.repos.sdk.WBContext m_parentContext;
 
   public OWBWizardPanel[] getWizardPanels()
   {
@@ -56,5 +58,27 @@ public class OWBWizardDefinition
   public boolean isReadOnlyAccess()
   {
     return m_readOnly;
+  }
+
+  /** The metamodel class of the objects the wizard makes. */
+  public void setClassDefinition(oracle.wh.repos.sdk.metaModel.ClassDefinition classDefinition)
+  {
+    m_classDefinition = classDefinition;
+  }
+
+  public oracle.wh.repos.sdk.metaModel.ClassDefinition getClassDefinition()
+  {
+    return m_classDefinition;
+  }
+
+  /** The object the wizard makes its object in. */
+  public void setParentContext(oracle.wh.repos.sdk.WBContext parent)
+  {
+    m_parentContext = parent;
+  }
+
+  public oracle.wh.repos.sdk.WBContext getParentContext()
+  {
+    return m_parentContext;
   }
 }

@@ -179,4 +179,57 @@ public class CMPWBProject extends CMPElement implements WBProject, ModelOwner
   {
     return getApplications();
   }
+
+  /** The ORACLE platform, as the platform of the locations of its LOCATION_TYPE (its Oracle database locations). */
+  public WBContext[] getOracleLocationPlatformContext() throws CMPException
+  {
+    return getLocationPlatformContexts(true, null);
+  }
+
+  /** The other platforms of the project, each as the platform of the locations of its LOCATION_TYPE. */
+  public WBContext[] getNonOracleLocationPlatformContexts() throws CMPException
+  {
+    return getLocationPlatformContexts(false, null);
+  }
+
+  public WBContext[] getOracleEBSApplicationLocationPlatformContexts() throws CMPException
+  {
+    return getLocationPlatformContexts(true, "EBS");
+  }
+
+  public WBContext[] getPeoplesoftApplicationLocationPlatformContexts() throws CMPException
+  {
+    return getLocationPlatformContexts(true, "PEOPLESOFT");
+  }
+
+  public WBContext[] getSiebelApplicationLocationPlatformContexts() throws CMPException
+  {
+    return getLocationPlatformContexts(true, "SIEBEL");
+  }
+
+  /**
+   * The project's platforms that have a LOCATION_TYPE (the ORACLE one, or the others), as location
+   * platforms; for an application type, those whose APPLICATION_TYPES list it.
+   */
+  private WBContext[] getLocationPlatformContexts(boolean oraclePlatform, String applicationType) throws CMPException
+  {
+    ArrayList list = new ArrayList();
+    WBContext[] platforms = getChildContexts("CMPPlatform");
+    for (int i = 0; i < platforms.length; i++)
+    {
+      CMPElement p = (CMPElement) platforms[i].instantiate();
+      String locationType = p.getRawPropertyValue("LOCATION_TYPE");
+      if (locationType == null || "ORACLE".equals(platforms[i].getName()) != oraclePlatform)
+        continue;
+      if (applicationType != null)
+      {
+        String types = p.getRawPropertyValue("APPLICATION_TYPES");
+        if (types == null || !java.util.Arrays.asList(types.split(",")).contains(applicationType))
+          continue;
+      }
+      list.add(oracle.wh.repos.impl.environment.LocationPlatformWBContextProxy.newInstance(platforms[i],
+        applicationType == null ? "" : applicationType, null, locationType));
+    }
+    return (WBContext[]) list.toArray(new WBContext[list.size()]);
+  }
 }

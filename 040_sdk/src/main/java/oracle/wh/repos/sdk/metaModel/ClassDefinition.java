@@ -49,4 +49,10 @@ public interface ClassDefinition extends DefinitionElement
 
   /** Whether the objects of the class are first class objects. */
   boolean isFirstClass() throws CMPException;
+
+  /** True when the class is the given one or derives from it. */
+  default boolean isOfType(ClassDefinition classDefinition) throws CMPException
+  {
+    return isAssignableFrom(classDefinition);
+  }
 }
