@@ -142,7 +142,7 @@ public class WSReposUtils
   }
 
   /** A parameter's name without the leading @ of a generated name. */
-  public static String parameterName(String name)
+  private static String parameterName(String name)
   {
     return name.startsWith("@") ? name.substring(1) : name;
   }
