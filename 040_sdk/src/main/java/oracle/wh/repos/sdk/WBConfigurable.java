@@ -8,4 +8,10 @@ public interface WBConfigurable extends WBElement
 
   /** The object's physical object in the configuration. */
   WBPhysicalObject getPhysicalObject(oracle.wh.repos.sdk.extended.WBConfiguration configuration) throws CMPException;
+
+  /** The physical object of the current configuration. */
+  default WBPhysicalObject getPhysicalObject() throws CMPException
+  {
+    return getPhysicalObject(null);
+  }
 }

@@ -7,4 +7,6 @@ import oracle.wh.repos.sdk.mapping.WBMap;
  */
 public interface WBDataRuleMap extends WBMap
 {
+  /** Whether expanding the map's operators generates its data rule operation. */
+  void setGenerateOperation(boolean generate) throws oracle.wh.repos.sdk.CMPException;
 }

@@ -14,4 +14,10 @@ public interface WBScalarProperty extends WBPrimitiveProperty
   Object getRawValue() throws CMPException;
 
   void setRawValue(String value) throws CMPException;
+
+  /** Sets the value from its string form. */
+  default void setRawValue(Object value) throws CMPException
+  {
+    setRawValue(value == null ? null : value.toString());
+  }
 }

@@ -19,6 +19,38 @@ public class WBMapExecutionUnitHelper
     return WBMap.KM_MAP.equals(map.getStrongTypeName());
   }
 
+  /**
+   * The code template (knowledge module, a task flow) assigned to the map's execution unit of that
+   * name: the one its KNOWLEDGE_MODULE property names by UOID; null where none is assigned, and
+   * for a map that is not a code template map.
+   */
+  public static oracle.wh.repos.sdk.taskFlow.WBTaskFlow getKnowledgeModule(WBMap map, String unitName) throws CMPException
+  {
+    if (!isKMMap(map) || !(map.getPhysicalMap() instanceof WBElement))
+      return null;
+    WBContext unit = oracle.wh.repos.sdk.LookupService.getInstance().findWBContext(new oracle.wh.repos.sdk.NamespaceContext(
+      ((WBElement) map.getPhysicalMap()).getElementId(), unitName, "CMPMapExecutionUnit", true));
+    String uoid = unit == null ? null : WBMapHelper.getStringProperty((oracle.wh.repos.sdk.extended.WBExtensible) unit.instantiate(), "KNOWLEDGE_MODULE");
+    WBContext km = uoid == null || uoid.length() == 0 ? null : oracle.wh.repos.sdk.LookupService.getInstance().findObject(uoid);
+    return km == null ? null : (oracle.wh.repos.sdk.taskFlow.WBTaskFlow) km.instantiate();
+  }
+
+  /** Assigns the map's default code template (DEFAULT_KNOWLEDGE_MODULE) to the unit. */
+  public static void assignDefaultKM(WBMap map, WBMapExecutionUnit unit) throws CMPException
+  {
+    if (WBMapHelper.isPropertyDefined(map, "DEFAULT_KNOWLEDGE_MODULE"))
+      WBMapHelper.setStringProperty((oracle.wh.repos.sdk.extended.WBExtensible) unit, "KNOWLEDGE_MODULE", WBMapHelper.getStringProperty(map, "DEFAULT_KNOWLEDGE_MODULE"));
+  }
+
+  /** The code templates a code template map uses: its default one; none for another map. */
+  public static WBContext[] getReferencedKMs(WBMap map) throws CMPException
+  {
+    String uoid = isKMMap(map) && WBMapHelper.isPropertyDefined(map, "DEFAULT_KNOWLEDGE_MODULE")
+      ? WBMapHelper.getStringProperty(map, "DEFAULT_KNOWLEDGE_MODULE") : null;
+    WBContext km = uoid == null || uoid.length() == 0 ? null : oracle.wh.repos.sdk.LookupService.getInstance().findObject(uoid);
+    return km == null ? new WBContext[0] : new WBContext[] { km };
+  }
+
   /** True when the execution unit runs through a code template: it belongs to a KM map. */
   public static boolean inKMExecUnit(WBMapExecutionUnit unit) throws CMPException
   {

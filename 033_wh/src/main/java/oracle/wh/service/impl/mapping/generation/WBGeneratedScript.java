@@ -12,7 +12,7 @@ public class WBGeneratedScript
   private String m_stepType;
   private String m_scriptName;
   private String m_associatedScript;
-  private String m_scriptLocation;
+  private oracle.wh.repos.sdk.WBLocation m_scriptLocation;
   private boolean m_scriptOptional;
   private String m_subjectUOID;
   private String m_subjectType;
@@ -64,14 +64,9 @@ public class WBGeneratedScript
     return m_associatedScript;
   }
 
-  public String getScriptLocation()
+  public oracle.wh.repos.sdk.WBLocation getScriptLocation()
   {
     return m_scriptLocation;
-  }
-
-  public void setScriptLocation(String location)
-  {
-    m_scriptLocation = location;
   }
 
   public boolean isScriptOptional()
