@@ -38,7 +38,7 @@ public class JNLS
   }
 
   /** The name of the character set with the id, or null. */
-  static String getCharsetName(int id)
+  public static String getCharsetName(int id)
   {
     for (Map.Entry<String, Integer> e : IDS.entrySet())
       if (e.getValue().intValue() == id)

@@ -173,9 +173,12 @@ public class ReportBuilderTest
     EventResult result = new ReportBuilder().handleEvent(requests.context(), new Page("DesignReport"),
       Requests.event("DesignReport", "navigate", "repos", "DESIGNER.OWB_WORKSPACE", "report", "Table_Config", "id", id));
     DataObjectList rows = (DataObjectList) ((DictionaryData) result.getProperty("tableData1")).get("tab1");
-    assertEquals(1, rows.getLength());
-    assertEquals("Tablespace", value(rows, 0, "text2"));
-    assertEquals("USERS", value(rows, 0, "text3"));
-    assertEquals("NoURL", value(rows, 0, "url_frig3"));
+    // one row a configuration property of a table, the tablespace among them
+    int row = 0;
+    while (row < rows.getLength() && !"Tablespace".equals(value(rows, row, "text2")))
+      row++;
+    assertTrue(rows.getLength() > 1 && row < rows.getLength());
+    assertEquals("USERS", value(rows, row, "text3"));
+    assertEquals("NoURL", value(rows, row, "url_frig3"));
   }
 }

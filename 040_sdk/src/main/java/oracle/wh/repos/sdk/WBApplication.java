@@ -41,4 +41,7 @@ public interface WBApplication extends WBElement
 
   /** The project holding the module. */
   WBProject getOwnerProject() throws CMPException;
+
+  /** The data types the module's objects may use. */
+  String[] getValidDataTypes() throws CMPException;
 }

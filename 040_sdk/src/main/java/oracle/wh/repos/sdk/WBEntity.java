@@ -29,6 +29,10 @@ public interface WBEntity extends WBElement
 
   WBIndex[] getIndexes() throws CMPException;
 
+  WBIndex createIndex(String name) throws CMPException;
+
+  WBPartitioning createSubPartitioning() throws CMPException;
+
   WBForeignKey[] getForeignKeys() throws CMPException;
 
   /** The unique keys, the primary key among them. */

@@ -9,4 +9,11 @@ public interface WBForeignKey extends WBElement
 
   /** The entity the foreign key refers to. */
   WBEntity getReferingRelation() throws CMPException;
+
+  void setCompositeAttributes(WBAttribute[] attributes) throws CMPException;
+
+  /** The unique key the foreign key refers to. */
+  WBUniqueKey getUniqueId() throws CMPException;
+
+  void setUniqueId(WBUniqueKey key) throws CMPException;
 }

@@ -19,4 +19,19 @@ public interface WBIndex extends WBElement
   boolean isLocalIndex() throws CMPException;
 
   String getPartitionType() throws CMPException;
+
+  void setCompositeAttributes(WBAttribute[] attributes) throws CMPException;
+
+  void setIndexType(String type) throws CMPException;
+
+  void setIndexExpression(String expression) throws CMPException;
+
+  void setLocalIndex(boolean local) throws CMPException;
+
+  void setPartitionType(String type) throws CMPException;
+
+  /** Marks the index as read from a source database. */
+  void setImported(boolean imported) throws CMPException;
+
+  WBPartitioning createPartitioning() throws CMPException;
 }

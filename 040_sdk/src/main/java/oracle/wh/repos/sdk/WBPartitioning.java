@@ -43,4 +43,7 @@ public interface WBPartitioning extends WBElement
   WBPartition getPartitionByPhysicalName(String name) throws CMPException;
 
   void removePartitions() throws CMPException;
+
+  /** Whether adding a partition renumbers the partitions at once. */
+  void setAutoRefreshPartitions(boolean status) throws CMPException;
 }

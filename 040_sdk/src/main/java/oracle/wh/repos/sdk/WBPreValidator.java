@@ -10,4 +10,12 @@ public class WBPreValidator
   public static void hashValidators()
   {
   }
+
+  /** The validator of the property of the class: a name follows the naming rules of the platform. */
+  public static WBConstraintValidator getValidator(String className, String propertyName)
+  {
+    if (propertyName.equals("NAME"))
+      return new WBStringValidator("ORACLE", className, "NamedString", true);
+    return new WBStringValidator("String");
+  }
 }

@@ -5,4 +5,11 @@ package oracle.wh.repos.sdk;
  */
 public interface WBUniqueKey extends WBElement
 {
+  WBAttribute[] getCompositeAttributes() throws CMPException;
+
+  void setCompositeAttributes(WBAttribute[] attributes) throws CMPException;
+
+  boolean isPrimaryKey() throws CMPException;
+
+  void setPrimaryKey(boolean primary) throws CMPException;
 }

@@ -57,9 +57,27 @@ public class CommonUtils
     oracle.wh.repos.sdk.DebugUtility.println(source, message);
   }
 
+  /** Debug output of the exception, printed where debugging is on (owb.debug). */
+  public static void debug(Object source, Throwable e)
+  {
+    debug(source, e.toString());
+  }
+
+  /** Logs the exception where debugging is on. */
+  public static void log(Object source, Throwable e)
+  {
+    debug(source, e);
+  }
+
   public static String NLSTranslate(int index, String key)
   {
     return oracle.wh.util.NLSUtils.getNLSString(index, key);
+  }
+
+  /** The text of the key with its {0}, {1}… replaced by the arguments. */
+  public static String NLSTranslate(int index, String key, Object[] args)
+  {
+    return oracle.wh.util.NLSUtils.getNLSString(index, key, args);
   }
 
   /**

@@ -15,4 +15,10 @@ public class WindowUtils
       return (Frame) c;
     return c == null ? null : (Frame) SwingUtilities.getAncestorOfClass(Frame.class, c);
   }
+
+  /** The window that has the focus, or null. */
+  public static java.awt.Window getActiveWindow()
+  {
+    return java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getActiveWindow();
+  }
 }

@@ -119,4 +119,10 @@ public class CMPInstalledModule extends CMPElement implements WBApplication
   {
     return getProject();
   }
+
+  /** The data types of the platform's tables. */
+  public String[] getValidDataTypes() throws CMPException
+  {
+    return oracle.wh.repos.sdk.mapping.WBMapDataType.TYPES;
+  }
 }

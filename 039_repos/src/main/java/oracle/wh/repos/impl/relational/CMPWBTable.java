@@ -126,6 +126,27 @@ public class CMPWBTable extends CMPElement implements WBTable
     return (WBIndex[]) indexes.toArray(new WBIndex[indexes.size()]);
   }
 
+  public WBIndex createIndex(String name) throws CMPException
+  {
+    return (WBIndex) createChild("CMPIndex", null, name);
+  }
+
+  public WBPartitioning createSubPartitioning() throws CMPException
+  {
+    removeSubPartitioning();
+    return newPartitioning(true);
+  }
+
+  public WBUniqueKey createUniqueKey(String name) throws CMPException
+  {
+    return (WBUniqueKey) createChild("CMPUniqueKey", null, name);
+  }
+
+  public WBForeignKey createForeignKey(String name) throws CMPException
+  {
+    return (WBForeignKey) createChild("CMPForeignKey", null, name);
+  }
+
   public WBForeignKey[] getForeignKeys() throws CMPException
   {
     ArrayList keys = getChildren("CMPForeignKey");

@@ -47,6 +47,102 @@ create view ALL_USERS as select USER_NAME as USERNAME from INFORMATION_SCHEMA.US
 create view PRODUCT_COMPONENT_VERSION as select 'Oracle compatibility mode of H2' as PRODUCT, H2VERSION() as VERSION from dual;
 create view V$VERSION as select 'Oracle compatibility mode of H2 ' || H2VERSION() as BANNER from dual;
 
+-- The dictionary views an import reads a schema's tables by (oracle.wh.ui.integrator), over H2's
+-- own catalog; kinds of object H2 does not have (queues, snapshots, external tables, partitions,
+-- encrypted columns, index expressions) are tables with no rows.
+create view ALL_TAB_COMMENTS as select TABLE_SCHEMA as OWNER, TABLE_NAME,
+  case TABLE_TYPE when 'BASE TABLE' then 'TABLE' else TABLE_TYPE end as TABLE_TYPE, REMARKS as COMMENTS
+  from INFORMATION_SCHEMA.TABLES;
+create view ALL_ALL_TABLES as select TABLE_SCHEMA as OWNER, TABLE_NAME, 'NO' as DROPPED
+  from INFORMATION_SCHEMA.TABLES where TABLE_TYPE = 'BASE TABLE';
+create view ALL_TABLES as select cast(null as varchar2(30)) as TABLESPACE_NAME, cast(null as varchar2(30)) as
+  CLUSTER_NAME, cast(null as varchar2(30)) as IOT_NAME, t.TABLE_SCHEMA as OWNER, t.TABLE_NAME as TABLE_NAME,
+  cast(null as number) as PCT_FREE, cast(null as number) as PCT_USED, cast(null as number) as INI_TRANS,
+  cast(null as number) as MAX_TRANS, cast(null as number) as INITIAL_EXTENT, cast(null as number) as
+  NEXT_EXTENT, cast(null as number) as MIN_EXTENTS, cast(null as number) as MAX_EXTENTS, cast(null as number) as
+  PCT_INCREASE, cast(null as number) as FREELISTS, cast(null as number) as FREELIST_GROUPS, 'YES' as LOGGING,
+  cast(null as varchar2(30)) as BACKED_UP, cast(null as number) as NUM_ROWS, cast(null as number) as BLOCKS,
+  cast(null as number) as EMPTY_BLOCKS, cast(null as number) as AVG_SPACE, cast(null as number) as CHAIN_CNT,
+  cast(null as number) as AVG_ROW_LEN, cast(null as number) as SAMPLE_SIZE, cast(null as varchar2(30)) as CACHE,
+  cast(null as date) as LAST_ANALYZED, 'NO' as PARTITIONED, cast(null as varchar2(30)) as IOT_TYPE, 'N' as
+  TEMPORARY, cast(null as varchar2(30)) as SECONDARY, cast(null as varchar2(30)) as NESTED, cast(null as
+  varchar2(30)) as BUFFER_POOL, cast(null as varchar2(30)) as ROW_MOVEMENT, cast(null as varchar2(30)) as
+  GLOBAL_STATS, cast(null as varchar2(30)) as USER_STATS, cast(null as varchar2(30)) as SKIP_CORRUPT, cast(null
+  as varchar2(30)) as MONITORING, cast(null as varchar2(30)) as CLUSTER_OWNER, cast(null as varchar2(30)) as
+  DEPENDENCIES, cast(null as varchar2(30)) as COMPRESSION, cast(null as varchar2(30)) as COMPRESS_FOR, 'NO' as
+  DROPPED   from INFORMATION_SCHEMA.TABLES t where t.TABLE_TYPE = 'BASE TABLE';
+create view ALL_TAB_COLS as select c.TABLE_SCHEMA as OWNER, c.TABLE_NAME, c.COLUMN_NAME,
+  decode(c.DATA_TYPE, 'CHARACTER VARYING', 'VARCHAR2', 'CHARACTER', 'CHAR', 'NUMERIC', 'NUMBER', 'DECFLOAT', 'NUMBER',
+    'INTEGER', 'NUMBER', 'BIGINT', 'NUMBER', 'SMALLINT', 'NUMBER', 'TINYINT', 'NUMBER', 'DOUBLE PRECISION', 'BINARY_DOUBLE',
+    'REAL', 'BINARY_FLOAT', 'TIMESTAMP', 'TIMESTAMP(6)', 'BINARY VARYING', 'RAW', 'CHARACTER LARGE OBJECT', 'CLOB',
+    'BINARY LARGE OBJECT', 'BLOB', c.DATA_TYPE) as DATA_TYPE,
+  cast(null as varchar2(128)) as DATA_TYPE_OWNER,
+  coalesce(c.CHARACTER_OCTET_LENGTH, c.NUMERIC_PRECISION, 0) as DATA_LENGTH,
+  c.CHARACTER_MAXIMUM_LENGTH as CHAR_COL_DECL_LENGTH, c.CHARACTER_MAXIMUM_LENGTH as CHAR_LENGTH,
+  case when c.CHARACTER_MAXIMUM_LENGTH is null then null else 'B' end as CHAR_USED,
+  case when c.DATA_TYPE in ('NUMERIC', 'DECFLOAT') then c.NUMERIC_PRECISION end as DATA_PRECISION,
+  case when c.DATA_TYPE in ('NUMERIC', 'DECFLOAT', 'INTEGER', 'BIGINT', 'SMALLINT', 'TINYINT') then c.NUMERIC_SCALE end as DATA_SCALE,
+  decode(c.IS_NULLABLE, 'YES', 'Y', 'N') as NULLABLE, c.COLUMN_DEFAULT as DATA_DEFAULT,
+  cast(null as varchar2(44)) as CHARACTER_SET_NAME, c.ORDINAL_POSITION as COLUMN_ID,
+  case when c.IS_GENERATED = 'ALWAYS' then 'YES' else 'NO' end as VIRTUAL_COLUMN, 'NO' as HIDDEN_COLUMN
+  from INFORMATION_SCHEMA.COLUMNS c;
+create view ALL_TAB_COLUMNS as select * from ALL_TAB_COLS;
+create view ALL_COL_COMMENTS as select TABLE_SCHEMA as OWNER, TABLE_NAME, COLUMN_NAME, REMARKS as COMMENTS
+  from INFORMATION_SCHEMA.COLUMNS;
+create view ALL_CONSTRAINTS as select tc.CONSTRAINT_SCHEMA as OWNER, tc.CONSTRAINT_NAME,
+  decode(tc.CONSTRAINT_TYPE, 'PRIMARY KEY', 'P', 'UNIQUE', 'U', 'FOREIGN KEY', 'R', 'CHECK', 'C') as CONSTRAINT_TYPE,
+  tc.TABLE_NAME, rc.UNIQUE_CONSTRAINT_SCHEMA as R_OWNER, rc.UNIQUE_CONSTRAINT_NAME as R_CONSTRAINT_NAME,
+  'ENABLED' as STATUS, 'USER NAME' as GENERATED, tc.INDEX_NAME, tc.INDEX_SCHEMA as INDEX_OWNER
+  from INFORMATION_SCHEMA.TABLE_CONSTRAINTS tc left join INFORMATION_SCHEMA.REFERENTIAL_CONSTRAINTS rc
+  on rc.CONSTRAINT_SCHEMA = tc.CONSTRAINT_SCHEMA and rc.CONSTRAINT_NAME = tc.CONSTRAINT_NAME;
+create view ALL_CONS_COLUMNS as select CONSTRAINT_SCHEMA as OWNER, CONSTRAINT_NAME, TABLE_NAME, COLUMN_NAME,
+  ORDINAL_POSITION as POSITION from INFORMATION_SCHEMA.KEY_COLUMN_USAGE;
+-- ALL_INDEXES in the dictionary's column order (PARTITIONED is the 36th); the index of a primary or
+-- unique key bears the key's name, and the indexes H2 makes for foreign keys are left out.
+create view ALL_INDEXES as select i.INDEX_SCHEMA as OWNER, coalesce(tc.CONSTRAINT_NAME, i.INDEX_NAME) as INDEX_NAME,
+  'NORMAL' as INDEX_TYPE, i.TABLE_SCHEMA as TABLE_OWNER, i.TABLE_NAME, 'TABLE' as TABLE_TYPE,
+  decode(i.INDEX_TYPE_NAME, 'PRIMARY KEY', 'UNIQUE', 'UNIQUE INDEX', 'UNIQUE', 'NONUNIQUE') as UNIQUENESS,
+  'DISABLED' as COMPRESSION, cast(null as number) as PREFIX_LENGTH, cast(null as varchar2(30)) as TABLESPACE_NAME,
+  cast(null as number) as INI_TRANS, cast(null as number) as MAX_TRANS, cast(null as number) as INITIAL_EXTENT,
+  cast(null as number) as NEXT_EXTENT, cast(null as number) as MIN_EXTENTS, cast(null as number) as MAX_EXTENTS,
+  cast(null as number) as PCT_INCREASE, cast(null as number) as PCT_THRESHOLD, cast(null as number) as INCLUDE_COLUMN,
+  cast(null as number) as FREELISTS, cast(null as number) as FREELIST_GROUPS, cast(null as number) as PCT_FREE,
+  'YES' as LOGGING, cast(null as number) as BLEVEL, cast(null as number) as LEAF_BLOCKS,
+  cast(null as number) as DISTINCT_KEYS, cast(null as number) as AVG_LEAF_BLOCKS_PER_KEY,
+  cast(null as number) as AVG_DATA_BLOCKS_PER_KEY, cast(null as number) as CLUSTERING_FACTOR, 'VALID' as STATUS,
+  cast(null as number) as NUM_ROWS, cast(null as number) as SAMPLE_SIZE, cast(null as date) as LAST_ANALYZED,
+  cast(null as varchar2(40)) as DEGREE, cast(null as varchar2(40)) as INSTANCES, 'NO' as PARTITIONED
+  from INFORMATION_SCHEMA.INDEXES i left join INFORMATION_SCHEMA.TABLE_CONSTRAINTS tc
+  on tc.INDEX_SCHEMA = i.INDEX_SCHEMA and tc.INDEX_NAME = i.INDEX_NAME and tc.CONSTRAINT_TYPE in ('PRIMARY KEY', 'UNIQUE')
+  where not exists (select 1 from INFORMATION_SCHEMA.TABLE_CONSTRAINTS f
+  where f.CONSTRAINT_TYPE = 'FOREIGN KEY' and f.INDEX_SCHEMA = i.INDEX_SCHEMA and f.INDEX_NAME = i.INDEX_NAME);
+create view ALL_IND_COLUMNS as select INDEX_SCHEMA as INDEX_OWNER, INDEX_NAME, TABLE_SCHEMA as TABLE_OWNER, TABLE_NAME,
+  COLUMN_NAME, ORDINAL_POSITION as COLUMN_POSITION from INFORMATION_SCHEMA.INDEX_COLUMNS;
+create table ALL_QUEUE_TABLES (OWNER varchar2(128), QUEUE_TABLE varchar2(128), TYPE varchar2(7),
+  OBJECT_TYPE varchar2(261), RECIPIENTS varchar2(8), USER_COMMENT varchar2(50));
+create table ALL_OBJECT_TABLES (TABLESPACE_NAME varchar2(30), CLUSTER_NAME varchar2(30), IOT_NAME
+  varchar2(30), OWNER varchar2(128), TABLE_NAME varchar2(128), PCT_FREE number, PCT_USED number, INI_TRANS
+  number, MAX_TRANS number, INITIAL_EXTENT number, NEXT_EXTENT number, MIN_EXTENTS number, MAX_EXTENTS number,
+  PCT_INCREASE number, FREELISTS number, FREELIST_GROUPS number, LOGGING varchar2(30), BACKED_UP varchar2(30),
+  NUM_ROWS number, BLOCKS number, EMPTY_BLOCKS number, AVG_SPACE number, CHAIN_CNT number, AVG_ROW_LEN number,
+  SAMPLE_SIZE number, CACHE varchar2(30), LAST_ANALYZED date, PARTITIONED varchar2(30), IOT_TYPE varchar2(30),
+  TEMPORARY varchar2(30), SECONDARY varchar2(30), NESTED varchar2(30), BUFFER_POOL varchar2(30), ROW_MOVEMENT
+  varchar2(30), GLOBAL_STATS varchar2(30), USER_STATS varchar2(30), SKIP_CORRUPT varchar2(30), MONITORING
+  varchar2(30), CLUSTER_OWNER varchar2(30), DEPENDENCIES varchar2(30), COMPRESSION varchar2(30), COMPRESS_FOR
+  varchar2(30), DROPPED varchar2(30));
+create table ALL_SNAPSHOTS (OWNER varchar2(128), NAME varchar2(128), TABLE_NAME varchar2(128));
+create table ALL_EXTERNAL_TABLES (OWNER varchar2(128), TABLE_NAME varchar2(128), DEFAULT_DIRECTORY_NAME varchar2(128));
+create table ALL_PART_TABLES (OWNER varchar2(128), TABLE_NAME varchar2(128), PARTITIONING_TYPE varchar2(9),
+  SUBPARTITIONING_TYPE varchar2(9), PARTITION_COUNT number, DEF_SUBPARTITION_COUNT number);
+create table ALL_PART_INDEXES (OWNER varchar2(128), INDEX_NAME varchar2(128), TABLE_NAME varchar2(128),
+  PARTITIONING_TYPE varchar2(9), SUBPARTITIONING_TYPE varchar2(9), LOCALITY varchar2(6));
+create table ALL_IND_EXPRESSIONS (INDEX_OWNER varchar2(128), INDEX_NAME varchar2(128), TABLE_OWNER varchar2(128),
+  TABLE_NAME varchar2(128), COLUMN_EXPRESSION varchar2(4000), COLUMN_POSITION number);
+create table ALL_ENCRYPTED_COLUMNS (OWNER varchar2(128), TABLE_NAME varchar2(128), COLUMN_NAME varchar2(128),
+  ENCRYPTION_ALG varchar2(29), SALT varchar2(3), INTEGRITY_ALG varchar2(12));
+create alias NLS_CHARSET_ID for "oracle.gss.util.JNLS.getCharsetID";
+create alias NLS_CHARSET_NAME for "oracle.gss.util.JNLS.getCharsetName";
+
 create table NLS_DATABASE_PARAMETERS (
   PARAMETER varchar2(128),
   VALUE varchar2(128));
@@ -362,3 +458,59 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (616, 'TYPE', 'St
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (616, 'PROPERTY_TYPE', 'CORE');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (617, 'TYPE', 'StringType');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (617, 'PROPERTY_TYPE', 'CORE');
+
+-- The storage properties of a table that an import reads from the dictionary.
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (950, 'CMPPropertyDefinition', 'PCTFREE', 'Percent Free', 'C015AC73C8CA42D8A971301788634711', 104, 10, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (951, 'CMPPropertyDefinition', 'PCTUSED', 'Percent Used', 'C7C157A778254A2FBB2281657BBABFFA', 104, 11, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (952, 'CMPPropertyDefinition', 'INITRANS', 'Initial Transactions', '58DF31527BA543A394EF1250427BEA53', 104, 12, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (953, 'CMPPropertyDefinition', 'MAXTRANS', 'Maximum Transactions', '2D44EC1F93424C62B4F0A1069D654D39', 104, 13, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (954, 'CMPPropertyDefinition', 'INITIAL', 'Initial Extent', 'BCBE3F92F3074A19B2BEB7BBE60C8EB1', 104, 14, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (955, 'CMPPropertyDefinition', 'NEXT', 'Next Extent', 'AD52B8ABAE7645C8AA6D5742191F5A7C', 104, 15, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (956, 'CMPPropertyDefinition', 'MINEXTENTS', 'Minimum Extents', '13097DB5B52344BB9C212CBCA02C270B', 104, 16, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (957, 'CMPPropertyDefinition', 'MAXEXTENTS', 'Maximum Extents', 'F736A6028D5043108FFB8573CAE53A0C', 104, 17, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (958, 'CMPPropertyDefinition', 'PCTINCREASE', 'Percent Increase', '507B649D86044EE0ADC07C524FF01B4F', 104, 18, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (959, 'CMPPropertyDefinition', 'FREELISTS', 'Free Lists', '15B4715C78D54CCA84034CC034869A6B', 104, 19, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (960, 'CMPPropertyDefinition', 'FREELISTGROUPS', 'Free List Groups', 'A85CC3F05C684797B734B9202C85230A', 104, 20, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (961, 'CMPPropertyDefinition', 'LOGGING_MODE', 'Logging Mode', 'FE66458A306D4A5585F061AFA4E7E911', 104, 21, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (962, 'CMPPropertyDefinition', 'DATA_SEGMENT_COMPRESSION', 'Data Segment Compression', 'EE77BA9A20734F30B62450B459051144', 104, 22, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (963, 'CMPPropertyDefinition', 'ROW_MOVEMENT', 'Row Movement', '947714E30D12434BB023047A869C8662', 104, 23, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (964, 'CMPPropertyDefinition', 'MONITORING_MODE', 'Monitoring Mode', 'B9711BC7859E4A60AA56AFE0B2C73874', 104, 24, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (965, 'CMPPropertyDefinition', 'ROWDEPENDENCIES_MODE', 'Row Dependencies', '50DFFECA2CED4A34BB355DA5D6E0E547', 104, 25, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (966, 'CMPPropertyDefinition', 'CACHE_MODE', 'Cache Mode', '3A2A6CE3490A43D28DA9BE41033A1861', 104, 26, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (967, 'CMPPropertyDefinition', 'BUFFER_POOL', 'Buffer Pool', '32D541CE2F004CEF87022545383B3D69', 104, 27, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (950, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (950, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (951, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (951, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (952, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (952, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (953, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (953, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (954, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (954, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (955, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (955, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (956, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (956, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (957, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (957, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (958, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (958, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (959, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (959, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (960, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (960, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (961, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (961, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (962, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (962, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (963, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (963, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (964, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (964, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (965, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (965, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (966, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (966, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (967, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (967, 'PROPERTY_TYPE', 'CONFIGURATION');

@@ -22,6 +22,11 @@ public interface PropertyDefinition
   /** The default value in its stored string form, or null. */
   String getDefaultValue() throws CMPException;
 
+  default String getDefaultValueString() throws CMPException
+  {
+    return getDefaultValue();
+  }
+
   int getPosition() throws CMPException;
 
   /** True for a property inspectors leave out. */

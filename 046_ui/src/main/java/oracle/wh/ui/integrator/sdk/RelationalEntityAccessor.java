@@ -6958,6 +6958,15 @@ public Vector getAdvancedQueuePropagationSQLResult(String AdvancedQueueName,
     }
   }
 
+  /**
+   * The dictionary views the accessor reads: 0 for the ALL_ views (the objects the session's user
+   * may see), else the DBA_ views.
+   */
+  protected int getAccessScope()
+  {
+    return 0;
+  }
+
   private void debug(String msg)
   {
     CommonUtils.debug(this, msg);

@@ -1,0 +1,48 @@
+package oracle.wh.ui.integrator.common;
+
+import java.util.Vector;
+
+import oracle.wh.ui.integrator.sdk.IImportOption;
+import oracle.wh.ui.integrator.sdk.IImportOptionElement;
+
+/**
+ * The import choices for the elements of one type, in their display order.
+ */
+public class ImportOption implements IImportOption
+{
+  private final String m_name;
+  private final String m_displayName;
+  private final Vector m_elements = new Vector();
+
+  public ImportOption(String name, String displayName)
+  {
+    m_name = name;
+    m_displayName = displayName;
+  }
+
+  public void addElement(ImportOptionElement element)
+  {
+    m_elements.addElement(element);
+  }
+
+  public IImportOptionElement getElement(String name)
+  {
+    for (int i = 0; i < m_elements.size(); i++)
+    {
+      IImportOptionElement element = (IImportOptionElement) m_elements.elementAt(i);
+      if (element.getName().equals(name))
+        return element;
+    }
+    return null;
+  }
+
+  public String getName()
+  {
+    return m_name;
+  }
+
+  public String getDisplayName()
+  {
+    return m_displayName;
+  }
+}
