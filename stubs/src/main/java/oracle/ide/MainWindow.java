@@ -30,4 +30,20 @@ public class MainWindow extends JFrame
   {
     Ide.addDynamicMenuListener(l);
   }
+
+  private View m_view;
+
+  /** The view of the main window itself, parent of the IDE's windows. */
+  public synchronized View getIdeMainWindowView()
+  {
+    if (m_view == null)
+      m_view = new View()
+        {
+          public java.awt.Component getGUI()
+          {
+            return getContentPane();
+          }
+        };
+    return m_view;
+  }
 }

@@ -143,4 +143,23 @@ public class NLSUtils
       return encoding;
     }
   }
+
+  /** The string for key in the first of the bundle families that has it; the key where none has. */
+  public static String getNLSString(int[] indexes, String key)
+  {
+    for (int i = 0; i < indexes.length; i++)
+    {
+      String bundleName = getBundleName(indexes[i]);
+      if (bundleName == null || key == null)
+        continue;
+      try
+      {
+        return ResourceBundle.getBundle(bundleName, Locale.getDefault()).getString(key);
+      }
+      catch (MissingResourceException e)
+      {
+      }
+    }
+    return key;
+  }
 }

@@ -113,6 +113,7 @@ public class IdeHost
         templateSet();
         processFlow();
         delete();
+        graphicalNavigator();
       }
       transform();
       WBAPIRegistry.getTransactionControl().commit();
@@ -416,6 +417,57 @@ public class IdeHost
     System.out.print("log: " + LogManager.getLogManager().getMsgPage().getText());
     perform("DebugStart", Context.newIdeContext());
     EditorManager.getEditorManager().closeEditor(editor);
+  }
+
+  /**
+   * The graphical navigator's add-ins started, with the project plug-in a manifest registers; the
+   * window shown by its View command, a module dropped on its canvas, the module's related objects
+   * shown from the canvas's context menu, then auto-layout, zoom and fit from its Graph commands.
+   */
+  static void graphicalNavigator() throws Exception
+  {
+    new oracle.owbimpl.ideimpl.graphicalnavigator.GraphicalNavigatorManagerImpl().initialize();
+    new oracle.owbimpl.ideimpl.graphicalnavigator.GraphicalNavigatorAddin().initialize();
+    oracle.owbimpl.ide.graphicalnavigator.GraphicalNavigatorManager.getGraphicalNavigatorManager()
+      .registerGraphicalNavigatorPluggin(new oracle.owbimpl.ideimpl.graphicalnavigator.ProjectGraphicalNavigatorPluggin());
+    WBDatabaseModule module = WBAPIRegistry.getAPIFactory().getCurrentProject().createDatabaseModule("GNAV_" + System.currentTimeMillis() % 100000);
+    module.createTable("CUSTOMERS");
+    module.createTable("ORDERS");
+    module.createMap("LOAD_ORDERS");
+    WBAPIRegistry.getTransactionControl().commit();
+
+    SwingUtilities.invokeAndWait(() -> IdeAction.find("ShowGraphicalNavigatorWindow").performAction(Context.newIdeContext()));
+    final oracle.owbimpl.ide.graphicalnavigator.GraphicalNavigatorWindow window =
+      oracle.owbimpl.ide.graphicalnavigator.GraphicalNavigatorManager.getGraphicalNavigatorManager().getGraphicalNavigatorWindow();
+    final com.tomsawyer.editor.TSEGraphWindow canvas = window.getGraphicalExplorer().getNWGraphCanvas();
+    final TreeNode node = navigatorNode("Databases", "Oracle", module.getName());
+    SwingUtilities.invokeAndWait(() -> window.getGraphicalExplorer().transferData(new java.awt.Point(200, 150),
+      new java.awt.datatransfer.Transferable[] { new oracle.ide.datatransfer.TransferableContext(new Element[] { node }) },
+      java.awt.dnd.DnDConstants.ACTION_COPY));
+    printGraph("graphical navigator after the drop", canvas);
+    SwingUtilities.invokeAndWait(() ->
+      {
+        Context menu = window.getContext(null);
+        oracle.owbimpl.ide.graphicalnavigator.GraphicalNavigatorManager.getGraphicalNavigatorManager().getContextMenu().show(menu);
+        IdeAction.find("GRAPHICAL_NAVIGATOR_SHOW_RELATED_CMD_ID").performAction(menu);
+      });
+    printGraph("after Show Related", canvas);
+    for (String command : new String[] { "AutoLayout", "Zoom_200", "Zoom_50", "FitInWindow" })
+    {
+      SwingUtilities.invokeAndWait(() -> IdeAction.find(command).performAction(window.getContext(null)));
+      printGraph("after " + command, canvas);
+    }
+    Thread.sleep(Long.getLong("gnav.pause", 0L));
+  }
+
+  static void printGraph(String title, com.tomsawyer.editor.TSEGraphWindow canvas)
+  {
+    System.out.println(title + ": zoom " + canvas.getZoomLevel() + ", view center " + canvas.getCenterPoint());
+    for (Object n : canvas.getGraph().nodes())
+      System.out.println("  " + n + " at " + ((com.tomsawyer.editor.TSENode) n).getBounds().getCenter()
+                         + (((com.tomsawyer.editor.TSENode) n).isSelected() ? " (selected)" : ""));
+    for (Object e : canvas.getGraph().edges())
+      System.out.println("  edge " + ((com.tomsawyer.editor.TSEEdge) e).getSourceNode() + " -> " + ((com.tomsawyer.editor.TSEEdge) e).getTargetNode());
   }
 
   /** A process flow made in its module's package, shown in the navigator and opened in its editor. */

@@ -12,6 +12,9 @@ public class TSEGraph
   private final List m_nodes = new ArrayList();
   private final List m_edges = new ArrayList();
   private TSConstPoint m_center = new TSConstPoint(0, 0);
+  private final TSEGraphUI m_ui = new TSEGraphUI();
+  private String m_layoutStyle;
+  private final java.util.Map<String, Object> m_tailorProperties = new java.util.HashMap<String, Object>();
 
   public List nodes()
   {
@@ -83,5 +86,38 @@ public class TSEGraph
   public void setCenter(TSConstPoint center)
   {
     m_center = center;
+  }
+
+  public TSEGraphUI getGraphUI()
+  {
+    return m_ui;
+  }
+
+  public void deselectAll()
+  {
+    for (Object n : m_nodes)
+      ((TSENode) n).setSelected(false);
+    for (Object e : m_edges)
+      ((TSEEdge) e).setSelected(false);
+  }
+
+  public String getLayoutStyle()
+  {
+    return m_layoutStyle;
+  }
+
+  public void setLayoutStyle(String style)
+  {
+    m_layoutStyle = style;
+  }
+
+  public void setTailorProperty(com.tomsawyer.layout.java.property.TSIntLayoutProperty property)
+  {
+    m_tailorProperties.put(property.getName(), Integer.valueOf(property.getCurrentValue()));
+  }
+
+  public Object getTailorProperty(String name)
+  {
+    return m_tailorProperties.get(name);
   }
 }

@@ -28,4 +28,16 @@ public abstract class TSEObject extends TSGeometricObject
   {
     m_highlighted = highlighted;
   }
+
+  private String m_toolTip;
+
+  public String getToolTipText()
+  {
+    return m_toolTip;
+  }
+
+  public void setToolTipText(String text)
+  {
+    m_toolTip = text;
+  }
 }

@@ -6,11 +6,54 @@ import com.tomsawyer.util.TSConstPoint;
 
 public class TSEWindowState
 {
-  private final TSEGraphWindow m_window;
+  private TSEGraphWindow m_window;
 
   public TSEWindowState(TSEGraphWindow window)
   {
     m_window = window;
+  }
+
+  /** A state not yet given to a window: the window it is set on takes it. */
+  protected TSEWindowState()
+  {
+  }
+
+  public TSEGraphWindow getGraphWindow()
+  {
+    return m_window;
+  }
+
+  void setGraphWindow(TSEGraphWindow window)
+  {
+    m_window = window;
+  }
+
+  public void onMouseClicked(java.awt.event.MouseEvent event)
+  {
+  }
+
+  public void onMousePressed(java.awt.event.MouseEvent event)
+  {
+  }
+
+  public void onMouseReleased(java.awt.event.MouseEvent event)
+  {
+  }
+
+  public void onMouseDragged(java.awt.event.MouseEvent event)
+  {
+  }
+
+  public void onMouseMoved(java.awt.event.MouseEvent event)
+  {
+  }
+
+  public void onMouseEntered(java.awt.event.MouseEvent event)
+  {
+  }
+
+  public void onMouseExited(java.awt.event.MouseEvent event)
+  {
   }
 
   /** The topmost node at the point, in the graph or an expanded child graph; null if none. */

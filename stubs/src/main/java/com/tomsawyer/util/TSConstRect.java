@@ -30,4 +30,21 @@ public class TSConstRect
   {
     return "[" + m_left + ", " + m_bottom + ", " + m_right + ", " + m_top + "]";
   }
+
+  public double getWidth()
+  {
+    return m_right - m_left;
+  }
+
+  public double getHeight()
+  {
+    return m_top - m_bottom;
+  }
+
+  /** The smallest rectangle holding both. */
+  public TSConstRect union(TSConstRect r)
+  {
+    return new TSConstRect(Math.min(m_left, r.m_left), Math.min(m_bottom, r.m_bottom),
+                           Math.max(m_right, r.m_right), Math.max(m_top, r.m_top));
+  }
 }

@@ -123,4 +123,31 @@ public class IdeAction extends AbstractAction
   {
     performAction(Context.newIdeContext());
   }
+
+  /** The action of the command id, made with these values (and accelerator) the first time. */
+  public static IdeAction get(int commandId, String className, String name, String category, Integer mnemonic,
+                              javax.swing.KeyStroke accelerator, Icon icon, Object data, boolean enabled)
+  {
+    IdeAction action = get(commandId, className, name, category, mnemonic, icon, data, enabled);
+    if (accelerator != null && action.getValue(ACCELERATOR_KEY) == null)
+      action.putValue(ACCELERATOR_KEY, accelerator);
+    return action;
+  }
+
+  /** Whether the action is checked. */
+  public boolean getState()
+  {
+    return Boolean.TRUE.equals(getValue("State"));
+  }
+
+  public void setState(boolean state)
+  {
+    putValue("State", Boolean.valueOf(state));
+  }
+
+  /** Whether the action is checked on and off (a check or radio item). */
+  public boolean isToggle()
+  {
+    return Boolean.TRUE.equals(getValue("Check")) || Boolean.TRUE.equals(getValue("Radio"));
+  }
 }

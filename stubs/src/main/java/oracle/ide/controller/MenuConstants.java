@@ -13,4 +13,15 @@ public class MenuConstants
   {
     return weight + 0.001f;
   }
+
+  public static final float SECTION_VIEW_NAVIGATOR = 1.0f;
+  public static final float WEIGHT_VIEW_APPLICATION_NAVIGATOR = 1.0f;
+  public static final float SECTION_ADDITIONAL_CTXT_MENU = 50.0f;
+  public static final float WEIGHT_DYNAMIC_MENU = 5.5f;
+
+  /** The weight just before the given one. */
+  public static float decrement(float weight)
+  {
+    return weight - 0.001f;
+  }
 }

@@ -7,6 +7,7 @@ import java.awt.Component;
 import javax.swing.JComponent;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
 
 public class Menubar
 {
@@ -69,5 +70,46 @@ public class Menubar
   public void remove(JComponent item, JMenu menu)
   {
     menu.remove(item);
+  }
+
+  /** A menu item of the action, placed by its weight. */
+  public JMenuItem createMenuItem(IdeAction action, float weight)
+  {
+    JMenuItem item = action.isToggle() ? new javax.swing.JRadioButtonMenuItem(action) : new JMenuItem(action);
+    if (action.isToggle())
+      item.setSelected(action.getState());
+    item.putClientProperty("weight", Float.valueOf(weight));
+    return item;
+  }
+
+  /** Adds the item to the menu in its section: sections are in the order of their weights. */
+  public void add(JMenuItem item, JMenu menu, float section)
+  {
+    Object w = item.getClientProperty("weight");
+    item.putClientProperty("weight", Float.valueOf(section * 1000 + (w instanceof Float ? ((Float) w).floatValue() : 0)));
+    add((JComponent) item, menu);
+  }
+
+  /** A top-level menu, placed by its weight when added to the bar. */
+  public JMenu createMenu(String label, Integer mnemonic, float weight)
+  {
+    JMenu menu = createSubMenu(label, mnemonic, weight);
+    menu.setName(label);
+    return menu;
+  }
+
+  public synchronized void add(JMenu menu)
+  {
+    m_bar.add(menu);
+  }
+
+  public synchronized void remove(JMenu menu)
+  {
+    m_bar.remove(menu);
+  }
+
+  /** The IDE's menu manager stops updating the menu's items when it opens: the owner keeps them. */
+  public void removeMenuManagerMenuListener(JMenu menu)
+  {
   }
 }

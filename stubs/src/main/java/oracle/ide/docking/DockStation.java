@@ -74,4 +74,36 @@ public class DockStation
   {
     return m_active;
   }
+
+  private final Map<String, DockableFactory> m_factories = new java.util.HashMap<String, DockableFactory>();
+
+  /** Registers the factory of the view type. */
+  public synchronized void registerDockableFactory(String viewType, DockableFactory factory)
+  {
+    m_factories.put(viewType, factory);
+  }
+
+  public synchronized DockableFactory getDockableFactory(String viewType)
+  {
+    return m_factories.get(viewType);
+  }
+
+  /** The docked window of the view id, or null. */
+  public synchronized Dockable findDockable(oracle.ide.layout.ViewId viewId)
+  {
+    for (DockableWindow w : m_docked.keySet())
+      if (viewId.getId().equals(w.getViewId()))
+        return w;
+    return null;
+  }
+
+  public void dock(Dockable dockable, DockingParam param)
+  {
+    dock((DockableWindow) dockable, param);
+  }
+
+  public void setDockableVisible(Dockable dockable, boolean visible)
+  {
+    setDockableVisible((DockableWindow) dockable, visible);
+  }
 }

@@ -4,7 +4,7 @@ package oracle.ide.docking;
 
 import oracle.ide.view.View;
 
-public abstract class DockableWindow extends View
+public abstract class DockableWindow extends View implements Dockable
 {
   private final String m_viewId;
   private boolean m_visible;
@@ -35,5 +35,18 @@ public abstract class DockableWindow extends View
 
   public void dockableHidden(DockableEvent e)
   {
+  }
+
+  private int m_type;
+
+  /** The kind of the window (the IDE's window type codes). */
+  public int getType()
+  {
+    return m_type;
+  }
+
+  public void setType(int type)
+  {
+    m_type = type;
   }
 }

@@ -28,4 +28,11 @@ public class DockingParam
   {
     return m_position;
   }
+
+  /** Docks beside the other window, at the position relative to it, or alone where it is not a window. */
+  public void setPosition(Dockable beside, int position, int relativePosition)
+  {
+    m_beside = beside instanceof DockableWindow ? (DockableWindow) beside : null;
+    m_position = position;
+  }
 }

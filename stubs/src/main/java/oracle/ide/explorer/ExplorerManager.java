@@ -28,4 +28,10 @@ public class ExplorerManager
         return m_explorers.get(c);
     return null;
   }
+
+  /** The view id of the IDE's application navigator. */
+  public oracle.ide.layout.ViewId getDefaultViewId()
+  {
+    return new oracle.ide.layout.ViewId("Navigator", "ApplicationNavigator");
+  }
 }

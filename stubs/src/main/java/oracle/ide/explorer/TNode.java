@@ -6,4 +6,10 @@ import oracle.ide.model.Element;
 public interface TNode
 {
   Element getData();
+
+  /** The nearest node, this one included where asked, whose element is of the class; null if none. */
+  default TNode getAncestorTNode(Class elementClass, boolean includeSelf)
+  {
+    return includeSelf && elementClass.isInstance(getData()) ? this : null;
+  }
 }

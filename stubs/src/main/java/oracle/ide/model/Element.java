@@ -5,4 +5,10 @@ public interface Element
 {
   /** The object the element stands for. */
   Object getData();
+
+  /** The element's name as lists and menus show it. */
+  default String getShortLabel()
+  {
+    return String.valueOf(getData());
+  }
 }

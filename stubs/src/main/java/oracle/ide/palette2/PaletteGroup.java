@@ -8,4 +8,6 @@ public interface PaletteGroup
   String getName();
 
   List<PaletteSection> getSections();
+
+  Object getData(String key);
 }

@@ -14,4 +14,10 @@ public abstract class PalettePages
   public abstract void addPalettePagesListener(PalettePagesListener l);
 
   public abstract void removePalettePagesListener(PalettePagesListener l);
+
+  /** The rank of the preferred page among the providers' preferred pages. */
+  public float getPreferredPageRank()
+  {
+    return 0.0f;
+  }
 }

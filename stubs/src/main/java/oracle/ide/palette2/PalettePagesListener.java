@@ -5,4 +5,6 @@ import java.util.EventListener;
 
 public interface PalettePagesListener extends EventListener
 {
+  /** The pages added, removed and changed. */
+  void palettePagesChanged(java.util.Set<PalettePage> added, java.util.Set<PalettePage> removed, java.util.Set<PalettePage> changed);
 }

@@ -14,6 +14,12 @@ public abstract class View
 
   public abstract Component getGUI();
 
+  /** The context of this view, with no event. */
+  public Context getContext()
+  {
+    return getContext(null);
+  }
+
   /** The context of an event in this view: the view and its current context's node. */
   public Context getContext(EventObject event)
   {

@@ -109,4 +109,17 @@ public class MenuUtils
         Ide.getMenubar().remove((JComponent) c, menu);
     }
   }
+
+  /** The label without its mnemonic marker. */
+  public static String stripMnemonic(String label)
+  {
+    return strip(label);
+  }
+
+  /** The key code of the label's mnemonic, 0 where it has none. */
+  public static Integer getMnemonicKeyCode(String label)
+  {
+    char c = mnemonic(label);
+    return Integer.valueOf(c == 0 ? 0 : java.awt.event.KeyEvent.getExtendedKeyCodeForChar(c));
+  }
 }

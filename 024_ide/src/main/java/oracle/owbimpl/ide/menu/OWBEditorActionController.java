@@ -10,7 +10,8 @@ import oracle.owbimpl.ide.editor.LegacyEditorProvider;
 import oracle.wh.ui.editor.Editor;
 
 /**
- * Carries out a command of the current editor's legacy editor: the command NAME is handled by
+ * Carries out a command of the legacy editor of the context's view (a window that provides one,
+ * such as the graphical navigator) or else of the current editor: the command NAME is handled by
  * the handler method handleNAME(ActionEvent), and is enabled as isNAMEEnabled() tells where a
  * handler has that method.
  */
@@ -23,15 +24,16 @@ public class OWBEditorActionController implements Controller
     m_name = name;
   }
 
-  private static Editor legacyEditor()
+  private static Editor legacyEditor(Context context)
   {
-    Object editor = EditorManager.getEditorManager().getCurrentEditor();
+    Object editor = context != null && context.getView() instanceof LegacyEditorProvider ? context.getView()
+      : EditorManager.getEditorManager().getCurrentEditor();
     return editor instanceof LegacyEditorProvider ? ((LegacyEditorProvider) editor).getLegacyEditor() : null;
   }
 
   public boolean handleEvent(IdeAction action, Context context)
   {
-    Editor editor = legacyEditor();
+    Editor editor = legacyEditor(context);
     if (editor == null)
       return false;
     editor.invokeHandler("handle" + m_name,
@@ -41,7 +43,7 @@ public class OWBEditorActionController implements Controller
 
   public boolean update(IdeAction action, Context context)
   {
-    Editor editor = legacyEditor();
+    Editor editor = legacyEditor(context);
     if (editor == null)
     {
       action.setEnabled(false);

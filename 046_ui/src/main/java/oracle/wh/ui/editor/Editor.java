@@ -20,6 +20,22 @@ public class Editor extends JPanel
   private final List<EditorEventHandler> m_handlers = new ArrayList<EditorEventHandler>();
   private final oracle.wh.ui.editor.docking.DockingManager m_docking = new oracle.wh.ui.editor.docking.DockingManager();
 
+  public Editor()
+  {
+  }
+
+  /** An editor in the owner frame (null for none), its commands carried out by the handlers. */
+  public Editor(java.awt.Frame owner, EditorEventHandler[] handlers)
+  {
+    for (int i = 0; handlers != null && i < handlers.length; i++)
+      addEventHandler(handlers[i]);
+  }
+
+  /** A change of what the editor shows; the editor itself has nothing to redo. */
+  public void propertyChange(java.beans.PropertyChangeEvent evt)
+  {
+  }
+
   /** The editor's dockable panels. */
   public oracle.wh.ui.editor.docking.DockingManager getDockingManager()
   {

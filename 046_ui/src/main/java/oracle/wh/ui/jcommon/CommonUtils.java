@@ -61,4 +61,13 @@ public class CommonUtils extends oracle.wh.ui.common.CommonUtils
         }
       };
   }
+
+  /** Gives the item the label without its mnemonic marker, and the marked mnemonic. */
+  public static void setMnemonicAndAccelerator(javax.swing.JMenuItem item, String label)
+  {
+    item.setText(oracle.wh.util.NLSUtils.stripMnemonicChar(label));
+    char mnemonic = oracle.wh.util.NLSUtils.getMnemonicKey(label);
+    if (mnemonic != 0)
+      item.setMnemonic(mnemonic);
+  }
 }

@@ -29,4 +29,20 @@ public class DragDropManager
         return e.getValue().getTransferable(obj);
     return null;
   }
+
+  private final Map<Class, DropHelper> m_dropHelpers = new LinkedHashMap<Class, DropHelper>();
+
+  public synchronized void registerDropHelperForInstance(DropHelper helper, Class cls)
+  {
+    m_dropHelpers.put(cls, helper);
+  }
+
+  /** The drop helper of the first class the target is an instance of; null where none fits. */
+  public synchronized DropHelper getDropHelper(Object target)
+  {
+    for (Map.Entry<Class, DropHelper> e : m_dropHelpers.entrySet())
+      if (e.getKey().isInstance(target))
+        return e.getValue();
+    return null;
+  }
 }

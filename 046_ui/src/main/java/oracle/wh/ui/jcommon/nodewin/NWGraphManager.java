@@ -9,8 +9,15 @@ import com.tomsawyer.editor.TSEGraph;
  */
 public class NWGraphManager
 {
-  private final NWGraphWindow m_window;
+  private NWGraphWindow m_window;
   private final NWLayoutManager m_layoutManager;
+  private NWGraph m_mainGraph;
+
+  /** A manager of graphs for a window that is set later, laid out in columns of 160 by rows of 80. */
+  public NWGraphManager()
+  {
+    m_layoutManager = new NWLayoutManager(this, 160, 80);
+  }
 
   public NWGraphManager(NWGraphWindow window, double columnWidth, double rowHeight)
   {
@@ -21,6 +28,25 @@ public class NWGraphManager
   public NWGraphWindow getWindow()
   {
     return m_window;
+  }
+
+  void setWindow(NWGraphWindow window)
+  {
+    m_window = window;
+  }
+
+  /** A new graph of this manager; the first is its main graph. */
+  public TSEGraph addGraph()
+  {
+    NWGraph graph = new NWGraph();
+    if (m_mainGraph == null)
+      m_mainGraph = graph;
+    return graph;
+  }
+
+  public NWGraph getMainGraph()
+  {
+    return m_mainGraph;
   }
 
   public TSEGraph getGraph()

@@ -18,12 +18,25 @@ public class NWLayoutManager
   private final NWGraphManager m_manager;
   private final double m_columnWidth;
   private final double m_rowHeight;
+  private boolean m_center;
 
   public NWLayoutManager(NWGraphManager manager, double columnWidth, double rowHeight)
   {
     m_manager = manager;
     m_columnWidth = columnWidth;
     m_rowHeight = rowHeight;
+  }
+
+  /**
+   * The layout manager of the window's graph; where told to, each layout centers the graph in
+   * the window.
+   */
+  public NWLayoutManager(com.tomsawyer.editor.TSEGraphWindow window, boolean center)
+  {
+    m_manager = ((NWGraphWindow) window).getGraphManager();
+    m_columnWidth = m_manager.getLayoutManager().m_columnWidth;
+    m_rowHeight = m_manager.getLayoutManager().m_rowHeight;
+    m_center = center;
   }
 
   public void globalLayout(boolean repaint)
@@ -59,6 +72,8 @@ public class NWLayoutManager
       rows.put(c, Integer.valueOf(row + 1));
       ((TSENode) n).setCenter(c.intValue() * m_columnWidth, -row * m_rowHeight);
     }
+    if (m_center)
+      m_manager.getWindow().center(false);
     if (repaint)
       m_manager.getWindow().repaint();
   }
