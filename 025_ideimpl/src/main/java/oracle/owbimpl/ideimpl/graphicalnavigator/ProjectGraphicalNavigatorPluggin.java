@@ -113,7 +113,7 @@ public class ProjectGraphicalNavigatorPluggin implements GraphicalNavigatorPlugg
     {
       e.printStackTrace();
     }
-    canvas().fireGraphChangeEvent(1, true);
+    canvas().fireGraphChangeEvent(1, false);
     return added;
   }
 
