@@ -51,6 +51,9 @@ public class ProxyFactory
     m_classes.put("CMPPartition", oracle.wh.repos.impl.relational.CMPPartition.class);
     m_classes.put("CMPMap", CMPBaseMap.class);
     m_classes.put("CMPMapOperator", CMPMapOperator.class);
+    m_classes.put("CMPMapDisplaySet", oracle.wh.repos.impl.mapping.CMPMapDisplaySet.class);
+    m_classes.put("CMPMapDisplaySetUsage", oracle.wh.repos.impl.mapping.CMPMapDisplaySetUsage.class);
+    m_classes.put("CMPWBNamedItemSet", oracle.wh.repos.impl.items.CMPWBNamedItemSet.class);
     m_classes.put("CMPMapAttributeGroup", CMPMapAttributeGroup.class);
     m_classes.put("CMPMapAttribute", CMPMapAttribute.class);
     m_classes.put("CMPModelDefinition", CMPModelDefinition.class);
@@ -94,6 +97,7 @@ public class ProxyFactory
     m_classes.put("CMPRuntimeLocation", oracle.wh.repos.impl.environment.CMPRuntimeLocation.class);
     m_classes.put("CMPStringPropertyValue", oracle.wh.repos.impl.properties.CMPStringPropertyValue.class);
     m_classes.put("CMPAccessPreference", oracle.wh.repos.impl.security.CMPAccessPreference.class);
+    m_classes.put("CMPWebService", oracle.wh.repos.impl.webService.CMPWebService.class);
 
     m_classes.put("CMPVariable", oracle.wh.repos.impl.taskFlow.CMPVariable.class);
     m_classes.put("CMPProcessActivityParameter", oracle.wh.repos.impl.taskFlow.CMPFlowParameter.class);
@@ -149,6 +153,15 @@ public class ProxyFactory
     return (oracle.wh.repos.impl.functional.CMPRecordFieldUsage) usage;
   }
 
+  /** A new usage of the display set; a transient one is never stored. */
+  public oracle.wh.repos.impl.mapping.CMPMapDisplaySetUsage createCMPMapDisplaySetUsage(boolean persistent,
+      oracle.wh.repos.impl.mapping.CMPMapDisplaySet displaySet, String name) throws CMPException
+  {
+    CMPElement usage = create("CMPMapDisplaySetUsage", null, name, displaySet);
+    usage.getElement().setTransient(!persistent);
+    return (oracle.wh.repos.impl.mapping.CMPMapDisplaySetUsage) usage;
+  }
+
   /** A new connector under the location; a transient one is never stored. */
   public oracle.wh.repos.sdk.WBLogicalConnector createCMPLogicalConnector(boolean persistent, OWBRoot location, String name)
     throws CMPException
@@ -175,7 +188,11 @@ public class ProxyFactory
    */
   public CMPElement create(String className, String strongTypeName, String name, CMPElement parent) throws CMPException
   {
-    OWBRoot root = oracle.wh.repos.owbGen.CMPElementGen.newElement(className, strongTypeName, name);
+    // a map made in a module is installed in it and filed there
+    OWBRoot root = className.equals("CMPMap") && parent != null
+                   && parent.getElement() instanceof oracle.wh.repos.owbGen.CMPInstalledModuleGen
+      ? new oracle.wh.repos.owbGen.CMPMapGen(true, (oracle.wh.repos.owbGen.CMPInstalledModuleGen) parent.getElement(), name, strongTypeName)
+      : oracle.wh.repos.owbGen.CMPElementGen.newElement(className, strongTypeName, name);
     if (parent != null)
     {
       root.setAggregatedParentElementId(parent.getElementId());
