@@ -1,5 +1,5 @@
 // Stands in for the IDE framework's log window: the dockable window of the log pages, the
-// messages page first, one tab each; it shows the selected page.
+// messages page first, one tab each; it shows the selected page (whose GUI it makes).
 package oracle.ide.log;
 
 import java.awt.Component;
@@ -40,9 +40,11 @@ public class LogWindow extends DockableWindow implements LogOwner
     m_tabs = null;
   }
 
+  /** Shows the page: its GUI is made, as the window shows it. */
   public synchronized void selectPage(LogPage page)
   {
     m_selected = page;
+    page.getGUI();
     if (m_tabs != null && m_pages.contains(page))
       m_tabs.setSelectedIndex(m_pages.indexOf(page) + 1);
   }
