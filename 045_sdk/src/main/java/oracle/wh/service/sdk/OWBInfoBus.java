@@ -19,14 +19,14 @@ public class OWBInfoBus
   private static final String REFRESH = "Refresh";
 
   private final Map<Integer, Consumer> m_consumers = new LinkedHashMap<Integer, Consumer>();
-  private int m_nextId = 0;
+  private int m_nextId = 1;
 
   public static OWBInfoBus getInstance()
   {
     return s_instance;
   }
 
-  /** Adds a consumer of the topic; returns its id. */
+  /** Adds a consumer of the topic; returns its id (ids are positive). */
   public synchronized int consume(String topic, ActionListener listener)
   {
     int id = m_nextId++;
