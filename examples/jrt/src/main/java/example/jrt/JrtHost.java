@@ -482,7 +482,9 @@ public class JrtHost
 
     /**
      * The progress of work done on a thread of its own: running, then completed or failed with
-     * the error; a listener added after the end hears of it at once.
+     * the error; a listener added after the end hears of it at once. As on a server, the work
+     * starts once the caller has had the progress object back and added its listener (or after a
+     * second without one), since the caller keeps the object before its listener is called.
      */
     static ProgressObject progress(Work work)
     {
@@ -503,6 +505,7 @@ public class JrtHost
                     listeners.add((ProgressListener) a[0]);
                     if (state[0] != StateType.RUNNING)
                         ((ProgressListener) a[0]).handleProgressEvent(new ProgressEvent(po[0], null, status));
+                    state.notifyAll();
                 }
             if (m.equals("removeProgressListener"))
                 listeners.remove(a[0]);
@@ -513,6 +516,12 @@ public class JrtHost
             Object[] end;
             try
             {
+                synchronized (state)
+                {
+                    if (listeners.isEmpty())
+                        state.wait(1000);
+                }
+                Thread.sleep(20);
                 work.run();
                 end = new Object[] {StateType.COMPLETED, "completed"};
             }
