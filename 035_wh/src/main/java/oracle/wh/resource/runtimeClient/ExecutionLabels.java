@@ -195,6 +195,20 @@ public class ExecutionLabels extends ListResourceBundle {
       { "propLabelLastUpdated", "Last Updated:" },
       { "propLabelProcessedCount", "Processed:" },
       { "propLabelErrorCount", "Errors:" },
-      { "propLabelWarnCount", "Warnings:" }
+      { "propLabelWarnCount", "Warnings:" },
+      { "JobLabelDays", "Days:" },
+      { "JobLabelDaysHelp", "Jobs of the last number of days" },
+      { "JobLabelNumber", "Jobs:" },
+      { "JobLabelNumberHelp", "Most jobs to list" },
+      { "JobLabelRefreshHelp", "Refresh the list of jobs" },
+      { "JobLabelRefreshing", "Refreshing..." },
+      { "JobMenuDetails", "Details" },
+      { "JobMenuProperties", "Properties" },
+      { "JobMenuStop", "Stop" },
+      { "JobLocation", "Location" },
+      { "JobElapsedTime", "Elapsed Time" },
+      { "JobTabDeployments", "Deployments" },
+      { "JobTabExecutions", "Executions" },
+      { "JobTabScheduled", "Scheduled" }
     };
 }

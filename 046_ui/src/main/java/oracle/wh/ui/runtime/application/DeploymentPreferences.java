@@ -2,6 +2,9 @@ package oracle.wh.ui.runtime.application;
 
 import javax.swing.JFrame;
 
+import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.ui.runtime.jobs.JobObject;
+
 /**
  * The settings of one deployment or execution job: its name and description, how its dialogs
  * show (display mode 4 for an execution, 6 for a deployment and execution), and the monitor
@@ -13,6 +16,8 @@ public class DeploymentPreferences
   private String m_name;
   private String m_description;
   private JFrame m_monitor;
+  private JobObject m_jobObject;
+  private WBContext[] m_generationContextList;
 
   public DeploymentPreferences(int displayMode)
   {
@@ -52,5 +57,27 @@ public class DeploymentPreferences
   public void setMonitor(JFrame monitor)
   {
     m_monitor = monitor;
+  }
+
+  /** The job these preferences are for, once it has one. */
+  public JobObject getJobObject()
+  {
+    return m_jobObject;
+  }
+
+  public void setJobObject(JobObject jobObject)
+  {
+    m_jobObject = jobObject;
+  }
+
+  /** The objects the job generates and deploys. */
+  public WBContext[] getGenerationContextList()
+  {
+    return m_generationContextList;
+  }
+
+  public void setGenerationContextList(WBContext[] contexts)
+  {
+    m_generationContextList = contexts;
   }
 }

@@ -33,6 +33,11 @@ public abstract class JobObject
     return m_jobName;
   }
 
+  public void setJobName(String name)
+  {
+    m_jobName = name;
+  }
+
   public String getJobDescription()
   {
     return m_jobDescription;
@@ -59,6 +64,11 @@ public abstract class JobObject
     return m_processedCount;
   }
 
+  public void setProcessedCount(int count)
+  {
+    m_processedCount = count;
+  }
+
   public int getWarningCount()
   {
     return m_warningCount;
@@ -67,5 +77,17 @@ public abstract class JobObject
   public int getErrorCount()
   {
     return m_errorCount;
+  }
+
+  /**
+   * The status key of an audit status: a job that is ready or busy is in progress; an ended one
+   * shows its result (OK, OK_WITH_WARNINGS, FAILURE, EXEC_ABORTED), or ExecutionComplete where it
+   * has none.
+   */
+  static String statusKey(int auditStatus, String result)
+  {
+    if (auditStatus == 16002 || auditStatus == 16003)
+      return "InProgress";
+    return result == null ? "ExecutionComplete" : result;
   }
 }

@@ -30,7 +30,7 @@ import javax.swing.table.TableColumnModel;
 import javax.swing.table.TableModel;
 
 import oracle.wh.service.sdk.runtime.RuntimePlatformService;
-import oracle.wh.ui.common.CommonUtils;
+import oracle.wh.ui.jcommon.CommonUtils;
 import oracle.wh.ui.runtime.RuntimeUtils;
 import oracle.wh.ui.runtime.WHJExtendedTableModel;
 import oracle.wh.ui.runtime.WHJTableSorter;
@@ -249,7 +249,7 @@ public abstract class WHRuntimeJobPanel extends JPanel implements ActionListener
 	  // Runs after the table exists, because subclasses build the popup from parent handlers.
 	  buildMenu();
 	  m_filterPanel = new JToolBar();
-	  m_refresh = new JButton(new ImageIcon(CommonUtils.getIcon(RuntimeUtils.getNLS("SYNCGIF"))));
+	  m_refresh = new JButton(CommonUtils.getIcon(RuntimeUtils.getNLS("SYNCGIF")));
 	  m_refresh.addActionListener(this);
 	  m_refresh.setToolTipText(RuntimeUtils.getNLS("JobLabelRefreshHelp"));
 	  m_refreshingLabel = new JLabel(RuntimeUtils.getNLS("JobLabelRefreshing"));

@@ -1,0 +1,36 @@
+package oracle.wh.ui.runtime.jobs;
+
+import java.util.Vector;
+
+/**
+ * The execution jobs: name, status, id, errors, warnings, creator, last update.
+ */
+public class ExecuteJobTableModel extends WHRuntimeJobTableModel
+{
+  private static final String[] COLUMNS = { "JobNameLabel", "propLabelStatus", "propLabelAuditId",
+    "propLabelErrorCount", "propLabelWarnCount", "propLabelCreatedBy", "propLabelLastUpdated" };
+
+  public ExecuteJobTableModel(Vector data)
+  {
+    super(data);
+  }
+
+  String[] getColumnKeys()
+  {
+    return COLUMNS;
+  }
+
+  Object getValue(JobObject job, int column)
+  {
+    switch (column)
+    {
+      case 0: return job.getJobName();
+      case 1: return status(job);
+      case 2: return new Long(job.getAuditId());
+      case 3: return new Integer(job.getErrorCount());
+      case 4: return new Integer(job.getWarningCount());
+      case 5: return job.getCreatedBy();
+      default: return job.getLastUpdateDate();
+    }
+  }
+}
