@@ -17,7 +17,10 @@ public class DeploymentPreferences
   private String m_description;
   private JFrame m_monitor;
   private JobObject m_jobObject;
-  private WBContext[] m_generationContextList;
+  private long m_uniqueId = -1;
+  private boolean m_generateOnly;
+  private boolean m_preGeneration;
+  private WBContext[] m_generationContexts = new WBContext[0];
 
   public DeploymentPreferences(int displayMode)
   {
@@ -59,6 +62,50 @@ public class DeploymentPreferences
     m_monitor = monitor;
   }
 
+  /** The audit id of the job's run; -1 until the runtime gives one. */
+  public long getUniqueId()
+  {
+    return m_uniqueId;
+  }
+
+  public void setUniqueId(long id)
+  {
+    m_uniqueId = id;
+  }
+
+  /** Whether the job only generates its objects' code (no deployment). */
+  public boolean isGenerateOnly()
+  {
+    return m_generateOnly;
+  }
+
+  public void setGenerateOnly(boolean generateOnly)
+  {
+    m_generateOnly = generateOnly;
+  }
+
+  /** Whether the job is in its pre-generation stage (single deploy locations, connectors). */
+  public boolean isPreGeneration()
+  {
+    return m_preGeneration;
+  }
+
+  public void setPreGeneration(boolean preGeneration)
+  {
+    m_preGeneration = preGeneration;
+  }
+
+  /** The objects the job generates and deploys. */
+  public WBContext[] getGenerationContextList()
+  {
+    return m_generationContexts;
+  }
+
+  public void setGenerationContextList(WBContext[] ctxs)
+  {
+    m_generationContexts = ctxs;
+  }
+
   /** The job these preferences are for, once it has one. */
   public JobObject getJobObject()
   {
@@ -68,16 +115,5 @@ public class DeploymentPreferences
   public void setJobObject(JobObject jobObject)
   {
     m_jobObject = jobObject;
-  }
-
-  /** The objects the job generates and deploys. */
-  public WBContext[] getGenerationContextList()
-  {
-    return m_generationContextList;
-  }
-
-  public void setGenerationContextList(WBContext[] contexts)
-  {
-    m_generationContextList = contexts;
   }
 }

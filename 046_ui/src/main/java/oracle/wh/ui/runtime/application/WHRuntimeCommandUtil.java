@@ -55,9 +55,14 @@ public class WHRuntimeCommandUtil
     return m_executionPreferences;
   }
 
-  /** Stops the execution, on a thread of its own; one that has ended cannot be stopped. */
+  /**
+   * Stops the execution, on a thread of its own; one that has ended cannot be stopped, nor one
+   * where the client is connected to no control center.
+   */
   public void doStopAsyncExecution(int execAuditId) throws WBException
   {
+    if (getPlatformService() == null)
+      throw new WBException(RuntimeUtils.getNLS("NoConnectionMessage_RTC5200"));
     try
     {
       final AsyncExecutionController asyncExec = getPlatformService().getAsyncExecutionController(execAuditId);
