@@ -20,6 +20,7 @@ import java.util.Vector;
 import oracle.wh.repos.sdk.WBContext;
 import oracle.wh.service.sdk.runtime.QueryException;
 import oracle.wh.service.sdk.runtime.RuntimePlatformService;
+import oracle.wh.service.sdk.runtime.query.AuditExecutionsIter;
 import oracle.wh.service.sdk.runtime.query.AuditUnitsIter;
 import oracle.wh.ui.common.CommonUtils;
 import oracle.wh.ui.jcommon.FileChooser;
@@ -27,6 +28,8 @@ import oracle.wh.ui.jcommon.FileChooserFactory;
 
 import oracle.wh.ui.runtime.application.DeploymentPreferences;
 import oracle.wh.ui.runtime.application.WHRuntimeCommandUtil;
+import oracle.wh.ui.runtime.execution.monitor.ExecutionMonitor;
+import oracle.wh.ui.runtime.jobs.ExecuteJobObject;
 
 /**
  * Helpers of the design client's runtime commands: their messages, the command handler, and
@@ -133,9 +136,29 @@ public class RuntimeUtils
     CommonUtils.error(getCommandHandler().getFrame(), getNLS("ExecutionDetail") + " " + id + ": " + getNLS("ExecResultNotAvailable"));
   }
 
-  /** The monitor of a past execution: the job monitor is not part of the design client here. */
+  /**
+   * The monitor of a past execution, from the audit of the control center the client is
+   * connected to; with none, or no such execution, its result is not available.
+   */
   public static void showPastExecution(int id)
   {
+    RuntimePlatformService service = WHRuntimeCommandUtil.getPlatformService();
+    try
+    {
+      AuditExecutionsIter it = service == null ? null : service.getQueryFactory().getAuditExecutionsIter(id);
+      if (it != null && it.next())
+      {
+        ExecutionMonitor monitor = new ExecutionMonitor(service, getCommandHandler().getConnectedPlatformName(),
+                                                        new ExecuteJobObject(it));
+        registerMonitorWindow(monitor);
+        monitor.setVisible(true);
+        return;
+      }
+    }
+    catch (QueryException e)
+    {
+      e.printStackTrace();
+    }
     CommonUtils.error(getCommandHandler().getFrame(), getNLS("ExecutionDetail") + " " + id + ": " + getNLS("ExecResultNotAvailable"));
   }
 
