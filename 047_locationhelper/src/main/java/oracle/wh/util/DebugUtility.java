@@ -27,6 +27,23 @@ public class DebugUtility
       System.out.println(message);
   }
 
+  /** The object as debugging output shows it: an array element by element. */
+  public static String debugDump(Object o)
+  {
+    return oracle.wh.repos.sdk.DebugUtility.debugDump(o);
+  }
+
+  /** Sends standard output to the file until unredirectStdout. */
+  public static void redirectStdout(String fileName)
+  {
+    oracle.wh.repos.sdk.DebugUtility.redirectStdout(fileName);
+  }
+
+  public static void unredirectStdout()
+  {
+    oracle.wh.repos.sdk.DebugUtility.unredirectStdout();
+  }
+
   /** Prints the exception's trace when debugging output is on. */
   public static void debug(Throwable t)
   {

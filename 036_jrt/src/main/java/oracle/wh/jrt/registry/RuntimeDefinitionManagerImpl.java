@@ -27,6 +27,7 @@ public class RuntimeDefinitionManagerImpl implements RuntimeDefinitionManager {
             for (int i = 0; i < objects.getLength(); i++) {
                 Element object = (Element) objects.item(i);
                 RuntimeObjectDefinition def = new RuntimeObjectDefinition(object.getAttribute("type"));
+                def.setPackagingStrategy(object.getAttribute("packagingStrategy"));
                 NodeList ops = object.getElementsByTagName("Operation");
                 for (int j = 0; j < ops.getLength(); j++) {
                     Element op = (Element) ops.item(j);

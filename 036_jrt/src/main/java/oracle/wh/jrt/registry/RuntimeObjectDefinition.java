@@ -9,6 +9,7 @@ import java.util.Map;
 public class RuntimeObjectDefinition {
     private String type;
     private Map operations = new LinkedHashMap();
+    private String packagingStrategy = "";
 
     RuntimeObjectDefinition(String type) {
         this.type = type;
@@ -16,6 +17,15 @@ public class RuntimeObjectDefinition {
 
     public String getType() {
         return type;
+    }
+
+    /** The class that packages the generated objects of the type for deployment; "" for none. */
+    public String getPackagingStrategy() {
+        return packagingStrategy;
+    }
+
+    void setPackagingStrategy(String packagingStrategy) {
+        this.packagingStrategy = packagingStrategy;
     }
 
     void addRuntimeOperationDefinition(RuntimeOperationDefinition op) {

@@ -279,6 +279,32 @@ public class CMPWBAPIFactory implements WBAPIFactory, WBConcurrencyControl, Secu
     return CMPConnection.getConnection();
   }
 
+  public Vector getSQLResult(String query) throws CMPException
+  {
+    try
+    {
+      java.sql.Statement stmt = CMPConnection.getConnection().createStatement();
+      Vector result = new Vector(2);
+      result.add(new oracle.wh.repos.sdk.jdbc.WBStatementWrapper(stmt));
+      result.add(stmt.executeQuery(query));
+      return result;
+    }
+    catch (SQLException e)
+    {
+      throw new CMPException(e);
+    }
+  }
+
+  public String getClientRelease() throws CMPException
+  {
+    return oracle.wh.util.Compatibility.getClientVersion();
+  }
+
+  public oracle.wh.repos.sdk.extended.WBConfiguration getDefaultConfiguration() throws CMPException
+  {
+    return getActiveConfiguration();
+  }
+
   public Connection getJDBCConnection() throws CMPException
   {
     return CMPConnection.getConnection();

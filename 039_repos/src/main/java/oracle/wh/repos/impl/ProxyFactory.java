@@ -87,6 +87,7 @@ public class ProxyFactory
     m_classes.put("CMPDatatype", oracle.wh.repos.impl.code.CMPDatatype.class);
     m_classes.put("CMPIntelligenceSchema", oracle.wh.repos.impl.intelligenceSchema.CMPIntelligenceSchema.class);
     m_classes.put("CMPIndex", oracle.wh.repos.impl.relational.CMPIndex.class);
+    m_classes.put("CMPUniqueKey", oracle.wh.repos.impl.relational.CMPUniqueKey.class);
     m_classes.put("CMPFunctionParallel", oracle.wh.repos.impl.functional.CMPFunctionParallel.class);
     m_classes.put("CMPRecordFieldUsage", oracle.wh.repos.impl.functional.CMPRecordFieldUsage.class);
     m_classes.put("CMPRecordField", oracle.wh.repos.impl.type.CMPRecordField.class);

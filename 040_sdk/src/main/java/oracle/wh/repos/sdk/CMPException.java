@@ -14,6 +14,9 @@ public class CMPException extends Exception
   /** The database's message when a database error caused the exception, else null. */
   public String RepositoryErrmsg;
 
+  /** The cause of an exception that has none. */
+  public static final Throwable NULL_CAUSE = null;
+
   public CMPException()
   {
     super();

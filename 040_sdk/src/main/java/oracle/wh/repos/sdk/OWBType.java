@@ -14,6 +14,7 @@ public class OWBType
   private static final HashMap s_byClassName = new HashMap();
 
   public static final OWBType AdvancedQueue_queue = define("AdvancedQueue_queue", "CMPAdvancedQueue");
+  public static final OWBType AnydataQueue = define("AnydataQueue", "CMPAnydataQueue");
   public static final OWBType BatchMap = define("BatchMap", "CMPBatchMap");
   public static final OWBType BusinessRuleDefinition = define("BusinessRuleDefinition", "CMPBusinessRuleDefinition");
   public static final OWBType BusinessRuleModule = define("BusinessRuleModule", "CMPBusinessRuleModule");

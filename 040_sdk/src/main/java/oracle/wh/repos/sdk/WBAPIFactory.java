@@ -64,6 +64,18 @@ public interface WBAPIFactory
 
   Connection getConnection() throws CMPException;
 
+  /**
+   * Runs the query on the repository's connection: element 0 of the result is the statement
+   * (a jdbc.WBStatementWrapper) to close, element 1 the ResultSet.
+   */
+  java.util.Vector getSQLResult(String query) throws CMPException;
+
+  /** The release of the client, as generated scripts name their generator. */
+  String getClientRelease() throws CMPException;
+
+  /** The configuration generation reads its settings from: the active one. */
+  oracle.wh.repos.sdk.extended.WBConfiguration getDefaultConfiguration() throws CMPException;
+
   Connection getJDBCConnection() throws CMPException;
 
   String getUser() throws CMPException;

@@ -13,6 +13,8 @@ public interface WBApplication extends WBElement
 
   WBLocation getLocation() throws CMPException;
 
+  void setLocation(WBLocation location) throws CMPException;
+
   WBLogicalLocation getDefaultDeploymentLocation() throws CMPException;
 
   /** The location the module's metadata is imported from. */

@@ -3,11 +3,14 @@ package oracle.wh.repos.sdk;
 /**
  * An attribute of an entity, such as a column of a table.
  */
-public interface WBAttribute extends WBOrderedElement
+public interface WBAttribute extends WBOrderedElement, oracle.wh.repos.sdk.extended.WBExtensible
 {
   WBEntity getOwningEntity() throws CMPException;
 
   String getDataType() throws CMPException;
+
+  /** The data type of a scalar attribute. */
+  String getScalarType() throws CMPException;
 
   void setDataType(String dataType) throws CMPException;
 
@@ -35,4 +38,13 @@ public interface WBAttribute extends WBOrderedElement
   String getExpression() throws CMPException;
 
   int getFractionalSecondsPrecision() throws CMPException;
+
+  /** The default value expression of the column; null when it has none. */
+  String getDefaultValue() throws CMPException;
+
+  /** REF where a column of an object type holds a reference to it; null otherwise. */
+  String getTypeCode() throws CMPException;
+
+  /** Whether the attribute's data type takes a length. */
+  boolean isLengthAllowed() throws CMPException;
 }

@@ -8,4 +8,10 @@ public interface WBConfigurable extends WBElement
 
   /** The object's physical object in the configuration. */
   WBPhysicalObject getPhysicalObject(oracle.wh.repos.sdk.extended.WBConfiguration configuration) throws CMPException;
+
+  /** The generations of the object the repository keeps a record of; it keeps none of its own. */
+  default WBGenerationResult[] getGenerationResults() throws CMPException
+  {
+    return new WBGenerationResult[0];
+  }
 }

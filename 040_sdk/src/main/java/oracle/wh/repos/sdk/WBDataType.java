@@ -34,4 +34,6 @@ public interface WBDataType extends WBTypeDefinition
   int getDefaultPrecision() throws CMPException;
 
   int getDefaultScale() throws CMPException;
+
+  int getDefaultFractionalSecondsPrecision() throws CMPException;
 }

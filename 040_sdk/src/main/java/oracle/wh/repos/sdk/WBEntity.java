@@ -3,7 +3,7 @@ package oracle.wh.repos.sdk;
 /**
  * An entity: a table, view or other object with attributes.
  */
-public interface WBEntity extends WBElement
+public interface WBEntity extends oracle.wh.repos.sdk.extended.WBExtensible
 {
   WBApplication getApplication() throws CMPException;
 
@@ -39,4 +39,21 @@ public interface WBEntity extends WBElement
 
   /** Whether the changes of the entity are journaled (captured). */
   boolean isJournaled() throws CMPException;
+
+  /** The attributes by their position. */
+  WBAttribute[] getSortedAttributes() throws CMPException;
+
+  /** The unique keys, the primary key among them. */
+  WBUniqueKey[] getUniqueKeys() throws CMPException;
+
+  WBCheckConstraint[] getCheckConstraints() throws CMPException;
+
+  /** The VERSION of the database of the entity's location; null when it has none. */
+  String getDBVersion() throws CMPException;
+
+  /** The name of the error table of the entity: its ERROR_TABLE_NAME. */
+  String getShadowTableName() throws CMPException;
+
+  /** Whether a data rule is applied to the entity and enabled. */
+  boolean hasEnabledBusinessRuleUsage() throws CMPException;
 }

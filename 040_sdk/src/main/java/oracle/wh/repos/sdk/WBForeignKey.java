@@ -9,4 +9,13 @@ public interface WBForeignKey extends WBElement
 
   /** The entity the foreign key refers to. */
   WBEntity getReferingRelation() throws CMPException;
+
+  /** The entity holding the foreign key. */
+  WBEntity getOwningEntity() throws CMPException;
+
+  /** The unique key the foreign key refers to. */
+  WBUniqueKey getUniqueId() throws CMPException;
+
+  /** The module of the entity holding the foreign key. */
+  WBApplication getReferingApplication() throws CMPException;
 }

@@ -3,8 +3,22 @@ package oracle.wh.repos.sdk;
 /**
  * A transformation function or procedure.
  */
-public interface WBFunction extends WBElement
+public interface WBFunction extends oracle.wh.repos.sdk.extended.WBExtensible
 {
+  /** The declaration of the routine in the database's terms: FUNCTION "F"("A" IN NUMBER) RETURN NUMBER. */
+  String getFunctionSignature() throws CMPException;
+
+  /** The declaration of a table function. */
+  String getTableFunctionFormattedSignature() throws CMPException;
+
+  /** The parameters a map binds: all but the return value. */
+  WBParameter[] getMappableParameters() throws CMPException;
+
+  /** The properties of the type given, as they are in the configuration. */
+  oracle.wh.repos.sdk.extended.WBProperty[] getProperties(oracle.wh.repos.sdk.extended.WBConfiguration configuration,
+                                                          oracle.wh.repos.sdk.metaModel.PropertyType type)
+    throws CMPException;
+
   /** The arguments: a function's return argument first, then its parameters. */
   WBAttribute[] getAttributes() throws CMPException;
   /** The return type of a function; null for a procedure. */

@@ -3,8 +3,19 @@ package oracle.wh.repos.sdk;
 /**
  * A category (package) of transformation functions.
  */
-public interface WBFunctionCategory extends WBElement
+public interface WBFunctionCategory extends oracle.wh.repos.sdk.extended.WBExtensible
 {
+  /** The functions and procedures of the package, its table functions apart. */
+  WBFunction[] getWBFunctions() throws CMPException;
+
+  WBFunction[] getTableFunctions() throws CMPException;
+
+  /** The record, collection and ref cursor types the package defines. */
+  WBContext[] getUserTypes() throws CMPException;
+
+  /** The configuration an imported package was generated in. */
+  oracle.wh.repos.sdk.extended.WBConfiguration getSeededPackageConfiguration() throws CMPException;
+
   boolean needsPackageQualifier() throws CMPException;
 
   /** Whether the category is a package imported from a database. */

@@ -11,4 +11,7 @@ public interface WBNamedConfiguration extends WBConfiguration
 {
   /** The user configuration template set the configuration takes its defaults from, or null. */
   WBUserConfigTemplateSet getUserConfigTemplateSet() throws CMPException;
+
+  /** The location of the control center agent objects are deployed through, or null. */
+  WBLocation getRemoteAgent() throws CMPException;
 }

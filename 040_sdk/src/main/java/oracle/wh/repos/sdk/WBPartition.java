@@ -3,7 +3,7 @@ package oracle.wh.repos.sdk;
 /**
  * A partition of an entity or index, with its bound values.
  */
-public interface WBPartition extends WBElement
+public interface WBPartition extends oracle.wh.repos.sdk.extended.WBExtensible
 {
   /** The bound values of the partition. */
   String getExpression() throws CMPException;
@@ -46,4 +46,10 @@ public interface WBPartition extends WBElement
   WBPartition getSubpartitionByPhysicalName(String name) throws CMPException;
 
   void removeSubpartitions() throws CMPException;
+
+  /** Whether the partition is a subpartition of another. */
+  boolean isSubPartition() throws CMPException;
+
+  /** The partition holding a subpartition. */
+  WBPartition getParentPartition() throws CMPException;
 }

@@ -10,5 +10,5 @@ public interface WBRefCursorType extends WBTypeDefinition
   WBFunctionCategory getFunctionCategory() throws CMPException;
 
   /** The record type the cursor returns; null for a weak cursor. */
-  WBTypeDefinition getReturnType() throws CMPException;
+  WBPLSRecordType getReturnType() throws CMPException;
 }

@@ -11,4 +11,6 @@ public interface WBTable extends WBRelationalDBObject
   WBAttribute getColumn(String name) throws CMPException;
 
   WBAttribute[] getColumns() throws CMPException;
+
+  WBUniqueKey createUniqueKey(String name) throws CMPException;
 }

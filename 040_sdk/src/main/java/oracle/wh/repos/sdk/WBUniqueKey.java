@@ -3,6 +3,16 @@ package oracle.wh.repos.sdk;
 /**
  * A unique or primary key of an entity.
  */
-public interface WBUniqueKey extends WBElement
+public interface WBUniqueKey extends oracle.wh.repos.sdk.extended.WBExtensible
 {
+  WBAttribute[] getCompositeAttributes() throws CMPException;
+
+  void setCompositeAttributes(WBAttribute[] attributes) throws CMPException;
+
+  boolean isPrimaryKey() throws CMPException;
+
+  void setPrimaryKey(boolean primary) throws CMPException;
+
+  /** The entity holding the key. */
+  WBEntity getOwningEntity() throws CMPException;
 }

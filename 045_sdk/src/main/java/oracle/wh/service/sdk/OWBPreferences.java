@@ -26,6 +26,12 @@ public class OWBPreferences
     return props;
   }
 
+  /** The value of the preference of this installation; null where it is not set. */
+  public static String getLocalPreferenceValue(String name)
+  {
+    return s_instance.m_prefs.get(name, null);
+  }
+
   /** Whether deleted objects go to the recycle bin; off unless set. */
   public boolean getRecycleDeletedObjects()
   {

@@ -41,6 +41,11 @@ public class CMPDatatype extends CMPElement implements WBDataType
     return intValue("DEFAULT_PRECISION");
   }
 
+  public int getDefaultFractionalSecondsPrecision() throws CMPException
+  {
+    return intValue("DEFAULT_FRACTIONAL_SECONDS_PRECISION");
+  }
+
   public int getDefaultScale() throws CMPException
   {
     return intValue("DEFAULT_SCALE");

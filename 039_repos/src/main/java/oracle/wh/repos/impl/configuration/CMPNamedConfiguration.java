@@ -25,6 +25,13 @@ public class CMPNamedConfiguration extends CMPElement implements WBNamedConfigur
     return id == 0 ? null : (WBUserConfigTemplateSet) CacheMediator.getInstance().instantiate(id);
   }
 
+  /** The location its REMOTE_AGENT names (by UOID or name). */
+  public oracle.wh.repos.sdk.WBLocation getRemoteAgent() throws CMPException
+  {
+    String agent = getRawPropertyValue("REMOTE_AGENT");
+    return agent == null ? null : oracle.wh.repos.sdk.environment.WBEnvironmentHelper.getLocationByNameOrUOID(agent);
+  }
+
   public void setName(String name) throws CMPException
   {
     String old = getName();

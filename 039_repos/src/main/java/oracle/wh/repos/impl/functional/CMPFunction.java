@@ -188,6 +188,55 @@ public class CMPFunction extends CMPElement implements WBFunction
     }
   }
 
+  public String getFunctionSignature() throws CMPException
+  {
+    StringBuffer sig = new StringBuffer(isProcedure() ? "PROCEDURE" : "FUNCTION").append(" \"").append(getPhysicalName()).append('"');
+    WBParameter[] params = getMappableParameters();
+    for (int i = 0; i < params.length; i++)
+      sig.append(i == 0 ? "(" : ", ").append('"').append(params[i].getName()).append("\" ")
+         .append(params[i].isOutput() ? (params[i].isInput() ? "IN OUT " : "OUT ") : "IN ")
+         .append(getTypeWithoutModule(params[i]));
+    if (params.length > 0)
+      sig.append(')');
+    return isProcedure() ? sig.toString() : sig.append(" RETURN ").append(getTypeWithoutModule(getReturnParameter())).toString();
+  }
+
+  /** A table function pipes the rows of its return type out. */
+  public String getTableFunctionFormattedSignature() throws CMPException
+  {
+    oracle.wh.repos.sdk.WBFunctionParallel parallel = getWBFunctionParallel();
+    return getFunctionSignature() + (parallel != null && parallel.isPipelined() ? " PIPELINED" : "");
+  }
+
+  public WBParameter[] getMappableParameters() throws CMPException
+  {
+    return getParameters();
+  }
+
+  /** The data type of the parameter, without the name of the function's module before it. */
+  public String getTypeWithoutModule(WBParameter param) throws CMPException
+  {
+    String type = param.getDataType();
+    WBApplication module = getApplication();
+    String prefix = module == null ? null : module.getName() + ".";
+    return prefix != null && type != null && type.startsWith(prefix) ? type.substring(prefix.length()) : type;
+  }
+
+  public oracle.wh.repos.sdk.extended.WBProperty[] getProperties(oracle.wh.repos.sdk.extended.WBConfiguration configuration,
+                                                                 oracle.wh.repos.sdk.metaModel.PropertyType type)
+    throws CMPException
+  {
+    ArrayList props = new ArrayList();
+    String[] names = getPropertyNames();
+    for (int i = 0; i < names.length; i++)
+    {
+      oracle.wh.repos.sdk.extended.WBProperty p = getProperty(configuration, names[i]);
+      if (p.getPropertyDefinition().getPropertyType() == type)
+        props.add(p);
+    }
+    return (oracle.wh.repos.sdk.extended.WBProperty[]) props.toArray(new oracle.wh.repos.sdk.extended.WBProperty[props.size()]);
+  }
+
   /** The class of the function, e.g. that of a table function; a plain function has its own. */
   public String getSubjectStrongTypeName() throws CMPException
   {

@@ -108,6 +108,16 @@ public class CMPFunctionArgument extends CMPElement implements WBParameter
     return (String) getScalarPropertyValue("DEFAULT_VALUE");
   }
 
+  public String getScalarType() throws CMPException
+  {
+    return getDataType();
+  }
+
+  public String getTypeCode() throws CMPException
+  {
+    return getRawPropertyValue("TYPE_CODE");
+  }
+
   public void setDefaultValue(String value) throws CMPException
   {
     setScalarPropertyValue("DEFAULT_VALUE", value);

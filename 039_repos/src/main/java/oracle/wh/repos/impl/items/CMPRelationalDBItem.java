@@ -107,6 +107,28 @@ public class CMPRelationalDBItem extends CMPAttribute implements WBAttribute
     return getRawPropertyValue("EXPRESSION");
   }
 
+  public String getDefaultValue() throws CMPException
+  {
+    return getRawPropertyValue("DEFAULT_VALUE");
+  }
+
+  public String getScalarType() throws CMPException
+  {
+    return getDataType();
+  }
+
+  public String getTypeCode() throws CMPException
+  {
+    return getRawPropertyValue("TYPE_CODE");
+  }
+
+  /** Whether the column's data type takes a length: its LENGTH_ALLOWED on the platform. */
+  public boolean isLengthAllowed() throws CMPException
+  {
+    WBTypeDefinition type = getTypeDefinition();
+    return type instanceof oracle.wh.repos.sdk.WBDataType && ((oracle.wh.repos.sdk.WBDataType) type).isLengthAllowed();
+  }
+
   public int getFractionalSecondsPrecision() throws CMPException
   {
     String value = getRawPropertyValue("FRACTIONAL_SECONDS_PRECISION");

@@ -197,6 +197,11 @@ public class CMPClassDefinition extends CMPElement implements ClassDefinition
       return m_name;
     }
 
+    public String getDefinitionKey()
+    {
+      return m_name;
+    }
+
     /** Meta attributes are listed under no category. */
     public String getCategoryDisplayName()
     {

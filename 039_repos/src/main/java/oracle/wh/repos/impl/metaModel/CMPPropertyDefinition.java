@@ -21,6 +21,12 @@ public class CMPPropertyDefinition extends CMPElement implements PropertyDefinit
     super(element);
   }
 
+  public String getDefinitionKey() throws CMPException
+  {
+    String key = getRawPropertyValue("DEFINITION_KEY");
+    return key == null ? getName() : key;
+  }
+
   public String getDisplayName() throws CMPException
   {
     return getLogicalName();

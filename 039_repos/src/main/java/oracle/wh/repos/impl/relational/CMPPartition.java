@@ -68,6 +68,17 @@ public class CMPPartition extends CMPElement implements WBPartition
     return v == null || v.length() == 0 ? 0 : Integer.parseInt(v);
   }
 
+  public boolean isSubPartition() throws CMPException
+  {
+    return getParent() instanceof CMPPartition;
+  }
+
+  public WBPartition getParentPartition() throws CMPException
+  {
+    WBElement parent = getParent();
+    return parent instanceof CMPPartition ? (WBPartition) parent : null;
+  }
+
   public WBPartitioning getOwningPartitoning() throws CMPException
   {
     WBElement parent = getParent();

@@ -2,6 +2,7 @@ package oracle.wh.repos.impl.relational;
 
 import oracle.wh.repos.sdk.WBLocation;
 import oracle.wh.repos.sdk.WBUniqueKey;
+import oracle.wh.repos.sdk.WBCheckConstraint;
 import oracle.wh.repos.sdk.WBForeignKey;
 import oracle.wh.repos.sdk.WBIndex;
 import oracle.wh.repos.sdk.WBPartitioning;
@@ -126,6 +127,11 @@ public class CMPWBTable extends CMPElement implements WBTable
     return (WBIndex[]) indexes.toArray(new WBIndex[indexes.size()]);
   }
 
+  public WBUniqueKey createUniqueKey(String name) throws CMPException
+  {
+    return (WBUniqueKey) createChild("CMPUniqueKey", null, name);
+  }
+
   public WBForeignKey[] getForeignKeys() throws CMPException
   {
     ArrayList keys = getChildren("CMPForeignKey");
@@ -175,6 +181,47 @@ public class CMPWBTable extends CMPElement implements WBTable
   {
     String digits = part.replaceAll("\\D.*", "");
     return digits.length() == 0 ? 0 : Integer.parseInt(digits);
+  }
+
+  public WBAttribute[] getSortedAttributes() throws CMPException
+  {
+    return getColumns();
+  }
+
+  public WBUniqueKey[] getUniqueKeys() throws CMPException
+  {
+    return getAllUniqueKeys();
+  }
+
+  public WBCheckConstraint[] getCheckConstraints() throws CMPException
+  {
+    ArrayList constraints = getChildren("CMPCheckConstraint");
+    return (WBCheckConstraint[]) constraints.toArray(new WBCheckConstraint[constraints.size()]);
+  }
+
+  /** The VERSION of the module's location, as isDBVersionEarlierThan reads it. */
+  public String getDBVersion() throws CMPException
+  {
+    WBApplication module = getApplication();
+    WBLocation location = module.getConfiguredLogicalLocation();
+    if (location == null)
+      location = module.getLocation();
+    return location == null ? null : location.getStringProperty("VERSION");
+  }
+
+  public String getShadowTableName() throws CMPException
+  {
+    return getStringProperty("ERROR_TABLE_NAME");
+  }
+
+  /** Data rules are applied to a table through its CMPBusinessRuleUsage children. */
+  public boolean hasEnabledBusinessRuleUsage() throws CMPException
+  {
+    ArrayList usages = getChildren("CMPBusinessRuleUsage");
+    for (int i = 0; i < usages.size(); i++)
+      if (!"false".equalsIgnoreCase(((CMPElement) usages.get(i)).getRawPropertyValue("ENABLED")))
+        return true;
+    return false;
   }
 
   /** Whether the table's changes are captured: its JOURNALED value is true. */

@@ -23,6 +23,11 @@ public class CMPWebService extends CMPElement implements WBWebService
     return id == 0 ? null : CacheMediator.queryNameInfo(id);
   }
 
+  public oracle.wh.repos.sdk.webService.WBWebServiceOwner getOwner() throws CMPException
+  {
+    return (oracle.wh.repos.sdk.webService.WBWebServiceOwner) getParent();
+  }
+
   public String getSpecification() throws CMPException
   {
     String wsdl = getRawPropertyValue("SPECIFICATION");

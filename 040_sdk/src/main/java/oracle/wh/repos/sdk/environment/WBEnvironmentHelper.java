@@ -104,6 +104,24 @@ public class WBEnvironmentHelper
     return WBMapHelper.createConnector((WBLogicalLocation) to, (WBLogicalLocation) from);
   }
 
+  /** The connector from one location to the other, made when there is none; null unless both are logical locations. */
+  public static WBLogicalConnector findOrCreateConnector2(WBLocation from, WBLocation to) throws CMPException
+  {
+    if (!(from instanceof WBLogicalLocation) || !(to instanceof WBLogicalLocation))
+      return null;
+    return WBMapHelper.createConnector((WBLogicalLocation) to, (WBLogicalLocation) from);
+  }
+
+  /** Whether the business definitions of the object's module are deployed to Discoverer's End User Layer. */
+  public static boolean isBDMPlatformSEForContext(oracle.wh.repos.sdk.WBContext context) throws CMPException
+  {
+    WBElement element = context.getFirstClassObjectContext().instantiate();
+    for (WBElement e = element; e != null; e = e.getParent())
+      if (e instanceof WBApplication)
+        return ((WBApplication) e).getPlatform() != null && "DISCOVERER".equals(((WBApplication) e).getPlatform().getName());
+    return false;
+  }
+
   /**
    * The location of that name in the global shared project, or null.
    */

@@ -10,6 +10,9 @@ public interface PropertyDefinition
 {
   String getName() throws CMPException;
 
+  /** The key generators know the property by (such as 8i.TRANSFORMATION.AUTHID); its name where it has none. */
+  String getDefinitionKey() throws CMPException;
+
   String getDisplayName() throws CMPException;
 
   /** The display name of the category the property is listed under, or null. */

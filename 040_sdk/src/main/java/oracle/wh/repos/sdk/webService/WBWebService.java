@@ -14,4 +14,7 @@ public interface WBWebService extends WBElement
 
   /** The service's stored WSDL; empty where the WSDL is made from the published object. */
   String getSpecification() throws CMPException;
+
+  /** The module or package holding the service. */
+  WBWebServiceOwner getOwner() throws CMPException;
 }

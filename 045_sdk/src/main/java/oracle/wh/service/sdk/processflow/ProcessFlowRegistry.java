@@ -24,6 +24,8 @@ public class ProcessFlowRegistry extends FlowRegistry
 
   private static final ProcessFlowRegistry s_instance = new ProcessFlowRegistry();
 
+  private ProcessFlowGenerator m_generator;
+
   private ProcessFlowRegistry()
   {
     DefinitionManager dm = getDefinitionManager();
@@ -44,5 +46,16 @@ public class ProcessFlowRegistry extends FlowRegistry
   public static ProcessFlowRegistry getInstance()
   {
     return s_instance;
+  }
+
+  /** The generator of process packages, or null while no service has registered one. */
+  public ProcessFlowGenerator getGenerator()
+  {
+    return m_generator;
+  }
+
+  public void setGenerator(ProcessFlowGenerator generator)
+  {
+    m_generator = generator;
   }
 }

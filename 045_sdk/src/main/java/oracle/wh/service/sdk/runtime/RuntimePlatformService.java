@@ -1,9 +1,54 @@
 package oracle.wh.service.sdk.runtime;
 
+import java.sql.Connection;
+
 /**
  * The design client's service of the control center: its audit queries.
  */
 public interface RuntimePlatformService
 {
   QueryFactory getQueryFactory() throws QueryException;
+
+  /** The connection to the runtime repository, whose views hold the audit. */
+  Connection getConnection();
+
+  /** Whether a store (location) of that UOID is registered in the runtime. */
+  default boolean isStoreRegistered(String storeUOID) throws QueryException
+  {
+    return StoreQueries.value(getConnection(), "select STORE_NAME from OWBSYS.RAB_RT_STORE_DETAILS where STORE_UOID = ?", storeUOID) != null;
+  }
+
+  default boolean isStoreNameRegistered(String storeName) throws QueryException
+  {
+    return getStoreUoidForName(storeName) != null;
+  }
+
+  default String getStoreNameForUoid(String storeUOID) throws QueryException
+  {
+    return StoreQueries.value(getConnection(), "select STORE_NAME from OWBSYS.RAB_RT_STORE_DETAILS where STORE_UOID = ?", storeUOID);
+  }
+
+  default String getStoreUoidForName(String storeName) throws QueryException
+  {
+    return StoreQueries.value(getConnection(), "select STORE_UOID from OWBSYS.RAB_RT_STORE_DETAILS where STORE_NAME = ?", storeName);
+  }
+
+  default String getStoreTypeForUoid(String storeUOID) throws QueryException
+  {
+    return StoreQueries.value(getConnection(), "select STORE_TYPE_NAME from OWBSYS.RAB_RT_STORE_DETAILS where STORE_UOID = ?", storeUOID);
+  }
+
+  /** Whether the store of that UOID has a value for the parameter (Password, Host, ...). */
+  default boolean isStoreParamAvailable(String storeUOID, String parameterName) throws QueryException
+  {
+    return StoreQueries.value(getConnection(), "select p.PARAMETER_VALUE from OWBSYS.WB_RT_STORE_PARAMETERS p, OWBSYS.RAB_RT_STORE_DETAILS s"
+                              + " where p.STORE_ID = s.STORE_ID and s.STORE_UOID = ? and p.PARAMETER_NAME = ?", storeUOID, parameterName) != null;
+  }
+
+  /** The UOID of the project that registered the store of that name: its OwnerUOID parameter. */
+  default String getStoreOwnerUoid(String storeName) throws QueryException
+  {
+    return StoreQueries.value(getConnection(), "select p.PARAMETER_VALUE from OWBSYS.WB_RT_STORE_PARAMETERS p, OWBSYS.RAB_RT_STORE_DETAILS s"
+                              + " where p.STORE_ID = s.STORE_ID and s.STORE_NAME = ? and p.PARAMETER_NAME = 'OwnerUOID'", storeName);
+  }
 }

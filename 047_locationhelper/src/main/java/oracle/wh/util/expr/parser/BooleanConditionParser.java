@@ -81,6 +81,36 @@ public class BooleanConditionParser
     return parts;
   }
 
+  /**
+   * The parts of the text between the occurrences of the separator outside quotes and
+   * parentheses: "1, TO_DATE('1,2', 'x')" at "," gives "1" and "TO_DATE('1,2', 'x')".
+   */
+  public static Vector splitExpression(String text, String separator)
+  {
+    Vector parts = new Vector();
+    int depth = 0;
+    boolean quoted = false;
+    int start = 0;
+    for (int i = 0; i < text.length(); i++)
+    {
+      char c = text.charAt(i);
+      if (c == '\'')
+        quoted = !quoted;
+      else if (!quoted && c == '(')
+        depth++;
+      else if (!quoted && c == ')')
+        depth--;
+      else if (!quoted && depth == 0 && text.startsWith(separator, i))
+      {
+        parts.add(text.substring(start, i).trim());
+        start = i + separator.length();
+        i = start - 1;
+      }
+    }
+    parts.add(text.substring(start).trim());
+    return parts;
+  }
+
   private String text(int pos)
   {
     return ((ExpressionParseTreeNode) m_tokens.get(pos)).getNodeText();

@@ -9,9 +9,9 @@ import oracle.wh.service.sdk.validation.WBValidationResult;
 public class ResultWrapper
 {
   private final WBValidationResult m_validation;
-  private final Object m_generation;
+  private final oracle.wh.repos.sdk.WBGeneratedObject m_generation;
 
-  public ResultWrapper(WBValidationResult validation, Object generation)
+  public ResultWrapper(WBValidationResult validation, oracle.wh.repos.sdk.WBGeneratedObject generation)
   {
     m_validation = validation;
     m_generation = generation;
@@ -22,7 +22,7 @@ public class ResultWrapper
     return m_validation;
   }
 
-  public Object getGenerationResult()
+  public oracle.wh.repos.sdk.WBGeneratedObject getGenerationResult()
   {
     return m_generation;
   }

@@ -1,7 +1,7 @@
 package oracle.wh.service.sdk.flow.generation;
 
 import oracle.wh.repos.sdk.CMPException;
-import oracle.wh.repos.sdk.flow.WBFlow;
+import oracle.wh.repos.sdk.flow.WBFlowConstruct;
 import oracle.wh.service.sdk.flow.common.ResultWrapper;
 
 /**
@@ -9,5 +9,5 @@ import oracle.wh.service.sdk.flow.common.ResultWrapper;
  */
 public interface FlowGenerator
 {
-  ResultWrapper invoke(WBFlow flow) throws CMPException;
+  ResultWrapper invoke(WBFlowConstruct flow) throws CMPException;
 }

@@ -36,6 +36,12 @@ public abstract class FlowRegistry
     return m_generator;
   }
 
+  /** The generator of flows of the type (a task flow's strong type); these flows have one generator. */
+  public FlowGenerator getFlowGenerator(oracle.wh.repos.sdk.OWBType type)
+  {
+    return m_generator;
+  }
+
   public void setFlowGenerator(FlowGenerator generator)
   {
     m_generator = generator;

@@ -1,0 +1,8 @@
+package oracle.wh.repos.sdk;
+
+/**
+ * A module of the global shared project, whose objects all projects use.
+ */
+public interface WBSharedInstalledModule extends WBApplication
+{
+}
