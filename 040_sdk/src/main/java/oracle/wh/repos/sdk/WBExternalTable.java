@@ -5,4 +5,6 @@ package oracle.wh.repos.sdk;
  */
 public interface WBExternalTable extends WBRelationalDBObject
 {
+  /** The location of the table's data files where the configuration names none of its own. */
+  WBLogicalLocation getDefaultWBLogicalLocation() throws CMPException;
 }

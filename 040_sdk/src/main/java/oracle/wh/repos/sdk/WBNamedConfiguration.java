@@ -14,4 +14,7 @@ public interface WBNamedConfiguration extends WBConfiguration
 
   /** The location of the control center agent objects are deployed through, or null. */
   WBLocation getRemoteAgent() throws CMPException;
+
+  /** The location of the control center's runtime repository, or null. */
+  WBLocation getRuntimeRepository() throws CMPException;
 }

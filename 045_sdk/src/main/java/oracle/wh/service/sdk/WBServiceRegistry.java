@@ -14,6 +14,8 @@ public class WBServiceRegistry
   private static final AdvancedFindFactory s_advancedFind = new AdvancedFindFactory();
   private static final WBValidationService s_validation = new WBValidationService();
   private static final WBGenerationValidationService s_generationValidation = new WBGenerationValidationService();
+  private static final oracle.wh.service.sdk.runtime.CommonRuntimeUtils s_runtimeUtils =
+    new oracle.wh.service.sdk.runtime.CommonRuntimeUtils();
   private static final oracle.wh.service.sdk.generation.GenerationService s_generation =
     new oracle.wh.service.impl.generation.service.GenerationServiceImpl();
 
@@ -35,6 +37,11 @@ public class WBServiceRegistry
   public static WBGenerationValidationService getGenerationValidationService()
   {
     return s_generationValidation;
+  }
+
+  public static oracle.wh.service.sdk.runtime.CommonRuntimeUtils getCommonRuntimeUtils()
+  {
+    return s_runtimeUtils;
   }
 
   public static oracle.wh.service.sdk.generation.GenerationService getGenerationService()

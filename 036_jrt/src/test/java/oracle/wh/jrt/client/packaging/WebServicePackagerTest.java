@@ -27,7 +27,7 @@ import static oracle.wh.jrt.client.packaging.PackageHelperTest.entries;
  */
 class WebServicePackagerTest extends RepositoryTest
 {
-  static WBGeneratedObject script(String name, String text)
+  static WBGeneratedObject script(String name, String text) throws Exception
   {
     WBGeneratedObject script = new WBGeneratedObjectImpl();
     script.setName(name);

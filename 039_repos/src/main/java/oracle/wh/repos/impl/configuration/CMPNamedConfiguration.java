@@ -32,6 +32,13 @@ public class CMPNamedConfiguration extends CMPElement implements WBNamedConfigur
     return agent == null ? null : oracle.wh.repos.sdk.environment.WBEnvironmentHelper.getLocationByNameOrUOID(agent);
   }
 
+  /** The location its RUNTIME_REPOSITORY names (by UOID or name). */
+  public oracle.wh.repos.sdk.WBLocation getRuntimeRepository() throws CMPException
+  {
+    String repository = getRawPropertyValue("RUNTIME_REPOSITORY");
+    return repository == null ? null : oracle.wh.repos.sdk.environment.WBEnvironmentHelper.getLocationByNameOrUOID(repository);
+  }
+
   public void setName(String name) throws CMPException
   {
     String old = getName();

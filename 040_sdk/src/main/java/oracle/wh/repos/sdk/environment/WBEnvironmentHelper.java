@@ -112,6 +112,23 @@ public class WBEnvironmentHelper
     return WBMapHelper.createConnector((WBLogicalLocation) to, (WBLogicalLocation) from);
   }
 
+  /**
+   * Whether the location is registered in the runtime without credentials of its own: one that
+   * names no user, whose objects run as the runtime's own user.
+   */
+  public static boolean isPseudoRegisterable(WBLogicalLocation location) throws CMPException
+  {
+    try
+    {
+      String user = location.getStringProperty("USER");
+      return user == null || user.trim().length() == 0;
+    }
+    catch (oracle.wh.repos.sdk.exceptions.PropertyNotExistException e)
+    {
+      return true;
+    }
+  }
+
   /** Whether the business definitions of the object's module are deployed to Discoverer's End User Layer. */
   public static boolean isBDMPlatformSEForContext(oracle.wh.repos.sdk.WBContext context) throws CMPException
   {

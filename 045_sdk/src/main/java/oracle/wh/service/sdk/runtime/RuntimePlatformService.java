@@ -12,6 +12,12 @@ public interface RuntimePlatformService
   /** The connection to the runtime repository, whose views hold the audit. */
   Connection getConnection();
 
+  /** Whether the location is registered in the runtime, by its name. */
+  default boolean isRegisteredInRuntime(oracle.wh.repos.sdk.WBLocation location) throws QueryException, oracle.wh.repos.sdk.CMPException
+  {
+    return isStoreNameRegistered(location.getName());
+  }
+
   /** Whether a store (location) of that UOID is registered in the runtime. */
   default boolean isStoreRegistered(String storeUOID) throws QueryException
   {

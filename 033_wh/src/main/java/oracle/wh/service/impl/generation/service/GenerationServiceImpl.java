@@ -20,7 +20,7 @@ public class GenerationServiceImpl implements GenerationService
   {
     WBGeneratedObject[] objects = new WBGeneratedObject[count];
     for (int i = 0; i < count; i++)
-      objects[i] = new WBGeneratedObjectImpl();
+      objects[i] = new WBGeneratedObjectImpl((WBContext) null);
     return objects;
   }
 

@@ -38,7 +38,8 @@ public class WBGeneratedObjectImpl implements WBGeneratedObject
   private String m_subjectType;
   private int m_associatedId;
 
-  public WBGeneratedObjectImpl()
+  /** A generated object not yet bound to a repository object; callers creating them by class name handle ClassNotFoundException. */
+  public WBGeneratedObjectImpl() throws ClassNotFoundException
   {
   }
 
