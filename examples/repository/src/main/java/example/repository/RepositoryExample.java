@@ -24,6 +24,7 @@ import oracle.wh.repos.sdk.mapping.WBMapHelper;
 import oracle.wh.repos.sdk.mapping.WBMapOperator;
 import oracle.wh.service.impl.mapping.generation.WBDropScriptGenerator;
 import oracle.wh.service.impl.mapping.generation.WBGeneratedScript;
+import oracle.wh.service.impl.mapping.generation.WBMappingGenerator;
 import oracle.wh.service.sdk.validation.WBValidationMessage;
 import oracle.wh.util.NLSUtils;
 import oracle.wh.util.expr.WBArrayExpression;
@@ -51,13 +52,15 @@ public class RepositoryExample
 {
   static final String TABLE_OPERATOR = "oracle.wh.service.impl.mapping.component.Table";
   static final String FILTER_OPERATOR = "oracle.wh.service.impl.mapping.component.Filter";
+  static final String JOIN_OPERATOR = "oracle.wh.service.impl.mapping.component.Join";
+  static final String EXPRESSION_OPERATOR = "oracle.wh.service.impl.mapping.component.expression.ExpressionTransform";
 
   public static void main(String[] args) throws Exception
   {
     if (args.length < 3)
     {
       System.err.println("usage: RepositoryExample user password host:port:service [demo | hold MODULE TABLE seconds | rename MODULE TABLE NEWNAME"
-                         + " | validate MODULE TABLE | location NAME host:port:service user password schema version]");
+                         + " | validate MODULE TABLE | samplemap MODULE | generate MODULE MAP | dropscript MODULE MAP | location NAME host:port:service user password schema version]");
       System.exit(2);
     }
     ControllerInitializer.initBackendControllers();
@@ -71,6 +74,10 @@ public class RepositoryExample
         rename(args[4], args[5], args[6]);
       else if (command.equals("validate"))
         validate(args[4], args[5]);
+      else if (command.equals("samplemap"))
+        sampleMap(args[4]);
+      else if (command.equals("generate"))
+        generate(args[4], args[5]);
       else if (command.equals("dropscript"))
         dropScript(args[4], args[5]);
       else if (command.equals("location"))
@@ -168,6 +175,83 @@ public class RepositoryExample
     WBGeneratedScript[] scripts = WBDropScriptGenerator.getGeneratedScripts((WBMap) mapCtx.instantiate());
     for (int i = 0; i < scripts.length; i++)
       System.out.println(scripts[i].getScriptType() + ":\n" + scripts[i].getScriptText());
+  }
+
+  /**
+   * A module with the tables ORDERS, CUSTOMERS and BIG_ORDERS and the map LOAD_BIG_ORDERS: the
+   * orders over 100, joined to their customers, labelled by an expression, into BIG_ORDERS.
+   */
+  static void sampleMap(String moduleName) throws Exception
+  {
+    WBProject project = WBAPIRegistry.getAPIFactory().getCurrentProject();
+    WBContext old = LookupService.getInstance().findWBContext(
+      new NamespaceContext(project.getElementId(), moduleName, "CMPDatabaseModule", true));
+    if (old != null)
+    {
+      old.instantiate().delete();
+      WBAPIRegistry.getTransactionControl().commit();
+    }
+    WBDatabaseModule module = project.createDatabaseModule(moduleName);
+    WBMap map = module.createMap("LOAD_BIG_ORDERS");
+    WBMapOperator orders = tableOperator(map, module.createTable("ORDERS"), new String[] { "ID", "CUST_ID", "AMOUNT" });
+    WBMapOperator customers = tableOperator(map, module.createTable("CUSTOMERS"), new String[] { "ID", "NAME" });
+    WBMapOperator filter = map.createOperator(true, FILTER_OPERATOR, "BIG", true);
+    orders.getAttributeGroups()[0].connectTo(filter.getAttributeGroups()[0]);
+    WBMapHelper.setStringProperty(filter, "FILTER_CONDITION", "&2 > 100");
+    WBMapOperator join = map.createOperator(true, JOIN_OPERATOR, "WITH_CUSTOMER", true);
+    filter.getAttributeGroups(3)[0].connectTo(join.getAttributeGroups(1)[0]);
+    customers.getAttributeGroups()[0].connectTo(join.getAttributeGroups(1)[1]);
+    WBMapHelper.setStringProperty(join, "JOIN_CONDITION", "&1 = &3");
+    WBMapOperator expr = map.createOperator(true, EXPRESSION_OPERATOR, "LABEL", true);
+    join.getAttributeGroups(2)[0].connectTo(expr.getAttributeGroups(1)[0]);
+    WBMapAttributeGroup out = expr.getAttributeGroups(2)[0];
+    WBMapAttribute label = out.createAttribute("LABEL");
+    label.setDataType("VARCHAR2", 0, 0, 200, 0);
+    WBMapHelper.setStringProperty(label, "EXPRESSION", "&4 || ': ' || TO_CHAR(&2)");
+    WBMapAttribute id = out.createAttribute("ORDER_ID");
+    id.setDataType("NUMBER");
+    WBMapHelper.setStringProperty(id, "EXPRESSION", "&0");
+    WBMapOperator target = map.createOperator(true, TABLE_OPERATOR, "BIG_ORDERS", true);
+    out.connectTo(target.getAttributeGroups()[0]);
+    WBAPIRegistry.getTransactionControl().commit();
+    System.out.println("created " + moduleName + "/" + map.getName() + " with " + map.getOperators().length + " operators");
+  }
+
+  static WBMapOperator tableOperator(WBMap map, WBTable table, String[] columns) throws Exception
+  {
+    WBMapOperator op = map.createOperator(true, TABLE_OPERATOR, table.getName(), true);
+    op.setReferencingObject(table.getContext());
+    for (int i = 0; i < columns.length; i++)
+    {
+      WBAttribute column = table.createColumn(columns[i]);
+      column.setDataType(columns[i].equals("NAME") ? "VARCHAR2" : "NUMBER");
+      WBMapAttribute attr = op.getAttributeGroups()[0].createAttribute(columns[i]);
+      attr.setDataType(column.getDataType());
+      attr.setReferencingObject(column.getContext());
+    }
+    return op;
+  }
+
+  /** Prints the scripts the mapping generator writes for the map: its PL/SQL package, then its drop script. */
+  static void generate(String module, String mapName) throws Exception
+  {
+    WBProject project = WBAPIRegistry.getAPIFactory().getCurrentProject();
+    WBContext m = LookupService.getInstance().findWBContext(
+      new NamespaceContext(project.getElementId(), module, "CMPDatabaseModule", true));
+    WBMap map = (WBMap) LookupService.getInstance().findWBContext(new NamespaceContext(m.getId(), mapName, "CMPMap", true)).instantiate();
+    WBMappingGenerator.initializeContext(map.getContext());
+    try
+    {
+      WBGeneratedScript[] scripts = WBMappingGenerator.getGenerator().generate(map, null, Integer.MAX_VALUE, false, null);
+      System.out.println("messages: " + WBMappingGenerator.getLogger(map.getContext()));
+      for (int i = 0; i < scripts.length; i++)
+        System.out.println(scripts[i].getScriptName() + " (" + scripts[i].getScriptType() + "):\n" + scripts[i].getScriptText());
+    }
+    finally
+    {
+      WBMappingGenerator.clearContext(map.getContext());
+    }
+    dropScript(module, mapName);
   }
 
   static void demo() throws Exception
