@@ -38,9 +38,10 @@ public class CMPMapAttribute extends CMPMappable implements WBMapAttribute
     return getAttributeGroup().getDirection();
   }
 
+  /** The attribute's place in its group, from 0, as the generators index the group's expressions. */
   public int getPosition() throws CMPException
   {
-    return getStoredElement().getPosition();
+    return oracle.wh.repos.sdk.mapping.WBMapHelper.getAttributePosition(this);
   }
 
   /** The stored text of the attribute's expression, for the metadata loader. */

@@ -107,4 +107,52 @@ public class WBMappingGeneratorTest extends RepositoryTest
     assertEquals(1, statements.length, text);
     moveRows(statements[0]);
   }
+
+  @Test
+  void updateInsertTargetIsMergedOnItsMatchColumn() throws Exception
+  {
+    WBMap map = project().createDatabaseModule("GEN2").createMap("UPSERT_TOTALS");
+    WBMapOperator orders = source(map, "ORDERS", new String[] { "ID", "AMOUNT" });
+    WBMapOperator totals = map.createOperator(true, TABLE_OP, "TOTALS", true);
+    orders.getAttributeGroups()[0].connectTo(totals.getAttributeGroups()[0]);
+    WBMapHelper.setStringProperty(totals, "LOADING_TYPE", "UPDATE_INSERT");
+    WBMapAttribute key = totals.getAttributeGroups()[0].getAttribute("ID");
+    WBMapHelper.setStringProperty(key, "MATCH_COLUMN_WHEN_UPDATING_ROW", "YES");
+    WBMapHelper.setStringProperty(key, "LOAD_COLUMN_WHEN_UPDATING_ROW", "NO");
+    WBMappingGenerator.initializeContext(map.getContext());
+    WBGeneratedScript[] scripts = WBMappingGenerator.getGenerator().generate(map, null, Integer.MAX_VALUE, false, null);
+    assertEquals(1, scripts.length, WBMappingGenerator.getLogger(map.getContext()).toString());
+    String[] statements = mainStatements(scripts[0].getScriptText());
+    assertTrue(statements[0].startsWith("MERGE INTO \"TOTALS\""), statements[0]);
+    try (Connection c = DriverManager.getConnection("jdbc:h2:mem:mapgen2;MODE=Oracle");
+         Statement s = c.createStatement())
+    {
+      s.execute("create table ORDERS (ID number, AMOUNT number)");
+      s.execute("create table TOTALS (ID number, AMOUNT number)");
+      s.execute("insert into ORDERS values (1, 10), (2, 20)");
+      s.execute("insert into TOTALS values (1, 5), (3, 30)");
+      assertEquals(2, s.executeUpdate(statements[0]));
+      ResultSet rs = s.executeQuery("select ID, AMOUNT from TOTALS order by ID");
+      int[][] expected = { { 1, 10 }, { 2, 20 }, { 3, 30 } };
+      for (int i = 0; i < expected.length; i++)
+      {
+        assertTrue(rs.next());
+        assertEquals(expected[i][0], rs.getInt(1));
+        assertEquals(expected[i][1], rs.getInt(2));
+      }
+    }
+  }
+
+  @Test
+  void operatorWithoutCodeGeneratorIsFatal() throws Exception
+  {
+    WBMap map = project().createDatabaseModule("GEN3").createMap("NO_GENERATOR");
+    WBMapOperator orders = source(map, "ORDERS", new String[] { "ID" });
+    WBMapOperator params = map.createOperator(true, "oracle.wh.service.impl.mapping.component.MappingInputParameters", "P", true);
+    WBMappingGenerator.initializeContext(map.getContext());
+    WBGeneratedScript[] scripts = WBMappingGenerator.getGenerator().generate(map, null, Integer.MAX_VALUE, false, null);
+    assertEquals(0, scripts.length);
+    assertTrue(WBMappingGenerator.getLogger(map.getContext()).isFatal());
+    assertTrue(WBMappingGenerator.getLogger(map.getContext()).toString().contains("1101: P"));
+  }
 }
