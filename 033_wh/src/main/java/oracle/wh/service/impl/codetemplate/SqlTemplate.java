@@ -9,7 +9,8 @@ import java.util.Map;
 /**
  * The template of a SELECT statement (type QUERY) over the items a query gives: HINTS (hint
  * expressions), COLUMNS (pairs of expression and alias), FROMS (pairs of a table name or a
- * nested QUERY template, and an alias), WHERES (conditions joined by AND) and CONNECTBY.
+ * nested QUERY template, and an alias), WHERES (conditions joined by AND), GROUPBYS, HAVINGS and
+ * CONNECTBY.
  */
 public class SqlTemplate extends BaseTemplate
 {
@@ -44,6 +45,7 @@ public class SqlTemplate extends BaseTemplate
     if (!type.equals("QUERY"))
       return null;
     ArrayList comp = new ArrayList();
+    addIndent(comp, level);
     comp.add("SELECT");
     List hints = getList("HINTS", null);
     if (!hints.isEmpty())
@@ -96,6 +98,27 @@ public class SqlTemplate extends BaseTemplate
       comp.add(i == 0 ? "WHERE\n" : "AND\n");
       addIndent(comp, level + 1);
       processElement(wheres, i, 0, level + 1, processStack, nameSet, nameExprMap, comp, "(", ")", false);
+    }
+    List groupBys = getList("GROUPBYS", null);
+    for (int i = 0; i < groupBys.size(); i++)
+    {
+      comp.add(i == 0 ? "\n" : ",\n");
+      if (i == 0)
+      {
+        addIndent(comp, level);
+        comp.add("GROUP BY\n");
+      }
+      addIndent(comp, level + 1);
+      processElement(groupBys, i, 0, level + 1, processStack, nameSet, nameExprMap, comp, null, null, false);
+    }
+    List havings = getList("HAVINGS", null);
+    for (int i = 0; i < havings.size(); i++)
+    {
+      comp.add("\n");
+      addIndent(comp, level);
+      comp.add(i == 0 ? "HAVING\n" : "AND\n");
+      addIndent(comp, level + 1);
+      processElement(havings, i, 0, level + 1, processStack, nameSet, nameExprMap, comp, "(", ")", false);
     }
     Object connectBy = m_itemMap.get("CONNECTBY");
     if (connectBy != null)

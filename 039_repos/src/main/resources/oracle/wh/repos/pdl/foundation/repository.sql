@@ -425,3 +425,10 @@ insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGA
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (981, 'TYPE', 'IntegerType');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (981, 'PROPERTY_TYPE', 'CORE');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (981, 'DEFAULT_VALUE', '1');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (506, 'DELEGATABLE_TYPES', 'oracle.wh.service.impl.mapping.component.aggregation.AggregationSqlDelegate');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (982, 'CMPPropertyDefinition', 'GROUP_BY_CLAUSE', 'Group By Clause', 'A539BDC3D41044A7A67AE5955AF174EE', 506, 1, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (982, 'TYPE', 'ExpressionType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (982, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (983, 'CMPPropertyDefinition', 'HAVING_CLAUSE', 'Having Clause', '948FFB7FD4B3453EB8B282B43B75CA8A', 506, 2, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (983, 'TYPE', 'ExpressionType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (983, 'PROPERTY_TYPE', 'CORE');

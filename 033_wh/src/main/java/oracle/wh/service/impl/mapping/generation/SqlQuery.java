@@ -7,6 +7,7 @@ import java.util.Vector;
 import oracle.wh.service.impl.codetemplate.SqlTemplate;
 import oracle.wh.service.impl.codetemplate.WBNameExpression;
 import oracle.wh.service.impl.mapping.generation.tricklefeed.WBLogicalChangeRecord;
+import oracle.wh.util.expr.WBArrayExpression;
 import oracle.wh.util.expr.WBExpression;
 
 /**
@@ -47,6 +48,8 @@ public class SqlQuery extends WBGenerationContext
   private String m_rowKeyAlias;
   private WBLogicalChangeRecord m_lcr;
   private Vector m_kmContextDataTypes = new Vector();
+  private Vector m_groupBy = new Vector();
+  private Vector m_having = new Vector();
 
   // ---------------------------------------------------------------- select list
 
@@ -58,6 +61,26 @@ public class SqlQuery extends WBGenerationContext
   public void setColumnExpressions(WBExpression[] expressions)
   {
     setContextExpressions(expressions);
+  }
+
+  /** Adds a select list expression without an alias. */
+  public void addContextExpression(WBExpression expression)
+  {
+    addContextExpression(expression, null);
+  }
+
+  /** Adds a GROUP BY expression list, the comment after it. */
+  public void addGroupByClause(WBExpression groupBy, String comment)
+  {
+    m_groupBy.add(comment == null ? groupBy : new WBArrayExpression("&0" + comment, new WBExpression[] { groupBy }));
+    m_isComplex = true;
+  }
+
+  /** Adds a HAVING condition, the comment after it. */
+  public void addHavingClause(WBExpression having, String comment)
+  {
+    m_having.add(comment == null ? having : new WBArrayExpression("&0" + comment, new WBExpression[] { having }));
+    m_isComplex = true;
   }
 
   public void addColumnExpression(WBExpression expression, WBExpression alias)
@@ -463,6 +486,8 @@ public class SqlQuery extends WBGenerationContext
     copy.m_hints = (Vector) m_hints.clone();
     copy.m_subqueries = (Vector) m_subqueries.clone();
     copy.m_kmContextDataTypes = (Vector) m_kmContextDataTypes.clone();
+    copy.m_groupBy = (Vector) m_groupBy.clone();
+    copy.m_having = (Vector) m_having.clone();
     return copy;
   }
 
@@ -499,6 +524,8 @@ public class SqlQuery extends WBGenerationContext
     items.put("WHERES", wheres);
     if (m_connectBy != null)
       items.put("CONNECTBY", m_connectBy);
+    items.put("GROUPBYS", new ArrayList(m_groupBy));
+    items.put("HAVINGS", new ArrayList(m_having));
     return new SqlTemplate("QUERY", items);
   }
 

@@ -51,6 +51,99 @@ public class ExpressionHelper
     return 0;
   }
 
+  /** The aggregation functions; the first five give numbers of numbers. */
+  private static final String[] AGGREGATES = { "SUM", "AVG", "STDDEV", "VARIANCE", "MEDIAN", "COUNT", "MIN", "MAX" };
+
+  public static boolean isNumericAggregateFunction(String function)
+  {
+    for (int i = 0; i < 5; i++)
+      if (AGGREGATES[i].equalsIgnoreCase(function))
+        return true;
+    return false;
+  }
+
+  /** True when the expression calls an aggregation function. */
+  public static boolean expressionContainsAggregationFunction(WBMapExpression expression)
+  {
+    if (expression == null || expression.getTemplate() == null)
+      return false;
+    java.util.Vector tokens = oracle.wh.util.expr.parser.SqlExpressionParser.parse(expression.getTemplate()).getChildren();
+    for (int i = 0; i + 1 < tokens.size(); i++)
+      if (isAggregateCall(tokens, i))
+        return true;
+    return false;
+  }
+
+  private static boolean isAggregateCall(java.util.Vector tokens, int i)
+  {
+    String text = ((oracle.wh.util.expr.parser.ExpressionParseTreeNode) tokens.get(i)).getNodeText();
+    String next = ((oracle.wh.util.expr.parser.ExpressionParseTreeNode) tokens.get(i + 1)).getNodeText();
+    if (!next.equals("("))
+      return false;
+    for (int k = 0; k < AGGREGATES.length; k++)
+      if (AGGREGATES[k].equalsIgnoreCase(text))
+        return true;
+    return false;
+  }
+
+  /** The attributes the expression refers to outside the arguments of aggregation functions. */
+  public static WBMapAttribute[] getNonAggregatedRefAttributes(WBMapExpression expression) throws CMPException
+  {
+    java.util.LinkedHashSet result = new java.util.LinkedHashSet();
+    if (expression == null || expression.getTemplate() == null)
+      return new WBMapAttribute[0];
+    WBMapAttribute[] attrs = expression.getAttributes();
+    java.util.Vector tokens = oracle.wh.util.expr.parser.SqlExpressionParser.parse(expression.getTemplate()).getChildren();
+    int aggregateDepth = 0;
+    int depth = 0;
+    java.util.ArrayList aggregateStarts = new java.util.ArrayList();
+    for (int i = 0; i < tokens.size(); i++)
+    {
+      String text = ((oracle.wh.util.expr.parser.ExpressionParseTreeNode) tokens.get(i)).getNodeText();
+      if (i + 1 < tokens.size() && isAggregateCall(tokens, i))
+      {
+        aggregateStarts.add(Integer.valueOf(depth + 1));
+        aggregateDepth++;
+      }
+      else if (text.equals("("))
+        depth++;
+      else if (text.equals(")"))
+      {
+        if (!aggregateStarts.isEmpty() && ((Integer) aggregateStarts.get(aggregateStarts.size() - 1)).intValue() == depth)
+        {
+          aggregateStarts.remove(aggregateStarts.size() - 1);
+          aggregateDepth--;
+        }
+        depth--;
+      }
+      else if (aggregateDepth == 0 && text.startsWith("&"))
+      {
+        int index = Integer.parseInt(text.substring(1).split("\\.")[0]);
+        if (index < attrs.length)
+          result.add(attrs[index]);
+      }
+    }
+    return (WBMapAttribute[]) result.toArray(new WBMapAttribute[result.size()]);
+  }
+
+  /**
+   * The text with each GROUP.ATTRIBUTE name of the attributes (quoted or not, in any case) put as
+   * the placeholder of its index; placeholders already there stay. With quoted, the result keeps
+   * the names quoted where they were.
+   */
+  public static String createExpressionTemplate(String text, WBMapAttribute[] attrs, boolean quoted) throws CMPException
+  {
+    String result = text;
+    for (int i = 0; i < attrs.length; i++)
+    {
+      String group = java.util.regex.Pattern.quote(attrs[i].getAttributeGroup().getName());
+      String name = java.util.regex.Pattern.quote(attrs[i].getName());
+      String pattern = "(?i)(?<![\\w$#\"])\"?" + group + "\"?\\.\"?" + name + "\"?(?![\\w$#])";
+      result = result.replaceAll(pattern, "&" + i);
+    }
+    return result;
+  }
+
   /** The name without the double quotes around it. */
   public static String stripQuotes(String name)
   {

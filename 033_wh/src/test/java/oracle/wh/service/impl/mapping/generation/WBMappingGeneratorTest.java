@@ -155,4 +155,40 @@ public class WBMappingGeneratorTest extends RepositoryTest
     assertTrue(WBMappingGenerator.getLogger(map.getContext()).isFatal());
     assertTrue(WBMappingGenerator.getLogger(map.getContext()).toString().contains("1101: P"));
   }
+
+  @Test
+  void aggregatorGroupsByTheInputsItDoesNotAggregate() throws Exception
+  {
+    WBMap map = project().createDatabaseModule("GEN4").createMap("CUSTOMER_TOTALS");
+    WBMapOperator orders = source(map, "ORDERS", new String[] { "ID", "CUST_ID", "AMOUNT" });
+    WBMapOperator agg = map.createOperator(true, "oracle.wh.service.impl.mapping.component.aggregation.Aggregation", "TOTALS", true);
+    orders.getAttributeGroups()[0].connectTo(agg.getAttributeGroups(1)[0]);
+    WBMapAttributeGroup out = agg.getAttributeGroups(2)[0];
+    WBMapAttribute cust = out.createAttribute("CUST_ID");
+    cust.setDataType("NUMBER");
+    WBMapHelper.setStringProperty(cust, "EXPRESSION", "&1");
+    WBMapAttribute total = out.createAttribute("TOTAL");
+    total.setDataType("NUMBER");
+    WBMapHelper.setStringProperty(total, "EXPRESSION", "SUM(&2)");
+    WBMapHelper.setStringProperty(agg, "HAVING_CLAUSE", "COUNT(&0) > 1");
+    WBMapOperator target = map.createOperator(true, TABLE_OP, "CUST_TOTALS", true);
+    out.connectTo(target.getAttributeGroups()[0]);
+    WBMappingGenerator.initializeContext(map.getContext());
+    WBGeneratedScript[] scripts = WBMappingGenerator.getGenerator().generate(map, null, Integer.MAX_VALUE, false, null);
+    assertEquals(1, scripts.length, WBMappingGenerator.getLogger(map.getContext()).toString());
+    String insert = mainStatements(scripts[0].getScriptText())[0];
+    assertTrue(insert.contains("GROUP BY"), insert);
+    try (Connection c = DriverManager.getConnection("jdbc:h2:mem:mapgen4;MODE=Oracle");
+         Statement s = c.createStatement())
+    {
+      s.execute("create table ORDERS (ID number, CUST_ID number, AMOUNT number)");
+      s.execute("create table CUST_TOTALS (CUST_ID number, TOTAL number)");
+      s.execute("insert into ORDERS values (1, 7, 50), (2, 7, 150), (3, 8, 1000)");
+      assertEquals(1, s.executeUpdate(insert));
+      ResultSet rs = s.executeQuery("select CUST_ID, TOTAL from CUST_TOTALS");
+      assertTrue(rs.next());
+      assertEquals(7, rs.getInt(1));
+      assertEquals(200, rs.getInt(2));
+    }
+  }
 }
