@@ -7,7 +7,6 @@ import java.util.HashMap;
 import oracle.wh.repos.impl.application.CMPDatabaseModule;
 import oracle.wh.repos.impl.foundation.CMPElement;
 import oracle.wh.repos.impl.items.CMPRelationalDBItem;
-import oracle.wh.repos.impl.mapping.CMPBaseMap;
 import oracle.wh.repos.impl.mapping.CMPMapAttribute;
 import oracle.wh.repos.impl.mapping.CMPMapAttributeGroup;
 import oracle.wh.repos.impl.mapping.CMPMapOperator;
@@ -49,11 +48,19 @@ public class ProxyFactory
     m_classes.put("CMPRelationalDBItem", CMPRelationalDBItem.class);
     m_classes.put("CMPPartitionKey", oracle.wh.repos.impl.relational.CMPPartitionKey.class);
     m_classes.put("CMPPartition", oracle.wh.repos.impl.relational.CMPPartition.class);
-    m_classes.put("CMPMap", CMPBaseMap.class);
+    m_classes.put("CMPMap", oracle.wh.repos.impl.mapping.CMPMap.class);
     m_classes.put("CMPMapOperator", CMPMapOperator.class);
     m_classes.put("CMPMapDisplaySet", oracle.wh.repos.impl.mapping.CMPMapDisplaySet.class);
     m_classes.put("CMPMapDisplaySetUsage", oracle.wh.repos.impl.mapping.CMPMapDisplaySetUsage.class);
     m_classes.put("CMPWBNamedItemSet", oracle.wh.repos.impl.items.CMPWBNamedItemSet.class);
+    m_classes.put("CMPPhysicalMap", oracle.wh.repos.impl.mapping.CMPPhysicalMap.class);
+    m_classes.put("CMPMapExecutionUnit", oracle.wh.repos.impl.mapping.CMPMapExecutionUnit.class);
+    m_classes.put("CMPMapExecutionUnitUsage", oracle.wh.repos.impl.mapping.CMPMapExecutionUnitUsage.class);
+    m_classes.put("CMPMapTaskFlowUsage", oracle.wh.repos.impl.mapping.CMPMapTaskFlowUsage.class);
+    m_classes.put("CMPMapExecutionUnitParameter", oracle.wh.repos.impl.mapping.CMPMapExecutionUnitParameter.class);
+    m_classes.put("CMPDiagram", oracle.wh.repos.impl.diagram.CMPDiagram.class);
+    m_classes.put("CMPDiagramFolder", oracle.wh.repos.impl.diagram.CMPDiagramFolder.class);
+    m_classes.put("CMPDiagramNode", oracle.wh.repos.impl.diagram.CMPDiagramNode.class);
     m_classes.put("CMPMapAttributeGroup", CMPMapAttributeGroup.class);
     m_classes.put("CMPMapAttribute", CMPMapAttribute.class);
     m_classes.put("CMPModelDefinition", CMPModelDefinition.class);
@@ -126,7 +133,13 @@ public class ProxyFactory
       Constructor[] ctors = proxyClass.getConstructors();
       for (int i = 0; i < ctors.length; i++)
         if (ctors[i].getParameterTypes().length == 1 && ctors[i].getParameterTypes()[0].isInstance(root))
-          return (WBProxy) ctors[i].newInstance(new Object[] { root });
+        {
+          WBProxy proxy = (WBProxy) ctors[i].newInstance(new Object[] { root });
+          // a first class object read from the store is finished by its class
+          if (root.isPersistent() && proxy instanceof oracle.wh.repos.impl.component.FirstClassObject)
+            ((CMPElement) proxy).afterLoadFCOHook();
+          return proxy;
+        }
       throw new CMPException(proxyClass.getName() + " takes no " + root.getClass().getName());
     }
     catch (InvocationTargetException e)
@@ -159,6 +172,42 @@ public class ProxyFactory
     CMPElement usage = create("CMPMapDisplaySetUsage", null, name, displaySet);
     usage.getElement().setTransient(!persistent);
     return (oracle.wh.repos.impl.mapping.CMPMapDisplaySetUsage) usage;
+  }
+
+  /** A new use of a task flow by the execution unit; a transient one is never stored. */
+  public oracle.wh.repos.impl.mapping.CMPMapTaskFlowUsage createCMPMapTaskFlowUsage(boolean persistent,
+      oracle.wh.repos.impl.mapping.CMPMapExecutionUnit unit, String name) throws CMPException
+  {
+    CMPElement usage = create("CMPMapTaskFlowUsage", null, name, unit);
+    usage.getElement().setTransient(!persistent);
+    return (oracle.wh.repos.impl.mapping.CMPMapTaskFlowUsage) usage;
+  }
+
+  /** A new membership of a mappable in the execution unit; a transient one is never stored. */
+  public oracle.wh.repos.impl.mapping.CMPMapExecutionUnitUsage createCMPMapExecutionUnitUsage(boolean persistent,
+      oracle.wh.repos.impl.mapping.CMPMapExecutionUnit unit, String name) throws CMPException
+  {
+    CMPElement usage = create("CMPMapExecutionUnitUsage", null, name, unit);
+    usage.getElement().setTransient(!persistent);
+    return (oracle.wh.repos.impl.mapping.CMPMapExecutionUnitUsage) usage;
+  }
+
+  /** A new folder of the diagram; a transient one is never stored. */
+  public oracle.wh.repos.impl.diagram.CMPDiagramFolder createCMPDiagramFolder(boolean persistent,
+      oracle.wh.repos.impl.diagram.CMPDiagram diagram, String name) throws CMPException
+  {
+    CMPElement folder = create("CMPDiagramFolder", null, name, diagram);
+    folder.getElement().setTransient(!persistent);
+    return (oracle.wh.repos.impl.diagram.CMPDiagramFolder) folder;
+  }
+
+  /** A new node of the diagram folder; a transient one is never stored. */
+  public oracle.wh.repos.impl.diagram.CMPDiagramNode createCMPDiagramNode(boolean persistent,
+      oracle.wh.repos.impl.diagram.CMPDiagramFolder folder, String name) throws CMPException
+  {
+    CMPElement node = create("CMPDiagramNode", null, name, folder);
+    node.getElement().setTransient(!persistent);
+    return (oracle.wh.repos.impl.diagram.CMPDiagramNode) node;
   }
 
   /** A new connector under the location; a transient one is never stored. */

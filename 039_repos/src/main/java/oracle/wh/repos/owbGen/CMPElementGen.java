@@ -72,6 +72,14 @@ public class CMPElementGen extends OWBRoot
       return new CMPMapDisplaySetUsageGen(className, strongTypeName, name);
     if (className.equals("CMPWBNamedItemSet"))
       return new CMPWBNamedItemSetGen(className, strongTypeName, name);
+    if (className.equals("CMPMapExecutionUnit"))
+      return new CMPMapExecutionUnitGen(className, strongTypeName, name);
+    if (className.equals("CMPMapExecutionUnitUsage"))
+      return new CMPMapExecutionUnitUsageGen(className, strongTypeName, name);
+    if (className.equals("CMPMapTaskFlowUsage"))
+      return new CMPMapTaskFlowUsageGen(className, strongTypeName, name);
+    if (className.equals("CMPPhysicalMap"))
+      return new CMPPhysicalMapGen(className, strongTypeName, name);
     if (isModuleClass(className))
       return new CMPInstalledModuleGen(className, strongTypeName, name);
     return new CMPElementGen(className, strongTypeName, name);
@@ -121,6 +129,14 @@ public class CMPElementGen extends OWBRoot
       return new CMPMapDisplaySetUsageGen(rset);
     if (className.equals("CMPWBNamedItemSet"))
       return new CMPWBNamedItemSetGen(rset);
+    if (className.equals("CMPMapExecutionUnit"))
+      return new CMPMapExecutionUnitGen(rset);
+    if (className.equals("CMPMapExecutionUnitUsage"))
+      return new CMPMapExecutionUnitUsageGen(rset);
+    if (className.equals("CMPMapTaskFlowUsage"))
+      return new CMPMapTaskFlowUsageGen(rset);
+    if (className.equals("CMPPhysicalMap"))
+      return new CMPPhysicalMapGen(rset);
     if (isModuleClass(className))
       return new CMPInstalledModuleGen(rset);
     return new CMPElementGen(rset);

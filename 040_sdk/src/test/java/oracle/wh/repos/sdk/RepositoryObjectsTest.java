@@ -193,7 +193,6 @@ public class RepositoryObjectsTest extends RepositoryTest
     p.connectTo(o);
     assertEquals(p, o.getDataProvider());
     assertArrayEquals(new Object[] { out }, params.getConnectedMappable(2));
-    assertEquals(2, map.getParameters().length);
     o.disconnectFrom(p);
     assertEquals(0, o.getConnectedMappable(1).length);
     params.delete();

@@ -2,7 +2,6 @@ package oracle.wh.repos.impl.application;
 
 import java.util.ArrayList;
 
-import oracle.wh.repos.impl.mapping.CMPBaseMap;
 import oracle.wh.repos.impl.relational.CMPWBTable;
 import oracle.wh.repos.impl.foundation.CMPElement;
 import oracle.wh.repos.pdl.foundation.OWBRoot;
@@ -51,7 +50,7 @@ public class CMPDatabaseModule extends CMPInstalledModule implements WBDatabaseM
   public WBMap createMap(String name) throws CMPException
   {
     // a batch map: the kind of map the navigator and the process flows know as BatchMap
-    return (CMPBaseMap) createChild("CMPMap", "CMPBatchMap", name);
+    return (oracle.wh.repos.impl.mapping.CMPMap) createChild("CMPMap", "CMPBatchMap", name);
   }
 
   public WBMap[] getMaps() throws CMPException

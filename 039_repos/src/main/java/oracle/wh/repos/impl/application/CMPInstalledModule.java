@@ -21,7 +21,7 @@ import oracle.wh.repos.sdk.platform.WBPlatform;
  * A module of a project: the first class objects it holds are deployed to its location, on its
  * platform (its PLATFORM property).
  */
-public class CMPInstalledModule extends CMPElement implements WBApplication
+public class CMPInstalledModule extends CMPElement implements WBApplication, oracle.wh.repos.impl.component.Folder
 {
   public CMPInstalledModule(OWBRoot element)
   {

@@ -414,6 +414,34 @@ public class CMPElement extends WBProxy implements WBExtensible, oracle.wh.repos
   {
   }
 
+  /** No selection listeners are kept (see addSelectionChangeListener): there is none to tell. */
+  public void notifySelectionChangeListeners()
+  {
+  }
+
+  /**
+   * The element's property definitions are read from its class each time they are asked for, so
+   * there are none kept to initialize again.
+   */
+  public void reinitPropertyDefinition() throws CMPException
+  {
+  }
+
+  /** The properties of a set are read from the element's class each time, so none are cached. */
+  public void cacheSelectedPropertySet(oracle.wh.repos.sdk.metaModel.PropertyType type,
+                                       oracle.wh.repos.sdk.extended.WBConfiguration configuration) throws CMPException
+  {
+  }
+
+  /** Gives the element another strong type, the kind of its class it is. */
+  public void setStrongTypeName(String strongTypeName) throws CMPException
+  {
+    checkEditable();
+    String old = getStrongTypeName();
+    getStoredElement().setStrongTypeName(strongTypeName);
+    firePropertyChange("STRONG_TYPE_NAME", old, strongTypeName);
+  }
+
   public Object getScalarPropertyValue(String name) throws CMPException, PropertyNotExistException
   {
     return ((WBScalarProperty) getProperty(name)).getValue();

@@ -7,7 +7,10 @@ import oracle.wh.repos.impl.foundation.CMPElement;
 import oracle.wh.repos.pdl.foundation.OWBRoot;
 import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.WBApplication;
+import oracle.wh.repos.pdl.foundation.CMPElementList;
 import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.repos.sdk.WBElement;
+import oracle.wh.repos.sdk.diagram.WBDiagram;
 import oracle.wh.repos.sdk.WBPhysicalObject;
 import oracle.wh.repos.sdk.extended.WBExtensible;
 import oracle.wh.repos.sdk.extended.WBPrimitiveProperty;
@@ -51,6 +54,51 @@ public class CMPBaseMap extends CMPElement implements WBMap
       m_clientProperties.remove(key);
     else
       m_clientProperties.put(key, value);
+  }
+
+  /**
+   * A new map has a physical map in each named configuration of its project, named as the
+   * configuration, which holds its execution units there.
+   */
+  protected void afterCreate() throws CMPException
+  {
+    WBElement module = getParent();
+    WBElement project = module == null ? null : module.retrieveAggregateParent();
+    if (project instanceof oracle.wh.repos.sdk.WBProject)
+    {
+      WBContext[] configurations = ((oracle.wh.repos.sdk.WBProject) project).getNamedConfigurationContexts();
+      for (int i = 0; i < configurations.length; i++)
+        createChild("CMPPhysicalMap", null, configurations[i].getName())
+          .getElement().setReferencedElementId(configurations[i].getId());
+    }
+    afterCreateHook();
+  }
+
+  /** The map was made; its class finishes it. */
+  public void afterCreateHook() throws CMPException
+  {
+  }
+
+  /** The map's physical maps, one per named configuration. */
+  public CMPElementList getPhysicalObjects() throws CMPException
+  {
+    CMPElementList list = new CMPElementList();
+    ArrayList children = getChildren("CMPPhysicalMap");
+    for (int i = 0; i < children.size(); i++)
+      list.addElement(children.get(i));
+    return list;
+  }
+
+  /** The diagrams of the map. */
+  public WBDiagram[] getDiagrams() throws CMPException
+  {
+    ArrayList children = getChildren("CMPDiagram");
+    return (WBDiagram[]) children.toArray(new WBDiagram[children.size()]);
+  }
+
+  /** Undoes the links of other elements to the map; the operators undo their own on delete. */
+  protected void nullifyReferences() throws CMPException
+  {
   }
 
   public WBApplication getApplication() throws CMPException

@@ -179,10 +179,18 @@ public abstract class CMPMappable extends CMPElement implements WBMappable
     return sources.length == 0 ? null : sources[0];
   }
 
-  /** This implementation keeps no execution units, so a mappable is in none. */
+  /** The execution units the mappable is in: those holding a usage of it. */
   public WBMapExecutionUnit[] getExUnit() throws CMPException
   {
-    return new WBMapExecutionUnit[0];
+    ArrayList units = new ArrayList();
+    WBContext[] usages = CacheMediator.getInstance().queryByReference(getElementId(), "CMPMapExecutionUnitUsage");
+    for (int i = 0; i < usages.length; i++)
+    {
+      oracle.wh.repos.sdk.WBElement unit = usages[i].instantiate().retrieveAggregateParent();
+      if (unit instanceof WBMapExecutionUnit && !units.contains(unit))
+        units.add(unit);
+    }
+    return (WBMapExecutionUnit[]) units.toArray(new WBMapExecutionUnit[units.size()]);
   }
 
   /** The mappable's attributes' connections end with the mappable. */

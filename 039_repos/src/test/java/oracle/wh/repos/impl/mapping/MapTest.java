@@ -1,6 +1,7 @@
 package oracle.wh.repos.impl.mapping;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -13,13 +14,15 @@ import oracle.wh.repos.sdk.WBTable;
 import oracle.wh.repos.sdk.mapping.WBMap;
 import oracle.wh.repos.sdk.mapping.WBMapAttribute;
 import oracle.wh.repos.sdk.mapping.WBMapAttributeGroup;
+import oracle.wh.repos.sdk.mapping.WBMapHelper;
 import oracle.wh.repos.sdk.mapping.WBMapOperator;
 
 import org.junit.jupiter.api.Test;
 
 /**
- * A map made in a module through the SDK: stored through the maps' view with its links, read
- * back from the store after the cache is cleared.
+ * A map made in a module through the SDK, with operators, a display set and an execution unit:
+ * stored through the maps' view with its links, read back from the store after the cache is
+ * cleared; its generation mode.
  */
 public class MapTest extends RepositoryTest
 {
@@ -47,7 +50,16 @@ public class MapTest extends RepositoryTest
     WBMapAttributeGroup group = source.getAttributeGroups()[0];
     WBMapAttribute id = group.createAttribute("ID");
     WBMapAttribute amount = group.createAttribute("AMOUNT");
-    map.createOperator(true, FILTER_OPERATOR, "BIG", true);
+    WBMapOperator filter = map.createOperator(true, FILTER_OPERATOR, "BIG", true);
+    group.connectTo(filter.getAttributeGroups(3)[0]);
+    // one execution unit, in the physical map of the active configuration, runs both operators
+    CMPMapExecutionUnit unit = (CMPMapExecutionUnit) ((CMPElement) ((CMPMap) map).getPhysicalMap())
+      .createChild("CMPMapExecutionUnit", null, "UNIT1");
+    unit.addMappable(source);
+    unit.addMappable(filter);
+    unit.addMappable(source);
+    unit.createParameter("RUN_DATE");
+    WBMapHelper.setStringProperty(map, "DEFAULT_OPERATING_MODE", "SET_BASED");
     // a display set of the source showing its attributes, AMOUNT first
     CMPMapDisplaySet shown = (CMPMapDisplaySet) ((CMPElement) source).createChild("CMPMapDisplaySet", null, "SHOWN");
     shown.addAttribute(amount);
@@ -58,14 +70,15 @@ public class MapTest extends RepositoryTest
     commit();
     CacheMediator.getInstance().clearCache();
 
-    WBMap map2 = (WBMap) CacheMediator.getInstance().instantiate(mapId);
-    CMPMapGen stored = (CMPMapGen) ((CMPBaseMap) map2).getElement();
+    CMPMap map2 = (CMPMap) CacheMediator.getInstance().instantiate(mapId);
+    CMPMapGen stored = (CMPMapGen) map2.getElement();
     assertEquals(module.getElementId(), stored.getInstalledModuleElementId());
     assertEquals(module.getElementId(), stored.getOwningFolderElementId());
     assertEquals("MAPS", stored.getInstalledModule().getName());
     assertEquals("MAPS", stored.getInstalledModuleNameInfo().getName());
     assertEquals(2, map2.getOperators().length);
-    assertEquals(2, stored.getSecondClassObjects().size());
+    assertEquals(3, stored.getSecondClassObjects().size());  // the operators and the physical map
+    assertEquals("MAPS", map2.getApplication().getName());
     assertEquals(0, stored.getDependencies().size());
     assertEquals(module.getElementId(), ((Integer) stored.getAggregateParentRoleAndId()[2]).intValue());
 
@@ -78,15 +91,39 @@ public class MapTest extends RepositoryTest
     shown2.removeAttribute(shown2.getAttributes()[0]);
     assertEquals("[ID]", names(shown2.getAttributes()));
 
+    // the execution unit, from the map's physical map and from its operators
+    CMPMapExecutionUnit unit2 = (CMPMapExecutionUnit) ((CMPElement) map2.getPhysicalMap()).getChildren("CMPMapExecutionUnit").get(0);
+    assertEquals(map2.getPhysicalMap(), unit2.getPhysicalMap());
+    assertEquals(mapId, unit2.getFirstClassObjectElementId());
+    assertEquals(2, unit2.getMappables().length);
+    assertEquals(unit2, source2.getExUnit()[0]);
+    assertEquals(unit2, map2.getOperators(FILTER_OPERATOR)[0].getExUnit()[0]);
+    assertEquals(1, unit2.getParameters().length);
+    assertEquals(0, unit2.getControlParameters().length);
+    assertEquals(0, map2.getDeployDependent().length);  // it runs through no code template yet
+    assertTrue(unit2.getIsLKM());  // no target operator in it, so it loads
+
+    // the generation mode: set based, chosen from all modes for a property of its class
+    assertEquals("SET_BASED", WBMapHelper.getStringProperty(map2, "DEFAULT_OPERATING_MODE"));
+    assertEquals(6, new GenerationModeChooser().getValues(map2.getProperty("DEFAULT_OPERATING_MODE")).length);
+    assertEquals(1, new GenerationModeChooser().getValues(map2, "DEFAULT_OPERATING_MODE").length);
+
+    // the PL/SQL code type is hidden for code template maps only
+    MappingPropertyStateAdapter adapter = new MappingPropertyStateAdapter(map2);
+    assertFalse(adapter.isHidden(map2.getProperty("PLSQL_CODE_TYPE")));
+    map2.setStrongTypeName("oracle.wh.repos.impl.mapping.CMPKMMap");
+    assertTrue(adapter.isHidden(map2.getProperty("PLSQL_CODE_TYPE")));
+    map2.setStrongTypeName("CMPBatchMap");
+
     // a link set later is written back
     stored.setOwningFolder(null);
     commit();
     CacheMediator.getInstance().clearCache();
-    stored = (CMPMapGen) ((CMPBaseMap) CacheMediator.getInstance().instantiate(mapId)).getElement();
+    stored = (CMPMapGen) ((CMPMap) CacheMediator.getInstance().instantiate(mapId)).getElement();
     assertEquals(0, stored.getOwningFolderElementId());
     assertEquals(module.getElementId(), stored.getInstalledModuleElementId());
 
-    ((CMPBaseMap) CacheMediator.getInstance().instantiate(mapId)).delete();
+    ((CMPMap) CacheMediator.getInstance().instantiate(mapId)).delete();
     commit();
     CacheMediator.getInstance().clearCache();
     assertNull(CacheMediator.getInstance().instantiate(mapId));

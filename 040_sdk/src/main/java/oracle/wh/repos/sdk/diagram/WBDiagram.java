@@ -7,4 +7,6 @@ import oracle.wh.repos.sdk.WBElement;
  */
 public interface WBDiagram extends WBElement
 {
+  /** The components drawn on the diagram. */
+  WBDiagramComponent[] getDiagramComponents() throws oracle.wh.repos.sdk.CMPException;
 }

@@ -81,6 +81,24 @@ public class WBEnvironmentHelper
    * The location the module of the element is configured to deploy to: the element's own
    * location for a module, else that of the module holding it.
    */
+  /**
+   * The location of the object the operator stands for: the one its module's configuration names
+   * (the only location a module has here, so configured or not); null for an operator bound to
+   * nothing.
+   */
+  public static WBLocation getOperatorLocation(oracle.wh.repos.sdk.mapping.WBMapOperator operator, boolean configured)
+    throws CMPException
+  {
+    WBContext bound = operator.getReferencingObject();
+    return bound == null ? null : getModuleConfigurationLocation(bound.instantiate());
+  }
+
+  /** Whether the two locations are one: data moves between them without a connection. */
+  public static boolean checkLocation(WBLocation location, WBLocation other) throws CMPException
+  {
+    return location != null && other != null && location.getElementId() == other.getElementId();
+  }
+
   public static WBLocation getModuleConfigurationLocation(WBElement element) throws CMPException
   {
     WBElement e = element;

@@ -136,4 +136,7 @@ public interface WBMapOperator extends WBMappable, WBBaseMapOperator,
 
    /** The number of the operator's attribute groups. */
    public int getAttributeGroupCount() throws CMPException;
+
+   /** Tells the operator's property selection listeners that the properties it shows may differ. */
+   public void notifySelectionChangeListeners();
 }

@@ -878,4 +878,9 @@ implements WBMapOperatorDelegatable,WBMapOperator,PropertyValueChangeListener{
    public final void setScalarPropertyValue(String name, Object value) throws CMPException, PropertyNotExistException{
       getOperator().setScalarPropertyValue(name,value);
    }
+
+   /** forwards the request to <Code>getOperator()</Code> */
+   public final void notifySelectionChangeListeners() {
+      getOperator().notifySelectionChangeListeners();
+   }
 }

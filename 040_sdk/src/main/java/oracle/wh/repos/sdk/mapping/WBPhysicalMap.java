@@ -10,4 +10,7 @@ public interface WBPhysicalMap extends WBPropertyOwner
 {
   /** The map this physical map is of. */
   Object getLogicalObject() throws CMPException;
+
+  /** The named configuration the physical map is of. */
+  oracle.wh.repos.sdk.WBNamedConfiguration getNamedConfiguration() throws CMPException;
 }

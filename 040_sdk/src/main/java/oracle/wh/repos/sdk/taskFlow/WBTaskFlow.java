@@ -6,6 +6,6 @@ import oracle.wh.repos.sdk.variables.WBVariableOwner;
 /**
  * A task flow (code template): tasks joined by transitions.
  */
-public interface WBTaskFlow extends WBFlow, WBVariableOwner
+public interface WBTaskFlow extends WBFlow, WBVariableOwner, oracle.wh.repos.sdk.extended.WBExtensible
 {
 }

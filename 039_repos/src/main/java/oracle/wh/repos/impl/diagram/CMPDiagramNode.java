@@ -1,0 +1,24 @@
+package oracle.wh.repos.impl.diagram;
+
+import oracle.wh.repos.impl.foundation.CMPElement;
+import oracle.wh.repos.pdl.foundation.OWBRoot;
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.diagram.WBDiagramElement;
+import oracle.wh.repos.sdk.diagram.WBDiagramNode;
+
+/**
+ * A node of a diagram standing for an element (its referenced element).
+ */
+public class CMPDiagramNode extends CMPElement implements WBDiagramNode
+{
+  public CMPDiagramNode(OWBRoot element)
+  {
+    super(element);
+  }
+
+  public void setDiagramElement(WBDiagramElement element) throws CMPException
+  {
+    checkEditable();
+    getStoredElement().setReferencedElementId(element == null ? 0 : element.getElementId());
+  }
+}

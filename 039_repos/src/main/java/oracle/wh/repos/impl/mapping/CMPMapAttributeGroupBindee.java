@@ -1,0 +1,8 @@
+package oracle.wh.repos.impl.mapping;
+
+/**
+ * An object a map attribute group can be bound to.
+ */
+public interface CMPMapAttributeGroupBindee
+{
+}
