@@ -94,6 +94,8 @@ public class ProxyFactory
     m_classes.put("CMPDatatype", oracle.wh.repos.impl.code.CMPDatatype.class);
     m_classes.put("CMPIntelligenceSchema", oracle.wh.repos.impl.intelligenceSchema.CMPIntelligenceSchema.class);
     m_classes.put("CMPIndex", oracle.wh.repos.impl.relational.CMPIndex.class);
+    m_classes.put("CMPUniqueKey", oracle.wh.repos.impl.relational.CMPUniqueKey.class);
+    m_classes.put("CMPForeignKey", oracle.wh.repos.impl.relational.CMPForeignKey.class);
     m_classes.put("CMPFunctionParallel", oracle.wh.repos.impl.functional.CMPFunctionParallel.class);
     m_classes.put("CMPRecordFieldUsage", oracle.wh.repos.impl.functional.CMPRecordFieldUsage.class);
     m_classes.put("CMPRecordField", oracle.wh.repos.impl.type.CMPRecordField.class);
@@ -104,6 +106,7 @@ public class ProxyFactory
     m_classes.put("CMPRuntimeLocation", oracle.wh.repos.impl.environment.CMPRuntimeLocation.class);
     m_classes.put("CMPStringPropertyValue", oracle.wh.repos.impl.properties.CMPStringPropertyValue.class);
     m_classes.put("CMPAccessPreference", oracle.wh.repos.impl.security.CMPAccessPreference.class);
+    m_classes.put("CMPWebService", oracle.wh.repos.impl.webService.CMPWebService.class);
 
     m_classes.put("CMPVariable", oracle.wh.repos.impl.taskFlow.CMPVariable.class);
     m_classes.put("CMPProcessActivityParameter", oracle.wh.repos.impl.taskFlow.CMPFlowParameter.class);

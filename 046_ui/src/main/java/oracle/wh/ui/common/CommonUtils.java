@@ -57,9 +57,39 @@ public class CommonUtils
     oracle.wh.repos.sdk.DebugUtility.println(source, message);
   }
 
+  /** Debug output of the exception, printed where debugging is on (owb.debug). */
+  public static void debug(Object source, Throwable e)
+  {
+    debug(source, e.toString());
+  }
+
+  /** Logs the exception of the source. */
+  public static void log(Object source, Exception e)
+  {
+    oracle.wh.repos.sdk.DebugUtility.println(source, String.valueOf(e));
+  }
+
+  public static void log(Object source, String message, Exception e)
+  {
+    oracle.wh.repos.sdk.DebugUtility.println(source, message + ": " + e);
+  }
+
+  /** The image whose path the bundle of the index holds under the key; a blank one where there is none. */
+  public static java.awt.Image getIconFromNLS(int index, String key)
+  {
+    java.awt.Image image = oracle.wh.ui.jcommon.CommonUtils.getImage(NLSTranslate(index, key));
+    return image != null ? image : new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+  }
+
   public static String NLSTranslate(int index, String key)
   {
     return oracle.wh.util.NLSUtils.getNLSString(index, key);
+  }
+
+  /** The text of the key with its {0}, {1}… replaced by the arguments. */
+  public static String NLSTranslate(int index, String key, Object[] args)
+  {
+    return oracle.wh.util.NLSUtils.getNLSString(index, key, args);
   }
 
   /**

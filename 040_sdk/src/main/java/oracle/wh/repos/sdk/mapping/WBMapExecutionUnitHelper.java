@@ -20,6 +20,51 @@ public class WBMapExecutionUnitHelper
   }
 
   /**
+   * The code template (knowledge module, a task flow) assigned to the map's execution unit of that
+   * name: the one its KNOWLEDGE_MODULE property names by UOID; null where none is assigned, and
+   * for a map that is not a code template map.
+   */
+  public static oracle.wh.repos.sdk.taskFlow.WBTaskFlow getKnowledgeModule(WBMap map, String unitName) throws CMPException
+  {
+    if (!isKMMap(map) || !(map.getPhysicalMap() instanceof WBElement))
+      return null;
+    WBContext unit = oracle.wh.repos.sdk.LookupService.getInstance().findWBContext(new oracle.wh.repos.sdk.NamespaceContext(
+      ((WBElement) map.getPhysicalMap()).getElementId(), unitName, "CMPMapExecutionUnit", true));
+    String uoid = unit == null ? null : WBMapHelper.getStringProperty((oracle.wh.repos.sdk.extended.WBExtensible) unit.instantiate(), "KNOWLEDGE_MODULE");
+    WBContext km = uoid == null || uoid.length() == 0 ? null : oracle.wh.repos.sdk.LookupService.getInstance().findObject(uoid);
+    return km == null ? null : (oracle.wh.repos.sdk.taskFlow.WBTaskFlow) km.instantiate();
+  }
+
+  /** Assigns the map's default code template (DEFAULT_KNOWLEDGE_MODULE) to the unit. */
+  public static void assignDefaultKM(WBMap map, WBMapExecutionUnit unit) throws CMPException
+  {
+    if (WBMapHelper.isPropertyDefined(map, "DEFAULT_KNOWLEDGE_MODULE"))
+      WBMapHelper.setStringProperty((oracle.wh.repos.sdk.extended.WBExtensible) unit, "KNOWLEDGE_MODULE", WBMapHelper.getStringProperty(map, "DEFAULT_KNOWLEDGE_MODULE"));
+  }
+
+  /** The code templates a code template map uses: its default one; none for another map. */
+  public static WBContext[] getReferencedKMs(WBMap map) throws CMPException
+  {
+    String uoid = isKMMap(map) && WBMapHelper.isPropertyDefined(map, "DEFAULT_KNOWLEDGE_MODULE")
+      ? WBMapHelper.getStringProperty(map, "DEFAULT_KNOWLEDGE_MODULE") : null;
+    WBContext km = uoid == null || uoid.length() == 0 ? null : oracle.wh.repos.sdk.LookupService.getInstance().findObject(uoid);
+    return km == null ? new WBContext[0] : new WBContext[] { km };
+  }
+
+  /** True when the execution unit runs through a code template: it belongs to a KM map. */
+  public static boolean inKMExecUnit(WBMapExecutionUnit unit) throws CMPException
+  {
+    Object map = unit == null || unit.getPhysicalMap() == null ? null : unit.getPhysicalMap().getLogicalObject();
+    return map instanceof WBMap && isKMMap((WBMap) map);
+  }
+
+  /** True when the operator is in a KM map. */
+  public static boolean inKMExecUnit(WBMapOperator operator) throws CMPException
+  {
+    return operator.getMap() != null && isKMMap(operator.getMap());
+  }
+
+  /**
    * The locations of the objects the map's operators stand for, each once.
    */
   public static WBLocation[] getReferencedLocations(WBMap map) throws CMPException
@@ -47,21 +92,6 @@ public class WBMapExecutionUnitHelper
     for (int i = 0; i < operators.length; i++)
       units.addAll(java.util.Arrays.asList(operators[i].getExUnit()));
     return (WBMapExecutionUnit[]) units.toArray(new WBMapExecutionUnit[units.size()]);
-  }
-
-  /** The code templates (knowledge modules) the map's execution units use, each once. */
-  public static WBContext[] getReferencedKMs(WBMap map) throws CMPException
-  {
-    java.util.LinkedHashSet kms = new java.util.LinkedHashSet();
-    WBMapExecutionUnit[] units = getExecutionUnits(map);
-    for (int i = 0; i < units.length; i++)
-    {
-      if (units[i].getReferencingTaskFlow() != null)
-        kms.add(units[i].getReferencingTaskFlow().getContext());
-      if (units[i].getReferencingControlTaskFlow() != null)
-        kms.add(units[i].getReferencingControlTaskFlow().getContext());
-    }
-    return (WBContext[]) kms.toArray(new WBContext[kms.size()]);
   }
 
   /** Makes the code template the one every execution unit of the map uses. */
