@@ -4,6 +4,9 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import oracle.wh.iobuilder.service.validation.validateService;
+import oracle.wh.repos.impl.foundation.CMPElement;
+import oracle.wh.repos.impl.mapping.CMPMapDisplaySet;
+import oracle.wh.repos.impl.mapping.GenerationModeChooser;
 import oracle.wh.repos.pdl.foundation.CacheMediator;
 import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.ControllerInitializer;
@@ -21,7 +24,9 @@ import oracle.wh.repos.sdk.mapping.WBMapAttribute;
 import oracle.wh.repos.sdk.mapping.WBMapAttributeGroup;
 import oracle.wh.repos.sdk.mapping.WBMapExpression;
 import oracle.wh.repos.sdk.mapping.WBMapHelper;
+import oracle.wh.repos.sdk.mapping.WBMapExecutionUnit;
 import oracle.wh.repos.sdk.mapping.WBMapOperator;
+import oracle.wh.repos.sdk.mapping.WBMappable;
 import oracle.wh.service.impl.mapping.generation.WBDropScriptGenerator;
 import oracle.wh.service.impl.mapping.generation.WBGeneratedScript;
 import oracle.wh.service.sdk.validation.WBValidationMessage;
@@ -41,7 +46,8 @@ import oracle.wh.util.expr.WBLiteralExpression;
  *   RepositoryExample user password host:port:service dropscript MODULE MAP
  *   RepositoryExample user password host:port:service location NAME host:port:service user password schema version
  *
- * demo builds a module with a table and a map, reads them back from the store, renames, refuses
+ * demo builds a module with a table and a map (with a display set and an execution unit), reads
+ * them back from the store, renames, refuses
  * bad names, prints an NLS message and an expression, and deletes the map; hold keeps a table
  * locked for edit for a while; rename renames a table, as another session would; validate
  * validates a table and prints what the validation found; location makes (or updates) an Oracle
@@ -213,6 +219,15 @@ public class RepositoryExample
     filterGroup.createAttribute("ID").setDataType("NUMBER");
     WBMapHelper.setStringProperty(map, "GENERATION_LANGUAGE", "SQLPLUS");
     WBMapHelper.setBooleanProperty(map, "TARGET_LOAD_ORDERING", true);
+    // a display set of the source showing its key, and an execution unit, in the physical map of
+    // the active configuration, running both operators; the map's operating mode
+    CMPMapDisplaySet keys = (CMPMapDisplaySet) ((CMPElement) source).createChild("CMPMapDisplaySet", null, "KEYS");
+    keys.addAttribute(sourceGroup.getAttributes()[0]);
+    WBMapExecutionUnit unit = (WBMapExecutionUnit) ((CMPElement) map.getPhysicalMap())
+      .createChild("CMPMapExecutionUnit", null, "LOAD");
+    unit.addMappable(source);
+    unit.addMappable(filter);
+    WBMapHelper.setStringProperty(map, "DEFAULT_OPERATING_MODE", "SET_BASED");
     WBAPIRegistry.getTransactionControl().commit();
     System.out.println("created " + module.getName() + "/" + table.getName() + " " + names(table.getColumns())
                        + " and map " + map.getName() + " with " + map.getOperators().length + " operators");
@@ -245,6 +260,16 @@ public class RepositoryExample
     WBMapExpression condition = WBMapHelper.getExpressionProperty(filter2, "FILTER_CONDITION");
     System.out.println("filter condition " + WBMapHelper.getStringProperty(filter2, "FILTER_CONDITION")
                        + " expands to " + condition.expand());
+    WBMapOperator source2 = map2.getOperators(TABLE_OPERATOR)[0];
+    CMPMapDisplaySet keys2 = (CMPMapDisplaySet) ((CMPElement) source2).getChildren("CMPMapDisplaySet").get(0);
+    System.out.println("display set " + keys2.getName() + " of " + keys2.getOperator().getName() + ": "
+                       + WBMapHelper.getMappableFullName(keys2.getAttributes()[0]));
+    WBMapExecutionUnit unit2 = source2.getExUnit()[0];
+    WBMappable[] run = unit2.getMappables();
+    System.out.println("execution unit " + unit2.getName() + " of configuration " + unit2.getPhysicalMap().getName()
+                       + " runs " + run[0].getName() + ", " + run[1].getName() + (unit2.getIsIKM() ? ", integrating" : ", loading")
+                       + "; operating mode " + WBMapHelper.getStringProperty(map2, "DEFAULT_OPERATING_MODE") + " of "
+                       + Arrays.asList(new GenerationModeChooser().getValues(map2.getProperty("DEFAULT_OPERATING_MODE"))));
     WBContext[] tables = ((WBDatabaseModule) project.getApplications()[0]).getTableContexts();
     System.out.println("tables by type: " + Arrays.asList(tables) + ", by UOID: "
                        + LookupService.getInstance().findObject(tables[0].getUOID()).getName());
