@@ -44,4 +44,10 @@ public interface WBApplication extends WBElement
 
   /** The data types the module's objects may use. */
   String[] getValidDataTypes() throws CMPException;
+
+  /** The kind of source the module's metadata comes from, such as DESIGNER_DICTIONARY; null for a database. */
+  String getTypeCode() throws CMPException;
+
+  /** The kind of dictionary the module's metadata is read from; null for the database's own. */
+  String getDictionaryType() throws CMPException;
 }

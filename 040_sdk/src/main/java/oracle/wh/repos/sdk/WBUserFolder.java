@@ -9,4 +9,10 @@ public interface WBUserFolder extends WBElement
 {
   /** The class names of the objects the folder holds. */
   HashSet getExistingChildTypes() throws CMPException;
+
+  /** The folder's reference to the first class object, or null. */
+  WBFCOFolderReference getFCOContainedObject(WBElement fco) throws CMPException;
+
+  /** A new reference of the folder to the first class object of the UOID. */
+  WBFCOFolderReference createContainedObject(String fcoUOID) throws CMPException;
 }

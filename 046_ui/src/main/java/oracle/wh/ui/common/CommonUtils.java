@@ -33,8 +33,14 @@ public class CommonUtils
 
   public static void error(Object source, String message)
   {
+    error(source, message, getConsoleFrame());
+  }
+
+  /** Reports the message: printed, and shown in a message box over the parent where there is a display. */
+  public static void error(Object source, String message, Component parent)
+  {
     System.err.println(message);
-    show(getConsoleFrame(), message);
+    show(parent, message);
   }
 
   private static void show(Component parent, String message)

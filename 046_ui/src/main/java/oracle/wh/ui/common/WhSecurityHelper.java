@@ -45,4 +45,30 @@ public class WhSecurityHelper
       return false;
     }
   }
+
+  /** Whether the user may use the service on the object of the project; a refusal is shown over the frame. */
+  public boolean securityCheckForService(Frame frame, int service, String parentUOID, String uoid) throws CMPException
+  {
+    try
+    {
+      WBAPIRegistry.getSecurityControl().securityCheckForService(service, parentUOID, uoid);
+      return true;
+    }
+    catch (CMPException e)
+    {
+      CommonUtils.error(this, e, frame);
+      return false;
+    }
+  }
+
+  /** The session works for the service until endServiceOperationMode. */
+  public void beginServiceOperationMode(int service) throws CMPException
+  {
+    WBAPIRegistry.getSecurityControl().beginServiceOperationMode(service);
+  }
+
+  public void endServiceOperationMode() throws CMPException
+  {
+    WBAPIRegistry.getSecurityControl().endServiceOperationMode();
+  }
 }

@@ -7,10 +7,29 @@ package oracle.wh.ui.owbcommon;
 public class OWBWizardDefinition
 {
   private OWBWizardPanel[] m_panels = new OWBWizardPanel[0];
-  private Object m_object;
+  private oracle.wh.repos.sdk.WBElement m_object;
   private boolean m_readOnly;
   private oracle.wh.repos.sdk.metaModel.ClassDefinition m_classDefinition;
   private oracle.wh.repos.sdk.WBContext m_parentContext;
+  private int m_nlsIndex;
+  private boolean m_mustFinish;
+  private oracle.bali.ewt.wizard.WizardDialog m_wizardDialog;
+  private int m_lockRequest = -1;
+
+  /** Checks the user's access to the services the wizard uses. */
+  protected oracle.wh.ui.common.WhSecurityHelper secHelper = new oracle.wh.ui.common.WhSecurityHelper();
+
+  public OWBWizardDefinition()
+  {
+  }
+
+  /**
+   * @param nlsIndex the message bundle index of the wizard's texts
+   */
+  public OWBWizardDefinition(int nlsIndex)
+  {
+    m_nlsIndex = nlsIndex;
+  }
 
   public OWBWizardPanel[] getWizardPanels()
   {
@@ -22,14 +41,14 @@ public class OWBWizardDefinition
     m_panels = panels;
   }
 
-  public Object getObject()
+  public oracle.wh.repos.sdk.WBElement getObject()
   {
     return m_object;
   }
 
   public void setObject(Object object)
   {
-    m_object = object;
+    m_object = (oracle.wh.repos.sdk.WBElement) object;
   }
 
   /** The class of the objects the wizard makes; null where it makes none. */
@@ -80,5 +99,64 @@ public class OWBWizardDefinition
   public oracle.wh.repos.sdk.WBContext getParentContext()
   {
     return m_parentContext;
+  }
+
+  /** Whether the wizard may only be left by finishing or cancelling it, not closed half-way. */
+  public void setMustFinish(boolean mustFinish)
+  {
+    m_mustFinish = mustFinish;
+  }
+
+  public boolean isMustFinish()
+  {
+    return m_mustFinish;
+  }
+
+  /** The text of the key in the wizard's message bundle. */
+  public String translateNLS(String key)
+  {
+    return oracle.wh.util.NLSUtils.getNLSString(m_nlsIndex, key);
+  }
+
+  public String translateNLS(String key, String[] args)
+  {
+    return oracle.wh.util.NLSUtils.getNLSString(m_nlsIndex, key, args);
+  }
+
+  public java.awt.Image getIconFromNLS(String key)
+  {
+    return oracle.wh.ui.common.CommonUtils.getIconFromNLS(m_nlsIndex, key);
+  }
+
+  /** The object the wizard was started on: the element of its parent context. */
+  protected oracle.wh.repos.sdk.WBElement instantiateContext() throws oracle.wh.repos.sdk.CMPException
+  {
+    return m_parentContext.instantiate();
+  }
+
+  /** Locks the wizard's object for its session while the wizard runs; false where it may not start. */
+  public boolean concurrencyStart(java.awt.Frame parentFrame) throws oracle.wh.repos.sdk.CMPException
+  {
+    m_lockRequest = oracle.wh.repos.sdk.WBAPIRegistry.getConcurrencyControl().openComponentsForEdit(
+      new oracle.wh.repos.sdk.WBContext[] { m_object.getContext() });
+    return true;
+  }
+
+  public void concurrencyFinish() throws oracle.wh.repos.sdk.CMPException
+  {
+    if (m_lockRequest >= 0)
+      oracle.wh.repos.sdk.WBAPIRegistry.getConcurrencyControl().closeComponentsForEdit(m_lockRequest);
+    m_lockRequest = -1;
+  }
+
+  /** The dialog the wizard runs in, or null. */
+  public oracle.bali.ewt.wizard.WizardDialog getWizardDialog()
+  {
+    return m_wizardDialog;
+  }
+
+  public void setWizardDialog(oracle.bali.ewt.wizard.WizardDialog dialog)
+  {
+    m_wizardDialog = dialog;
   }
 }

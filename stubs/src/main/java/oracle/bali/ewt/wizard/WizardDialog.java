@@ -20,4 +20,9 @@ public class WizardDialog extends JDialog
   {
     return m_wizard;
   }
+
+  public java.awt.Window asWindow()
+  {
+    return this;
+  }
 }

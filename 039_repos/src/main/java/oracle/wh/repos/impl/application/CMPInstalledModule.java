@@ -125,4 +125,14 @@ public class CMPInstalledModule extends CMPElement implements WBApplication
   {
     return oracle.wh.repos.sdk.mapping.WBMapDataType.TYPES;
   }
+
+  public String getTypeCode() throws CMPException
+  {
+    return getRawPropertyValue("TYPE_CODE");
+  }
+
+  public String getDictionaryType() throws CMPException
+  {
+    return getRawPropertyValue("DICTIONARY_TYPE");
+  }
 }

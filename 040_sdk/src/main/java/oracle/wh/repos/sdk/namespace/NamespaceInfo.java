@@ -13,6 +13,7 @@ public class NamespaceInfo
   private boolean m_reserveWordCheck = true;
   /** Which name of an element the user edits: 1 its physical name, 0 its business name. */
   private int m_nameMode = 1;
+  private boolean m_illegalCharsAllowed;
 
   public int getCurrentNameMode()
   {
@@ -48,5 +49,16 @@ public class NamespaceInfo
   public boolean isPhysicalNameUsed()
   {
     return WBAPIRegistry.getAPIFactory().isPhysicalNameUsed();
+  }
+
+  /** Whether names may hold characters the naming rules of the platform do not allow (an import keeps the source's names). */
+  public boolean getIllegalCharsAllowed()
+  {
+    return m_illegalCharsAllowed;
+  }
+
+  public void setIllegalCharsAllowed(boolean allowed)
+  {
+    m_illegalCharsAllowed = allowed;
   }
 }

@@ -6,6 +6,9 @@ package oracle.wh.ui.common.help;
 public class HelpTopicDataItem
 {
   public static final HelpTopicDataItem EXPERT_EDITOR = new HelpTopicDataItem("EXPERT_EDITOR");
+  public static final HelpTopicDataItem IMPORT_WELCOME = new HelpTopicDataItem("IMPORT_WELCOME");
+  public static final HelpTopicDataItem IMPORT_WIZ_OBJECT_SELECT = new HelpTopicDataItem("IMPORT_WIZ_OBJECT_SELECT");
+  public static final HelpTopicDataItem SINGLE_IMPORT_WIZ_OBJECT_SELECT = new HelpTopicDataItem("SINGLE_IMPORT_WIZ_OBJECT_SELECT");
   public static final HelpTopicDataItem F1_EXPERT = new HelpTopicDataItem("F1_EXPERT");
   public static final HelpTopicDataItem F1_EXPERT_TASK = new HelpTopicDataItem("F1_EXPERT_TASK");
   public static final HelpTopicDataItem F1_OBJECT_EXPLORER_EXPERT = new HelpTopicDataItem("F1_OBJECT_EXPLORER_EXPERT");

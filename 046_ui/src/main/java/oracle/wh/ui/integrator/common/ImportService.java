@@ -20,11 +20,12 @@ import oracle.wh.ui.integrator.sdk.ImportSession;
 import oracle.wh.ui.integrator.sdk.InvalidLoginException;
 import oracle.wh.ui.integrator.sdk.RelationalEntityAccessor;
 import oracle.wh.ui.integrator.oracle.WBOracleDatabaseEntityAccessor;
+import oracle.wh.ui.integrator.oracle.WBOracleFilterPanel;
 
 /**
  * The import service of a database module: the source tree its accessor lists (the tables the
- * session's name filter matches), the elements chosen for import, their import into the module
- * in one series, and its summary.
+ * name filter of the session, or of the filter page, matches), the elements chosen for import,
+ * their import into the module in one series, and its summary.
  */
 public class ImportService implements IImportService
 {
@@ -35,6 +36,9 @@ public class ImportService implements IImportService
   private ImportSummaryData m_summary;
   private int m_lockRequest = -1;
   private Frame m_frame;
+  private WBOracleFilterPanel m_filterPanel;
+  private int m_maxCount = -1;
+  private boolean m_useSynonyms;
 
   public ImportService(ImportSession session)
   {
@@ -52,7 +56,7 @@ public class ImportService implements IImportService
   {
     try
     {
-      ImportTreeElement element = new ImportTreeElement(name, WBAPIRegistry.getAPIFactory().getType(typeName),
+      ImportTreeElement element = new ImportTreeElement(name, SourceItemFactory.getType(typeName),
                                                         description, parent, false);
       if (parent instanceof ImportTreeElement)
         ((ImportTreeElement) parent).getChildren().addElement(element);
@@ -89,15 +93,24 @@ public class ImportService implements IImportService
 
   public boolean hasFilterPanel()
   {
-    return false;
+    return true;
   }
 
+  /** The filter page of an Oracle database: the kinds of object to list and the name filter. */
   public void showFilterPanel(Container parent) throws CMPException
   {
+    m_filterPanel = new WBOracleFilterPanel(m_session, parent);
   }
 
+  /** Takes the filter page's choices: its name filter, how many objects to list, synonyms. */
   public boolean validateFilter()
   {
+    if (m_filterPanel != null)
+    {
+      m_session.setNameFilter(m_filterPanel.isFilter() ? m_filterPanel.getFilterName() : null);
+      m_maxCount = m_filterPanel.getImpNumber();
+      m_useSynonyms = m_filterPanel.isSynonym();
+    }
     return true;
   }
 
@@ -129,11 +142,12 @@ public class ImportService implements IImportService
     return HelpTopicDataItem.NO_HELP_TOPIC;
   }
 
-  /** The folder of the source's tables. */
+  /** The folder of the source's tables, unless the filter page leaves tables out. */
   public Vector getSourceRoots() throws CMPException
   {
     Vector roots = new Vector();
-    roots.addElement(new ImportTreeElement("TABLES", WBAPIRegistry.getAPIFactory().getType("CMPWBTable"), "", null, false));
+    if (m_filterPanel == null || m_filterPanel.isTable())
+      roots.addElement(new ImportTreeElement("TABLES", SourceItemFactory.getType("CMPWBTable"), "", null, false));
     return roots;
   }
 
@@ -145,6 +159,11 @@ public class ImportService implements IImportService
                                                Boolean.valueOf(m_session.isApplyFilter()), 1, 0, -1));
     options.addElement(new ImportOptionElement("optionNameFilter", String.class, 0, 0, 0, 0, null, false,
                                                m_session.getNameFilter(), 1, 1, -1));
+    options.addElement(new ImportOptionElement("optionUseSynonyms", boolean.class, 0, 0, 0, 0, null, false,
+                                               Boolean.valueOf(m_useSynonyms), 1, 2, -1));
+    if (m_maxCount > 0)
+      options.addElement(new ImportOptionElement("optionMaxImportCount", int.class, 0, 0, 0, 0, null, false,
+                                                 Integer.valueOf(m_maxCount), 1, 3, -1));
     return options;
   }
 
@@ -248,7 +267,9 @@ public class ImportService implements IImportService
 
   public void setTargetElements(Vector primaryElements, int fkExpansionLevel) throws CMPException
   {
-    m_targetLeafs = new Vector(getFKRelatedElements(primaryElements, fkExpansionLevel));
+    m_targetLeafs = new Vector();
+    for (Enumeration e = getFKRelatedElements(primaryElements, fkExpansionLevel).elements(); e.hasMoreElements(); )
+      m_targetLeafs.addElement(TargetItemFactory.getTargetItem((ITreeElement) e.nextElement()));
   }
 
   public void setSourceElements(Vector primaryElements) throws CMPException
