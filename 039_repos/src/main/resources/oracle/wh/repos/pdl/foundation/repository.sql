@@ -97,6 +97,12 @@ create view ALL_TAB_COLS as select c.TABLE_SCHEMA as OWNER, c.TABLE_NAME, c.COLU
   case when c.IS_GENERATED = 'ALWAYS' then 'YES' else 'NO' end as VIRTUAL_COLUMN, 'NO' as HIDDEN_COLUMN
   from INFORMATION_SCHEMA.COLUMNS c;
 create view ALL_TAB_COLUMNS as select * from ALL_TAB_COLS;
+create view ALL_OBJECTS as select TABLE_SCHEMA as OWNER, TABLE_NAME as OBJECT_NAME,
+  case TABLE_TYPE when 'BASE TABLE' then 'TABLE' else TABLE_TYPE end as OBJECT_TYPE, 'VALID' as STATUS
+  from INFORMATION_SCHEMA.TABLES
+  union all select SEQUENCE_SCHEMA, SEQUENCE_NAME, 'SEQUENCE', 'VALID' from INFORMATION_SCHEMA.SEQUENCES;
+create view ALL_SYNONYMS as select SYNONYM_SCHEMA as OWNER, SYNONYM_NAME, SYNONYM_FOR_SCHEMA as TABLE_OWNER,
+  SYNONYM_FOR as TABLE_NAME, cast(null as varchar2(128)) as DB_LINK from INFORMATION_SCHEMA.SYNONYMS;
 create view ALL_COL_COMMENTS as select TABLE_SCHEMA as OWNER, TABLE_NAME, COLUMN_NAME, REMARKS as COMMENTS
   from INFORMATION_SCHEMA.COLUMNS;
 create view ALL_CONSTRAINTS as select tc.CONSTRAINT_SCHEMA as OWNER, tc.CONSTRAINT_NAME,
@@ -524,3 +530,52 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (966, 'TYPE', 'St
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (966, 'PROPERTY_TYPE', 'CONFIGURATION');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (967, 'TYPE', 'StringType');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (967, 'PROPERTY_TYPE', 'CONFIGURATION');
+
+-- An index of a table, with the storage properties an import reads from the dictionary.
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (970, 'CMPClassDefinition', 'CMPIndex', 'Index', '48F120A903A9473DBA4E1ED7FEB99AB7', 10, 0, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (970, 'SCRIPTING_NAME', 'INDEX');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (971, 'CMPPropertyDefinition', 'TABLESPACE', 'Tablespace', '5696E06F96834644A4B83F4AD70A5207', 970, 1, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (972, 'CMPPropertyDefinition', 'PCTFREE', 'Percent Free', 'CDF0A2266090427ABE4E845A62EE5F7B', 970, 2, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (973, 'CMPPropertyDefinition', 'INITRANS', 'Initial Transactions', '9B4A9BC9ED724B75966234C7718CFC52', 970, 3, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (974, 'CMPPropertyDefinition', 'MAXTRANS', 'Maximum Transactions', '3A7698D58D9248AD953BC8E986A5BEAF', 970, 4, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (975, 'CMPPropertyDefinition', 'INITIAL', 'Initial Extent', '8F7925494FA1444FBBD3E565310EA09A', 970, 5, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (976, 'CMPPropertyDefinition', 'NEXT', 'Next Extent', '68F9D4175C2146F2B876DE70C224E635', 970, 6, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (977, 'CMPPropertyDefinition', 'MINEXTENTS', 'Minimum Extents', 'CD341531CEA947D69F844DF325F94B36', 970, 7, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (978, 'CMPPropertyDefinition', 'MAXEXTENTS', 'Maximum Extents', 'D62BD50535FA44AAB585C6BA87C86153', 970, 8, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (979, 'CMPPropertyDefinition', 'PCTINCREASE', 'Percent Increase', '37A1C2245C054B359CDFAEB2F7CD5460', 970, 9, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (980, 'CMPPropertyDefinition', 'FREELISTS', 'Free Lists', '0117593DA89745258EB7DDDC1C92654F', 970, 10, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (981, 'CMPPropertyDefinition', 'FREELISTGROUPS', 'Free List Groups', '393AB8DEA9FF413ABCCC693B60E7FBE9', 970, 11, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (982, 'CMPPropertyDefinition', 'LOGGING_MODE', 'Logging Mode', '74588EB0BCAF4FB88210228557B58290', 970, 12, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (983, 'CMPPropertyDefinition', 'KEYCOMPRESS', 'Key Compression', '9C1DA310BDC34F309026A6CAF0A868B3', 970, 13, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (984, 'CMPPropertyDefinition', 'BUFFER_POOL', 'Buffer Pool', '6E0C8771C09F4105BCDA8A5EAA3B96F4', 970, 14, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (985, 'CMPPropertyDefinition', 'PARALLEL_DEGREE', 'Parallel Degree', 'BE8AA5FFB73849F5881A5CEF3EF45C8B', 970, 15, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (971, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (971, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (972, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (972, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (973, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (973, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (974, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (974, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (975, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (975, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (976, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (976, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (977, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (977, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (978, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (978, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (979, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (979, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (980, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (980, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (981, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (981, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (982, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (982, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (983, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (983, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (984, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (984, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (985, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (985, 'PROPERTY_TYPE', 'CONFIGURATION');

@@ -23,8 +23,10 @@ import oracle.wh.repos.sdk.WBAttribute;
 import oracle.wh.repos.sdk.WBContext;
 import oracle.wh.repos.sdk.WBDatabaseModule;
 import oracle.wh.repos.sdk.WBForeignKey;
+import oracle.wh.repos.sdk.WBIndex;
 import oracle.wh.repos.sdk.WBLocation;
 import oracle.wh.repos.sdk.WBTable;
+import oracle.wh.repos.sdk.WBType;
 import oracle.wh.repos.sdk.WBUniqueKey;
 import oracle.wh.ui.common.CommonUtils;
 import oracle.wh.ui.integrator.common.wizards.ImportElementTransaction;
@@ -44,21 +46,34 @@ import oracle.wh.ui.owbcommon.OWBWizardPanel;
  */
 class DatabaseImportTest extends RepositoryTest
 {
-  /** A module whose location reads the schema SRC, which holds the tables DEPT and EMP. */
-  private static WBDatabaseModule module(String module) throws Exception
+  private static void sql(String... statements) throws Exception
   {
     try (Statement s = CMPConnection.getConnection().createStatement())
     {
-      s.execute("create schema if not exists SRC");
-      s.execute("create table if not exists SRC.DEPT (DEPTNO number(2) constraint DEPT_PK primary key, DNAME varchar2(14))");
-      s.execute("create table if not exists SRC.EMP (EMPNO number(4) constraint EMP_PK primary key, ENAME varchar2(10),"
-                + " DEPTNO number(2) constraint EMP_DEPT_FK references SRC.DEPT (DEPTNO))");
-      s.execute("comment on table SRC.EMP is 'Employees'");
+      for (String statement : statements)
+        s.execute(statement);
     }
+  }
+
+  /** A module whose location reads the schema SRC, which holds the tables DEPT and EMP. */
+  private static WBDatabaseModule module(String module) throws Exception
+  {
+    sql("create schema if not exists SRC",
+        "create table if not exists SRC.DEPT (DEPTNO number(2) constraint DEPT_PK primary key, DNAME varchar2(14))",
+        "create table if not exists SRC.EMP (EMPNO number(4) constraint EMP_PK primary key, ENAME varchar2(10),"
+        + " DEPTNO number(2) constraint EMP_DEPT_FK references SRC.DEPT (DEPTNO))",
+        "comment on table SRC.EMP is 'Employees'",
+        "create index if not exists SRC.EMP_ENAME_IX on SRC.EMP (ENAME)",
+        "create synonym if not exists SRC.DEPARTMENTS for SRC.DEPT");
+    return module(module, "SRC");
+  }
+
+  private static WBDatabaseModule module(String module, String schema) throws Exception
+  {
     CMPElement shared = (CMPElement) WBAPIRegistry.getAPIFactory().getGlobalSharedProject();
     WBLocation loc = (WBLocation) shared.createChild("CMPLogicalLocation",
       "oracle.wh.repos.impl.environment.CMPOracleDatabaseLocation", module + "_LOC");
-    loc.setStringProperty("SCHEMA", "SRC");
+    loc.setStringProperty("SCHEMA", schema);
     loc.setStringProperty("VERSION", "11.2");
     WBDatabaseModule m = project().createDatabaseModule(module);
     ((CMPInstalledModule) m).setLocation(loc);
@@ -67,9 +82,14 @@ class DatabaseImportTest extends RepositoryTest
 
   private static ImportSession session(String module, String filter) throws Exception
   {
+    return session(module(module), filter);
+  }
+
+  private static ImportSession session(WBDatabaseModule module, String filter) throws Exception
+  {
     // as the import wizard starts
     ImportSession session = new ImportSession();
-    session.setApplication(module(module));
+    session.setApplication(module);
     session.setStrongTypeName();
     ImportServiceFactory.initializeImport(session);
     session.setSchemaNameFromDefaultMetadataLocation();
@@ -120,6 +140,10 @@ class DatabaseImportTest extends RepositoryTest
     assertEquals("DEPTNO", fk.getCompositeAttributes()[0].getName());
     assertEquals("DEPT_PK", fk.getUniqueId().getName());
     assertEquals("DEPT", fk.getReferingRelation().getName());
+
+    WBIndex index = emp.getIndexes()[0];
+    assertEquals("EMP_ENAME_IX", index.getName());
+    assertEquals("ENAME", index.getCompositeAttributes()[0].getName());
   }
 
   @Test
@@ -128,6 +152,42 @@ class DatabaseImportTest extends RepositoryTest
     ImportSession session = session("NONE", "X%");
     assertEquals(0, importAll(session.getImportService()).size());
     assertEquals(0, ((WBDatabaseModule) session.getApplication()).getTables().length);
+  }
+
+  @Test
+  void aReimportReconcilesTheTableWithTheSourcePreservingWhatTheOptionsKeep() throws Exception
+  {
+    sql("create schema REC",
+        "create table REC.T (ID number(4) constraint T_PK primary key, NOTE varchar2(10), OLD varchar2(5))");
+    WBDatabaseModule module = module("REC_MOD", "REC");
+    importAll(session(module, null).getImportService());
+    WBTable t = module.getTables()[0];
+    assertEquals("[ID, NOTE, OLD]", names(t.getColumns()));
+
+    sql("alter table REC.T drop column OLD", "alter table REC.T alter column NOTE varchar2(30)",
+        "alter table REC.T add NEW number(2)");
+    ImportSession session = session(module, null);
+    importAll(session.getImportService());
+    // a column the source no longer has is kept: preserving columns is on
+    assertEquals("[ID, NOTE, OLD, NEW]", names(t.getColumns()));
+    assertEquals(30, t.getColumn("NOTE").getLength());
+    ImportSummaryData summary = ((ImportService) session.getImportService()).getImportSummary();
+    assertEquals("importActionUpdated_Integrator", summary.getAction(0));
+
+    session = session(module, null);
+    WBType table = WBAPIRegistry.getAPIFactory().getType("CMPWBTable");
+    ((ImportService) session.getImportService()).getAccessor().getImportOption(table)
+      .getElement("reconcileOptionPreserveColumns_Integrator").setValue(Boolean.FALSE);
+    importAll(session.getImportService());
+    assertEquals("[ID, NOTE, NEW]", names(t.getColumns()));
+  }
+
+  private static String names(WBAttribute[] attributes) throws Exception
+  {
+    Vector names = new Vector();
+    for (WBAttribute a : attributes)
+      names.add(a.getName());
+    return names.toString();
   }
 
   @Test
@@ -141,9 +201,11 @@ class DatabaseImportTest extends RepositoryTest
     OWBWizardPanel[] pages = def.getWizardPanels();
     assertEquals(2, pages.length);
 
-    // the filter page: tables (the node the wizard started on), whose names start with D
+    // the filter page: tables (the node the wizard started on) and their synonyms, whose names start with D
     ImportWizardPanel filterPage = (ImportWizardPanel) pages[0];
     filterPage.onEnter();
+    String synonymLabel = CommonUtils.NLSTranslate(2, "filterPageSynBoxLabel_Oracle");
+    ((JCheckBox) find(filterPage, JCheckBox.class, synonymLabel)).doClick();
     String filterLabel = CommonUtils.NLSTranslate(2, "filterPageFilterBoxLabel_Oracle");
     ((JCheckBox) find(filterPage, JCheckBox.class, filterLabel)).doClick();
     JTextField filterField = (JTextField) find(filterPage, JTextField.class, filterLabel);
@@ -153,19 +215,22 @@ class DatabaseImportTest extends RepositoryTest
 
     ImportWizardPanel selectionPage = (ImportWizardPanel) pages[1];
     selectionPage.onEnter();
-    assertEquals(1, selectionPage.getSourceList().getModel().getSize());
-    selectionPage.getSourceList().setSelectedIndex(0);
+    assertEquals(2, selectionPage.getSourceList().getModel().getSize());
+    selectionPage.getSourceList().setSelectionInterval(0, 1);
     assertTrue(selectionPage.onExit());
 
     // what the wizard's finish runs
-    ImportElementTransaction txn = new ImportElementTransaction(def.getImportService(), def.getElementsToImport(), 1,
+    ImportElementTransaction txn = new ImportElementTransaction(def.getImportService(), def.getElementsToImport(), 2,
       new OWBTransactionProgressDialog(null), null, module, false, false);
     txn.run();
     def.concurrencyFinish();
     assertTrue(txn.isSuccessful());
     assertEquals("DEPT", ((WBContext) txn.getMultipleImportContexts().elementAt(0)).getName());
-    assertEquals(1, module.getTables().length);
-    assertEquals(2, module.getTables()[0].getColumns().length);
+    // the synonym's table has the columns of the table it names
+    WBTable departments = (WBTable) ((WBContext) txn.getMultipleImportContexts().elementAt(1)).instantiate();
+    assertEquals("DEPARTMENTS", departments.getName());
+    assertEquals("DNAME", departments.getColumns()[1].getName());
+    assertEquals(2, module.getTables().length);
   }
 
   /** The component of the class named (by its text or accessible name) as given. */
