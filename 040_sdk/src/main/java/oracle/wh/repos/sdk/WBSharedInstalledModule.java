@@ -5,4 +5,6 @@ package oracle.wh.repos.sdk;
  */
 public interface WBSharedInstalledModule extends WBApplication
 {
+  /** The type of the module's element. */
+  WBType getElementType() throws CMPException;
 }
