@@ -14,4 +14,10 @@ public interface WBConfigurable extends WBElement
   {
     return new WBGenerationResult[0];
   }
+
+  /** The physical object of the current configuration. */
+  default WBPhysicalObject getPhysicalObject() throws CMPException
+  {
+    return getPhysicalObject(null);
+  }
 }

@@ -13,4 +13,6 @@ public interface WBTable extends WBRelationalDBObject
   WBAttribute[] getColumns() throws CMPException;
 
   WBUniqueKey createUniqueKey(String name) throws CMPException;
+
+  WBForeignKey createForeignKey(String name) throws CMPException;
 }

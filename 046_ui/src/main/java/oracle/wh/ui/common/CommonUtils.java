@@ -57,6 +57,12 @@ public class CommonUtils
     oracle.wh.repos.sdk.DebugUtility.println(source, message);
   }
 
+  /** Debug output of the exception, printed where debugging is on (owb.debug). */
+  public static void debug(Object source, Throwable e)
+  {
+    debug(source, e.toString());
+  }
+
   /** Logs the exception of the source. */
   public static void log(Object source, Exception e)
   {
@@ -80,6 +86,12 @@ public class CommonUtils
     return oracle.wh.util.NLSUtils.getNLSString(index, key);
   }
 
+  /** The text of the key with its {0}, {1}… replaced by the arguments. */
+  public static String NLSTranslate(int index, String key, Object[] args)
+  {
+    return oracle.wh.util.NLSUtils.getNLSString(index, key, args);
+  }
+
   /**
    * Brings the views of the object up to date after an edit: the session's element cache, which
    * every view reads, already holds the edit.
@@ -87,4 +99,5 @@ public class CommonUtils
   public static void sync(oracle.wh.repos.sdk.WBContext context)
   {
   }
+
 }
