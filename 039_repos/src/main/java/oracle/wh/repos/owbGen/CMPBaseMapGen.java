@@ -87,6 +87,19 @@ public class CMPBaseMapGen extends CMPElementGen
     return setPreparedStatementMarkers(stmt, 1);
   }
 
+  /**
+   * The names of the element's property values, less the class's own columns (those after the
+   * element's in its insert clause), which its view keeps as property values.
+   */
+  public java.util.Set getPropertyValueNames() throws CMPException
+  {
+    java.util.Set names = super.getPropertyValueNames();
+    String[] columns = getInsertClause().split(",");
+    for (int i = OWBRoot.m_AttributesCount; i < columns.length; i++)
+      names.remove(columns[i].trim().toUpperCase());
+    return names;
+  }
+
   /** Updates the element's row in its class's view, with the columns of its subclasses. */
   protected void updateInDb() throws SQLException, CMPException
   {

@@ -123,6 +123,13 @@ public class MapTest extends RepositoryTest
     assertEquals(0, stored.getOwningFolderElementId());
     assertEquals(module.getElementId(), stored.getInstalledModuleElementId());
 
+    // a copy in another module is installed there
+    WBDatabaseModule other = project().createDatabaseModule("MAPS2");
+    CMPMap copy = (CMPMap) ((CMPElement) CacheMediator.getInstance().instantiate(mapId)).copyTo((CMPElement) other, "LOAD_ORDERS");
+    commit();
+    CacheMediator.getInstance().clearCache();
+    assertEquals("MAPS2", ((CMPMap) CacheMediator.getInstance().instantiate(copy.getElementId())).getApplication().getName());
+
     ((CMPMap) CacheMediator.getInstance().instantiate(mapId)).delete();
     commit();
     CacheMediator.getInstance().clearCache();
