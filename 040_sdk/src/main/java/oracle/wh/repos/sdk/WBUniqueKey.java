@@ -3,7 +3,7 @@ package oracle.wh.repos.sdk;
 /**
  * A unique or primary key of an entity.
  */
-public interface WBUniqueKey extends WBElement
+public interface WBUniqueKey extends oracle.wh.repos.sdk.extended.WBExtensible
 {
   WBAttribute[] getCompositeAttributes() throws CMPException;
 
@@ -12,4 +12,7 @@ public interface WBUniqueKey extends WBElement
   boolean isPrimaryKey() throws CMPException;
 
   void setPrimaryKey(boolean primary) throws CMPException;
+
+  /** The entity holding the key. */
+  WBEntity getOwningEntity() throws CMPException;
 }
