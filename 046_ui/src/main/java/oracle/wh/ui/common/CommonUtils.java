@@ -99,9 +99,4 @@ public class CommonUtils
   public static void sync(oracle.wh.repos.sdk.WBContext context)
   {
   }
-
-  public static String NLSTranslate(int index, String key, Object[] args)
-  {
-    return oracle.wh.util.NLSUtils.getNLSString(index, key, args);
-  }
 }
