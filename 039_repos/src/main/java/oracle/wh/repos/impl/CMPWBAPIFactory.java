@@ -284,9 +284,14 @@ public class CMPWBAPIFactory implements WBAPIFactory, WBConcurrencyControl, Secu
     return CMPConnection.getConnection();
   }
 
-  public String getUser() throws CMPException
+  public String getUser()
   {
     return CMPConnection.getConnectedUser();
+  }
+
+  public String getWBRepositoryVersion() throws CMPException
+  {
+    return oracle.wh.repos.sdk.metadataloader.WBMDLConstants.MDLRELEASE;
   }
 
   public char[] getPassword() throws CMPException

@@ -66,7 +66,10 @@ public interface WBAPIFactory
 
   Connection getJDBCConnection() throws CMPException;
 
-  String getUser() throws CMPException;
+  String getUser();
+
+  /** The release of the repository's metadata. */
+  String getWBRepositoryVersion() throws CMPException;
 
   char[] getPassword() throws CMPException;
 

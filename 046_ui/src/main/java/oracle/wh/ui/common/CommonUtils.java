@@ -100,8 +100,4 @@ public class CommonUtils
   {
   }
 
-  public static String NLSTranslate(int index, String key, Object[] args)
-  {
-    return oracle.wh.util.NLSUtils.getNLSString(index, key, args);
-  }
 }

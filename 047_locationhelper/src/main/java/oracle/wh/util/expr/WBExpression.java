@@ -87,6 +87,18 @@ public abstract class WBExpression implements Cloneable
     m_typeContext.put(key, value);
   }
 
+  /** The marks of the expression, its kind and type context, for another expression to take. */
+  public Object[] getTypes()
+  {
+    return new Object[] { m_type, m_typeContext == null ? null : m_typeContext.clone() };
+  }
+
+  public void setTypes(Object[] types)
+  {
+    m_type = (String) types[0];
+    m_typeContext = (HashMap) types[1];
+  }
+
   /** True when the template is just one placeholder, so the expression is that child. */
   public boolean isEquivalentToChild()
   {

@@ -43,6 +43,20 @@ public class CMPMapAttribute extends CMPMappable implements WBMapAttribute
     return getStoredElement().getPosition();
   }
 
+  public WBMapAttribute[] getAttributes() throws CMPException
+  {
+    return new WBMapAttribute[] { this };
+  }
+
+  public int getOwnerPosition() throws CMPException
+  {
+    WBMapAttribute[] all = getAttributeGroup().getOwner().getAttributes();
+    for (int i = 0; i < all.length; i++)
+      if (all[i].getElementId() == getElementId())
+        return i;
+    return -1;
+  }
+
   /** The stored text of the attribute's expression, for the metadata loader. */
   public String getSubjectExpression() throws CMPException
   {

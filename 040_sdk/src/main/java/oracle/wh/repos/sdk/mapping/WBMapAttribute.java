@@ -11,6 +11,9 @@ public interface WBMapAttribute extends WBMappable
 
   int getPosition() throws CMPException;
 
+  /** The attribute's place among all attributes of its operator, group after group. */
+  int getOwnerPosition() throws CMPException;
+
   WBMapExpression getExpression() throws CMPException;
 
   void setExpression(WBMapExpression expression) throws CMPException;

@@ -54,4 +54,7 @@ public interface WBMappable extends WBElement, WBExtensible
   WBMappable getDataProvider() throws CMPException;
 
   WBMapExecutionUnit[] getExUnit() throws CMPException;
+
+  /** The attributes the mappable holds: an operator's or a group's, or the attribute itself. */
+  WBMapAttribute[] getAttributes() throws CMPException;
 }

@@ -18,6 +18,34 @@ import oracle.wh.util.expr.WBExpression;
  */
 public abstract class MapOperatorGenerationDelegate extends oracle.wh.repos.sdk.mapping.WBMapOperatorDelegate
 {
+  /**
+   * What a generation delegate hands on through one output group: the context and its
+   * expressions, one per attribute of the group, with their aliases.
+   */
+  public static class OutputProviderData
+  {
+    public WBGenerationContext m_context;
+    public WBExpression[] m_contextExpressions;
+    public WBExpression[] m_contextAliases;
+
+    public OutputProviderData(WBGenerationContext context)
+    {
+      m_context = context;
+      m_contextExpressions = context == null ? null : context.getContextExpressions();
+      m_contextAliases = context == null ? null : context.getContextAliases();
+    }
+
+    public WBExpression[] getContextExpressions()
+    {
+      return m_contextExpressions;
+    }
+
+    public WBExpression[] getContextAliases()
+    {
+      return m_contextAliases;
+    }
+  }
+
   /** Input contexts by handler class. */
   private final HashMap m_inputContexts = new HashMap();
 

@@ -51,6 +51,18 @@ public class ExpressionHelper
     return 0;
   }
 
+  /**
+   * Checks the placeholders of a template whose attributes are not at hand: 0 when each
+   * &amp; is followed by an attribute index, else UNKNOWN_ATTRIBUTE.
+   */
+  public static int standardExpressionValidation(String template)
+  {
+    for (int at = template.indexOf('&'); at >= 0; at = template.indexOf('&', at + 1))
+      if (at + 1 >= template.length() || !Character.isDigit(template.charAt(at + 1)))
+        return UNKNOWN_ATTRIBUTE;
+    return 0;
+  }
+
   /** The name without the double quotes around it. */
   public static String stripQuotes(String name)
   {

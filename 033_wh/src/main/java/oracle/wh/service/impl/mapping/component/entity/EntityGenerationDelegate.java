@@ -101,6 +101,18 @@ public class EntityGenerationDelegate extends SqlGenerationDelegate
     return (AccessInfo) m_accessInfos.get(Integer.valueOf(group.getElementId()));
   }
 
+  /**
+   * The context of a mappable: type 0 is the context its group hands on under the handler;
+   * subclasses narrow other types down to the mappable itself.
+   */
+  public oracle.wh.service.impl.mapping.generation.WBGenerationContext getContext(String handlerClass,
+    oracle.wh.repos.sdk.mapping.WBMappable mappable, int contextType) throws CMPException, WBMappingAnalysisException
+  {
+    if (contextType != 0)
+      return null;
+    return getOutputDataProvider(handlerClass, WBMapHelper.getAttributeGroup(mappable));
+  }
+
   /** True when the target is reached over a database link. */
   protected boolean checkRemoteLoading(AccessInfo info, WBGenerationMessageLog messages)
   {
