@@ -99,5 +99,4 @@ public class CommonUtils
   public static void sync(oracle.wh.repos.sdk.WBContext context)
   {
   }
-
 }

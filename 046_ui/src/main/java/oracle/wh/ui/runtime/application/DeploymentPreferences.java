@@ -3,6 +3,7 @@ package oracle.wh.ui.runtime.application;
 import javax.swing.JFrame;
 
 import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.ui.runtime.jobs.JobObject;
 
 /**
  * The settings of one deployment or execution job: its name and description, how its dialogs
@@ -15,6 +16,7 @@ public class DeploymentPreferences
   private String m_name;
   private String m_description;
   private JFrame m_monitor;
+  private JobObject m_jobObject;
   private long m_uniqueId = -1;
   private boolean m_generateOnly;
   private boolean m_preGeneration;
@@ -102,5 +104,16 @@ public class DeploymentPreferences
   public void setGenerationContextList(WBContext[] ctxs)
   {
     m_generationContexts = ctxs;
+  }
+
+  /** The job these preferences are for, once it has one. */
+  public JobObject getJobObject()
+  {
+    return m_jobObject;
+  }
+
+  public void setJobObject(JobObject jobObject)
+  {
+    m_jobObject = jobObject;
   }
 }
