@@ -11,4 +11,7 @@ public interface WBNamedConfiguration extends WBConfiguration
 {
   /** The user configuration template set the configuration takes its defaults from, or null. */
   WBUserConfigTemplateSet getUserConfigTemplateSet() throws CMPException;
+
+  /** The control center the configuration deploys to, or null. */
+  WBRuntimeLocation getRuntimeRepository() throws CMPException;
 }

@@ -26,6 +26,9 @@ public interface WBProject extends WBElement
 
   WBContext[] getApplicationContexts() throws CMPException;
 
+  /** The project's Oracle database modules. */
+  WBContext[] getOracleDatabaseModuleContexts() throws CMPException;
+
   /** The names of the user-defined types of the project; with collections, their nested types too. */
   String[] getAllUserDefinedTypes(boolean withCollections) throws CMPException;
 

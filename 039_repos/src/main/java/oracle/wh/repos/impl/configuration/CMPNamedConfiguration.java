@@ -25,6 +25,14 @@ public class CMPNamedConfiguration extends CMPElement implements WBNamedConfigur
     return id == 0 ? null : (WBUserConfigTemplateSet) CacheMediator.getInstance().instantiate(id);
   }
 
+  /** The control center: the first runtime location of the global shared project, or null. */
+  public oracle.wh.repos.sdk.WBRuntimeLocation getRuntimeRepository() throws CMPException
+  {
+    oracle.wh.repos.sdk.WBContext[] locations =
+      ((CMPElement) CMPWBAPIFactory.getAPIFactory().getGlobalSharedProject()).getChildContexts("CMPRuntimeLocation");
+    return locations.length == 0 ? null : (oracle.wh.repos.sdk.WBRuntimeLocation) locations[0].instantiate();
+  }
+
   public void setName(String name) throws CMPException
   {
     String old = getName();

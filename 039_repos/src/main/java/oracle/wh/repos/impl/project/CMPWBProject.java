@@ -105,6 +105,11 @@ public class CMPWBProject extends CMPElement implements WBProject, ModelOwner
     return (WBContext[]) modules.toArray(new WBContext[modules.size()]);
   }
 
+  public WBContext[] getOracleDatabaseModuleContexts() throws CMPException
+  {
+    return getChildContexts("CMPDatabaseModule");
+  }
+
   /** The modules of the project that the locations of other projects may use. */
   public WBContext[] getSharedInstalledModuleContexts() throws CMPException
   {

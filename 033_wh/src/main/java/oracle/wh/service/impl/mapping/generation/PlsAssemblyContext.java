@@ -12,6 +12,22 @@ import oracle.wh.service.impl.codetemplate.WBNameExpression;
  */
 public class PlsAssemblyContext
 {
+  /** The logical change records a trickle feed map may apply through DML handlers. */
+  public static class StreamsInfo
+  {
+    private final java.util.Collection m_dmlHandlerCandidates;
+
+    public StreamsInfo(java.util.Collection dmlHandlerCandidates)
+    {
+      m_dmlHandlerCandidates = dmlHandlerCandidates;
+    }
+
+    public java.util.Collection getDMLHandlerCandidates()
+    {
+      return m_dmlHandlerCandidates;
+    }
+  }
+
   private final ArrayList m_assemblyObjects = new ArrayList();
   private final ArrayList m_preBatchStatements = new ArrayList();
   private final ArrayList m_postBatchStatements = new ArrayList();

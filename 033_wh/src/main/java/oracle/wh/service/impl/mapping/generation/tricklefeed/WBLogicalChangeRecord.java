@@ -12,10 +12,21 @@ public class WBLogicalChangeRecord
   private final String m_tableName;
   private final String m_commandType;
   private final WBNameExpression m_dmlHandlerName;
+  private String m_moduleName;
+  private boolean m_remainingEvents;
 
   public WBLogicalChangeRecord(String objectOwner, String tableName, String commandType,
                                WBNameExpression dmlHandlerName)
   {
+    this(null, objectOwner, tableName, commandType, dmlHandlerName, false);
+  }
+
+  /** remainingEvents: the record stands for the changes no other record of the map takes. */
+  public WBLogicalChangeRecord(String moduleName, String objectOwner, String tableName, String commandType,
+                               WBNameExpression dmlHandlerName, boolean remainingEvents)
+  {
+    m_moduleName = moduleName;
+    m_remainingEvents = remainingEvents;
     m_objectOwner = objectOwner;
     m_tableName = tableName;
     m_commandType = commandType;
@@ -25,6 +36,17 @@ public class WBLogicalChangeRecord
   public String getObjectOwner()
   {
     return m_objectOwner;
+  }
+
+  /** The module of the changed table. */
+  public String getModuleName()
+  {
+    return m_moduleName;
+  }
+
+  public boolean isRemainingEvents()
+  {
+    return m_remainingEvents;
   }
 
   public String getTableName()
