@@ -32,11 +32,12 @@ public class CMPNamedConfiguration extends CMPElement implements WBNamedConfigur
     return agent == null ? null : oracle.wh.repos.sdk.environment.WBEnvironmentHelper.getLocationByNameOrUOID(agent);
   }
 
-  /** The location its RUNTIME_REPOSITORY names (by UOID or name). */
-  public oracle.wh.repos.sdk.WBLocation getRuntimeRepository() throws CMPException
+  /** The control center: the first runtime location of the global shared project, or null. */
+  public oracle.wh.repos.sdk.WBRuntimeLocation getRuntimeRepository() throws CMPException
   {
-    String repository = getRawPropertyValue("RUNTIME_REPOSITORY");
-    return repository == null ? null : oracle.wh.repos.sdk.environment.WBEnvironmentHelper.getLocationByNameOrUOID(repository);
+    oracle.wh.repos.sdk.WBContext[] locations =
+      ((CMPElement) CMPWBAPIFactory.getAPIFactory().getGlobalSharedProject()).getChildContexts("CMPRuntimeLocation");
+    return locations.length == 0 ? null : (oracle.wh.repos.sdk.WBRuntimeLocation) locations[0].instantiate();
   }
 
   public void setName(String name) throws CMPException
