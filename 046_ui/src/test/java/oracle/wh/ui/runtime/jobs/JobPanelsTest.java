@@ -51,6 +51,11 @@ class JobPanelsTest
                                  + " 'OWB', current_timestamp, current_timestamp, 'OWB')");
     rt.createStatement().execute("insert into wb_rtv_audit_units values (1, 7, 'MY_PROJECT', 'MAPPING-HELLO', 1, 0),"
                                  + " (2, 7, 'MY_PROJECT', 'HR', 0, 0)");
+    // the scheduled job NIGHTLY, deployed to HR, has never run
+    rt.createStatement().execute("insert into wb_rtv_def_object_types values (50, 'ScheduledJob')");
+    rt.createStatement().execute("insert into all_rt_locations values ('HR-UOID', 'Oracle Database', '10.2')");
+    rt.createStatement().execute("insert into wb_rtv_warehouse_objects values (1, 50)");
+    rt.createStatement().execute("insert into rab_rt_wh_objects values (1, null, 'NIGHTLY', 'J1', 'ScheduledJob', 'HR-UOID', 'HR')");
     tabs = new WHRuntimeJobTabPanel(service);
   }
 
@@ -120,5 +125,10 @@ class JobPanelsTest
     table = refresh(deployments);
     assertEquals(1, table.getRowCount());
     assertTrue(row(table, 0).startsWith("DEPLOY_HELLO|" + RuntimeUtils.getNLS("OK_WITH_WARNINGS") + "|7|2|0|1|OWB|"), row(table, 0));
+
+    ContinuousJobPanel scheduled = (ContinuousJobPanel) ((javax.swing.JTabbedPane) tabs.getComponent(0)).getComponentAt(2);
+    table = refresh(scheduled);
+    assertEquals(1, table.getRowCount());
+    assertEquals("NIGHTLY|0|0|" + RuntimeUtils.getNLS("ExecResultNotAvailable") + "|HR|null|null|", row(table, 0));
   }
 }
