@@ -117,6 +117,7 @@ public class IdeHost
       }
       transform();
       gallery();
+      resultsLog();
       WBAPIRegistry.getTransactionControl().commit();
     }
     finally
@@ -620,6 +621,122 @@ public class IdeHost
         System.out.print(" [" + info.getName() + "]");
       System.out.println();
     }
+  }
+
+  /**
+   * The results log (025's ResultsLogAddin, started as the plug-in's manifest has the IDE do): a
+   * deployment of a module's function and table and an execution of the function, as the runtime
+   * client and the runtime tell them on the info bus (046's runtime client, WHRuntimeCommandGenerateDeploy,
+   * is held out, so the host sends its messages): the objects' validation and generated scripts are
+   * computed by the design client's services, then the runtime notifies the scripts' runs. Each run
+   * shows as a page of the log; the errors toggle filters a page; the function's script is viewed
+   * in the code editor and saved (the file dialog answered by urlchooser.answer).
+   */
+  static void resultsLog() throws Exception
+  {
+    new oracle.owbimpl.ideimpl.log2.ResultsLogAddin().initialize();
+    oracle.wh.service.sdk.OWBInfoBus bus = oracle.wh.service.sdk.OWBInfoBus.getInstance();
+    WBDatabaseModule module = WBAPIRegistry.getAPIFactory().getCurrentProject().createDatabaseModule("DEP_" + System.currentTimeMillis() % 100000);
+    oracle.wh.repos.sdk.WBFunction f = module.createFunction("ADD_TAX");
+    f.setReturnType("NUMBER");
+    f.addParameter("AMOUNT").setDataType("NUMBER");
+    oracle.wh.repos.sdk.WBFunctionImplementation impl = f.addImplementation("ADD_TAX_0");
+    impl.setPlatform(WBAPIRegistry.getAPIFactory().getPlatform("ORACLE"));
+    impl.setSyntax("BEGIN\n  RETURN AMOUNT * 1.2;\nEND;");
+    WBTable empty = module.createTable("NO_COLUMNS");
+    WBAPIRegistry.getTransactionControl().commit();
+    WBContext[] ctxs = { f.getContext(), empty.getContext() };
+
+    long id = System.currentTimeMillis() % 100000;
+    oracle.wh.ui.runtime.application.DeploymentPreferences prefs = new oracle.wh.ui.runtime.application.DeploymentPreferences(6);
+    prefs.setUniqueId(id);
+    prefs.setName("DEPLOY_" + module.getName());
+    prefs.setGenerationContextList(ctxs);
+    bus.produce("RuntimeMessagesCatalog.GENVALSTART", prefs);
+    oracle.wh.service.sdk.WBServiceRegistry.getGenerationValidationService().validate(new oracle.wh.service.sdk.generation.WhGenerationInfo(), ctxs, false,
+      new oracle.wh.repos.sdk.WBProgressListener()
+      {
+        public void showProgressPercentage(double done)
+        {
+        }
+
+        public void showProgressMessage(String msg)
+        {
+        }
+      });
+    oracle.wh.service.sdk.WBServiceRegistry.getGenerationService().setGeneratedObjects(f.getContext(),
+      oracle.wh.service.impl.generation.function.functionlib.FunctionLibraryGenerator.instance().generate(f.getContext(), false));
+    bus.produce("GENERATION_STAGE_COMPLETE", prefs);
+    bus.produce("RUNTIME$NOTIFICATION" + id, new oracle.wh.service.sdk.runtime.notification.ScriptRun(f.getContext().getUOID(), "begin", 1, 0));
+    bus.produce("RUNTIME$NOTIFICATION" + id, new oracle.wh.service.sdk.runtime.notification.ScriptRun(f.getContext().getUOID(), "end", 1, 15002));
+    bus.produce("RUNTIME$NOTIFICATION" + id, "end");
+    oracle.owbimpl.ide.log2.ResultsPage deployment = resultsPage(prefs.getName() + " (" + id + ")");
+    javax.swing.JTree tree = deployment.getTree();
+    System.out.println("results page " + deployment.getName() + ":");
+    printRows(tree);
+    java.awt.Component gui = deployment.getGUI();
+    toolbarButton(gui, "OWB.ShowErrorsCmd").doClick();
+    System.out.println("without errors:");
+    printRows(tree);
+    toolbarButton(gui, "OWB.ShowErrorsCmd").doClick();
+
+    int row = 0;
+    while (!String.valueOf(tree.getPathForRow(row).getLastPathComponent()).equals(f.getName()))
+      row++;
+    tree.setSelectionRow(row + 2);
+    System.out.println("selected: " + tree.getSelectionPath().getLastPathComponent());
+    toolbarButton(gui, "OWB.ViewScriptCmd").doClick();
+    System.out.print("code editor: " + ((oracle.ide.ceditor.CodeEditor) EditorManager.getEditorManager().getCurrentEditor()).getText());
+    java.io.File saved = new java.io.File(java.nio.file.Files.createTempDirectory("log").toFile(), "add_tax.sql");
+    System.setProperty("urlchooser.answer", saved.getPath());
+    toolbarButton(gui, "OWB.SaveScriptAsCmd").doClick();
+    System.clearProperty("urlchooser.answer");
+    System.out.print("saved " + saved + ":\n" + new String(java.nio.file.Files.readAllBytes(saved.toPath())));
+
+    oracle.wh.ui.runtime.application.DeploymentPreferences exec = new oracle.wh.ui.runtime.application.DeploymentPreferences(4);
+    exec.setUniqueId(id + 1);
+    exec.setName(f.getName());
+    bus.produce("RUNTIME$BEGIN$EXEC", exec);
+    bus.produce("RUNTIME$NOTIFICATION" + (id + 1), new oracle.wh.service.sdk.runtime.notification.Message(f.getContext().getUOID(), 7002,
+      new String[] { "AMOUNT is null in ", "2 rows" }));
+    bus.produce("RUNTIME$NOTIFICATION" + (id + 1), new oracle.wh.service.sdk.runtime.notification.ScriptRun(f.getContext().getUOID(), "end", 1, 15002));
+    bus.produce("RUNTIME$NOTIFICATION" + (id + 1), "end");
+    oracle.owbimpl.ide.log2.ResultsPage execution = resultsPage(exec.getName() + " (" + (id + 1) + ")");
+    System.out.println("results page " + execution.getName() + ":");
+    printRows(find(execution.getGUI(), javax.swing.JTree.class));
+  }
+
+  static oracle.owbimpl.ide.log2.ResultsPage resultsPage(String title)
+  {
+    for (oracle.ide.log.LogPage p : LogManager.getLogManager().getLogWindow().getPages())
+      if (p.getName().equals(title))
+        return (oracle.owbimpl.ide.log2.ResultsPage) p;
+    throw new IllegalStateException("no results page " + title);
+  }
+
+  static void printRows(javax.swing.JTree tree)
+  {
+    for (int row = 0; row < tree.getRowCount(); row++)
+      tree.expandRow(row);
+    for (int row = 0; row < tree.getRowCount(); row++)
+      System.out.println("  ".repeat(tree.getPathForRow(row).getPathCount()) + tree.getPathForRow(row).getLastPathComponent());
+  }
+
+  /** The toolbar button of the command. */
+  static javax.swing.AbstractButton toolbarButton(java.awt.Component c, String command)
+  {
+    int id = Ide.findCmdID(command).intValue();
+    if (c instanceof javax.swing.AbstractButton && ((javax.swing.AbstractButton) c).getAction() instanceof IdeAction
+        && ((IdeAction) ((javax.swing.AbstractButton) c).getAction()).getCommandId() == id)
+      return (javax.swing.AbstractButton) c;
+    if (c instanceof java.awt.Container)
+      for (java.awt.Component child : ((java.awt.Container) c).getComponents())
+      {
+        javax.swing.AbstractButton b = toolbarButton(child, command);
+        if (b != null)
+          return b;
+      }
+    return null;
   }
 
   static <T> T find(java.awt.Component c, Class<T> type)

@@ -18,6 +18,7 @@ import java.util.ResourceBundle;
 import java.util.Vector;
 
 import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.repos.sdk.exceptions.WBException;
 import oracle.wh.service.sdk.runtime.QueryException;
 import oracle.wh.service.sdk.runtime.RuntimePlatformService;
 import oracle.wh.service.sdk.runtime.query.AuditExecutionsIter;
@@ -92,18 +93,18 @@ public class RuntimeUtils
    * Saves each text under its file name: the file dialog asks where, starting with the name in
    * the directory given (or the current one).
    */
-  public static void saveToFile(Component parent, String dir, Vector names, Vector texts) throws IOException
+  public static void saveToFile(Component parent, String dir, Vector names, Vector texts) throws WBException
   {
     for (int i = 0; i < names.size(); i++)
     {
       File file = chooseFile(parent, dir, (String) names.get(i));
       if (file != null)
-        write(file, String.valueOf(texts.get(i)).getBytes("UTF8"));
+        write(file, String.valueOf(texts.get(i)).getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
   }
 
   /** Saves the archive's bytes under the (first) file name the dialog is answered with. */
-  public static void saveToEarFile(Component parent, String dir, Vector names, byte[] bytes) throws IOException
+  public static void saveToEarFile(Component parent, String dir, Vector names, byte[] bytes) throws WBException
   {
     File file = chooseFile(parent, dir, (String) names.get(0));
     if (file != null)
@@ -117,16 +118,15 @@ public class RuntimeUtils
     return chooser.showSaveDialog(parent) ? chooser.getSelectedFile() : null;
   }
 
-  private static void write(File file, byte[] bytes) throws IOException
+  private static void write(File file, byte[] bytes) throws WBException
   {
-    OutputStream out = new FileOutputStream(file);
-    try
+    try (OutputStream out = new FileOutputStream(file))
     {
       out.write(bytes);
     }
-    finally
+    catch (IOException e)
     {
-      out.close();
+      throw new WBException(e);
     }
   }
 
