@@ -13,6 +13,8 @@ public interface WBApplication extends WBElement
 
   WBLocation getLocation() throws CMPException;
 
+  void setLocation(WBLocation location) throws CMPException;
+
   WBLogicalLocation getDefaultDeploymentLocation() throws CMPException;
 
   /** The location the module's metadata is imported from. */
@@ -44,4 +46,10 @@ public interface WBApplication extends WBElement
 
   /** The data types the module's objects may use. */
   String[] getValidDataTypes() throws CMPException;
+
+  /** The kind of source the module's metadata comes from, such as DESIGNER_DICTIONARY; null for a database. */
+  String getTypeCode() throws CMPException;
+
+  /** The kind of dictionary the module's metadata is read from; null for the database's own. */
+  String getDictionaryType() throws CMPException;
 }

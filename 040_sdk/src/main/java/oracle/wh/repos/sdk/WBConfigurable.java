@@ -14,4 +14,10 @@ public interface WBConfigurable extends WBElement
   {
     return getPhysicalObject(null);
   }
+
+  /** The generations of the object the repository keeps a record of; it keeps none of its own. */
+  default WBGenerationResult[] getGenerationResults() throws CMPException
+  {
+    return new WBGenerationResult[0];
+  }
 }

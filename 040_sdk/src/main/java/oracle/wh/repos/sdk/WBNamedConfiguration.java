@@ -12,6 +12,9 @@ public interface WBNamedConfiguration extends WBConfiguration
   /** The user configuration template set the configuration takes its defaults from, or null. */
   WBUserConfigTemplateSet getUserConfigTemplateSet() throws CMPException;
 
-  /** The control center the configuration deploys to, or null. */
+  /** The location of the control center agent objects are deployed through, or null. */
+  WBLocation getRemoteAgent() throws CMPException;
+
+  /** The location of the control center's runtime repository, or null. */
   WBRuntimeLocation getRuntimeRepository() throws CMPException;
 }

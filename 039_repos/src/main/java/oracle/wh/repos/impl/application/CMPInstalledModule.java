@@ -21,7 +21,7 @@ import oracle.wh.repos.sdk.platform.WBPlatform;
  * A module of a project: the first class objects it holds are deployed to its location, on its
  * platform (its PLATFORM property).
  */
-public class CMPInstalledModule extends CMPElement implements WBApplication
+public class CMPInstalledModule extends CMPElement implements WBApplication, oracle.wh.repos.impl.component.Folder
 {
   public CMPInstalledModule(OWBRoot element)
   {
@@ -124,5 +124,15 @@ public class CMPInstalledModule extends CMPElement implements WBApplication
   public String[] getValidDataTypes() throws CMPException
   {
     return oracle.wh.repos.sdk.mapping.WBMapDataType.TYPES;
+  }
+
+  public String getTypeCode() throws CMPException
+  {
+    return getRawPropertyValue("TYPE_CODE");
+  }
+
+  public String getDictionaryType() throws CMPException
+  {
+    return getRawPropertyValue("DICTIONARY_TYPE");
   }
 }

@@ -25,12 +25,19 @@ public class CMPNamedConfiguration extends CMPElement implements WBNamedConfigur
     return id == 0 ? null : (WBUserConfigTemplateSet) CacheMediator.getInstance().instantiate(id);
   }
 
-  /** The control center: the first runtime location of the global shared project, or null. */
+  /** The location its REMOTE_AGENT names (by UOID or name). */
+  public oracle.wh.repos.sdk.WBLocation getRemoteAgent() throws CMPException
+  {
+    String agent = getRawPropertyValue("REMOTE_AGENT");
+    return agent == null ? null : oracle.wh.repos.sdk.environment.WBEnvironmentHelper.getLocationByNameOrUOID(agent);
+  }
+
+  /** The location its RUNTIME_REPOSITORY names (by UOID or name). */
   public oracle.wh.repos.sdk.WBRuntimeLocation getRuntimeRepository() throws CMPException
   {
-    oracle.wh.repos.sdk.WBContext[] locations =
-      ((CMPElement) CMPWBAPIFactory.getAPIFactory().getGlobalSharedProject()).getChildContexts("CMPRuntimeLocation");
-    return locations.length == 0 ? null : (oracle.wh.repos.sdk.WBRuntimeLocation) locations[0].instantiate();
+    String repository = getRawPropertyValue("RUNTIME_REPOSITORY");
+    return repository == null ? null : (oracle.wh.repos.sdk.WBRuntimeLocation)
+      oracle.wh.repos.sdk.environment.WBEnvironmentHelper.getLocationByNameOrUOID(repository);
   }
 
   public void setName(String name) throws CMPException

@@ -37,6 +37,12 @@ public class CMPForeignKey extends CMPItemSet implements WBForeignKey
     getStoredElement().setReferencedElementId(key == null ? 0 : key.getElementId());
   }
 
+  /** The module of the entity holding the foreign key. */
+  public oracle.wh.repos.sdk.WBApplication getReferingApplication() throws CMPException
+  {
+    return getOwningEntity().getApplication();
+  }
+
   /** The entity holding the unique key referred to. */
   public WBEntity getReferingRelation() throws CMPException
   {

@@ -97,6 +97,12 @@ create view ALL_TAB_COLS as select c.TABLE_SCHEMA as OWNER, c.TABLE_NAME, c.COLU
   case when c.IS_GENERATED = 'ALWAYS' then 'YES' else 'NO' end as VIRTUAL_COLUMN, 'NO' as HIDDEN_COLUMN
   from INFORMATION_SCHEMA.COLUMNS c;
 create view ALL_TAB_COLUMNS as select * from ALL_TAB_COLS;
+create view ALL_OBJECTS as select TABLE_SCHEMA as OWNER, TABLE_NAME as OBJECT_NAME,
+  case TABLE_TYPE when 'BASE TABLE' then 'TABLE' else TABLE_TYPE end as OBJECT_TYPE, 'VALID' as STATUS
+  from INFORMATION_SCHEMA.TABLES
+  union all select SEQUENCE_SCHEMA, SEQUENCE_NAME, 'SEQUENCE', 'VALID' from INFORMATION_SCHEMA.SEQUENCES;
+create view ALL_SYNONYMS as select SYNONYM_SCHEMA as OWNER, SYNONYM_NAME, SYNONYM_FOR_SCHEMA as TABLE_OWNER,
+  SYNONYM_FOR as TABLE_NAME, cast(null as varchar2(128)) as DB_LINK from INFORMATION_SCHEMA.SYNONYMS;
 create view ALL_COL_COMMENTS as select TABLE_SCHEMA as OWNER, TABLE_NAME, COLUMN_NAME, REMARKS as COMMENTS
   from INFORMATION_SCHEMA.COLUMNS;
 create view ALL_CONSTRAINTS as select tc.CONSTRAINT_SCHEMA as OWNER, tc.CONSTRAINT_NAME,
@@ -469,6 +475,14 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (616, 'PROPERTY_T
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (617, 'TYPE', 'StringType');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (617, 'PROPERTY_TYPE', 'CORE');
 
+-- the operating mode maps are generated in, and the PL/SQL code type of their packages
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (700, 'CMPPropertyDefinition', 'DEFAULT_OPERATING_MODE', 'Default Operating Mode', 'B1C56F0A29D84E51A3F5C0E7D2964B18', 111, 3, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (701, 'CMPPropertyDefinition', 'PLSQL_CODE_TYPE', 'PL/SQL Code Type', '6E2A90D4C7F34B8E9A1D5F0C3B7E2A64', 111, 4, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (700, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (700, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (701, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (701, 'PROPERTY_TYPE', 'CORE');
+
 -- The code generators of the map operators (DELEGATABLE_TYPES), the joiner and expression operators, and the loading properties of map attributes.
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (123, 'DELEGATABLE_TYPES', 'oracle.wh.service.impl.mapping.component.entity.EntitySqlDelegate');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (125, 'DELEGATABLE_TYPES', 'oracle.wh.service.impl.mapping.component.FilterSqlDelegate');
@@ -576,3 +590,113 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (966, 'TYPE', 'St
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (966, 'PROPERTY_TYPE', 'CONFIGURATION');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (967, 'TYPE', 'StringType');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (967, 'PROPERTY_TYPE', 'CONFIGURATION');
+-- what the table generator reads: the configuration of tables, their keys and partitions
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1300, 'CMPPropertyDefinition', 'GENERATE_ERROR_TABLE_ONLY', 'Generate Error Table Only', '93AE050239AD424D863C6586FC1D95EA', 104, 10, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1301, 'CMPPropertyDefinition', 'GENERATION_COMMENTS', 'Generation Comments', '83DF59EB65CA4467AEF1F45BC85255DE', 104, 11, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1302, 'CMPPropertyDefinition', 'DATA_SEGMENT_COMPRESSION', 'Data Segment Compression', '34764B4D68D1437DBA13ABFF4C94B82C', 104, 12, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1303, 'CMPPropertyDefinition', 'ERROR_TABLE_NAME', 'Error Table Name', 'B5E52C78EB8647DE92EEF5E955BC2DCB', 104, 13, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1304, 'CMPPropertyDefinition', 'ERROR_TABLESPACE', 'Error Table Tablespace', 'BBB9CD943E6C45AEAA2BECFF8C8F4C56', 104, 14, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1320, 'CMPClassDefinition', 'CMPUniqueKey', 'Unique Key', 'B6545B58530C4C6C867983DE8F067198', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1321, 'CMPPropertyDefinition', 'DEPLOYABLE', 'Deployable', '18D378E062BF4312A7E270ED2F78A8D3', 1320, 1, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1322, 'CMPPropertyDefinition', 'DEFERRABLE', 'Deferrable', '9E56F2C82F3145F9B082AC7B93743039', 1320, 2, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1323, 'CMPPropertyDefinition', 'INITIALLY', 'Initially', '23D4EC4A8BA8438CB2350C850DD95BFE', 1320, 3, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1324, 'CMPPropertyDefinition', 'RELY', 'Rely', 'C6DB369E3F8C4E4CA3BD3FC267985E3C', 1320, 4, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1325, 'CMPPropertyDefinition', 'USING_INDEX', 'Using Index', '8815CDA1BCAA41F9A1C127E5D3BC4201', 1320, 5, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1326, 'CMPPropertyDefinition', 'INDEX_TABLESPACE', 'Index Tablespace', '5D49A0412D6E4472A6B228C36738F507', 1320, 6, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1327, 'CMPPropertyDefinition', 'ENABLECONSTRAINT', 'Enable Constraint', 'DDAB58E56428456C8BC926394C5A44A9', 1320, 7, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1328, 'CMPPropertyDefinition', 'VALIDATECONSTRAINT', 'Validate Constraint', 'D4E1FEAE4500449EBD5BDF0C44F40093', 1320, 8, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1329, 'CMPPropertyDefinition', 'EXCEPTIONSINTO', 'Exceptions Into', '97048117DC1541BE9F2B67E3A370E1DC', 1320, 9, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1340, 'CMPClassDefinition', 'CMPPartition', 'Partition', 'D0F82C7880F844B1A375AFAD9C7F3E16', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1341, 'CMPPropertyDefinition', 'DEPLOYABLE', 'Deployable', 'CB9A9768B1084CD0B26F8F15DBDC8D60', 1340, 1, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1300, 'TYPE', 'BooleanType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1300, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1300, 'DEFAULT_VALUE', 'false');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1301, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1301, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1302, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1302, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1303, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1303, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1304, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1304, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1320, 'SCRIPTING_NAME', 'UNIQUE_KEY');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1321, 'TYPE', 'BooleanType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1321, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1321, 'DEFAULT_VALUE', 'true');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1322, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1322, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1323, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1323, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1324, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1324, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1325, 'TYPE', 'BooleanType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1325, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1325, 'DEFAULT_VALUE', 'false');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1326, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1326, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1327, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1327, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1328, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1328, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1329, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1329, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1340, 'SCRIPTING_NAME', 'PARTITION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1341, 'TYPE', 'BooleanType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1341, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1341, 'DEFAULT_VALUE', 'true');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (506, 'DELEGATABLE_TYPES', 'oracle.wh.service.impl.mapping.component.aggregation.AggregationSqlDelegate');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (982, 'CMPPropertyDefinition', 'GROUP_BY_CLAUSE', 'Group By Clause', 'A539BDC3D41044A7A67AE5955AF174EE', 506, 1, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (982, 'TYPE', 'ExpressionType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (982, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (983, 'CMPPropertyDefinition', 'HAVING_CLAUSE', 'Having Clause', '948FFB7FD4B3453EB8B282B43B75CA8A', 506, 2, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (983, 'TYPE', 'ExpressionType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (983, 'PROPERTY_TYPE', 'CORE');
+
+-- An index of a table, with the storage properties an import reads from the dictionary.
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1270, 'CMPClassDefinition', 'CMPIndex', 'Index', '48F120A903A9473DBA4E1ED7FEB99AB7', 10, 0, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1270, 'SCRIPTING_NAME', 'INDEX');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1271, 'CMPPropertyDefinition', 'TABLESPACE', 'Tablespace', '5696E06F96834644A4B83F4AD70A5207', 1270, 1, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1272, 'CMPPropertyDefinition', 'PCTFREE', 'Percent Free', 'CDF0A2266090427ABE4E845A62EE5F7B', 1270, 2, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1273, 'CMPPropertyDefinition', 'INITRANS', 'Initial Transactions', '9B4A9BC9ED724B75966234C7718CFC52', 1270, 3, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1274, 'CMPPropertyDefinition', 'MAXTRANS', 'Maximum Transactions', '3A7698D58D9248AD953BC8E986A5BEAF', 1270, 4, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1275, 'CMPPropertyDefinition', 'INITIAL', 'Initial Extent', '8F7925494FA1444FBBD3E565310EA09A', 1270, 5, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1276, 'CMPPropertyDefinition', 'NEXT', 'Next Extent', '68F9D4175C2146F2B876DE70C224E635', 1270, 6, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1277, 'CMPPropertyDefinition', 'MINEXTENTS', 'Minimum Extents', 'CD341531CEA947D69F844DF325F94B36', 1270, 7, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1278, 'CMPPropertyDefinition', 'MAXEXTENTS', 'Maximum Extents', 'D62BD50535FA44AAB585C6BA87C86153', 1270, 8, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1279, 'CMPPropertyDefinition', 'PCTINCREASE', 'Percent Increase', '37A1C2245C054B359CDFAEB2F7CD5460', 1270, 9, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1280, 'CMPPropertyDefinition', 'FREELISTS', 'Free Lists', '0117593DA89745258EB7DDDC1C92654F', 1270, 10, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1281, 'CMPPropertyDefinition', 'FREELISTGROUPS', 'Free List Groups', '393AB8DEA9FF413ABCCC693B60E7FBE9', 1270, 11, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1282, 'CMPPropertyDefinition', 'LOGGING_MODE', 'Logging Mode', '74588EB0BCAF4FB88210228557B58290', 1270, 12, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1283, 'CMPPropertyDefinition', 'KEYCOMPRESS', 'Key Compression', '9C1DA310BDC34F309026A6CAF0A868B3', 1270, 13, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1284, 'CMPPropertyDefinition', 'BUFFER_POOL', 'Buffer Pool', '6E0C8771C09F4105BCDA8A5EAA3B96F4', 1270, 14, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1285, 'CMPPropertyDefinition', 'PARALLEL_DEGREE', 'Parallel Degree', 'BE8AA5FFB73849F5881A5CEF3EF45C8B', 1270, 15, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1271, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1271, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1272, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1272, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1273, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1273, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1274, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1274, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1275, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1275, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1276, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1276, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1277, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1277, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1278, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1278, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1279, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1279, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1280, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1280, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1281, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1281, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1282, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1282, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1283, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1283, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1284, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1284, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1285, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1285, 'PROPERTY_TYPE', 'CONFIGURATION');

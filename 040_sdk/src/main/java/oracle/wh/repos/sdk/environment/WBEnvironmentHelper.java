@@ -81,6 +81,24 @@ public class WBEnvironmentHelper
    * The location the module of the element is configured to deploy to: the element's own
    * location for a module, else that of the module holding it.
    */
+  /**
+   * The location of the object the operator stands for: the one its module's configuration names
+   * (the only location a module has here, so configured or not); null for an operator bound to
+   * nothing.
+   */
+  public static WBLocation getOperatorLocation(oracle.wh.repos.sdk.mapping.WBMapOperator operator, boolean configured)
+    throws CMPException
+  {
+    WBContext bound = operator.getReferencingObject();
+    return bound == null ? null : getModuleConfigurationLocation(bound.instantiate());
+  }
+
+  /** Whether the two locations are one: data moves between them without a connection. */
+  public static boolean checkLocation(WBLocation location, WBLocation other) throws CMPException
+  {
+    return location != null && other != null && location.getElementId() == other.getElementId();
+  }
+
   public static WBLocation getModuleConfigurationLocation(WBElement element) throws CMPException
   {
     WBElement e = element;
@@ -119,6 +137,41 @@ public class WBEnvironmentHelper
     if (!(from instanceof WBLogicalLocation) || !(to instanceof WBLogicalLocation))
       return null;
     return WBMapHelper.createConnector((WBLogicalLocation) to, (WBLogicalLocation) from);
+  }
+
+  /** The connector from one location to the other, made when there is none; null unless both are logical locations. */
+  public static WBLogicalConnector findOrCreateConnector2(WBLocation from, WBLocation to) throws CMPException
+  {
+    if (!(from instanceof WBLogicalLocation) || !(to instanceof WBLogicalLocation))
+      return null;
+    return WBMapHelper.createConnector((WBLogicalLocation) to, (WBLogicalLocation) from);
+  }
+
+  /**
+   * Whether the location is registered in the runtime without credentials of its own: one that
+   * names no user, whose objects run as the runtime's own user.
+   */
+  public static boolean isPseudoRegisterable(WBLogicalLocation location) throws CMPException
+  {
+    try
+    {
+      String user = location.getStringProperty("USER");
+      return user == null || user.trim().length() == 0;
+    }
+    catch (oracle.wh.repos.sdk.exceptions.PropertyNotExistException e)
+    {
+      return true;
+    }
+  }
+
+  /** Whether the business definitions of the object's module are deployed to Discoverer's End User Layer. */
+  public static boolean isBDMPlatformSEForContext(oracle.wh.repos.sdk.WBContext context) throws CMPException
+  {
+    WBElement element = context.getFirstClassObjectContext().instantiate();
+    for (WBElement e = element; e != null; e = e.getParent())
+      if (e instanceof WBApplication)
+        return ((WBApplication) e).getPlatform() != null && "DISCOVERER".equals(((WBApplication) e).getPlatform().getName());
+    return false;
   }
 
   /**

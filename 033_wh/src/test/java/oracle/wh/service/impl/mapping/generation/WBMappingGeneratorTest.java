@@ -107,4 +107,88 @@ public class WBMappingGeneratorTest extends RepositoryTest
     assertEquals(1, statements.length, text);
     moveRows(statements[0]);
   }
+
+  @Test
+  void updateInsertTargetIsMergedOnItsMatchColumn() throws Exception
+  {
+    WBMap map = project().createDatabaseModule("GEN2").createMap("UPSERT_TOTALS");
+    WBMapOperator orders = source(map, "ORDERS", new String[] { "ID", "AMOUNT" });
+    WBMapOperator totals = map.createOperator(true, TABLE_OP, "TOTALS", true);
+    orders.getAttributeGroups()[0].connectTo(totals.getAttributeGroups()[0]);
+    WBMapHelper.setStringProperty(totals, "LOADING_TYPE", "UPDATE_INSERT");
+    WBMapAttribute key = totals.getAttributeGroups()[0].getAttribute("ID");
+    WBMapHelper.setStringProperty(key, "MATCH_COLUMN_WHEN_UPDATING_ROW", "YES");
+    WBMapHelper.setStringProperty(key, "LOAD_COLUMN_WHEN_UPDATING_ROW", "NO");
+    WBMappingGenerator.initializeContext(map.getContext());
+    WBGeneratedScript[] scripts = WBMappingGenerator.getGenerator().generate(map, null, Integer.MAX_VALUE, false, null);
+    assertEquals(1, scripts.length, WBMappingGenerator.getLogger(map.getContext()).toString());
+    String[] statements = mainStatements(scripts[0].getScriptText());
+    assertTrue(statements[0].startsWith("MERGE INTO \"TOTALS\""), statements[0]);
+    try (Connection c = DriverManager.getConnection("jdbc:h2:mem:mapgen2;MODE=Oracle");
+         Statement s = c.createStatement())
+    {
+      s.execute("create table ORDERS (ID number, AMOUNT number)");
+      s.execute("create table TOTALS (ID number, AMOUNT number)");
+      s.execute("insert into ORDERS values (1, 10), (2, 20)");
+      s.execute("insert into TOTALS values (1, 5), (3, 30)");
+      assertEquals(2, s.executeUpdate(statements[0]));
+      ResultSet rs = s.executeQuery("select ID, AMOUNT from TOTALS order by ID");
+      int[][] expected = { { 1, 10 }, { 2, 20 }, { 3, 30 } };
+      for (int i = 0; i < expected.length; i++)
+      {
+        assertTrue(rs.next());
+        assertEquals(expected[i][0], rs.getInt(1));
+        assertEquals(expected[i][1], rs.getInt(2));
+      }
+    }
+  }
+
+  @Test
+  void operatorWithoutCodeGeneratorIsFatal() throws Exception
+  {
+    WBMap map = project().createDatabaseModule("GEN3").createMap("NO_GENERATOR");
+    WBMapOperator orders = source(map, "ORDERS", new String[] { "ID" });
+    WBMapOperator params = map.createOperator(true, "oracle.wh.service.impl.mapping.component.MappingInputParameters", "P", true);
+    WBMappingGenerator.initializeContext(map.getContext());
+    WBGeneratedScript[] scripts = WBMappingGenerator.getGenerator().generate(map, null, Integer.MAX_VALUE, false, null);
+    assertEquals(0, scripts.length);
+    assertTrue(WBMappingGenerator.getLogger(map.getContext()).isFatal());
+    assertTrue(WBMappingGenerator.getLogger(map.getContext()).toString().contains("1101: P"));
+  }
+
+  @Test
+  void aggregatorGroupsByTheInputsItDoesNotAggregate() throws Exception
+  {
+    WBMap map = project().createDatabaseModule("GEN4").createMap("CUSTOMER_TOTALS");
+    WBMapOperator orders = source(map, "ORDERS", new String[] { "ID", "CUST_ID", "AMOUNT" });
+    WBMapOperator agg = map.createOperator(true, "oracle.wh.service.impl.mapping.component.aggregation.Aggregation", "TOTALS", true);
+    orders.getAttributeGroups()[0].connectTo(agg.getAttributeGroups(1)[0]);
+    WBMapAttributeGroup out = agg.getAttributeGroups(2)[0];
+    WBMapAttribute cust = out.createAttribute("CUST_ID");
+    cust.setDataType("NUMBER");
+    WBMapHelper.setStringProperty(cust, "EXPRESSION", "&1");
+    WBMapAttribute total = out.createAttribute("TOTAL");
+    total.setDataType("NUMBER");
+    WBMapHelper.setStringProperty(total, "EXPRESSION", "SUM(&2)");
+    WBMapHelper.setStringProperty(agg, "HAVING_CLAUSE", "COUNT(&0) > 1");
+    WBMapOperator target = map.createOperator(true, TABLE_OP, "CUST_TOTALS", true);
+    out.connectTo(target.getAttributeGroups()[0]);
+    WBMappingGenerator.initializeContext(map.getContext());
+    WBGeneratedScript[] scripts = WBMappingGenerator.getGenerator().generate(map, null, Integer.MAX_VALUE, false, null);
+    assertEquals(1, scripts.length, WBMappingGenerator.getLogger(map.getContext()).toString());
+    String insert = mainStatements(scripts[0].getScriptText())[0];
+    assertTrue(insert.contains("GROUP BY"), insert);
+    try (Connection c = DriverManager.getConnection("jdbc:h2:mem:mapgen4;MODE=Oracle");
+         Statement s = c.createStatement())
+    {
+      s.execute("create table ORDERS (ID number, CUST_ID number, AMOUNT number)");
+      s.execute("create table CUST_TOTALS (CUST_ID number, TOTAL number)");
+      s.execute("insert into ORDERS values (1, 7, 50), (2, 7, 150), (3, 8, 1000)");
+      assertEquals(1, s.executeUpdate(insert));
+      ResultSet rs = s.executeQuery("select CUST_ID, TOTAL from CUST_TOTALS");
+      assertTrue(rs.next());
+      assertEquals(7, rs.getInt(1));
+      assertEquals(200, rs.getInt(2));
+    }
+  }
 }
