@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import oracle.wh.iobuilder.service.validation.validateService;
+import oracle.wh.jrt.sdk.packaging.JRTDependents;
 import oracle.wh.repos.impl.foundation.CMPElement;
 import oracle.wh.repos.impl.mapping.CMPMapDisplaySet;
 import oracle.wh.repos.impl.mapping.GenerationModeChooser;
@@ -17,6 +18,7 @@ import oracle.wh.repos.sdk.WBAPIRegistry;
 import oracle.wh.repos.sdk.WBAttribute;
 import oracle.wh.repos.sdk.WBContext;
 import oracle.wh.repos.sdk.WBDatabaseModule;
+import oracle.wh.repos.sdk.WBGeneratedObject;
 import oracle.wh.repos.sdk.WBProject;
 import oracle.wh.repos.sdk.WBTable;
 import oracle.wh.repos.sdk.mapping.WBMap;
@@ -29,7 +31,7 @@ import oracle.wh.repos.sdk.mapping.WBMapOperator;
 import oracle.wh.repos.sdk.mapping.WBMappable;
 import oracle.wh.service.impl.mapping.generation.WBDropScriptGenerator;
 import oracle.wh.service.impl.mapping.generation.WBGeneratedScript;
-import oracle.wh.service.impl.mapping.generation.WBMappingGenerator;
+import oracle.wh.service.impl.mapping.generation.WBDeployableMappingGenerator;
 import oracle.wh.service.sdk.validation.WBValidationMessage;
 import oracle.wh.util.NLSUtils;
 import oracle.wh.util.expr.WBArrayExpression;
@@ -238,26 +240,17 @@ public class RepositoryExample
     return op;
   }
 
-  /** Prints the scripts the mapping generator writes for the map: its PL/SQL package, then its drop script. */
+  /** Prints the scripts the deployable mapping generator writes for the map: its PL/SQL package and its drop script. */
   static void generate(String module, String mapName) throws Exception
   {
     WBProject project = WBAPIRegistry.getAPIFactory().getCurrentProject();
     WBContext m = LookupService.getInstance().findWBContext(
       new NamespaceContext(project.getElementId(), module, "CMPDatabaseModule", true));
-    WBMap map = (WBMap) LookupService.getInstance().findWBContext(new NamespaceContext(m.getId(), mapName, "CMPMap", true)).instantiate();
-    WBMappingGenerator.initializeContext(map.getContext());
-    try
-    {
-      WBGeneratedScript[] scripts = WBMappingGenerator.getGenerator().generate(map, null, Integer.MAX_VALUE, false, null);
-      System.out.println("messages: " + WBMappingGenerator.getLogger(map.getContext()));
-      for (int i = 0; i < scripts.length; i++)
-        System.out.println(scripts[i].getScriptName() + " (" + scripts[i].getScriptType() + "):\n" + scripts[i].getScriptText());
-    }
-    finally
-    {
-      WBMappingGenerator.clearContext(map.getContext());
-    }
-    dropScript(module, mapName);
+    WBContext map = LookupService.getInstance().findWBContext(new NamespaceContext(m.getId(), mapName, "CMPMap", true));
+    WBGeneratedObject[] objects = WBDeployableMappingGenerator.generate(map, null, new JRTDependents());
+    for (int i = 0; i < objects.length; i++)
+      System.out.println(objects[i].getName() + " (" + objects[i].getObjectType() + ", " + objects[i].getGenerationLanguage()
+                         + "):\n" + objects[i].getGeneratedScriptText());
   }
 
   static void demo() throws Exception

@@ -25,7 +25,7 @@ import oracle.wh.repos.sdk.mapping.WBPhysicalMap;
 /**
  * A map of a module: the operators it holds, which load data from sources to targets.
  */
-public class CMPBaseMap extends CMPElement implements WBMap
+public class CMPBaseMap extends CMPElement implements WBMap, oracle.wh.repos.sdk.WBConfigurable
 {
   /** The operator types whose attributes are the map's input and output parameters. */
   public static final String OPTYPE_INPUT_PARAMETER = "oracle.wh.service.impl.mapping.component.MappingInputParameters";
@@ -203,6 +203,13 @@ public class CMPBaseMap extends CMPElement implements WBMap
       if (children.get(i) instanceof WBPhysicalObject)
         physical.add(children.get(i));
     return (WBPhysicalObject[]) physical.toArray(new WBPhysicalObject[physical.size()]);
+  }
+
+  /** The map's physical object; a map keeps one for all configurations. */
+  public WBPhysicalObject getPhysicalObject(oracle.wh.repos.sdk.extended.WBConfiguration configuration) throws CMPException
+  {
+    WBPhysicalObject[] physical = getMapPhysicalObjects();
+    return physical.length == 0 ? null : physical[0];
   }
 
   public WBPhysicalMap getPhysicalMap() throws CMPException

@@ -8,7 +8,9 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
 
+import oracle.wh.jrt.sdk.packaging.JRTDependents;
 import oracle.wh.repos.sdk.RepositoryTest;
+import oracle.wh.repos.sdk.WBGeneratedObject;
 import oracle.wh.repos.sdk.WBDatabaseModule;
 import oracle.wh.repos.sdk.mapping.WBMap;
 import oracle.wh.repos.sdk.mapping.WBMapAttribute;
@@ -19,8 +21,9 @@ import oracle.wh.repos.sdk.mapping.WBMapOperator;
 import org.junit.jupiter.api.Test;
 
 /**
- * A map made through the SDK from two source tables through a filter, a join and an expression
- * to a target table: its generated package's INSERT moves the rows on the database stand-in.
+ * Maps made through the SDK: from two source tables through a filter, a join and an expression
+ * to a target table, whose generated package's INSERT moves the rows on the database stand-in; a
+ * merged target, an aggregator, an operator without a code generator.
  */
 public class WBMappingGeneratorTest extends RepositoryTest
 {
@@ -94,15 +97,17 @@ public class WBMappingGeneratorTest extends RepositoryTest
   }
 
   @Test
-  void generatedPackageMovesTheBigOrders() throws Exception
+  void deployableGeneratorWritesThePackageThatMovesTheBigOrdersAndItsDrop() throws Exception
   {
     WBMap map = makeMap(project().createDatabaseModule("GEN"));
-    WBMappingGenerator.initializeContext(map.getContext());
-    WBGeneratedScript[] scripts = WBMappingGenerator.getGenerator().generate(map, null, Integer.MAX_VALUE, false, null);
-    WBGenerationMessageLog log = WBMappingGenerator.getLogger(map.getContext());
-    assertEquals(1, scripts.length, log.toString());
-    String text = scripts[0].getScriptText();
+    JRTDependents dependents = new JRTDependents();
+    WBGeneratedObject[] objects = WBDeployableMappingGenerator.generate(map.getContext(), null, dependents);
+    assertEquals(2, objects.length);
+    assertEquals("PLSQL", objects[0].getGenerationLanguage());
+    String text = objects[0].getGeneratedScriptText();
     assertTrue(text.contains("CREATE OR REPLACE PACKAGE BODY LOAD_BIG_ORDERS AS"), text);
+    assertEquals("LOAD_BIG_ORDERS_DROP", objects[1].getName());
+    assertTrue(objects[1].getGeneratedScriptText().contains("DROP PACKAGE LOAD_BIG_ORDERS;"));
     String[] statements = mainStatements(text);
     assertEquals(1, statements.length, text);
     moveRows(statements[0]);
