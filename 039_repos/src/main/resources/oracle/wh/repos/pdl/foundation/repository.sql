@@ -476,12 +476,12 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (617, 'TYPE', 'St
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (617, 'PROPERTY_TYPE', 'CORE');
 
 -- the operating mode maps are generated in, and the PL/SQL code type of their packages
-insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (700, 'CMPPropertyDefinition', 'DEFAULT_OPERATING_MODE', 'Default Operating Mode', 'B1C56F0A29D84E51A3F5C0E7D2964B18', 111, 3, 1);
-insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (701, 'CMPPropertyDefinition', 'PLSQL_CODE_TYPE', 'PL/SQL Code Type', '6E2A90D4C7F34B8E9A1D5F0C3B7E2A64', 111, 4, 1);
-insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (700, 'TYPE', 'StringType');
-insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (700, 'PROPERTY_TYPE', 'CORE');
-insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (701, 'TYPE', 'StringType');
-insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (701, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (660, 'CMPPropertyDefinition', 'DEFAULT_OPERATING_MODE', 'Default Operating Mode', 'B1C56F0A29D84E51A3F5C0E7D2964B18', 111, 3, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (661, 'CMPPropertyDefinition', 'PLSQL_CODE_TYPE', 'PL/SQL Code Type', '6E2A90D4C7F34B8E9A1D5F0C3B7E2A64', 111, 4, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (660, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (660, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (661, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (661, 'PROPERTY_TYPE', 'CORE');
 
 -- The code generators of the map operators (DELEGATABLE_TYPES), the joiner and expression operators, and the loading properties of map attributes.
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (123, 'DELEGATABLE_TYPES', 'oracle.wh.service.impl.mapping.component.entity.EntitySqlDelegate');
