@@ -6,18 +6,15 @@ import oracle.wh.ui.integrator.sdk.IImportOption;
 import oracle.wh.ui.integrator.sdk.IImportOptionElement;
 
 /**
- * The import choices for the elements of one type, in their display order.
+ * The import choices for the elements of one type (its name and display name given), in their
+ * display order.
  */
 public class ImportOption implements IImportOption
 {
-  private final String m_name;
-  private final String m_displayName;
   private final Vector m_elements = new Vector();
 
   public ImportOption(String name, String displayName)
   {
-    m_name = name;
-    m_displayName = displayName;
   }
 
   public void addElement(ImportOptionElement element)
@@ -34,15 +31,5 @@ public class ImportOption implements IImportOption
         return element;
     }
     return null;
-  }
-
-  public String getName()
-  {
-    return m_name;
-  }
-
-  public String getDisplayName()
-  {
-    return m_displayName;
   }
 }

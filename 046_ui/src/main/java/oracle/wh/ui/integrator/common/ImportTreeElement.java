@@ -92,19 +92,9 @@ public class ImportTreeElement implements ITreeElement, ITreeElementHandler
     }
   }
 
-  public boolean isChildrenFetched()
-  {
-    return m_childrenFetched;
-  }
-
   public void setChildrenFetched(boolean fetched)
   {
     m_childrenFetched = fetched;
-  }
-
-  public boolean isLeftExpanded()
-  {
-    return m_leftExpanded;
   }
 
   public void setLeftExpanded(boolean expanded)

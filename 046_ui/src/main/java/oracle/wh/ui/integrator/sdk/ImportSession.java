@@ -55,11 +55,6 @@ public class ImportSession
     return m_schema;
   }
 
-  public void setSchema(String schema)
-  {
-    m_schema = schema;
-  }
-
   public IImportService getImportService()
   {
     return m_importService;
