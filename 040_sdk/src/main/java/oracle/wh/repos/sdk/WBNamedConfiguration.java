@@ -15,6 +15,6 @@ public interface WBNamedConfiguration extends WBConfiguration
   /** The location of the control center agent objects are deployed through, or null. */
   WBLocation getRemoteAgent() throws CMPException;
 
-  /** The location of the control center's runtime repository, or null. */
-  WBLocation getRuntimeRepository() throws CMPException;
+  /** The control center the configuration deploys to, or null. */
+  WBRuntimeLocation getRuntimeRepository() throws CMPException;
 }

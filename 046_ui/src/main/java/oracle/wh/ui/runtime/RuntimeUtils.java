@@ -1,21 +1,35 @@
 package oracle.wh.ui.runtime;
 
 import java.awt.Component;
+import java.awt.Frame;
+import java.awt.Window;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.text.MessageFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 import java.util.Vector;
 
 import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.service.sdk.runtime.QueryException;
+import oracle.wh.service.sdk.runtime.RuntimePlatformService;
+import oracle.wh.service.sdk.runtime.query.AuditExecutionsIter;
+import oracle.wh.service.sdk.runtime.query.AuditUnitsIter;
 import oracle.wh.ui.common.CommonUtils;
 import oracle.wh.ui.jcommon.FileChooser;
 import oracle.wh.ui.jcommon.FileChooserFactory;
 
+import oracle.wh.ui.runtime.application.DeploymentPreferences;
 import oracle.wh.ui.runtime.application.WHRuntimeCommandUtil;
+import oracle.wh.ui.runtime.execution.monitor.ExecutionMonitor;
+import oracle.wh.ui.runtime.jobs.ExecuteJobObject;
 
 /**
  * Helpers of the design client's runtime commands: their messages, the command handler, and
@@ -31,6 +45,12 @@ public class RuntimeUtils
   private static WHRuntimeCommandUtil s_commandHandler;
 
   private static boolean s_generationInProgress;
+
+  /** the open monitor windows of jobs */
+  private static final List s_monitors = new ArrayList();
+
+  /** the preferences of the compile (deployment) jobs started in this client, by job id */
+  private static final Map s_compileJobs = new HashMap();
 
   /** The runtime client's message under the key; the key itself where no bundle holds it. */
   public static String getNLS(String key)
@@ -116,9 +136,29 @@ public class RuntimeUtils
     CommonUtils.error(getCommandHandler().getFrame(), getNLS("ExecutionDetail") + " " + id + ": " + getNLS("ExecResultNotAvailable"));
   }
 
-  /** The monitor of a past execution: the job monitor is not part of the design client here. */
+  /**
+   * The monitor of a past execution, from the audit of the control center the client is
+   * connected to; with none, or no such execution, its result is not available.
+   */
   public static void showPastExecution(int id)
   {
+    RuntimePlatformService service = WHRuntimeCommandUtil.getPlatformService();
+    try
+    {
+      AuditExecutionsIter it = service == null ? null : service.getQueryFactory().getAuditExecutionsIter(id);
+      if (it != null && it.next())
+      {
+        ExecutionMonitor monitor = new ExecutionMonitor(service, getCommandHandler().getConnectedPlatformName(),
+                                                        new ExecuteJobObject(it));
+        registerMonitorWindow(monitor);
+        monitor.setVisible(true);
+        return;
+      }
+    }
+    catch (QueryException e)
+    {
+      e.printStackTrace();
+    }
     CommonUtils.error(getCommandHandler().getFrame(), getNLS("ExecutionDetail") + " " + id + ": " + getNLS("ExecResultNotAvailable"));
   }
 
@@ -138,5 +178,65 @@ public class RuntimeUtils
   public static synchronized void setGenerationInProgress(boolean running)
   {
     s_generationInProgress = running;
+  }
+
+  /** The open monitor window with the title, or null. */
+  public static Window findMonitorWindow(String title)
+  {
+    synchronized (s_monitors)
+    {
+      for (Iterator i = s_monitors.iterator(); i.hasNext(); )
+      {
+        Window w = (Window) i.next();
+        if (!w.isDisplayable())
+          i.remove();
+        else if (w instanceof Frame && title.equals(((Frame) w).getTitle()))
+          return w;
+      }
+    }
+    return null;
+  }
+
+  public static void registerMonitorWindow(Window monitor)
+  {
+    synchronized (s_monitors)
+    {
+      s_monitors.add(monitor);
+    }
+  }
+
+  /** The preferences of the compile job with the id, or null where it was not started here. */
+  public static DeploymentPreferences getCompileJob(int id)
+  {
+    synchronized (s_compileJobs)
+    {
+      return (DeploymentPreferences) s_compileJobs.get(new Integer(id));
+    }
+  }
+
+  /** Keeps the preferences of the compile job under its id. */
+  public static void addCompileJob(DeploymentPreferences prefs)
+  {
+    synchronized (s_compileJobs)
+    {
+      s_compileJobs.put(new Integer((int) prefs.getUniqueId()), prefs);
+    }
+  }
+
+  /** The number of units the deployment processed, as its audit holds them. */
+  public static int getJobProcessedCount(RuntimePlatformService service, long auditId) throws QueryException
+  {
+    AuditUnitsIter units = service.getQueryFactory().getAuditUnitsIter((int) auditId);
+    int count = 0;
+    try
+    {
+      while (units.next())
+        count++;
+    }
+    finally
+    {
+      units.close();
+    }
+    return count;
   }
 }

@@ -38,9 +38,24 @@ public class CMPMapAttribute extends CMPMappable implements WBMapAttribute
     return getAttributeGroup().getDirection();
   }
 
+  /** The attribute's place in its group, from 0, as the generators index the group's expressions. */
   public int getPosition() throws CMPException
   {
-    return getStoredElement().getPosition();
+    return oracle.wh.repos.sdk.mapping.WBMapHelper.getAttributePosition(this);
+  }
+
+  public WBMapAttribute[] getAttributes() throws CMPException
+  {
+    return new WBMapAttribute[] { this };
+  }
+
+  public int getOwnerPosition() throws CMPException
+  {
+    WBMapAttribute[] all = getAttributeGroup().getOwner().getAttributes();
+    for (int i = 0; i < all.length; i++)
+      if (all[i].getElementId() == getElementId())
+        return i;
+    return -1;
   }
 
   /** The stored text of the attribute's expression, for the metadata loader. */
