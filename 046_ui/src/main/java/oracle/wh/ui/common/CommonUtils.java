@@ -92,6 +92,12 @@ public class CommonUtils
     return oracle.wh.util.NLSUtils.getNLSString(index, key);
   }
 
+  /** The text of the key with its {0}, {1}… replaced by the arguments. */
+  public static String NLSTranslate(int index, String key, Object[] args)
+  {
+    return oracle.wh.util.NLSUtils.getNLSString(index, key, args);
+  }
+
   /**
    * Brings the views of the object up to date after an edit: the session's element cache, which
    * every view reads, already holds the edit.
