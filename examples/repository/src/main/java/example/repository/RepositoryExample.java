@@ -68,7 +68,7 @@ public class RepositoryExample
     if (args.length < 3)
     {
       System.err.println("usage: RepositoryExample user password host:port:service [demo | hold MODULE TABLE seconds | rename MODULE TABLE NEWNAME"
-                         + " | validate MODULE TABLE | samplemap MODULE | generate MODULE MAP | dropscript MODULE MAP | location NAME host:port:service user password schema version]");
+                         + " | validate MODULE TABLE | samplemap MODULE | generate MODULE MAP | dropscript MODULE MAP | sampletable MODULE TABLE | generatecode MODULE OBJECT [deploy | undeploy] | location NAME host:port:service user password schema version]");
       System.exit(2);
     }
     ControllerInitializer.initBackendControllers();
@@ -86,6 +86,10 @@ public class RepositoryExample
         sampleMap(args[4]);
       else if (command.equals("generate"))
         generate(args[4], args[5]);
+      else if (command.equals("sampletable"))
+        sampleTable(args[4], args[5]);
+      else if (command.equals("generatecode"))
+        generateCode(args[0], args[1], args[4], args[5], args.length > 6 ? args[6] : "");
       else if (command.equals("dropscript"))
         dropScript(args[4], args[5]);
       else if (command.equals("location"))
@@ -251,6 +255,99 @@ public class RepositoryExample
     for (int i = 0; i < objects.length; i++)
       System.out.println(objects[i].getName() + " (" + objects[i].getObjectType() + ", " + objects[i].getGenerationLanguage()
                          + "):\n" + objects[i].getGeneratedScriptText());
+  }
+
+  /**
+   * A table of the module (made where it is missing) with columns, a primary key and range
+   * partitions by date, and the module's function ADD_TAX.
+   */
+  static void sampleTable(String moduleName, String tableName) throws Exception
+  {
+    WBProject project = WBAPIRegistry.getAPIFactory().getCurrentProject();
+    WBContext m = LookupService.getInstance().findWBContext(
+      new NamespaceContext(project.getElementId(), moduleName, "CMPDatabaseModule", true));
+    WBDatabaseModule module = m == null ? project.createDatabaseModule(moduleName) : (WBDatabaseModule) m.instantiate();
+    WBTable table = module.createTable(tableName);
+    WBAttribute id = table.createColumn("ID");
+    id.setDataType("NUMBER");
+    id.setPrecision(10);
+    WBAttribute date = table.createColumn("ORDER_DATE");
+    date.setDataType("DATE");
+    table.createColumn("NOTE").setLength(100);
+    oracle.wh.repos.sdk.WBUniqueKey pk = table.createUniqueKey(tableName + "_PK");
+    pk.setPrimaryKey(true);
+    pk.setCompositeAttributes(new WBAttribute[] { id });
+    oracle.wh.repos.sdk.WBPartitioning partitions = table.createPartitioning();
+    partitions.setPartitioningType("RANGE");
+    partitions.setCompositeAttributes(new WBAttribute[] { date });
+    partitions.addPartition("P_2024").setExpression("TO_DATE('2025-01-01', 'YYYY-MM-DD')");
+    partitions.addPartition("P_LATER").setExpression("MAXVALUE");
+    if (m == null)
+    {
+      oracle.wh.repos.sdk.WBFunction f = module.createFunction("ADD_TAX");
+      f.setReturnType("NUMBER");
+      f.addParameter("AMOUNT").setDataType("NUMBER");
+      f.addParameter("RATE").setDataType("NUMBER");
+      oracle.wh.repos.sdk.WBFunctionImplementation impl = f.addImplementation("ADD_TAX_0");
+      impl.setPlatform(WBAPIRegistry.getAPIFactory().getPlatform("ORACLE"));
+      impl.setSyntax("BEGIN\n  RETURN AMOUNT * (1 + RATE);\nEND;");
+    }
+    WBAPIRegistry.getTransactionControl().commit();
+    System.out.println("created " + moduleName + "/" + tableName + " " + names(table.getColumns()) + ", primary key "
+                       + pk.getName() + ", partitions by ORDER_DATE; function ADD_TAX");
+  }
+
+  /**
+   * Prints the scripts the generation service writes for the table or function; deploy runs the
+   * create scripts on the database (as the runtime's script processor does, in a session of the
+   * user) and shows the table made, undeploy runs the drop scripts.
+   */
+  static void generateCode(String user, String password, String module, String name, String action) throws Exception
+  {
+    WBProject project = WBAPIRegistry.getAPIFactory().getCurrentProject();
+    WBContext m = LookupService.getInstance().findWBContext(
+      new NamespaceContext(project.getElementId(), module, "CMPDatabaseModule", true));
+    WBContext object = LookupService.getInstance().findWBContext(new NamespaceContext(m.getId(), name, "CMPWBTable", true));
+    if (object == null)
+      object = LookupService.getInstance().findWBContext(new NamespaceContext(m.getId(), name, "CMPFunction", true));
+    oracle.wh.repos.sdk.WBGeneratedObject[] scripts =
+      oracle.wh.service.impl.generation.common.WBGenerationService.getInstance().generateCode(object, true, false);
+    for (int i = 0; i < scripts.length; i++)
+    {
+      System.out.println("== " + scripts[i].getObjectType() + " " + scripts[i].getName() + ":\n" + scripts[i].getGeneratedScriptText());
+      boolean drop = "DROP".equals(scripts[i].getObjectType());
+      if (action.equals(drop ? "undeploy" : "deploy"))
+        System.out.println("== ran " + scripts[i].getName() + ": " + (runScript(user, password, scripts[i]) == 0 ? "ok" : "failed"));
+    }
+    if (action.equals("deploy") && object.isOfType("CMPWBTable"))
+    {
+      java.sql.Connection conn = java.sql.DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:orcl", user, password);
+      java.sql.ResultSet rs = conn.getMetaData().getColumns(null, null, name, null);
+      StringBuffer columns = new StringBuffer();
+      while (rs.next())
+        columns.append(columns.length() == 0 ? "" : ", ").append(rs.getString("COLUMN_NAME")).append(' ').append(rs.getString("TYPE_NAME"));
+      rs = conn.getMetaData().getPrimaryKeys(null, null, name);
+      System.out.println("table " + name + " in the database: " + columns + (rs.next() ? ", primary key " + rs.getString("PK_NAME") : ""));
+      conn.close();
+    }
+  }
+
+  /** Runs the script through the runtime's script processor, signed in as the user. */
+  static int runScript(String user, String password, oracle.wh.repos.sdk.WBGeneratedObject script) throws Exception
+  {
+    String url = System.getProperty("db.url");
+    System.setProperty("db.url", url + ";USER=" + user + ";PASSWORD=" + password);
+    try
+    {
+      java.sql.Connection conn = java.sql.DriverManager.getConnection("jdbc:default:connection");
+      oracle.sql.CLOB clob = oracle.sql.CLOB.createTemporary(conn, true, oracle.sql.CLOB.DURATION_SESSION);
+      clob.setString(1, script.getGeneratedScriptText());
+      return oracle.wh.runtime.server.script.ScriptProcessor.executeScript(clob);
+    }
+    finally
+    {
+      System.setProperty("db.url", url);
+    }
   }
 
   static void demo() throws Exception
