@@ -12,9 +12,4 @@ public class AuditDetailType
   {
     m_name = name;
   }
-
-  public String getName()
-  {
-    return m_name;
-  }
 }

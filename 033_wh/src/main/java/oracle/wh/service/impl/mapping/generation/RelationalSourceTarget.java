@@ -15,7 +15,7 @@ public class RelationalSourceTarget
   private final String m_type;
   private final AuditDetailType[] m_auditDetails;
   private WBNameExpression m_nameExpression;
-  private Object m_partitionDML;
+  private String m_partitionDML;
   private boolean m_persistentOperator = true;
   private boolean m_cdc;
   private String m_loadType;
@@ -60,27 +60,18 @@ public class RelationalSourceTarget
     return m_type == null ? "" : m_type;
   }
 
-  public AuditDetailType[] getAuditDetails()
-  {
-    return m_auditDetails;
-  }
-
-  public WBNameExpression getNameExpression()
-  {
-    return m_nameExpression;
-  }
 
   public void setNameExpression(WBNameExpression nameExpression)
   {
     m_nameExpression = nameExpression;
   }
 
-  public Object getPartitionDML()
+  public String getPartitionDML()
   {
     return m_partitionDML;
   }
 
-  public void setPartitionDML(Object partitionDML)
+  public void setPartitionDML(String partitionDML)
   {
     m_partitionDML = partitionDML;
   }
@@ -105,10 +96,6 @@ public class RelationalSourceTarget
     m_cdc = cdc;
   }
 
-  public String getLoadType()
-  {
-    return m_loadType;
-  }
 
   public void setLoadType(String loadType)
   {

@@ -2,7 +2,7 @@ package oracle.wh.service.impl.mapping.generation;
 
 /**
  * A temporary staging table the generated code creates for an operator: its name and the
- * query that fills it; the CREATE statement and the drop the map's drop script gets.
+ * query that fills it, and the statement that creates it.
  */
 public class SqlTempTableDefinition
 {
@@ -15,18 +15,10 @@ public class SqlTempTableDefinition
     m_query = query;
   }
 
-  public String getName()
-  {
-    return m_name;
-  }
 
   public String getCreateStatement()
   {
     return "CREATE GLOBAL TEMPORARY TABLE " + m_name + " ON COMMIT PRESERVE ROWS AS\n" + m_query.expand();
   }
 
-  public String getDropStatement()
-  {
-    return "DROP TABLE " + m_name;
-  }
 }

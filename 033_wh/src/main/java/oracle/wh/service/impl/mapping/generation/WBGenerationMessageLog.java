@@ -71,10 +71,6 @@ public class WBGenerationMessageLog
     m_dropMode = dropMode;
   }
 
-  public boolean isGenerationDropMode()
-  {
-    return m_dropMode;
-  }
 
   public WBMapExecutionUnit getCurrentExecutionUnit()
   {

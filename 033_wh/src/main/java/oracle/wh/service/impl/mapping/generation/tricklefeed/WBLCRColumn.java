@@ -13,14 +13,4 @@ public class WBLCRColumn
     m_lcr = lcr;
     m_columnName = columnName;
   }
-
-  public WBLogicalChangeRecord getLCR()
-  {
-    return m_lcr;
-  }
-
-  public String getColumnName()
-  {
-    return m_columnName;
-  }
 }
