@@ -13,7 +13,6 @@ import oracle.ide.model.TextNode;
 public class CodeEditor extends Editor
 {
   public static final String TYPE_PLSQL = "PLSQL";
-  public static final String TYPE_SQL = "SQL";
 
   private final JTextArea m_area = new JTextArea();
   private final JScrollPane m_pane = new JScrollPane(m_area);

@@ -8,21 +8,14 @@ import oracle.ide.wizard.Wizard;
 
 public class ElementInfo
 {
-  private final String m_category;
   private final Wizard m_wizard;
   private final String m_name;
 
   public ElementInfo(Object scope, String category, Wizard wizard, String name, String description, Icon icon,
                      String helpId, boolean hidden)
   {
-    m_category = category;
     m_wizard = wizard;
     m_name = name;
-  }
-
-  public String getCategory()
-  {
-    return m_category;
   }
 
   public Wizard getWizard()

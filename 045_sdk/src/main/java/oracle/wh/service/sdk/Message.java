@@ -34,11 +34,6 @@ public class Message
     return m_message;
   }
 
-  public int getLevel()
-  {
-    return m_level;
-  }
-
   public boolean isError()
   {
     return m_level == ERROR;
