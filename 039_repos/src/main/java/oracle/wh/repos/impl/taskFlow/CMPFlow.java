@@ -46,6 +46,12 @@ public abstract class CMPFlow extends CMPElement
     return (WBTransition[]) transitions.toArray(new WBTransition[transitions.size()]);
   }
 
+  /** The flow's type: its strong type. */
+  public String getFlowType() throws CMPException
+  {
+    return getStrongTypeName();
+  }
+
   /** The unit of type START, or null. */
   public WBFlowUnit getStartFlowUnit() throws CMPException
   {

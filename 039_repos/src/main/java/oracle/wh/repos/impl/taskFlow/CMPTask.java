@@ -7,12 +7,13 @@ import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.WBContext;
 import oracle.wh.repos.sdk.flow.WBFlow;
 import oracle.wh.repos.sdk.taskFlow.WBTask;
+import oracle.wh.repos.sdk.taskFlow.WBTaskImplementation;
 
 /**
  * A task of a task flow (and the base of the units of other flows): its type is its strong type, its position on the canvas is kept in its
  * X and Y values, and the object it runs is its referenced element.
  */
-public class CMPTask extends CMPElement implements WBTask
+public class CMPTask extends CMPElement implements WBTask, WBTaskImplementation
 {
   public CMPTask(OWBRoot element)
   {
@@ -75,5 +76,29 @@ public class CMPTask extends CMPElement implements WBTask
   {
     checkEditable();
     getStoredElement().setReferencedElementId(ctx == null ? 0 : ctx.getId());
+  }
+
+  /** The instruction is kept in the INSTRUCTION value. */
+  public String getInstruction() throws CMPException
+  {
+    return getRawPropertyValue("INSTRUCTION");
+  }
+
+  /** A task holds its own code, in its PREPROCESSING and MAIN values (empty where unset). */
+  public WBTaskImplementation getTaskImplementation() throws CMPException
+  {
+    return this;
+  }
+
+  public String getPreprocessing() throws CMPException
+  {
+    String value = getRawPropertyValue("PREPROCESSING");
+    return value == null ? "" : value;
+  }
+
+  public String getMain() throws CMPException
+  {
+    String value = getRawPropertyValue("MAIN");
+    return value == null ? "" : value;
   }
 }

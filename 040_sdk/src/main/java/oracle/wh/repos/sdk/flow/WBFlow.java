@@ -9,6 +9,9 @@ public interface WBFlow extends WBFlowConstruct, WBFlowParameterOwner
 {
   WBFlowUnit getStartFlowUnit() throws CMPException;
 
+  /** The kind of the flow: a task flow's type, such as "KD" for a design-time flow. */
+  String getFlowType() throws CMPException;
+
   WBFlowUnit getEndFlowUnit() throws CMPException;
 
   oracle.wh.repos.sdk.variables.WBVariable createVariable(String name) throws CMPException;

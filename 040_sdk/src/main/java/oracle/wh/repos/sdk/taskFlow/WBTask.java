@@ -1,5 +1,6 @@
 package oracle.wh.repos.sdk.taskFlow;
 
+import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.flow.WBFlowUnit;
 
 /**
@@ -7,4 +8,9 @@ import oracle.wh.repos.sdk.flow.WBFlowUnit;
  */
 public interface WBTask extends WBFlowUnit
 {
+  /** How the task is carried out, for a design-time flow. */
+  String getInstruction() throws CMPException;
+
+  /** The task's code. */
+  WBTaskImplementation getTaskImplementation() throws CMPException;
 }

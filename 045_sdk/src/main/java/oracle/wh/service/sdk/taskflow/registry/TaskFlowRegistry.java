@@ -4,6 +4,7 @@ import oracle.wh.service.sdk.flow.definition.DefinitionManager;
 import oracle.wh.service.sdk.flow.definition.FlowDefinition;
 import oracle.wh.service.sdk.flow.definition.FlowUnitDefinition;
 import oracle.wh.service.sdk.flow.registry.FlowRegistry;
+import oracle.wh.service.sdk.taskflow.definition.TaskDefinition;
 
 /**
  * The task flows of experts and code templates: their tasks, in the groups the palette shows.
@@ -24,8 +25,8 @@ public class TaskFlowRegistry extends FlowRegistry
       dm.addFlowDefinition(new FlowDefinition(FLOWS[i], GROUPS));
     dm.addFlowUnitDefinition(new FlowUnitDefinition("START", "CONTROL", false));
     dm.addFlowUnitDefinition(new FlowUnitDefinition("END", "CONTROL", false));
-    dm.addFlowUnitDefinition(new FlowUnitDefinition("TASK", "TASKS", true));
-    dm.addFlowUnitDefinition(new FlowUnitDefinition("NESTED_EXPERT_TASK", "TASKS", true));
+    dm.addFlowUnitDefinition(new TaskDefinition("TASK", "TASKS", true, false));
+    dm.addFlowUnitDefinition(new TaskDefinition("NESTED_EXPERT_TASK", "TASKS", true, false));
     dm.addObjectType("CMPTaskFlow", "NESTED_EXPERT_TASK");
   }
 
