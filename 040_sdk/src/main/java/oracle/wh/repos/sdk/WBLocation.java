@@ -20,6 +20,9 @@ public interface WBLocation extends WBElement
   /** The location's connector to the other location, or null. */
   WBLogicalConnector getConnector(WBLocation location) throws CMPException;
 
+  /** The contexts of the connectors the location owns. */
+  WBContext[] getOwnedConnectors() throws CMPException;
+
   /** The name of the platform of the location, such as ORACLE. */
   String getPlatformName() throws CMPException;
   /** The stored value of the location's property, or null. */

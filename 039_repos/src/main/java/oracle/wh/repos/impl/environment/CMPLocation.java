@@ -184,6 +184,11 @@ public class CMPLocation extends CMPElement implements WBLocation, oracle.wh.rep
     return getChildContexts("CMPLogicalConnector");
   }
 
+  public WBContext[] getOwnedConnectors() throws CMPException
+  {
+    return getLogicalConnectorContexts();
+  }
+
   /** The location's connector that references the other location, or null. */
   public WBLogicalConnector getConnector(WBLocation location) throws CMPException
   {

@@ -187,6 +187,7 @@ public class WBLocationDelegate implements WBLocation
   public boolean isRegistered() throws CMPException { return m_location.isRegistered(); }
   public boolean isCustomerRenamable() throws CMPException { return m_location.isCustomerRenamable(); }
   public WBLogicalConnector getConnector(WBLocation location) throws CMPException { return m_location.getConnector(location); }
+  public WBContext[] getOwnedConnectors() throws CMPException { return m_location.getOwnedConnectors(); }
   public String getStringProperty(String name) throws CMPException { return m_location.getStringProperty(name); }
   public WBContext[] getReferencingConnectors() throws CMPException { return m_location.getReferencingConnectors(); }
   public void setStringProperty(String name, String value) throws CMPException { m_location.setStringProperty(name, value); }

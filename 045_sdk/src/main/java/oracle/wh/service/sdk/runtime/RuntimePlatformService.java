@@ -68,4 +68,11 @@ public interface RuntimePlatformService
     return StoreQueries.value(getConnection(), "select p.PARAMETER_VALUE from OWBSYS.WB_RT_STORE_PARAMETERS p, OWBSYS.RAB_RT_STORE_DETAILS s"
                               + " where p.STORE_ID = s.STORE_ID and s.STORE_NAME = ? and p.PARAMETER_NAME = 'OwnerUOID'", storeName);
   }
+
+  /** The parameters (NetServiceName, Host, ...) of the registered store of that name. */
+  default oracle.wh.service.sdk.runtime.query.RegisteredStoreParamIter getRegisteredStoreParamIter(String storeName)
+    throws QueryException
+  {
+    return StoreQueries.params(getConnection(), storeName);
+  }
 }

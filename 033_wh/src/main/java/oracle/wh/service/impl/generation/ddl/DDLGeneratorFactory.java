@@ -13,11 +13,13 @@ public class DDLGeneratorFactory
     return new IndexGenerator();
   }
 
-  /** The generator of the type: tables and materialized views. */
+  /** The generator of the type: tables, materialized views and external tables. */
   public static TableGenerator getGenerator(OWBType type) throws CMPException
   {
     if (OWBType.Table_relational == type || OWBType.MaterializedView_relational == type)
       return new TableGenerator();
+    if (OWBType.ExternalTable_relational == type)
+      return new ExternalTableGenerator();
     throw new DDLGenerationException(100, new String[] { String.valueOf(type) });
   }
 }
