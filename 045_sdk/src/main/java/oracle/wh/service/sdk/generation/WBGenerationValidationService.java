@@ -23,6 +23,7 @@ public class WBGenerationValidationService
     new oracle.wh.service.impl.validation.rule.RelationalDBObjectValidationRule(),
     new oracle.wh.service.impl.validation.rule.FunctionValidationRule(),
     new oracle.wh.service.impl.schedules.ScheduleValidationRule(),
+    new oracle.wh.service.impl.taskflow.validation.TaskFlowValidator(),
   };
 
   /** Validates the objects with the rules of their types; genGlobal (the global objects of a generation) plays no part here. */

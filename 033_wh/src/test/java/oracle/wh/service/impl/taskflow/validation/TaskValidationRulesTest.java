@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import oracle.wh.iobuilder.service.validation.validateService;
 import oracle.wh.repos.impl.taskFlow.CMPTask;
 import oracle.wh.repos.sdk.RepositoryTest;
 import oracle.wh.repos.sdk.taskFlow.WBTask;
@@ -19,10 +20,10 @@ import oracle.wh.service.sdk.validation.WBValidationResult;
 /** A design-time task needs its goal and instruction, a runtime task its target code, and every task its transitions. */
 class TaskValidationRulesTest extends RepositoryTest
 {
-  private static List<String> messages(WBTask task) throws Exception
+  /** The messages the validation service gives for the flow, as the repository example's validate asks for them. */
+  private static List<String> messages(WBTaskFlow flow) throws Exception
   {
-    WBValidationResult vr = new WBValidationResult();
-    TaskValidationRules.validateTask(TaskFlowRegistry.getInstance().getDefinitionManager(), task, vr);
+    WBValidationResult vr = validateService.getInstance().validateObject(flow.getContext());
     List<String> texts = new ArrayList<String>();
     WBValidationMessage[] messages = vr.getMessages();
     for (int i = 0; i < messages.length; i++)
@@ -55,12 +56,13 @@ class TaskValidationRulesTest extends RepositoryTest
     half.setRawPropertyValue("PREPROCESSING", "select 1 from dual");
     commit();
 
-    assertEquals(List.of("VLD-3805: The goal and instruction for task 'BLANK' are not fully specified."), messages(blank));
-    assertEquals(List.of(), messages(described));
-    assertEquals(List.of("VLD-3800: Task 'LOOSE' has 0 incoming transition(s), expecting at least 1.",
-                         "VLD-3802: Task 'LOOSE' has 0 outgoing transition(s), expecting at least 1."), messages(loose));
-    assertEquals(List.of("VLD-3817: Only the source content for task 'HALF' is specified. The target content is not set."), messages(half));
+    assertEquals(List.of("VLD-3805: The goal and instruction for task 'BLANK' are not fully specified.",
+                         "VLD-3800: Task 'LOOSE' has 0 incoming transition(s), expecting at least 1.",
+                         "VLD-3802: Task 'LOOSE' has 0 outgoing transition(s), expecting at least 1."), messages(design));
+    assertEquals(List.of("VLD-3817: Only the source content for task 'HALF' is specified. The target content is not set."), messages(load));
     half.setRawPropertyValue("MAIN", "insert into t select 1 from dual");
-    assertEquals(List.of(), messages(half));
+    assertEquals(List.of(), messages(load));
+    // The task flow editor reaches the same rules through the registry's validator.
+    assertEquals(3, TaskFlowRegistry.getInstance().getFlowValidator().invoke(design).getValidationResult().getMessages().length);
   }
 }

@@ -28,6 +28,7 @@ public class TaskFlowRegistry extends FlowRegistry
     dm.addFlowUnitDefinition(new TaskDefinition("TASK", "TASKS", true, false));
     dm.addFlowUnitDefinition(new TaskDefinition("NESTED_EXPERT_TASK", "TASKS", true, false));
     dm.addObjectType("CMPTaskFlow", "NESTED_EXPERT_TASK");
+    setFlowValidator(new oracle.wh.service.impl.taskflow.validation.TaskFlowValidator());
   }
 
   public static TaskFlowRegistry getInstance()
