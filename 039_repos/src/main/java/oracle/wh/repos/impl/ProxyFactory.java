@@ -46,6 +46,11 @@ public class ProxyFactory
     m_classes.put("CMPDatabaseModule", CMPDatabaseModule.class);
     m_classes.put("CMPWBTable", CMPWBTable.class);
     m_classes.put("CMPRelationalDBItem", CMPRelationalDBItem.class);
+    m_classes.put("CMPExternalTable", oracle.wh.repos.impl.relational.CMPExternalTable.class);
+    m_classes.put("CMPExternalTableItem", oracle.wh.repos.impl.relational.CMPExternalTableItem.class);
+    m_classes.put("CMPWBFile", oracle.wh.repos.impl.flatfile.CMPWBFile.class);
+    m_classes.put("CMPRecord", oracle.wh.repos.impl.flatfile.CMPRecord.class);
+    m_classes.put("CMPField", oracle.wh.repos.impl.flatfile.CMPField.class);
     m_classes.put("CMPPartitionKey", oracle.wh.repos.impl.relational.CMPPartitionKey.class);
     m_classes.put("CMPPartition", oracle.wh.repos.impl.relational.CMPPartition.class);
     m_classes.put("CMPMap", oracle.wh.repos.impl.mapping.CMPMap.class);

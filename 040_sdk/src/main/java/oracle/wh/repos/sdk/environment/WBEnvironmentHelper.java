@@ -133,7 +133,8 @@ public class WBEnvironmentHelper
   public static WBLogicalConnector findOrCreateConnector(WBElement source, WBElement target) throws CMPException
   {
     WBLocation from = getModuleConfigurationLocation(source);
-    WBLocation to = getModuleConfigurationLocation(target);
+    // a location is its own target (an external table's directory location)
+    WBLocation to = target instanceof WBLocation ? (WBLocation) target : getModuleConfigurationLocation(target);
     if (!(from instanceof WBLogicalLocation) || !(to instanceof WBLogicalLocation))
       return null;
     return WBMapHelper.createConnector((WBLogicalLocation) to, (WBLogicalLocation) from);
