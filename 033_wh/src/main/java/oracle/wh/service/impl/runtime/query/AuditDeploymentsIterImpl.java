@@ -1,9 +1,6 @@
 package oracle.wh.service.impl.runtime.query;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-import java.sql.SQLException;
 import java.util.Date;
 
 import oracle.wh.service.sdk.runtime.QueryException;
@@ -13,13 +10,11 @@ import oracle.wh.service.sdk.runtime.query.AuditDeploymentsIter;
  * Iterates over rows of the runtime audit deployment view, newest first: all of them, one by its
  * audit id, or those since a date (at most a number of them, none for 0 or less meaning all).
  */
-public class AuditDeploymentsIterImpl implements AuditDeploymentsIter
+public class AuditDeploymentsIterImpl extends AuditRowsIter implements AuditDeploymentsIter
 {
   private static final String SELECT =
     "select audit_deployment_id, deployment_name, description, audit_status, number_of_errors,"
     + " number_of_warnings, created_by, creation_date, last_update_date from wb_rtv_audit_deployments";
-
-  private final ResultSet m_rs;
 
   public AuditDeploymentsIterImpl(Connection connection) throws QueryException
   {
@@ -40,67 +35,7 @@ public class AuditDeploymentsIterImpl implements AuditDeploymentsIter
   private AuditDeploymentsIterImpl(Connection connection, String sql, Object value, int maxCount)
     throws QueryException
   {
-    try
-    {
-      PreparedStatement st = connection.prepareStatement(sql);
-      if (value != null)
-        st.setObject(1, value);
-      if (maxCount > 0)
-        st.setMaxRows(maxCount);
-      m_rs = st.executeQuery();
-    }
-    catch (SQLException e)
-    {
-      throw new QueryException(e);
-    }
-  }
-
-  public boolean next() throws QueryException
-  {
-    try
-    {
-      return m_rs.next();
-    }
-    catch (SQLException e)
-    {
-      throw new QueryException(e);
-    }
-  }
-
-  public void close() throws QueryException
-  {
-    try
-    {
-      m_rs.getStatement().close();
-    }
-    catch (SQLException e)
-    {
-      throw new QueryException(e);
-    }
-  }
-
-  private Object column(int index) throws QueryException
-  {
-    try
-    {
-      return m_rs.getObject(index);
-    }
-    catch (SQLException e)
-    {
-      throw new QueryException(e);
-    }
-  }
-
-  private int number(int index) throws QueryException
-  {
-    Object value = column(index);
-    return value == null ? 0 : ((Number) value).intValue();
-  }
-
-  private String text(int index) throws QueryException
-  {
-    Object value = column(index);
-    return value == null ? null : value.toString();
+    super(connection, sql, value, maxCount);
   }
 
   public int getAuditDeploymentId() throws QueryException
