@@ -5,4 +5,6 @@ package oracle.wh.repos.sdk;
  */
 public interface WBView extends WBRelationalDBObject
 {
+  /** The query the view selects rows by. */
+  public String getSelectQuery() throws CMPException;
 }

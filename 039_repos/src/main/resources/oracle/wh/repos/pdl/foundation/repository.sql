@@ -652,6 +652,20 @@ insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGA
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (983, 'TYPE', 'ExpressionType');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (983, 'PROPERTY_TYPE', 'CORE');
 
+-- The View operator of maps (a table's properties, and whether the view's query is inlined) and its code generator.
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1600, 'CMPClassDefinition', 'oracle.wh.service.impl.mapping.component.View', 'View', 'D429CEE7421547E09A0FD320F5F08E33', 10, 0, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1600, 'SUPERCLASS', 'oracle.wh.service.impl.mapping.component.Table');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1600, 'PUBLIC_NAME', 'View');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1600, 'DEFAULT_GROUPS', 'INOUTGRP1:3');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1600, 'DELEGATABLE_TYPES', 'oracle.wh.service.impl.mapping.component.ViewSqlDelegate');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1601, 'CMPPropertyDefinition', 'INLINED', 'Inlined', 'C0C7C4023A874F658A01076839FFC13B', 1600, 1, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1601, 'TYPE', 'BooleanType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1601, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1601, 'DEFAULT_VALUE', 'false');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1602, 'CMPPropertyDefinition', 'VIEW_QUERY', 'View Query', 'B9724A6910AA448490B0499A74DC2C82', 1600, 2, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1602, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1602, 'PROPERTY_TYPE', 'CORE');
+
 -- An index of a table, with the storage properties an import reads from the dictionary.
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1270, 'CMPClassDefinition', 'CMPIndex', 'Index', '48F120A903A9473DBA4E1ED7FEB99AB7', 10, 0, 1);
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1270, 'SCRIPTING_NAME', 'INDEX');

@@ -28,6 +28,12 @@ public class ExpressionParseTreeNode
     return m_text;
   }
 
+  /** With tokenOnly, the text of the node's own token: none for an inner node, whose tokens hold it. */
+  public String getNodeText(boolean tokenOnly)
+  {
+    return tokenOnly && !m_children.isEmpty() ? "" : m_text;
+  }
+
   public Vector getChildren()
   {
     return m_children;

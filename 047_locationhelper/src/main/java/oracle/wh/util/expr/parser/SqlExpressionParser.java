@@ -13,6 +13,15 @@ public class SqlExpressionParser
 
   public static ExpressionParseTreeNode parse(String text) throws ExpressionParseException
   {
+    return parse(text, false);
+  }
+
+  /**
+   * With keepLayout, the whitespace and comments stay in the tree as WHITESPACE tokens and names
+   * with dotted parts are DOTTED_IDENTIFIERs, so that the tokens' texts give the text back.
+   */
+  public static ExpressionParseTreeNode parse(String text, boolean keepLayout) throws ExpressionParseException
+  {
     ExpressionParseTreeNode root = new ExpressionParseTreeNode("EXPRESSION", text);
     int i = 0;
     int n = text == null ? 0 : text.length();
@@ -23,13 +32,20 @@ public class SqlExpressionParser
       String type;
       if (Character.isWhitespace(c))
       {
-        i++;
+        while (j < n && Character.isWhitespace(text.charAt(j)))
+          j++;
+        if (keepLayout)
+          root.addChild(new ExpressionParseTreeNode("WHITESPACE", text.substring(i, j)));
+        i = j;
         continue;
       }
       if (c == '/' && j < n && text.charAt(j) == '*')
       {
         int end = text.indexOf("*/", j + 1);
-        i = end < 0 ? n : end + 2;
+        j = end < 0 ? n : end + 2;
+        if (keepLayout)
+          root.addChild(new ExpressionParseTreeNode("WHITESPACE", text.substring(i, j)));
+        i = j;
         continue;
       }
       if (c == '\'')
@@ -57,6 +73,8 @@ public class SqlExpressionParser
         for (int k = 0; k < KEYWORDS.length; k++)
           if (KEYWORDS[k].equals(word))
             type = "KEYWORD";
+        if (keepLayout && c != '&' && identifierEnd(text, i) < j)
+          type = "DOTTED_IDENTIFIER";
       }
       else if (c == '(' && text.substring(i).replaceAll("\\s", "").startsWith("(+)"))
       {

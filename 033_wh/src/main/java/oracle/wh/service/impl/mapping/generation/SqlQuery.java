@@ -138,6 +138,16 @@ public class SqlQuery extends WBGenerationContext
     m_from.add(new Object[] { table, alias, Boolean.valueOf(outerJoined), Boolean.valueOf(fullOuterJoined) });
   }
 
+  /** Replaces the tables of the FROM clause (not its inline views) by these; null leaves none. */
+  public void setFromClauseTables(RelationalSourceTarget[] tables, WBExpression[] aliases)
+  {
+    for (int i = m_from.size() - 1; i >= 0; i--)
+      if (((Object[]) m_from.get(i))[0] instanceof RelationalSourceTarget)
+        m_from.remove(i);
+    for (int i = 0; tables != null && i < tables.length; i++)
+      addFromClauseTable(tables[i], aliases[i]);
+  }
+
   public void addFromClauseInlineView(SqlQuery query, WBExpression alias)
   {
     addFromClauseInlineView(query, alias, false, false);

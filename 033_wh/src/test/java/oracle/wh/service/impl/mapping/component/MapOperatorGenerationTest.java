@@ -1,0 +1,120 @@
+package oracle.wh.service.impl.mapping.component;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
+
+import oracle.wh.jrt.sdk.packaging.JRTDependents;
+import oracle.wh.repos.sdk.RepositoryTest;
+import oracle.wh.repos.sdk.WBGeneratedObject;
+import oracle.wh.repos.sdk.mapping.WBMap;
+import oracle.wh.repos.sdk.mapping.WBMapAttributeGroup;
+import oracle.wh.repos.sdk.mapping.WBMapHelper;
+import oracle.wh.repos.sdk.mapping.WBMapOperator;
+import oracle.wh.service.impl.mapping.generation.WBDeployableMappingGenerator;
+import oracle.wh.service.impl.mapping.generation.WBGeneratedScript;
+import oracle.wh.service.impl.mapping.generation.WBMappingGenerator;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Maps holding a view, a table function or variables, generated through the mapping generator:
+ * the package's statement holds the operator's part and moves rows on the database stand-in.
+ */
+public class MapOperatorGenerationTest extends RepositoryTest
+{
+  static final String TABLE_OP = "oracle.wh.service.impl.mapping.component.Table";
+  static final String VIEW_OP = "oracle.wh.service.impl.mapping.component.View";
+
+  static WBMapOperator operator(WBMap map, String type, String name, String[] columns) throws Exception
+  {
+    WBMapOperator op = map.createOperator(true, type, name, true);
+    WBMapAttributeGroup group = op.getAttributeGroups()[0];
+    for (int i = 0; i < columns.length; i++)
+      group.createAttribute(columns[i]).setDataType("NUMBER");
+    return op;
+  }
+
+  /** The statement of the package's MAIN procedure. */
+  static String mainStatement(String packageText)
+  {
+    String body = packageText.substring(packageText.indexOf("PROCEDURE MAIN IS"));
+    return body.substring(body.indexOf("BEGIN") + 5, body.indexOf("COMMIT;")).trim().split(";\\s*")[0];
+  }
+
+  static String generate(WBMap map) throws Exception
+  {
+    WBGeneratedObject[] objects = WBDeployableMappingGenerator.generate(map.getContext(), null, new JRTDependents());
+    assertTrue(objects.length > 0, "no scripts");
+    return mainStatement(objects[0].getGeneratedScriptText());
+  }
+
+  static String log(WBMap map) throws Exception
+  {
+    WBMappingGenerator.initializeContext(map.getContext());
+    WBGeneratedScript[] scripts = WBMappingGenerator.getGenerator().generate(map, null, Integer.MAX_VALUE, false, null);
+    return WBMappingGenerator.getLogger(map.getContext()).toString();
+  }
+
+  /** Runs the statements on a fresh database and gives the rows of the query, one line each. */
+  static String run(String db, String[] setup, String statement, String query) throws Exception
+  {
+    try (Connection c = DriverManager.getConnection("jdbc:h2:mem:" + db + ";MODE=Oracle");
+         Statement s = c.createStatement())
+    {
+      for (int i = 0; i < setup.length; i++)
+        s.execute(setup[i]);
+      s.executeUpdate(statement);
+      ResultSet rs = s.executeQuery(query);
+      StringBuffer rows = new StringBuffer();
+      while (rs.next())
+        for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++)
+          rows.append(rs.getString(i)).append(i == rs.getMetaData().getColumnCount() ? "\n" : " ");
+      return rows.toString();
+    }
+  }
+
+  static WBMap viewMap(String module, String query) throws Exception
+  {
+    WBMap map = project().createDatabaseModule(module).createMap("FROM_VIEW");
+    WBMapOperator view = operator(map, VIEW_OP, "BIG_ORDERS_V", new String[] { "ID", "AMOUNT" });
+    WBMapHelper.setBooleanProperty(view, "INLINED", true);
+    if (query != null)
+      WBMapHelper.setStringProperty(view, "VIEW_QUERY", query);
+    WBMapOperator target = operator(map, TABLE_OP, "BIG", new String[0]);
+    view.getAttributeGroups()[0].connectTo(target.getAttributeGroups()[0]);
+    return map;
+  }
+
+  @Test
+  void inlinedViewIsTheSourceOfTheInsert() throws Exception
+  {
+    WBMap map = viewMap("VIEWS", "SELECT ID, AMOUNT FROM ORDERS WHERE AMOUNT > 100");
+    String insert = generate(map);
+    assertTrue(insert.contains("(SELECT ID, AMOUNT FROM ORDERS WHERE AMOUNT > 100)"), insert);
+    assertEquals("2 150\n3 1000\n", run("views", new String[] {
+      "create table ORDERS (ID int, AMOUNT int)", "create table BIG (ID int, AMOUNT int)",
+      "insert into ORDERS values (1, 50), (2, 150), (3, 1000)" }, insert, "select * from BIG order by ID"));
+  }
+
+  @Test
+  void inlinedViewNeedsAQueryAndNoTruncateInsert() throws Exception
+  {
+    WBMap map = viewMap("VIEWS2", null);
+    WBMapHelper.setStringProperty(map.getOperators(VIEW_OP)[0], "LOADING_TYPE", "TRUNCATE_INSERT");
+    String log = log(map);
+    assertTrue(log.contains("2552: BIG_ORDERS_V") && log.contains("2796: BIG_ORDERS_V"), log);
+  }
+
+  @Test
+  void viewQueryKeepsItsLayoutNestedQueriesAndForeignSources() throws Exception
+  {
+    String query = "SELECT ID, AMOUNT /* big */   FROM OTHER.ORDERS@LNK, (SELECT 1 N FROM ONLY T) X WHERE X.N = 1";
+    String insert = generate(viewMap("VIEWS3", query));
+    assertTrue(insert.contains("(" + query + ")"), insert);
+  }
+}
