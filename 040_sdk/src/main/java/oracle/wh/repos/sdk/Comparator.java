@@ -6,10 +6,17 @@ package oracle.wh.repos.sdk;
  */
 public interface Comparator extends java.util.Comparator
 {
-  boolean lessThan(Object lhs, Object rhs);
+  boolean lessThan(Object lhs, Object rhs) throws CMPException;
 
   default int compare(Object lhs, Object rhs)
   {
-    return lessThan(lhs, rhs) ? -1 : lessThan(rhs, lhs) ? 1 : 0;
+    try
+    {
+      return lessThan(lhs, rhs) ? -1 : lessThan(rhs, lhs) ? 1 : 0;
+    }
+    catch (CMPException e)
+    {
+      throw new IllegalStateException(e);
+    }
   }
 }

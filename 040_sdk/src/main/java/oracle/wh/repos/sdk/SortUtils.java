@@ -36,6 +36,12 @@ public class SortUtils
     Arrays.sort(array, comparator);
   }
 
+  /** Sorts the vector in place by the comparator. */
+  public static void beginQuickSort(java.util.Vector vector, Comparator comparator)
+  {
+    java.util.Collections.sort(vector, comparator);
+  }
+
   /** Orders contexts by their names. */
   /** Orders elements by their position among their siblings (WBOrderedElement). */
   public static final Comparator OrderedElementComparator = new Comparator()

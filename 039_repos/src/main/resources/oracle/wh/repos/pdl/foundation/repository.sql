@@ -665,6 +665,26 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1601, 'DEFAULT_V
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1602, 'CMPPropertyDefinition', 'VIEW_QUERY', 'View Query', 'B9724A6910AA448490B0499A74DC2C82', 1600, 2, 1);
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1602, 'TYPE', 'StringType');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1602, 'PROPERTY_TYPE', 'CORE');
+-- The Table Function operator of maps, its code generator, the function it calls and whether it is the target; a group returning a table of scalars, the type attribute an attribute stands for.
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1605, 'CMPClassDefinition', 'oracle.wh.service.impl.mapping.component.TableFunction', 'Table Function', '6A9ADA384E404ED9893A6D9ECA2D776D', 10, 0, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1605, 'SUPERCLASS', 'CMPMapOperator');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1605, 'PUBLIC_NAME', 'Table Function');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1605, 'DEFAULT_GROUPS', 'INGRP1:1,RETURN:2');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1605, 'DELEGATABLE_TYPES', 'oracle.wh.service.impl.mapping.component.tableFunction.GenericTableFunctionSqlDelegate');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1606, 'CMPPropertyDefinition', 'TABLE_FUNCTION_NAME', 'Table Function Name', '659D9B411AE44300B682872165C6A44E', 1605, 1, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1606, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1606, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1607, 'CMPPropertyDefinition', 'TABLE_FUNCTION_IS_TARGET', 'Table Function Is Target', '24A10BA913BF4F829AA07E8E3260F32F', 1605, 2, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1607, 'TYPE', 'BooleanType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1607, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1607, 'DEFAULT_VALUE', 'false');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1608, 'CMPPropertyDefinition', 'RETURN_TABLE_OF_SCALAR', 'Return Table Of Scalar', '910443E1491646C8B77B3052AAB8FDDF', 115, 20, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1608, 'TYPE', 'BooleanType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1608, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1608, 'DEFAULT_VALUE', 'false');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1609, 'CMPPropertyDefinition', 'TYPE_ATTRIBUTE_NAME', 'Type Attribute Name', 'CF6B4ED1A75848B6A73F82D3F5767FBE', 116, 30, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1609, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1609, 'PROPERTY_TYPE', 'CORE');
 
 -- An index of a table, with the storage properties an import reads from the dictionary.
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1270, 'CMPClassDefinition', 'CMPIndex', 'Index', '48F120A903A9473DBA4E1ED7FEB99AB7', 10, 0, 1);

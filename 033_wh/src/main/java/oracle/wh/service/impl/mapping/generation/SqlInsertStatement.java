@@ -24,6 +24,7 @@ public class SqlInsertStatement extends PlsAssemblyContext
   protected final ArrayList m_insertColumns = new ArrayList();
   protected boolean m_is10gR2;
   private boolean m_remoteTarget;
+  private boolean m_selectTarget;
 
   public SqlInsertStatement(SqlQuery query)
   {
@@ -95,6 +96,12 @@ public class SqlInsertStatement extends PlsAssemblyContext
     m_remoteTarget = remote;
   }
 
+  /** Marks a target that takes the rows by being selected from, as a table function does. */
+  public void setSelectTarget(boolean selectTarget)
+  {
+    m_selectTarget = selectTarget;
+  }
+
   /** The statements that run before this one: emptying the target or its error table. */
   public String[] getPreStatements()
   {
@@ -130,6 +137,8 @@ public class SqlInsertStatement extends PlsAssemblyContext
   /** The statement's text. */
   public String getStatementText()
   {
+    if (m_selectTarget)
+      return "FOR \"ROW\" IN (\n" + m_query.expand() + ")\nLOOP\n  NULL;\nEND LOOP";
     StringBuffer sb = new StringBuffer("INSERT").append(hintText()).append(" INTO ").append(m_target.getAccessName());
     if (!m_insertColumns.isEmpty())
     {

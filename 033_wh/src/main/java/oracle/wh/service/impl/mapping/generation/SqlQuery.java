@@ -9,6 +9,7 @@ import oracle.wh.service.impl.codetemplate.WBNameExpression;
 import oracle.wh.service.impl.mapping.generation.tricklefeed.WBLogicalChangeRecord;
 import oracle.wh.util.expr.WBArrayExpression;
 import oracle.wh.util.expr.WBExpression;
+import oracle.wh.util.expr.WBLiteralExpression;
 
 /**
  * A SELECT statement as the SQL generation delegates build it: the context expressions are its
@@ -50,6 +51,7 @@ public class SqlQuery extends WBGenerationContext
   private Vector m_kmContextDataTypes = new Vector();
   private Vector m_groupBy = new Vector();
   private Vector m_having = new Vector();
+  private Vector m_sqlQueryHolder = new Vector();
 
   // ---------------------------------------------------------------- select list
 
@@ -159,6 +161,18 @@ public class SqlQuery extends WBGenerationContext
     m_from.add(new Object[] { query, alias, Boolean.valueOf(outerJoined), Boolean.valueOf(fullOuterJoined) });
   }
 
+  /** Adds a table function's rows to the FROM clause. */
+  public void addFromClauseTableFunction(TableFunctionRowSource rowSource, String alias)
+  {
+    m_from.add(new Object[] { rowSource, new WBLiteralExpression(alias), Boolean.FALSE, Boolean.FALSE });
+  }
+
+  /** The queries the context holds for the cursors it is passed to, in order. */
+  public Vector getSqlQueryHolder()
+  {
+    return m_sqlQueryHolder;
+  }
+
   /** The parts of the FROM entries that are tables (or inline views) at position index. */
   private ArrayList fromPart(boolean tables, int index)
   {
@@ -166,7 +180,7 @@ public class SqlQuery extends WBGenerationContext
     for (int i = 0; i < m_from.size(); i++)
     {
       Object[] entry = (Object[]) m_from.get(i);
-      if ((entry[0] instanceof RelationalSourceTarget) == tables)
+      if (tables ? entry[0] instanceof RelationalSourceTarget : entry[0] instanceof SqlQuery)
         result.add(entry[index]);
     }
     return result;
@@ -498,6 +512,7 @@ public class SqlQuery extends WBGenerationContext
     copy.m_kmContextDataTypes = (Vector) m_kmContextDataTypes.clone();
     copy.m_groupBy = (Vector) m_groupBy.clone();
     copy.m_having = (Vector) m_having.clone();
+    copy.m_sqlQueryHolder = (Vector) m_sqlQueryHolder.clone();
     return copy;
   }
 
@@ -522,6 +537,7 @@ public class SqlQuery extends WBGenerationContext
     {
       Object[] entry = (Object[]) m_from.get(i);
       Object source = entry[0] instanceof SqlQuery ? (Object) ((SqlQuery) entry[0]).internalAssembleTextComponents(true)
+                      : entry[0] instanceof TableFunctionRowSource ? ((TableFunctionRowSource) entry[0]).getFromText()
                       : ((RelationalSourceTarget) entry[0]).getFromText();
       froms.add(new Object[] { source, entry[1] });
     }

@@ -29,6 +29,7 @@ public class MapOperatorGenerationTest extends RepositoryTest
 {
   static final String TABLE_OP = "oracle.wh.service.impl.mapping.component.Table";
   static final String VIEW_OP = "oracle.wh.service.impl.mapping.component.View";
+  static final String TF_OP = "oracle.wh.service.impl.mapping.component.TableFunction";
 
   static WBMapOperator operator(WBMap map, String type, String name, String[] columns) throws Exception
   {
@@ -116,5 +117,49 @@ public class MapOperatorGenerationTest extends RepositoryTest
     String query = "SELECT ID, AMOUNT /* big */   FROM OTHER.ORDERS@LNK, (SELECT 1 N FROM ONLY T) X WHERE X.N = 1";
     String insert = generate(viewMap("VIEWS3", query));
     assertTrue(insert.contains("(" + query + ")"), insert);
+  }
+
+  /** ORDERS (ID, AMOUNT) into the table function EXPLODE, whose rows (N) go to ROWS_OUT. */
+  static WBMap tableFunctionMap(String module, String functionName, boolean cursor) throws Exception
+  {
+    WBMap map = project().createDatabaseModule(module).createMap("EXPLODE_ORDERS");
+    WBMapOperator orders = operator(map, TABLE_OP, "ORDERS", new String[] { "ID", "AMOUNT" });
+    WBMapOperator tf = map.createOperator(true, TF_OP, "EXPLODE", true);
+    if (functionName != null)
+      WBMapHelper.setStringProperty(tf, "TABLE_FUNCTION_NAME", functionName);
+    if (cursor)
+    {
+      oracle.wh.repos.sdk.mapping.WBMapAttribute rows = tf.getAttributeGroups(1)[0].createAttribute("ORDERS_CUR");
+      rows.setDataType("SYS_REFCURSOR");
+      orders.getAttributeGroups()[0].getAttributes()[0].connectTo(rows);
+    }
+    else
+      orders.getAttributeGroups()[0].connectTo(tf.getAttributeGroups(1)[0]);
+    tf.getAttributeGroups(2)[0].createAttribute("N").setDataType("NUMBER");
+    WBMapOperator target = operator(map, TABLE_OP, "ROWS_OUT", new String[0]);
+    tf.getAttributeGroups(2)[0].connectTo(target.getAttributeGroups()[0]);
+    return map;
+  }
+
+  @Test
+  void tableFunctionIsCalledWithTheValuesOfItsInputRows() throws Exception
+  {
+    String insert = generate(tableFunctionMap("TFS", "PKG . EXPLODE", false));
+    assertTrue(insert.contains("\"EXPLODE\".\"N\""), insert);
+    assertTrue(insert.contains("TABLE(\"PKG\".\"EXPLODE\"(/* OPERATOR EXPLODE */ \"ORDERS\".\"ID\", \"ORDERS\".\"AMOUNT\")) \"EXPLODE\""), insert);
+  }
+
+  @Test
+  void refCursorParameterPassesTheInputQuery() throws Exception
+  {
+    String insert = generate(tableFunctionMap("TFS2", "EXPLODE", true));
+    assertTrue(insert.contains("TABLE(EXPLODE(/* OPERATOR EXPLODE */ CURSOR(SELECT"), insert);
+  }
+
+  @Test
+  void tableFunctionWithoutAFunctionIsReported() throws Exception
+  {
+    String log = log(tableFunctionMap("TFS3", null, false));
+    assertTrue(log.contains("3271: EXPLODE"), log);
   }
 }
