@@ -45,4 +45,13 @@ public class WBTreeAdapter implements WBTree
   {
     return m_node.getName();
   }
+
+  public WBTree[] getChildren() throws oracle.wh.repos.sdk.CMPException
+  {
+    java.util.ArrayList<TreeNode> nodes = m_node.getChildrenContexts();
+    WBTree[] children = new WBTree[nodes.size()];
+    for (int i = 0; i < children.length; i++)
+      children[i] = new WBTreeAdapter(nodes.get(i));
+    return children;
+  }
 }

@@ -57,6 +57,12 @@ public class WBAPIRegistry
     return getAPIFactory().getNamespaceRules();
   }
 
+  /** The trees of repository objects (such as a module's transformations) outside the navigator. */
+  public static WBTreeFactory getTreeFactory()
+  {
+    return WBTreeFactory.getInstance();
+  }
+
   public static WorkspaceModule getWorkspaceService()
   {
     getAPIFactory();

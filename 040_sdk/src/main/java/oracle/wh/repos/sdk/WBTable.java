@@ -3,7 +3,7 @@ package oracle.wh.repos.sdk;
 /**
  * A table of a database module.
  */
-public interface WBTable extends WBRelationalDBObject
+public interface WBTable extends WBRelationalDBObject, oracle.wh.util.expr.WBBindableExpressionOwner
 {
   /** Adds a column; it takes the next position. */
   WBAttribute createColumn(String name) throws CMPException;

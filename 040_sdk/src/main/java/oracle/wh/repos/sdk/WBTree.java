@@ -16,4 +16,7 @@ public interface WBTree
 
   /** The name the tree shows. */
   String getTreeName();
+
+  /** The items the item holds. */
+  WBTree[] getChildren() throws CMPException;
 }
