@@ -685,6 +685,14 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1608, 'DEFAULT_V
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1609, 'CMPPropertyDefinition', 'TYPE_ATTRIBUTE_NAME', 'Type Attribute Name', 'CF6B4ED1A75848B6A73F82D3F5767FBE', 116, 30, 1);
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1609, 'TYPE', 'StringType');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1609, 'PROPERTY_TYPE', 'CORE');
+-- A map attribute whose expression is a variable of the generated package, and when the variable is written.
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1610, 'CMPPropertyDefinition', 'IS_VARIABLE_EXPRESSION', 'Is Variable Expression', '72DCFAA68105423891B008A2114D826E', 116, 31, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1610, 'TYPE', 'BooleanType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1610, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1610, 'DEFAULT_VALUE', 'false');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1611, 'CMPPropertyDefinition', 'VARIABLE_WRITE_CONDITION', 'Variable Write Condition', 'A013869E31F249908F06A865AA973842', 116, 32, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1611, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1611, 'PROPERTY_TYPE', 'CORE');
 
 -- An index of a table, with the storage properties an import reads from the dictionary.
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1270, 'CMPClassDefinition', 'CMPIndex', 'Index', '48F120A903A9473DBA4E1ED7FEB99AB7', 10, 0, 1);

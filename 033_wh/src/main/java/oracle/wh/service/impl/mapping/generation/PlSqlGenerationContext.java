@@ -3,13 +3,34 @@ package oracle.wh.service.impl.mapping.generation;
 import java.util.HashMap;
 import java.util.Vector;
 
+import oracle.wh.service.impl.codetemplate.WBNameExpression;
+
 /**
  * The context PL/SQL generation hands on: besides the expressions, the objects the operators
  * upstream add to the generated package, by kind.
  */
 public class PlSqlGenerationContext extends WBGenerationContext
 {
+  /** The name of the cursor that stands for rows made of the context's expressions alone. */
+  public static final WBNameExpression PSEUDO_CURSOR_NAME = new WBNameExpression("PSEUDO_CURSOR");
+
   private HashMap m_assemblyObjects = new HashMap();
+  private HashMap m_cursorDeclarations = new HashMap();
+  private WBNameExpression m_currentCursor;
+  private Vector m_currentCursorArguments;
+
+  /** Declares the cursor of that name over the query. */
+  public void addCursorDeclaration(WBNameExpression name, SqlQuery query)
+  {
+    m_cursorDeclarations.put(name, query);
+  }
+
+  /** The cursor whose rows the context's expressions read, opened with these arguments. */
+  public void setCurrentCursor(WBNameExpression name, Vector arguments)
+  {
+    m_currentCursor = name;
+    m_currentCursorArguments = arguments;
+  }
 
   /** The objects of the kind (such as 13, the streams information), to read or add to. */
   public Vector getAssemblyObjectVector(int kind)
@@ -26,6 +47,7 @@ public class PlSqlGenerationContext extends WBGenerationContext
   public WBGenerationContext cloneContext()
   {
     PlSqlGenerationContext copy = (PlSqlGenerationContext) super.cloneContext();
+    copy.m_cursorDeclarations = (HashMap) m_cursorDeclarations.clone();
     copy.m_assemblyObjects = new HashMap();
     java.util.Iterator kinds = m_assemblyObjects.keySet().iterator();
     while (kinds.hasNext())

@@ -80,9 +80,9 @@ public class PlSqlGenerationHandlerHelper
   }
 
   /** The variable as the package declares it: prefixed with the package's global marker. */
-  public static WBExpression getPackageGlobalVarName(WBNameExpression alias)
+  public static WBExpression getPackageGlobalVarName(WBLiteralExpression alias)
   {
-    return new WBArrayExpression("\"G_&0\"", new WBExpression[] { new WBLiteralExpression(alias.getName()) });
+    return new WBArrayExpression("\"G_&0\"", new WBExpression[] { new WBLiteralExpression(alias.getTemplate()) });
   }
 
   /** The variable as the main procedure declares it. */

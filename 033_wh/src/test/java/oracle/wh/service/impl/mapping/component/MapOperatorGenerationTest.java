@@ -162,4 +162,26 @@ public class MapOperatorGenerationTest extends RepositoryTest
     String log = log(tableFunctionMap("TFS3", null, false));
     assertTrue(log.contains("3271: EXPLODE"), log);
   }
+
+  @Test
+  void variableExpressionIsAPackageVariableWrittenWhenItsConditionHolds() throws Exception
+  {
+    WBMap map = project().createDatabaseModule("VARS").createMap("LAST_BIG");
+    WBMapOperator orders = operator(map, TABLE_OP, "ORDERS", new String[] { "ID", "AMOUNT" });
+    WBMapOperator expr = map.createOperator(true, "oracle.wh.service.impl.mapping.component.expression.ExpressionTransform", "KEEP", true);
+    orders.getAttributeGroups()[0].connectTo(expr.getAttributeGroups(1)[0]);
+    oracle.wh.repos.sdk.mapping.WBMapAttribute last = expr.getAttributeGroups(2)[0].createAttribute("LAST_BIG");
+    last.setDataType("NUMBER");
+    WBMapHelper.setStringProperty(last, "EXPRESSION", "&1");
+    WBMapHelper.setBooleanProperty(last, "IS_VARIABLE_EXPRESSION", true);
+    WBMapHelper.setStringProperty(last, "VARIABLE_WRITE_CONDITION", "&1 > 100");
+    WBMapOperator target = operator(map, TABLE_OP, "LAST_BIGS", new String[0]);
+    expr.getAttributeGroups(2)[0].connectTo(target.getAttributeGroups()[0]);
+    WBGeneratedObject[] objects = WBDeployableMappingGenerator.generate(map.getContext(), null, new JRTDependents());
+    String text = objects[0].getGeneratedScriptText();
+    assertTrue(text.contains("\"G_OUTGRP1_LAST_BIG\" NUMBER;"), text);
+    assertTrue(text.contains("FUNCTION \"SET_OUTGRP1_LAST_BIG\"(p_value NUMBER, p_write NUMBER) RETURN NUMBER IS"), text);
+    String insert = mainStatement(text);
+    assertTrue(insert.contains("case when (\"ORDERS\".\"AMOUNT\" > 100)  then (\"SET_OUTGRP1_LAST_BIG\"(\"ORDERS\".\"AMOUNT\""), insert);
+  }
 }

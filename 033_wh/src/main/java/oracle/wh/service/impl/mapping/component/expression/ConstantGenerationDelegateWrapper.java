@@ -4,8 +4,8 @@ import java.util.HashMap;
 
 import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.mapping.WBMapAttribute;
-import oracle.wh.repos.sdk.mapping.WBMapOperator;
 import oracle.wh.service.impl.codetemplate.WBNameExpression;
+import oracle.wh.service.impl.mapping.component.variable.VariableGenerationDelegate;
 import oracle.wh.service.impl.mapping.generation.PlSqlGenerationHandlerHelper;
 import oracle.wh.service.impl.mapping.generation.PlsAssemblyContext;
 import oracle.wh.service.impl.mapping.generation.WBGenerationContext;
@@ -14,30 +14,25 @@ import oracle.wh.util.expr.WBExpression;
 import oracle.wh.util.expr.WBLiteralExpression;
 
 /**
- * Generates the package variables of an expression operator's variable expressions: one package
- * variable per attribute, declared once, and the access function that sets it to a new value and
- * returns that value.
+ * Generates the package variables of an expression operator's variable expressions, as the
+ * variable generation does: one package variable per attribute, declared once, and the access
+ * function that sets it to a new value and returns that value.
  */
-public class ConstantGenerationDelegateWrapper
+public class ConstantGenerationDelegateWrapper extends VariableGenerationDelegate
 {
-  private WBMapOperator m_operator;
-
-  public void setOperator(WBMapOperator operator)
-  {
-    m_operator = operator;
-  }
-
   /** The variable of each attribute, by attribute. */
   public HashMap getContextExpressionMap2(WBMapAttribute[] attrs, boolean isSimpleGen) throws CMPException
   {
-    HashMap map = new HashMap();
-    for (int i = 0; i < attrs.length; i++)
-      map.put(attrs[i], getContextExpression2(attrs[i], isSimpleGen));
-    return map;
+    return getContextExpressionMap(attrs, isSimpleGen);
+  }
+
+  public WBExpression getContextExpression2(WBMapAttribute attr, boolean isSimpleGen) throws CMPException
+  {
+    return getContextExpression(attr, isSimpleGen);
   }
 
   /** The variable that holds the attribute's value: a package variable named after the attribute. */
-  public WBExpression getContextExpression2(WBMapAttribute attr, boolean isSimpleGen) throws CMPException
+  protected WBExpression getContextExpression(WBMapAttribute attr, boolean isSimpleGen) throws CMPException
   {
     return PlSqlGenerationHandlerHelper.getPackageGlobalVarName(
       PlSqlGenerationHandlerHelper.getContextVariableName(attr));
@@ -54,6 +49,12 @@ public class ConstantGenerationDelegateWrapper
   /** The declarations of the variables and their access functions. */
   public PlsAssemblyContext getVariableDeclaration2(WBGenerationContext inputContext, WBMapAttribute[] attrs,
                                                     HashMap contextExpressionMap) throws CMPException
+  {
+    return getVariableDeclaration(inputContext, attrs, contextExpressionMap);
+  }
+
+  protected PlsAssemblyContext getVariableDeclaration(WBGenerationContext inputContext, WBMapAttribute[] attrs,
+                                                      HashMap contextExpressionMap) throws CMPException
   {
     if (attrs == null || attrs.length == 0)
       return null;

@@ -1,0 +1,9 @@
+package oracle.wh.service.impl.mapping.generation;
+
+/**
+ * Marks the generation delegates that hand PL/SQL contexts (PlSqlGenerationContext, its cursors)
+ * on to the operators downstream; MapGenerationConstants.DG_PLSQLHANDLER names it as handler class.
+ */
+public interface PlSqlGenerationHandler
+{
+}
