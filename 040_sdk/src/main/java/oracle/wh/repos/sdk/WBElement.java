@@ -77,6 +77,12 @@ public interface WBElement extends PropertyOwner
   /** The names of the properties the element's class defines. */
   String[] getPropertyNames() throws CMPException;
 
+  /** The names of the element's properties of the type. */
+  default String[] getPropertyNames(oracle.wh.repos.sdk.metaModel.PropertyType type) throws CMPException
+  {
+    return type == oracle.wh.repos.sdk.metaModel.PropertyType.ALL ? getPropertyNames() : new String[0];
+  }
+
   /** The value of a scalar property: its stored value in its type, else its default. */
   Object getScalarPropertyValue(String name) throws CMPException, PropertyNotExistException;
 

@@ -383,6 +383,19 @@ public class CMPElement extends WBProxy implements WBExtensible, oracle.wh.repos
     return names;
   }
 
+  public String[] getPropertyNames(oracle.wh.repos.sdk.metaModel.PropertyType type) throws CMPException
+  {
+    ClassDefinition cd = getClassDefinition();
+    if (cd == null)
+      return new String[0];
+    PropertyDefinition[] defs = cd.getPropertyDefinitions();
+    java.util.ArrayList names = new java.util.ArrayList();
+    for (int i = 0; i < defs.length; i++)
+      if (type == oracle.wh.repos.sdk.metaModel.PropertyType.ALL || defs[i].getPropertyType() == type)
+        names.add(defs[i].getName());
+    return (String[]) names.toArray(new String[names.size()]);
+  }
+
   public WBProperty getProperty(String name) throws CMPException, PropertyNotExistException
   {
     ClassDefinition cd = getClassDefinition();

@@ -69,6 +69,31 @@ public class CMPMapAttribute extends CMPMappable implements WBMapAttribute
     getStoredElement().setPropertyValue("EXPRESSION", expression);
   }
 
+  public WBMapAttribute getParentAttribute() throws CMPException
+  {
+    return (WBMapAttribute) getParentLink();
+  }
+
+  public void setParentAttribute(WBMapAttribute parent) throws CMPException
+  {
+    setParentLink(parent);
+  }
+
+  /** The attributes of the groups mirroring this one's group that name it as parent. */
+  public WBMapAttribute[] getChildAttributes() throws CMPException
+  {
+    ArrayList children = new ArrayList();
+    WBMapAttributeGroup[] groups = getAttributeGroup().getChildAttributeGroups();
+    for (int i = 0; i < groups.length; i++)
+    {
+      WBMapAttribute[] attrs = groups[i].getAttributes();
+      for (int j = 0; j < attrs.length; j++)
+        if (equals(attrs[j].getParentAttribute()))
+          children.add(attrs[j]);
+    }
+    return (WBMapAttribute[]) children.toArray(new WBMapAttribute[children.size()]);
+  }
+
   /** Moves the attribute within its group, for the metadata loader. */
   public void setPosition(int position) throws CMPException
   {

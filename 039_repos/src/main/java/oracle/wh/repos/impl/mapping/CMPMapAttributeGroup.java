@@ -38,10 +38,30 @@ public class CMPMapAttributeGroup extends CMPMappable implements WBMapAttributeG
     return getOperator();
   }
 
-  /** A group holds its attributes directly; groups are not nested here. */
+  /** The group its PARENT_MAPPABLE value names by element id, or null. */
   public WBMapAttributeGroup getParentAttributeGroup() throws CMPException
   {
-    return null;
+    return (WBMapAttributeGroup) getParentLink();
+  }
+
+  public void setParentAttributeGroup(WBMapAttributeGroup parent) throws CMPException
+  {
+    setParentLink(parent);
+  }
+
+  /** The groups of the operators nested in this group's operator that name it as parent. */
+  public WBMapAttributeGroup[] getChildAttributeGroups() throws CMPException
+  {
+    ArrayList children = new ArrayList();
+    WBMapOperator[] nested = getOperator().getOperators(true);
+    for (int i = 0; i < nested.length; i++)
+    {
+      WBMapAttributeGroup[] groups = nested[i].getAttributeGroups();
+      for (int j = 0; j < groups.length; j++)
+        if (equals(groups[j].getParentAttributeGroup()))
+          children.add(groups[j]);
+    }
+    return (WBMapAttributeGroup[]) children.toArray(new WBMapAttributeGroup[children.size()]);
   }
 
   /** The group its CARDINALITY_SOURCE value names by element id. */
@@ -76,10 +96,15 @@ public class CMPMapAttributeGroup extends CMPMappable implements WBMapAttributeG
   /** Makes the attribute; the operator's delegate then hears of it (afterCreateAttribute). */
   public WBMapAttribute createAttribute(String name) throws CMPException
   {
+    return createAttribute(name, true);
+  }
+
+  public WBMapAttribute createAttribute(String name, boolean notify) throws CMPException
+  {
     CMPMapAttribute attribute = (CMPMapAttribute) createChild("CMPMapAttribute", null, name);
     WBMapAttributeGroupOwner owner = getOwner();
     WBMapOperatorDelegate delegate =
-      owner instanceof WBMapOperator ? ((WBMapOperator) owner).getDefaultDelegate() : null;
+      notify && owner instanceof WBMapOperator ? ((WBMapOperator) owner).getDefaultDelegate() : null;
     if (delegate != null)
       delegate.afterCreateAttribute(new WBMapEvent(attribute, null));
     return attribute;

@@ -205,7 +205,19 @@ public abstract class CMPMappable extends CMPElement implements WBMappable
     }
   }
 
-  /** The loaded elements behind contexts. */
+  /** The mappable this one mirrors (PARENT_MAPPABLE, by element id), or null. */
+  protected WBMappable getParentLink() throws CMPException
+  {
+    String id = getRawPropertyValue("PARENT_MAPPABLE");
+    return id == null ? null : (WBMappable) CacheMediator.getInstance().instantiate(Integer.parseInt(id));
+  }
+
+  protected void setParentLink(WBMappable parent) throws CMPException
+  {
+    setRawPropertyValue("PARENT_MAPPABLE", parent == null ? null : String.valueOf(parent.getElementId()));
+  }
+
+    /** The loaded elements behind contexts. */
   protected static ArrayList instantiateAll(WBContext[] contexts) throws CMPException
   {
     ArrayList list = new ArrayList(contexts.length);

@@ -693,6 +693,28 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1610, 'DEFAULT_V
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1611, 'CMPPropertyDefinition', 'VARIABLE_WRITE_CONDITION', 'Variable Write Condition', 'A013869E31F249908F06A865AA973842', 116, 32, 1);
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1611, 'TYPE', 'StringType');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1611, 'PROPERTY_TYPE', 'CORE');
+-- Where an operator stands in the map's diagram; the sub-map (pluggable mapping) operator and its input and output signature operators.
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1612, 'CMPPropertyDefinition', 'X_COORDINATE', 'X Coordinate', 'DB9F0F9EF62D43ADBC50F3AD728601DD', 114, 20, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1612, 'TYPE', 'IntegerType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1612, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1613, 'CMPPropertyDefinition', 'Y_COORDINATE', 'Y Coordinate', '398B56D2B2544DD8A6A61134AD0D5D88', 114, 21, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1613, 'TYPE', 'IntegerType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1613, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1614, 'CMPPropertyDefinition', 'WIDTH', 'Width', '52C3EFBFCCEA418CBBA2F778A0E33BAA', 114, 22, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1614, 'TYPE', 'IntegerType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1614, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1615, 'CMPPropertyDefinition', 'HEIGHT', 'Height', '6404D0CA2BB24F969EF030577D63C1C1', 114, 23, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1615, 'TYPE', 'IntegerType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1615, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1616, 'CMPClassDefinition', 'oracle.wh.service.impl.mapping.component.submap.SubMap', 'Pluggable Mapping', 'C2E46A54FEAE437AA8AF2125D5DBD5FA', 10, 0, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1616, 'SUPERCLASS', 'CMPMapOperator');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1616, 'PUBLIC_NAME', 'PLUGGABLE_MAPPING');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1617, 'CMPClassDefinition', 'oracle.wh.service.impl.mapping.component.submap.InputSignature', 'Input Signature', 'C39984F0A6154E749CC82B694282C06C', 10, 0, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1617, 'SUPERCLASS', 'CMPMapOperator');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1617, 'PUBLIC_NAME', 'INPUT_SIGNATURE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1618, 'CMPClassDefinition', 'oracle.wh.service.impl.mapping.component.submap.OutputSignature', 'Output Signature', '53F128A26A8046FDAF5A0D1B4E13109F', 10, 0, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1618, 'SUPERCLASS', 'CMPMapOperator');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1618, 'PUBLIC_NAME', 'OUTPUT_SIGNATURE');
 
 -- An index of a table, with the storage properties an import reads from the dictionary.
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1270, 'CMPClassDefinition', 'CMPIndex', 'Index', '48F120A903A9473DBA4E1ED7FEB99AB7', 10, 0, 1);

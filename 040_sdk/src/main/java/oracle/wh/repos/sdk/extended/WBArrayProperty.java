@@ -11,5 +11,15 @@ public interface WBArrayProperty extends WBProperty
 
   WBExtensibleProperty createNewProperty() throws CMPException;
 
+  default int length() throws CMPException
+  {
+    return getArrayElements().length;
+  }
+
+  default WBExtensibleProperty elementAt(int index) throws CMPException
+  {
+    return getArrayElements()[index];
+  }
+
   void deleteElement(WBExtensibleProperty element) throws CMPException;
 }

@@ -6,7 +6,8 @@ import oracle.wh.repos.sdk.extended.PropertyValueChangeListener;
 /**
  * An operator of a map: it owns attribute groups and may own nested operators.
  */
-public interface WBBaseMapOperator extends WBMapAttributeGroupOwner, WBMapOperatorOwner, PropertyValueChangeListener
+public interface WBBaseMapOperator extends WBMapAttributeGroupOwner, WBMapOperatorOwner, PropertyValueChangeListener,
+  oracle.wh.repos.sdk.extended.WBExtensible
 {
   /** The map at the top of the owner chain. */
   WBMapOperatorOwner getRootOwner() throws CMPException;

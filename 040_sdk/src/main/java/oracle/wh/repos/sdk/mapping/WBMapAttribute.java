@@ -11,6 +11,16 @@ public interface WBMapAttribute extends WBMappable
 
   int getPosition() throws CMPException;
 
+  void setPosition(int position) throws CMPException;
+
+  /** The attribute this one mirrors, as a signature attribute mirrors its sub-map's attribute. */
+  WBMapAttribute getParentAttribute() throws CMPException;
+
+  void setParentAttribute(WBMapAttribute parent) throws CMPException;
+
+  /** The attributes that mirror this one. */
+  WBMapAttribute[] getChildAttributes() throws CMPException;
+
   /** The attribute's place among all attributes of its operator, group after group. */
   int getOwnerPosition() throws CMPException;
 

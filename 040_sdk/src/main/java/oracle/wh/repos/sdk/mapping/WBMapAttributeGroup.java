@@ -13,6 +13,12 @@ public interface WBMapAttributeGroup extends WBMappable
 
   WBMapAttributeGroup getParentAttributeGroup() throws CMPException;
 
+  /** Links the group to the group it mirrors, as a signature group mirrors its sub-map's group. */
+  void setParentAttributeGroup(WBMapAttributeGroup parent) throws CMPException;
+
+  /** The groups that mirror this one. */
+  WBMapAttributeGroup[] getChildAttributeGroups() throws CMPException;
+
   /** The group's place among its operator's groups. */
   int getPosition() throws CMPException;
 
@@ -21,6 +27,9 @@ public interface WBMapAttributeGroup extends WBMappable
   WBMapAttribute getAttribute(String name) throws CMPException;
 
   WBMapAttribute createAttribute(String name) throws CMPException;
+
+  /** Makes the attribute; with notify the operator's delegate hears of it. */
+  WBMapAttribute createAttribute(String name, boolean notify) throws CMPException;
 
   void removeAttribute(WBMapAttribute attribute) throws CMPException;
 

@@ -32,6 +32,15 @@ public class WBMapEvent
     return m_source instanceof WBMapAttributeGroup ? (WBMapAttributeGroup) m_source : null;
   }
 
+  /**
+   * How deep the event is nested in the handling of another: the repository tells the delegates
+   * of changes made by the user only, so 0.
+   */
+  public int getLevel()
+  {
+    return 0;
+  }
+
   /** The new value of a changed property, or null. */
   public Object getValue()
   {

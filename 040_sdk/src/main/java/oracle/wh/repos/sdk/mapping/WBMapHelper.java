@@ -846,6 +846,74 @@ public class WBMapHelper {
      @param name        the name of the attribute to find
      @return null if attribute not found
   */
+  /**
+   * A new attribute of the group that parent is, or group (of the direction) of the operator or
+   * other group owner parent is, with the physical and logical names; uniqueName numbers a name
+   * already taken. With notify the operator's delegate hears of it.
+   */
+  public static WBMappable createMappable(WBElement parent, String physicalName, String logicalName,
+                                          int direction, boolean uniqueName, boolean notify)
+    throws CMPException {
+    WBMappable created;
+    if (parent instanceof WBMapAttributeGroup) {
+      WBMapAttributeGroup group = (WBMapAttributeGroup) parent;
+      String name = uniqueName ? uniqueMappableName(group.getAttributes(), physicalName) : physicalName;
+      created = group.createAttribute(name, notify);
+    }
+    else {
+      WBMapAttributeGroupOwner owner = (WBMapAttributeGroupOwner) parent;
+      String name = uniqueName ? uniqueMappableName(owner.getAttributeGroups(), physicalName) : physicalName;
+      WBMapAttributeGroup group = owner.createAttributeGroup(name, direction);
+      if (notify && owner instanceof WBMapOperator && ((WBMapOperator) owner).getDefaultDelegate() != null)
+        ((WBMapOperator) owner).getDefaultDelegate().afterCreateAttributeGroup(new WBMapEvent(group, null));
+      created = group;
+    }
+    if (logicalName != null)
+      created.setLogicalName(logicalName);
+    return created;
+  }
+
+  /** A copy of the group (without its attributes) or attribute (with its data type) under parent. */
+  public static WBMappable cloneMappable(WBElement parent, WBMappable source, int direction, boolean notify)
+    throws CMPException {
+    if (!(source instanceof WBMapAttribute))
+      return createMappable(parent, source.getPhysicalName(), source.getLogicalName(), direction, false, notify);
+    WBMapAttribute from = (WBMapAttribute) source;
+    WBMapAttribute attr = (WBMapAttribute)
+      createMappable(parent, from.getPhysicalName(), from.getLogicalName(), direction, false, notify);
+    if (from.getDataType() != null)
+      attr.setDataType(from.getDataType(), from.getPrecision(), from.getScale(), from.getLength(),
+                       from.getFractionalSecondsPrecision());
+    return attr;
+  }
+
+  /** Removes the group or attribute from parent; with notify the operator's delegate hears of it first. */
+  public static void removeMappable(WBElement parent, WBMappable mappable, boolean notify) throws CMPException {
+    if (mappable instanceof WBMapAttribute) {
+      WBMapAttributeGroup group = (WBMapAttributeGroup) parent;
+      if (notify && group.getOperator() != null && group.getOperator().getDefaultDelegate() != null)
+        group.getOperator().getDefaultDelegate().beforeRemoveAttribute(new WBMapEvent(mappable, null));
+      group.removeAttribute((WBMapAttribute) mappable);
+    }
+    else {
+      WBMapAttributeGroupOwner owner = (WBMapAttributeGroupOwner) parent;
+      if (notify && owner instanceof WBMapOperator && ((WBMapOperator) owner).getDefaultDelegate() != null)
+        ((WBMapOperator) owner).getDefaultDelegate().beforeRemoveAttributeGroup(new WBMapEvent(mappable, null));
+      owner.removeAttributeGroup((WBMapAttributeGroup) mappable);
+    }
+  }
+
+  /** The name, or the name with the first number that makes it differ from the mappables' names. */
+  private static String uniqueMappableName(WBMappable[] taken, String name) throws CMPException {
+    HashSet names = new HashSet();
+    for (int i = 0; i < taken.length; i++)
+      names.add(taken[i].getPhysicalName());
+    String unique = name;
+    for (int n = 1; names.contains(unique); n++)
+      unique = name + "_" + n;
+    return unique;
+  }
+
   public static String getStringMetaAttribute(String objectType, String name)
     throws CMPException {
     return getStringMetaAttribute(getMappingModel(), objectType, name);

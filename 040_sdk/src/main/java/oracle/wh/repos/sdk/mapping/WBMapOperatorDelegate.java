@@ -430,6 +430,38 @@ implements WBMapOperatorDelegatable,WBMapOperator,PropertyValueChangeListener{
   public void afterCreateAttribute(WBMapEvent e) throws CMPException{
   }
 
+  /** Called after a group is made for the operator with notification; does nothing by default. */
+  public void afterCreateAttributeGroup(WBMapEvent e) throws CMPException{
+  }
+
+  /** Called before a group of the operator is removed with notification; does nothing by default. */
+  public void beforeRemoveAttributeGroup(WBMapEvent e) throws CMPException{
+  }
+
+  /** Called before an attribute of the operator is removed with notification; does nothing by default. */
+  public void beforeRemoveAttribute(WBMapEvent e) throws CMPException{
+  }
+
+  /** Makes a group of the operator (uniqueName: numbered where the name is taken); its delegate hears of it. */
+  protected WBMapAttributeGroup createAttributeGroup(String name, int direction, boolean uniqueName) throws CMPException{
+    return (WBMapAttributeGroup) createMappable(getOperator(), name, null, direction, uniqueName, true);
+  }
+
+  /** A group of the operator or owner, or an attribute of the group, that parent is; see WBMapHelper. */
+  protected WBMappable createMappable(WBElement parent, String physicalName, String logicalName, int direction,
+                                      boolean uniqueName, boolean notify) throws CMPException{
+    return WBMapHelper.createMappable(parent, physicalName, logicalName, direction, uniqueName, notify);
+  }
+
+  protected WBMappable cloneMappable(WBElement parent, WBMappable source, int direction, boolean notify)
+    throws CMPException{
+    return WBMapHelper.cloneMappable(parent, source, direction, notify);
+  }
+
+  protected void removeMappable(WBElement parent, WBMappable mappable, boolean notify) throws CMPException{
+    WBMapHelper.removeMappable(parent, mappable, notify);
+  }
+
   /** The integer property of an attribute of the operator. */
   public static int getIntProperty(WBMapAttribute attribute, String name) throws CMPException{
     return WBMapHelper.getIntProperty(attribute, name);

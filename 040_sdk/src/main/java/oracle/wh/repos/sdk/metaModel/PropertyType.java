@@ -18,6 +18,12 @@ public class PropertyType
     m_name = name;
   }
 
+  /** The type of that number: 1 core, 2 user, 3 configuration, else all. */
+  public static PropertyType getPropertyType(int type)
+  {
+    return type == 1 ? CORE : type == 2 ? USER : type == 3 ? CONFIGURATION : ALL;
+  }
+
   public static PropertyType forName(String name)
   {
     if (CORE.m_name.equalsIgnoreCase(name))

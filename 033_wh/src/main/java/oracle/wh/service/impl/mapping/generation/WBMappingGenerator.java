@@ -85,7 +85,7 @@ public class WBMappingGenerator implements MapGenerationConstants
       new WBMappingGeneratorAssembler(debug ? "TYPE_DEBUG_CODEGEN" : "TYPE_SIMPLE");
     String handler = DG_SQLHANDLER;
 
-    WBMapOperator[] operators = orderUpstreamFirst(map.getOperators());
+    WBMapOperator[] operators = orderUpstreamFirst(generatedOperators(map.getOperators()));
     MapOperatorGenerationDelegate[] delegates = new MapOperatorGenerationDelegate[operators.length];
     HashMap byOperator = new HashMap();
     for (int i = 0; i < operators.length; i++)
@@ -203,9 +203,52 @@ public class WBMappingGenerator implements MapGenerationConstants
     {
       WBMappable[] from = attrs[i].getConnectedMappable(1);
       if (from.length > 0)
-        return ((WBMapAttribute) from[0]).getAttributeGroup();
+        return throughSubMaps(((WBMapAttribute) from[0]).getAttributeGroup());
     }
     return null;
+  }
+
+  /**
+   * The group that stands for the group upstream: for a group of a sub-map's input signature, the
+   * group feeding the sub-map's group it mirrors; for an output group of a sub-map, the group
+   * feeding the group of its output signature that mirrors it.
+   */
+  private static WBMapAttributeGroup throughSubMaps(WBMapAttributeGroup group) throws CMPException
+  {
+    if (group.getParentAttributeGroup() != null)
+      return getUpstreamGroup(group.getParentAttributeGroup());
+    if (group.getOperator().isExpandable())
+    {
+      WBMapAttributeGroup[] children = group.getChildAttributeGroups();
+      return children.length == 0 ? null : getUpstreamGroup(children[0]);
+    }
+    return group;
+  }
+
+  /**
+   * The operators that generate code: those an expandable operator (a sub-map) holds, in its
+   * place; the signature operators, whose groups only mirror the sub-map's, left out.
+   */
+  private static WBMapOperator[] generatedOperators(WBMapOperator[] operators) throws CMPException
+  {
+    ArrayList result = new ArrayList();
+    for (int i = 0; i < operators.length; i++)
+    {
+      if (operators[i].isExpandable())
+        result.addAll(java.util.Arrays.asList(generatedOperators(operators[i].getOperators())));
+      else if (!isMirror(operators[i]))
+        result.add(operators[i]);
+    }
+    return (WBMapOperator[]) result.toArray(new WBMapOperator[result.size()]);
+  }
+
+  private static boolean isMirror(WBMapOperator operator) throws CMPException
+  {
+    WBMapAttributeGroup[] groups = operator.getAttributeGroups();
+    for (int i = 0; i < groups.length; i++)
+      if (groups[i].getParentAttributeGroup() != null)
+        return true;
+    return false;
   }
 
   /** The operators, each after those connected to its inputs. */
@@ -229,7 +272,11 @@ public class WBMappingGenerator implements MapGenerationConstants
       {
         WBMappable[] from = attrs[j].getConnectedMappable(1);
         for (int k = 0; k < from.length; k++)
-          visit(((WBMapAttribute) from[k]).getAttributeGroup().getOperator(), ordered, path);
+        {
+          WBMapAttributeGroup upstream = throughSubMaps(((WBMapAttribute) from[k]).getAttributeGroup());
+          if (upstream != null)
+            visit(upstream.getOperator(), ordered, path);
+        }
       }
     }
     ordered.add(operator);

@@ -30,6 +30,7 @@ public class MapOperatorGenerationTest extends RepositoryTest
   static final String TABLE_OP = "oracle.wh.service.impl.mapping.component.Table";
   static final String VIEW_OP = "oracle.wh.service.impl.mapping.component.View";
   static final String TF_OP = "oracle.wh.service.impl.mapping.component.TableFunction";
+  static final String SUBMAP_OP = "oracle.wh.service.impl.mapping.component.submap.SubMap";
 
   static WBMapOperator operator(WBMap map, String type, String name, String[] columns) throws Exception
   {
@@ -183,5 +184,51 @@ public class MapOperatorGenerationTest extends RepositoryTest
     assertTrue(text.contains("FUNCTION \"SET_OUTGRP1_LAST_BIG\"(p_value NUMBER, p_write NUMBER) RETURN NUMBER IS"), text);
     String insert = mainStatement(text);
     assertTrue(insert.contains("case when (\"ORDERS\".\"AMOUNT\" > 100)  then (\"SET_OUTGRP1_LAST_BIG\"(\"ORDERS\".\"AMOUNT\""), insert);
+  }
+
+  /** ORDERS (ID, AMOUNT) through the sub-map BIG_ONLY, whose filter keeps the orders over 100, into BIG. */
+  static WBMap subMapMap(String module) throws Exception
+  {
+    WBMap map = project().createDatabaseModule(module).createMap("VIA_SUBMAP");
+    WBMapOperator orders = operator(map, TABLE_OP, "ORDERS", new String[] { "ID", "AMOUNT" });
+    WBMapOperator sub = map.createOperator(true, SUBMAP_OP, "BIG_ONLY", true);
+    orders.getAttributeGroups()[0].connectTo(sub.getAttributeGroups(1)[0]);
+    WBMapOperator in = sub.getOperators("oracle.wh.service.impl.mapping.component.submap.InputSignature")[0];
+    WBMapOperator out = sub.getOperators("oracle.wh.service.impl.mapping.component.submap.OutputSignature")[0];
+    WBMapOperator filter = sub.createOperator(true, "oracle.wh.service.impl.mapping.component.Filter", "OVER_100", true);
+    in.getAttributeGroups(2)[0].connectTo(filter.getAttributeGroups()[0]);
+    WBMapHelper.setStringProperty(filter, "FILTER_CONDITION", "&1 > 100");
+    filter.getAttributeGroups()[0].connectTo(out.getAttributeGroups(1)[0]);
+    WBMapOperator target = operator(map, TABLE_OP, "BIG", new String[0]);
+    sub.getAttributeGroups(2)[0].connectTo(target.getAttributeGroups()[0]);
+    return map;
+  }
+
+  @Test
+  void subMapIsGeneratedThroughItsSignatures() throws Exception
+  {
+    String insert = generate(subMapMap("SUBMAPS"));
+    assertTrue(insert.contains("> 100"), insert);
+    assertEquals("2 150\n3 1000\n", run("submaps", new String[] {
+      "create table ORDERS (ID int, AMOUNT int)", "create table BIG (ID int, AMOUNT int)",
+      "insert into ORDERS values (1, 50), (2, 150), (3, 1000)" }, insert, "select * from BIG order by ID"));
+  }
+
+  @Test
+  void subMapGroupsAndAttributesAreMirroredOnItsSignatures() throws Exception
+  {
+    WBMap map = subMapMap("SUBMAPS2");
+    WBMapOperator sub = map.getOperators(SUBMAP_OP)[0];
+    WBMapAttributeGroup input = sub.getAttributeGroups(1)[0];
+    WBMapAttributeGroup[] mirrors = input.getChildAttributeGroups();
+    assertEquals(1, mirrors.length);
+    assertEquals("INPUT_SIGNATURE", mirrors[0].getOperator().getName());
+    assertEquals(2, mirrors[0].getDirection());
+    assertEquals("AMOUNT", mirrors[0].getAttributes()[1].getName());
+    assertEquals(input.getAttributes()[1], mirrors[0].getAttributes()[1].getParentAttribute());
+    assertEquals("ID AMOUNT", sub.getAttributeGroups(2)[0].getAttributes()[0].getName() + " "
+                 + sub.getAttributeGroups(2)[0].getAttributes()[1].getName());
+    sub.getAttributeGroups(1)[0].createAttribute("NOTE");
+    assertEquals(3, mirrors[0].getAttributes().length);
   }
 }

@@ -4,7 +4,10 @@ import java.util.HashMap;
 
 import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.WBElement;
+import oracle.wh.repos.sdk.mapping.WBMapHelper;
 import oracle.wh.repos.sdk.mapping.WBMapOperator;
+import oracle.wh.repos.sdk.mapping.WBMapOperatorOwner;
+import oracle.wh.repos.sdk.mapping.WBMappable;
 
 /**
  * Turns a repository object into the operator that stands for it in a map: convertOperator fills
@@ -28,10 +31,59 @@ public abstract class OperatorInboundAdapter
     return convertOperator(src, tgt, args, isCreate);
   }
 
-  /** Remembers the operator built for target. */
-  protected void cache(WBMapOperator target, WBMapOperator built)
+  /** The transient copies made during the conversion, by the source they copy. */
+  private HashMap m_sourceToTransient = new HashMap();
+
+  /** The UOIDs of the elements the user customized, by element. */
+  private HashMap m_customized = new HashMap();
+
+  /** Remembers the element (operator, group, attribute) built for target. */
+  public void cache(WBElement target, WBElement built)
   {
     m_converted.put(target, built);
+  }
+
+  public HashMap getSourceToTransientMap()
+  {
+    return m_sourceToTransient;
+  }
+
+  /** Records an element the user customized, which a conversion keeps. */
+  protected void addToCustomizedSet(WBElement element, String uoid)
+  {
+    m_customized.put(element, uoid);
+  }
+
+  /** See WBMapHelper.createMappable; isCreate tells a conversion into the target itself. */
+  protected WBMappable createMappable(WBElement parent, String physicalName, String logicalName, int direction,
+                                      boolean uniqueName, boolean notify, boolean isCreate) throws CMPException
+  {
+    return WBMapHelper.createMappable(parent, physicalName, logicalName, direction, uniqueName, notify);
+  }
+
+  protected WBMappable cloneMappable(WBElement parent, WBMappable source, int direction, boolean notify)
+    throws CMPException
+  {
+    return WBMapHelper.cloneMappable(parent, source, direction, notify);
+  }
+
+  protected void removeMappable(WBElement parent, WBMappable mappable, boolean notify) throws CMPException
+  {
+    WBMapHelper.removeMappable(parent, mappable, notify);
+  }
+
+  /**
+   * A new operator of the type under parent (an operator owner), initialized with notify; it is
+   * stored only when the conversion goes into the target itself (isCreate).
+   */
+  protected WBMapOperator createOperator(WBElement parent, String operatorType, String physicalName,
+                                         String logicalName, boolean uniqueName, boolean notify, boolean isCreate)
+    throws CMPException
+  {
+    WBMapOperator operator = ((WBMapOperatorOwner) parent).createOperator(isCreate, operatorType, physicalName, notify);
+    if (logicalName != null)
+      operator.setLogicalName(logicalName);
+    return operator;
   }
 
   /** The operator built for target during the current conversion, or null. */
