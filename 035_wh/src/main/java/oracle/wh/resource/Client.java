@@ -22,6 +22,7 @@ public class Client extends ListResourceBundle
     { "VARIABLES", "Variables" },
     { "PARAMETERS", "Parameters" },
     { "CreateObject", "Create {0}" },
+    { "table_pk_not_set_for_cdc", "Table {0} has no primary key: change data capture needs one." },
     { "AboutCopyrightNew", "Copyright (c) {0}. All rights reserved." },
     { "owbcommon_name_panel_name_label", "{0} Name:" },
     { "owbcommon_name_panel_desc_label", "Description:" },
