@@ -1,7 +1,13 @@
 package oracle.owbimpl.ide.tree;
 
+import java.util.ArrayList;
+
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.TreeModelContainer;
 import oracle.wh.repos.sdk.WBContext;
 import oracle.wh.repos.sdk.WBTree;
+import oracle.wh.repos.sdk.extended.WBPrimitiveProperty;
+import oracle.wh.repos.sdk.metaModel.ClassDefinition;
 
 /**
  * Shows a navigator tree node as the WBTree that menu commands work on.
@@ -44,5 +50,35 @@ public class WBTreeAdapter implements WBTree
   public String getTreeName()
   {
     return m_node.getName();
+  }
+
+  public WBTree[] getChildren() throws CMPException
+  {
+    ArrayList<TreeNode> nodes = m_node.getChildrenContexts();
+    WBTree[] children = new WBTree[nodes == null ? 0 : nodes.size()];
+    for (int i = 0; i < children.length; i++)
+      children[i] = new WBTreeAdapter(nodes.get(i));
+    return children;
+  }
+
+  /** The tree icon of the object's type (its class definition's TreeIcon); none for a folder. */
+  public String getIcon() throws CMPException
+  {
+    WBContext ctx = getContext();
+    ClassDefinition def = ctx != null && ctx.getId() > 0 ? ctx.getClassDefinition() : null;
+    WBPrimitiveProperty prop = def != null ? (WBPrimitiveProperty) def.getWBProperty("TreeIcon") : null;
+    return prop != null ? prop.stringValue() : null;
+  }
+
+  public WBTree getOwningTree()
+  {
+    WBTree parent = getParent();
+    return parent == null ? this : parent.getOwningTree();
+  }
+
+  /** The navigator keeps no model of its own beside its nodes. */
+  public TreeModelContainer getTreeModel()
+  {
+    return null;
   }
 }

@@ -16,4 +16,16 @@ public interface WBTree
 
   /** The name the tree shows. */
   String getTreeName();
+
+  /** The items the item holds. */
+  WBTree[] getChildren() throws CMPException;
+
+  /** The path of the item's tree icon, or null. */
+  String getIcon() throws CMPException;
+
+  /** The tree the item is in: its topmost item. */
+  WBTree getOwningTree();
+
+  /** The model behind the tree, or null where there is none. */
+  TreeModelContainer getTreeModel();
 }

@@ -19,6 +19,8 @@ public class CommonUtils extends oracle.wh.ui.common.CommonUtils
   /** The image of the class path resource, or null where there is none. */
   public static Image getImage(String path)
   {
+    if (path == null)
+      return null;
     URL url = CommonUtils.class.getClassLoader().getResource(path.startsWith("/") ? path.substring(1) : path);
     return url == null ? null : Toolkit.getDefaultToolkit().getImage(url);
   }

@@ -23,7 +23,6 @@ import oracle.wh.repos.sdk.WBIcon;
 import oracle.wh.repos.sdk.WBPreValidator;
 import oracle.wh.repos.sdk.WBStringValidator;
 import oracle.wh.repos.sdk.WBTree;
-import oracle.wh.ui.common.CommonUtils;
 
 /**
  * A tree node for _itemData, normally a WBTree. Its icon is composited from the repository state
@@ -137,7 +136,7 @@ public class WBBaseTreeDeferredParent extends DTreeDeferredParent
     {
       try {
         tree = ((WBTree) _itemData);
-        img = CommonUtils.getIcon(tree.getIcon());
+        img = CommonUtils.getImage(tree.getIcon());
         if(img != null)
         {
           _icon = new ImageIcon(img);                
@@ -201,8 +200,8 @@ public class WBBaseTreeDeferredParent extends DTreeDeferredParent
         // Any failure here, including an icon that is not an ImageIcon, returns the plain icon
         // instead.
         _icon = getCompositeIcon(((ImageIcon)_icon).getImage(), 
-                                 CommonUtils.getIcon(oi.getStateIcon()), 
-                                 CommonUtils.getIcon(oi.getActionIcon()),
+                                 CommonUtils.getImage(oi.getStateIcon()), 
+                                 CommonUtils.getImage(oi.getActionIcon()),
                                  oi.isEnabled());
       }
       catch(Exception e)

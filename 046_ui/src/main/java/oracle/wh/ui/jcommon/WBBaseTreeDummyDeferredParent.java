@@ -10,7 +10,6 @@ import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.DebugUtility;
 import oracle.wh.repos.sdk.WBTree;
 import oracle.wh.repos.sdk.exceptions.ComponentDeletedException;
-import oracle.wh.ui.common.CommonUtils;
 
 /**
  * Holds no data source until the node is first expanded. Children are loaded then.

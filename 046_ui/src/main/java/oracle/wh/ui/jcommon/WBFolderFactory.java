@@ -17,7 +17,6 @@ import oracle.wh.repos.sdk.WBContext;
 import oracle.wh.repos.sdk.WBElement;
 import oracle.wh.repos.sdk.WBIcon;
 import oracle.wh.repos.sdk.WBTree;
-import oracle.wh.ui.common.CommonUtils;
 
 public class WBFolderFactory implements DTreeItemFactory {
 	private WBFolderFactory() {
@@ -59,7 +58,7 @@ public class WBFolderFactory implements DTreeItemFactory {
 		try {
 			System.out.println("------------ could not find : "
 					+ data.getIcon());
-			img = CommonUtils.getIcon(data.getIcon());
+			img = CommonUtils.getImage(data.getIcon());
 			if (img != null)
 				icon = new ImageIcon(img);
 		} catch (Exception cmpe) {
