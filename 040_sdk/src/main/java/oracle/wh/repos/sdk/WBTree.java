@@ -19,4 +19,13 @@ public interface WBTree
 
   /** The items the item holds. */
   WBTree[] getChildren() throws CMPException;
+
+  /** The path of the item's tree icon, or null. */
+  String getIcon() throws CMPException;
+
+  /** The tree the item is in: its topmost item. */
+  WBTree getOwningTree();
+
+  /** The model behind the tree, or null where there is none. */
+  TreeModelContainer getTreeModel();
 }
