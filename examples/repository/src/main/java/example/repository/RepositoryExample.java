@@ -227,6 +227,65 @@ public class RepositoryExample
     out.connectTo(target.getAttributeGroups()[0]);
     WBAPIRegistry.getTransactionControl().commit();
     System.out.println("created " + moduleName + "/" + map.getName() + " with " + map.getOperators().length + " operators");
+    sampleOperatorMaps(module);
+  }
+
+  /**
+   * Maps of the module over ORDERS with one more operator each: FROM_VIEW reads the big orders
+   * through a view whose query is inlined; EXPLODE_ORDERS calls the table function EXPLODE with
+   * each order's values; VIA_SUBMAP filters the big orders in a sub-map (pluggable mapping);
+   * LAST_BIG keeps the last big amount in a variable of the package.
+   */
+  static void sampleOperatorMaps(WBDatabaseModule module) throws Exception
+  {
+    String[] orderColumns = { "ID", "CUST_ID", "AMOUNT" };
+    WBMap map = module.createMap("FROM_VIEW");
+    WBMapOperator view = operator(map, "oracle.wh.service.impl.mapping.component.View", "BIG_ORDERS_V", orderColumns);
+    WBMapHelper.setBooleanProperty(view, "INLINED", true);
+    WBMapHelper.setStringProperty(view, "VIEW_QUERY", "SELECT ID, CUST_ID, AMOUNT FROM ORDERS WHERE AMOUNT > 100");
+    view.getAttributeGroups()[0].connectTo(map.createOperator(true, TABLE_OPERATOR, "ORDERS_COPY", true).getAttributeGroups()[0]);
+
+    map = module.createMap("EXPLODE_ORDERS");
+    WBMapOperator orders = operator(map, TABLE_OPERATOR, "ORDERS", orderColumns);
+    WBMapOperator tf = map.createOperator(true, "oracle.wh.service.impl.mapping.component.TableFunction", "EXPLODE", true);
+    WBMapHelper.setStringProperty(tf, "TABLE_FUNCTION_NAME", "EXPLODE");
+    orders.getAttributeGroups()[0].connectTo(tf.getAttributeGroups(1)[0]);
+    tf.getAttributeGroups(2)[0].createAttribute("N").setDataType("NUMBER");
+    tf.getAttributeGroups(2)[0].connectTo(map.createOperator(true, TABLE_OPERATOR, "ORDER_UNITS", true).getAttributeGroups()[0]);
+
+    map = module.createMap("VIA_SUBMAP");
+    orders = operator(map, TABLE_OPERATOR, "ORDERS", orderColumns);
+    WBMapOperator sub = map.createOperator(true, "oracle.wh.service.impl.mapping.component.submap.SubMap", "BIG_ONLY", true);
+    orders.getAttributeGroups()[0].connectTo(sub.getAttributeGroups(1)[0]);
+    WBMapOperator filter = sub.createOperator(true, FILTER_OPERATOR, "OVER_100", true);
+    sub.getOperators("oracle.wh.service.impl.mapping.component.submap.InputSignature")[0].getAttributeGroups(2)[0]
+      .connectTo(filter.getAttributeGroups()[0]);
+    WBMapHelper.setStringProperty(filter, "FILTER_CONDITION", "&2 > 100");
+    filter.getAttributeGroups()[0].connectTo(
+      sub.getOperators("oracle.wh.service.impl.mapping.component.submap.OutputSignature")[0].getAttributeGroups(1)[0]);
+    sub.getAttributeGroups(2)[0].connectTo(map.createOperator(true, TABLE_OPERATOR, "ORDERS_COPY", true).getAttributeGroups()[0]);
+
+    map = module.createMap("LAST_BIG");
+    orders = operator(map, TABLE_OPERATOR, "ORDERS", orderColumns);
+    WBMapOperator expr = map.createOperator(true, EXPRESSION_OPERATOR, "KEEP", true);
+    orders.getAttributeGroups()[0].connectTo(expr.getAttributeGroups(1)[0]);
+    WBMapAttribute last = expr.getAttributeGroups(2)[0].createAttribute("LAST_BIG");
+    last.setDataType("NUMBER");
+    WBMapHelper.setStringProperty(last, "EXPRESSION", "&2");
+    WBMapHelper.setBooleanProperty(last, "IS_VARIABLE_EXPRESSION", true);
+    WBMapHelper.setStringProperty(last, "VARIABLE_WRITE_CONDITION", "&2 > 100");
+    expr.getAttributeGroups(2)[0].connectTo(map.createOperator(true, TABLE_OPERATOR, "LAST_BIGS", true).getAttributeGroups()[0]);
+    WBAPIRegistry.getTransactionControl().commit();
+    System.out.println("created " + module.getName() + "/FROM_VIEW, EXPLODE_ORDERS, VIA_SUBMAP, LAST_BIG");
+  }
+
+  /** An operator of the map with a first group of NUMBER attributes. */
+  static WBMapOperator operator(WBMap map, String type, String name, String[] columns) throws Exception
+  {
+    WBMapOperator op = map.createOperator(true, type, name, true);
+    for (int i = 0; i < columns.length; i++)
+      op.getAttributeGroups()[0].createAttribute(columns[i]).setDataType("NUMBER");
+    return op;
   }
 
   static WBMapOperator tableOperator(WBMap map, WBTable table, String[] columns) throws Exception
