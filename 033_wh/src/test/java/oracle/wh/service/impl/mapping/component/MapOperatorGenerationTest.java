@@ -158,6 +158,23 @@ public class MapOperatorGenerationTest extends RepositoryTest
   }
 
   @Test
+  void targetTableFunctionIsSelectedFromInASetBasedMapOnly() throws Exception
+  {
+    WBMap map = project().createDatabaseModule("TFS4").createMap("TO_FUNCTION");
+    WBMapOperator orders = operator(map, TABLE_OP, "ORDERS", new String[] { "ID" });
+    WBMapOperator tf = map.createOperator(true, TF_OP, "CONSUME", true);
+    WBMapHelper.setStringProperty(tf, "TABLE_FUNCTION_NAME", "CONSUME");
+    WBMapHelper.setBooleanProperty(tf, "TABLE_FUNCTION_IS_TARGET", true);
+    orders.getAttributeGroups()[0].connectTo(tf.getAttributeGroups(1)[0]);
+    tf.getAttributeGroups(2)[0].createAttribute("N").setDataType("NUMBER");
+    assertTrue(log(map).contains("3274: CONSUME"), log(map));
+    WBMapHelper.setStringProperty(map, "DEFAULT_OPERATING_MODE", "SET_BASED");
+    WBMappingGenerator.initializeContext(map.getContext());
+    String text = WBMappingGenerator.getGenerator().generate(map, null, Integer.MAX_VALUE, false, null)[0].getScriptText();
+    assertTrue(mainStatement(text).startsWith("FOR \"ROW\" IN (") && text.contains("TABLE(CONSUME("), text);
+  }
+
+  @Test
   void tableFunctionWithoutAFunctionIsReported() throws Exception
   {
     String log = log(tableFunctionMap("TFS3", null, false));
