@@ -61,6 +61,7 @@ public class RepositoryExample
   static final String TABLE_OPERATOR = "oracle.wh.service.impl.mapping.component.Table";
   static final String FILTER_OPERATOR = "oracle.wh.service.impl.mapping.component.Filter";
   static final String JOIN_OPERATOR = "oracle.wh.service.impl.mapping.component.Join";
+  static final String FLAT_FILE_OPERATOR = "oracle.wh.service.impl.flatfile.component.FlatFile";
   static final String EXPRESSION_OPERATOR = "oracle.wh.service.impl.mapping.component.expression.ExpressionTransform";
 
   public static void main(String[] args) throws Exception
@@ -68,7 +69,7 @@ public class RepositoryExample
     if (args.length < 3)
     {
       System.err.println("usage: RepositoryExample user password host:port:service [demo | hold MODULE TABLE seconds | rename MODULE TABLE NEWNAME"
-                         + " | validate MODULE TABLE | samplemap MODULE | generate MODULE MAP | dropscript MODULE MAP | sampletable MODULE TABLE | generatecode MODULE OBJECT [deploy | undeploy] | location NAME host:port:service user password schema version]");
+                         + " | validate MODULE TABLE | samplemap MODULE | generate MODULE MAP | dropscript MODULE MAP | samplefile MODULE | sampletable MODULE TABLE | generatecode MODULE OBJECT [deploy | undeploy] | location NAME host:port:service user password schema version]");
       System.exit(2);
     }
     ControllerInitializer.initBackendControllers();
@@ -86,6 +87,8 @@ public class RepositoryExample
         sampleMap(args[4]);
       else if (command.equals("generate"))
         generate(args[4], args[5]);
+      else if (command.equals("samplefile"))
+        sampleFile(args[4]);
       else if (command.equals("sampletable"))
         sampleTable(args[4], args[5]);
       else if (command.equals("generatecode"))
@@ -258,6 +261,76 @@ public class RepositoryExample
   }
 
   /**
+   * A module (made anew, on the database location MODULE_DB) with the flat file CUSTOMERS_CSV
+   * (customers.csv, comma separated, a heading line; its record CUSTOMER: CUST_ID, CUST_NAME,
+   * CITY), the external table CUSTOMERS_EXT over the record, read in the file location
+   * MODULE_FILES, and the map LOAD_CUSTOMERS from the file's record into the table CUSTOMERS.
+   */
+  static void sampleFile(String moduleName) throws Exception
+  {
+    WBProject project = WBAPIRegistry.getAPIFactory().getCurrentProject();
+    WBContext old = LookupService.getInstance().findWBContext(
+      new NamespaceContext(project.getElementId(), moduleName, "CMPDatabaseModule", true));
+    if (old != null)
+    {
+      old.instantiate().delete();
+      WBAPIRegistry.getTransactionControl().commit();
+    }
+    WBDatabaseModule module = project.createDatabaseModule(moduleName);
+    ((oracle.wh.repos.impl.application.CMPInstalledModule) module).setLocation(
+      sharedLocation(moduleName + "_DB", "oracle.wh.repos.impl.environment.CMPOracleDatabaseLocation"));
+    oracle.wh.repos.impl.flatfile.CMPWBFile file =
+      (oracle.wh.repos.impl.flatfile.CMPWBFile) ((CMPElement) module).createChild("CMPWBFile", null, "CUSTOMERS_CSV");
+    file.setRawPropertyValue("FIELD_DELIMITER", ",");
+    file.setRawPropertyValue("SOURCE_FROM", "customers.csv");
+    file.setRawPropertyValue("SKIP_RECORDS", "1");
+    oracle.wh.repos.impl.flatfile.CMPRecord record = (oracle.wh.repos.impl.flatfile.CMPRecord) file.createRecord("CUSTOMER");
+    oracle.wh.repos.impl.relational.CMPExternalTable ext = (oracle.wh.repos.impl.relational.CMPExternalTable)
+      ((CMPElement) module).createChild("CMPExternalTable", null, "CUSTOMERS_EXT");
+    ext.setRefersToWBRecord(record);
+    ext.setDefaultWBLogicalLocation((oracle.wh.repos.sdk.WBLogicalLocation) sharedLocation(moduleName + "_FILES", null));
+    WBTable table = module.createTable("CUSTOMERS");
+    WBMap map = module.createMap("LOAD_CUSTOMERS");
+    WBMapOperator source = map.createOperator(true, FLAT_FILE_OPERATOR, file.getName(), true);
+    source.setReferencingObject(record.getContext());
+    String[] names = { "CUST_ID", "CUST_NAME", "CITY" };
+    for (int i = 0; i < names.length; i++)
+    {
+      oracle.wh.repos.impl.flatfile.CMPField field = (oracle.wh.repos.impl.flatfile.CMPField) record.createField(names[i]);
+      String type = i == 0 ? "NUMBER" : "VARCHAR2";
+      if (i == 0)
+        field.setDataType("INTEGER EXTERNAL");
+      else
+        field.setFieldLength(40);
+      WBAttribute[] columns = { ext.createColumn(names[i], field), table.createColumn(names[i]) };
+      for (int c = 0; c < columns.length; c++)
+      {
+        columns[c].setDataType(type);
+        if (i > 0)
+          columns[c].setLength(40);
+      }
+      WBMapAttribute attr = source.getAttributeGroups()[0].createAttribute(names[i]);
+      attr.setDataType(type, 0, 0, i > 0 ? 40 : 0, 0);
+      attr.setReferencingObject(field.getContext());
+    }
+    WBMapOperator target = map.createOperator(true, TABLE_OPERATOR, table.getName(), true);
+    target.setReferencingObject(table.getContext());
+    source.getAttributeGroups()[0].connectTo(target.getAttributeGroups()[0]);
+    WBAPIRegistry.getTransactionControl().commit();
+    System.out.println("created " + moduleName + "/" + file.getName() + " (record " + record.getName() + " " + Arrays.asList(names)
+                       + "), external table " + ext.getName() + " " + names(ext.getColumns()) + ", map " + map.getName()
+                       + " into " + table.getName());
+  }
+
+  /** The location of the global shared project of that name, made with the strong type where missing. */
+  static oracle.wh.repos.sdk.WBLocation sharedLocation(String name, String strongType) throws CMPException
+  {
+    CMPElement shared = (CMPElement) WBAPIRegistry.getAPIFactory().getGlobalSharedProject();
+    oracle.wh.repos.sdk.WBLocation loc = (oracle.wh.repos.sdk.WBLocation) shared.getChild("CMPLogicalLocation", name);
+    return loc != null ? loc : (oracle.wh.repos.sdk.WBLocation) shared.createChild("CMPLogicalLocation", strongType, name);
+  }
+
+  /**
    * A table of the module (made where it is missing) with columns, a primary key and range
    * partitions by date, and the module's function ADD_TAX.
    */
@@ -308,6 +381,8 @@ public class RepositoryExample
     WBContext m = LookupService.getInstance().findWBContext(
       new NamespaceContext(project.getElementId(), module, "CMPDatabaseModule", true));
     WBContext object = LookupService.getInstance().findWBContext(new NamespaceContext(m.getId(), name, "CMPWBTable", true));
+    if (object == null)
+      object = LookupService.getInstance().findWBContext(new NamespaceContext(m.getId(), name, "CMPExternalTable", true));
     if (object == null)
       object = LookupService.getInstance().findWBContext(new NamespaceContext(m.getId(), name, "CMPFunction", true));
     oracle.wh.repos.sdk.WBGeneratedObject[] scripts =

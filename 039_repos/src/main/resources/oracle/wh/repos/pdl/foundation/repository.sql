@@ -484,7 +484,7 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (661, 'TYPE', 'St
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (661, 'PROPERTY_TYPE', 'CORE');
 
 -- The code generators of the map operators (DELEGATABLE_TYPES), the joiner and expression operators, and the loading properties of map attributes.
-insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (123, 'DELEGATABLE_TYPES', 'oracle.wh.service.impl.mapping.component.entity.EntitySqlDelegate');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (123, 'DELEGATABLE_TYPES', 'oracle.wh.service.impl.mapping.component.entity.EntitySqlDelegate,oracle.wh.service.impl.flatfile.component.EntitySqlLoaderDelegate');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (125, 'DELEGATABLE_TYPES', 'oracle.wh.service.impl.mapping.component.FilterSqlDelegate');
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (970, 'CMPClassDefinition', 'oracle.wh.service.impl.mapping.component.Join', 'Joiner', '063B919FD609415BA13EE224CBADEBE8', 10, 0, 1);
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (970, 'SUPERCLASS', 'CMPMapOperator');
@@ -737,3 +737,59 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1451, 'SUPERCLAS
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1452, 'SCRIPTING_NAME', 'FILE');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1453, 'SCRIPTING_NAME', 'RECORD');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1454, 'SCRIPTING_NAME', 'FIELD');
+
+-- SQL*Loader maps: the flat file operator's and the table operator's SQL*Loader generators, the map's
+-- SQL*Loader step configuration and the table operator's INTO TABLE properties.
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (507, 'DELEGATABLE_TYPES', 'oracle.wh.service.impl.flatfile.component.FlatFileSqlLoaderDelegate');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1550, 'CMPPropertyDefinition', 'DIRECT_MODE', 'Direct Mode', '6BC0BDE3F86D4676A93CF563504B4357', 111, 20, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1550, 'TYPE', 'BooleanType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1550, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1550, 'DEFAULT_VALUE', 'false');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1551, 'CMPPropertyDefinition', 'PERFORM_PARALLEL_LOAD', 'Perform Parallel Load', '202C11F805EA4444AAC0ED78837A6012', 111, 21, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1551, 'TYPE', 'BooleanType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1551, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1551, 'DEFAULT_VALUE', 'false');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1552, 'CMPPropertyDefinition', 'CONTINUE_LOAD', 'Continue Load', 'F652F7FE337F463292BAC3F8BE9287A2', 111, 22, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1552, 'TYPE', 'BooleanType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1552, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1552, 'DEFAULT_VALUE', 'false');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1553, 'CMPPropertyDefinition', 'PARTITION_NAME', 'Partition Name', 'B878A18F9A2748EBB7895989571EB99E', 123, 20, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1553, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1553, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1554, 'CMPPropertyDefinition', 'DML_PARTITION_TYPE', 'Partition DML Type', '34686E183CCD40DB8DAF40714A75AEDE', 123, 21, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1554, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1554, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1554, 'DEFAULT_VALUE', 'NONE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1555, 'CMPPropertyDefinition', 'SORTED_INDEXES_CLAUSE', 'Sorted Indexes Clause', 'FBCA54C353624AD6851E601502632141', 123, 22, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1555, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1555, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1556, 'CMPPropertyDefinition', 'SINGLEROW', 'Singlerow', 'F9C7C51B81AD44ED869F98B69FE80AAA', 123, 23, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1556, 'TYPE', 'BooleanType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1556, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1556, 'DEFAULT_VALUE', 'false');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1557, 'CMPPropertyDefinition', 'DATABASE_FILE_NAME', 'Database File Name', '810507FEFC554E0987C86CC4F4177320', 123, 24, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1557, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1557, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1558, 'CMPPropertyDefinition', 'EVALUATE_CHECK_CONSTRAINTS', 'Evaluate Check Constraints', 'C93B43197F264695BBDFBE8057F4F5FB', 123, 25, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1558, 'TYPE', 'BooleanType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1558, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1558, 'DEFAULT_VALUE', 'false');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1559, 'CMPPropertyDefinition', 'ENABLE_CONSTRAINTS', 'Enable Constraints', '0455D9BD53F44BC78F5FB302B0A97434', 123, 26, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1559, 'TYPE', 'BooleanType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1559, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1559, 'DEFAULT_VALUE', 'true');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1560, 'CMPPropertyDefinition', 'EXCEPTIONS_TABLE_NAME', 'Exceptions Table Name', 'EA3283465A714F65B8B63E0AE6534034', 123, 27, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1560, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1560, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1561, 'CMPPropertyDefinition', 'TRAILING_NULLCOLS', 'Trailing Nullcols', '1C3F31FA12F34ABD80577E408CE17A89', 123, 28, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1561, 'TYPE', 'BooleanType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1561, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1561, 'DEFAULT_VALUE', 'false');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1562, 'CMPPropertyDefinition', 'RECORDS_TO_SKIP', 'Records To Skip', '635A9E9B8A1E46B0BBFB205DAD12DF3E', 123, 29, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1562, 'TYPE', 'IntegerType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1562, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1562, 'DEFAULT_VALUE', '0');
+-- the JNDI name a database location is registered under in the control center, which generated code names it by
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1563, 'CMPPropertyDefinition', 'JNDI', 'JNDI Name', '7CF9E2A05E344CD5830D0A388D68D806', 610, 20, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1563, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1563, 'PROPERTY_TYPE', 'CORE');

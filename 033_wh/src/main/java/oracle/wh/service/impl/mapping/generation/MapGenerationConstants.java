@@ -18,6 +18,7 @@ public interface MapGenerationConstants {
 	 */
 	static final String DG_PLSQLHANDLER 		= "oracle.wh.service.impl.mapping.generation.PlSqlGenerationHandler";
 	static final String DG_SQLPLUSHANDLER 		= "oracle.wh.service.impl.mapping.generation.SqlPlusGenerationHandler";
+	static final String DG_SQLLOADERHANDLER 	= "oracle.wh.service.impl.flatfile.component.SqlLoaderGenerationHandler";
 	static final String DG_ZDTHANDLER 			= "oracle.wh.service.impl.mapping.generation.ZDTGenerationHandler";	
 	
 	

@@ -52,6 +52,9 @@ public abstract class MapOperatorGenerationDelegate extends oracle.wh.repos.sdk.
   /** Output provider data by handler class, then by output group. */
   private final HashMap m_outputProviders = new HashMap();
 
+  /** Intermediate statements by handler class. */
+  private final HashMap m_intermediateProviders = new HashMap();
+
   /** As the operator's own delegate says. */
   public boolean isAttributeGroupChangable(int direction)
   {
@@ -94,6 +97,20 @@ public abstract class MapOperatorGenerationDelegate extends oracle.wh.repos.sdk.
   {
     m_inputContexts.put(handlerClass, inputContexts);
     m_outputProviders.remove(handlerClass);
+  }
+
+  /** The statement the delegate built for the handler, before it goes into the generated code. */
+  protected void setIntermediateDataProvider(String handlerClass, PlsAssemblyContext statement)
+  {
+    m_intermediateProviders.put(handlerClass, statement);
+  }
+
+  /**
+   * Checks the data types of the operator's attributes in the given directions against what
+   * reaches them; delegates whose outputs are not typed by their inputs check nothing.
+   */
+  protected void checkDataType(int[] directions, WBGenerationMessageLog logger) throws CMPException
+  {
   }
 
   /** Called once every operator of the map has prepared its output. */
@@ -194,6 +211,11 @@ public abstract class MapOperatorGenerationDelegate extends oracle.wh.repos.sdk.
   public static boolean getBooleanProperty(WBExtensible owner, String name) throws CMPException
   {
     return WBMapHelper.getBooleanProperty(owner, name);
+  }
+
+  public static int getIntProperty(WBExtensible owner, String name) throws CMPException
+  {
+    return WBMapHelper.getIntProperty(owner, name);
   }
 
   public static WBMapExpression getExpressionProperty(WBExtensible owner, String name) throws CMPException

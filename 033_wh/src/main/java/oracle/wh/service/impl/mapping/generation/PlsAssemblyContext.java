@@ -10,7 +10,7 @@ import oracle.wh.service.impl.codetemplate.WBNameExpression;
  * of (declarations, temporary tables), the statements that run before and after the map's batch
  * for a target, and the operators whose rows are read in chunks.
  */
-public class PlsAssemblyContext
+public class PlsAssemblyContext extends WBGenerationContext
 {
   /** The logical change records a trickle feed map may apply through DML handlers. */
   public static class StreamsInfo

@@ -18,6 +18,8 @@ import oracle.wh.repos.sdk.mapping.WBMapOperatorDelegate;
 import oracle.wh.repos.sdk.mapping.WBMappable;
 import oracle.wh.service.impl.codetemplate.BaseTemplate;
 import oracle.wh.service.impl.codetemplate.PlSqlFullTemplate;
+import oracle.wh.service.impl.flatfile.component.SqlLoaderContext;
+import oracle.wh.service.impl.flatfile.component.SqlLoaderGenerationHandler;
 import oracle.wh.service.impl.mapping.metadata.MapOperatorHelper;
 import oracle.wh.util.Compatibility;
 import oracle.wh.util.NLSUtils;
@@ -83,14 +85,15 @@ public class WBMappingGenerator implements MapGenerationConstants
     WBGenerationMessageLog logger = getLogger(map.getContext());
     WBMappingGeneratorAssembler assembler =
       new WBMappingGeneratorAssembler(debug ? "TYPE_DEBUG_CODEGEN" : "TYPE_SIMPLE");
-    String handler = DG_SQLHANDLER;
+    boolean sqlLoader = planMap != null && planMap.containsValue(AZ_SQL_LOADER_BASED);
+    String handler = sqlLoader ? DG_SQLLOADERHANDLER : DG_SQLHANDLER;
 
     WBMapOperator[] operators = orderUpstreamFirst(map.getOperators());
     MapOperatorGenerationDelegate[] delegates = new MapOperatorGenerationDelegate[operators.length];
     HashMap byOperator = new HashMap();
     for (int i = 0; i < operators.length; i++)
     {
-      delegates[i] = getGenerationDelegate(operators[i], SqlGenerationHandler.class);
+      delegates[i] = getGenerationDelegate(operators[i], sqlLoader ? SqlLoaderGenerationHandler.class : SqlGenerationHandler.class);
       if (delegates[i] == null)
       {
         logger.fatal(1101, new String[] { operators[i].getName(), operators[i].getOperatorType() });
@@ -107,11 +110,41 @@ public class WBMappingGenerator implements MapGenerationConstants
     if (logger.isFatal())
       return new WBGeneratedScript[0];
 
+    if (sqlLoader)
+      return generateControlFiles(map, assembler.getResults(handler));
+
     String name = packageName == null ? map.getPhysicalName() : packageName;
     WBGeneratedScript script = new WBGeneratedScript(assemblePackage(name, assembler.getResults(handler)), LANG_PLSQL);
     script.setScriptName(name);
     script.setSubject(map.getUOID(), "PLSQL_MAP");
     return new WBGeneratedScript[] { script };
+  }
+
+  /**
+   * The SQL*Loader control files of the map: one per file operator read, with the INTO TABLE
+   * clauses of every target loaded from it; the first named after the map, the others numbered.
+   */
+  private static WBGeneratedScript[] generateControlFiles(WBMap map, PlsAssemblyContext[] results) throws CMPException
+  {
+    java.util.LinkedHashMap byFile = new java.util.LinkedHashMap();
+    for (int i = 0; i < results.length; i++)
+    {
+      SqlLoaderContext context = (SqlLoaderContext) results[i];
+      SqlLoaderContext first = (SqlLoaderContext) byFile.get(context.getFileOp().getUOID());
+      if (first == null)
+        byFile.put(context.getFileOp().getUOID(), context.cloneContextShared());
+      else
+        first.addIntoTableContexts(context);
+    }
+    ArrayList scripts = new ArrayList();
+    for (java.util.Iterator it = byFile.values().iterator(); it.hasNext(); )
+    {
+      WBGeneratedScript script = new WBGeneratedScript(((SqlLoaderContext) it.next()).generate(), "SQLLOADER");
+      script.setScriptName(map.getPhysicalName() + (scripts.isEmpty() ? "" : "_" + (scripts.size() + 1)));
+      script.setSubject(map.getUOID(), "SQLLOADER_MAP");
+      scripts.add(script);
+    }
+    return (WBGeneratedScript[]) scripts.toArray(new WBGeneratedScript[scripts.size()]);
   }
 
   /** The text of the package over what the delegates handed the assembler. */
