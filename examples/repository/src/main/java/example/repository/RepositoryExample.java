@@ -62,13 +62,15 @@ public class RepositoryExample
   static final String FILTER_OPERATOR = "oracle.wh.service.impl.mapping.component.Filter";
   static final String JOIN_OPERATOR = "oracle.wh.service.impl.mapping.component.Join";
   static final String EXPRESSION_OPERATOR = "oracle.wh.service.impl.mapping.component.expression.ExpressionTransform";
+  static final String QUEUE_OPERATOR = "oracle.wh.service.impl.mapping.component.AdvancedQueue";
+  static final String ANYDATACAST_OPERATOR = "oracle.wh.service.impl.mapping.component.anydatacast.AnydataCast";
 
   public static void main(String[] args) throws Exception
   {
     if (args.length < 3)
     {
       System.err.println("usage: RepositoryExample user password host:port:service [demo | hold MODULE TABLE seconds | rename MODULE TABLE NEWNAME"
-                         + " | validate MODULE TABLE | samplemap MODULE | generate MODULE MAP | dropscript MODULE MAP | sampletable MODULE TABLE | generatecode MODULE OBJECT [deploy | undeploy] | location NAME host:port:service user password schema version]");
+                         + " | validate MODULE TABLE | samplemap MODULE | samplequeue MODULE | generate MODULE MAP | dropscript MODULE MAP | sampletable MODULE TABLE | generatecode MODULE OBJECT [deploy | undeploy] | location NAME host:port:service user password schema version]");
       System.exit(2);
     }
     ControllerInitializer.initBackendControllers();
@@ -84,6 +86,8 @@ public class RepositoryExample
         validate(args[4], args[5]);
       else if (command.equals("samplemap"))
         sampleMap(args[4]);
+      else if (command.equals("samplequeue"))
+        sampleQueue(args[4]);
       else if (command.equals("generate"))
         generate(args[4], args[5]);
       else if (command.equals("sampletable"))
@@ -225,6 +229,38 @@ public class RepositoryExample
     WBMapHelper.setStringProperty(id, "EXPRESSION", "&0");
     WBMapOperator target = map.createOperator(true, TABLE_OPERATOR, "BIG_ORDERS", true);
     out.connectTo(target.getAttributeGroups()[0]);
+    WBAPIRegistry.getTransactionControl().commit();
+    System.out.println("created " + moduleName + "/" + map.getName() + " with " + map.getOperators().length + " operators");
+  }
+
+  /**
+   * A module with the table AMOUNTS and the map LOAD_AMOUNTS: the SYS.ANYDATA payloads of the
+   * advanced queue ORDERS_Q, cast to NUMBER(10,2) by an anydata cast, into AMOUNTS.
+   */
+  static void sampleQueue(String moduleName) throws Exception
+  {
+    WBProject project = WBAPIRegistry.getAPIFactory().getCurrentProject();
+    WBContext old = LookupService.getInstance().findWBContext(
+      new NamespaceContext(project.getElementId(), moduleName, "CMPDatabaseModule", true));
+    if (old != null)
+    {
+      old.instantiate().delete();
+      WBAPIRegistry.getTransactionControl().commit();
+    }
+    WBDatabaseModule module = project.createDatabaseModule(moduleName);
+    WBMap map = module.createMap("LOAD_AMOUNTS");
+    WBMapOperator queue = map.createOperator(true, QUEUE_OPERATOR, "ORDERS_Q", true);
+    queue.getAttributeGroups(3)[0].createAttribute("PAYLOAD").setDataType("SYS.ANYDATA");
+    WBMapOperator cast = map.createOperator(true, ANYDATACAST_OPERATOR, "TO_AMOUNT", true);
+    WBMapAttributeGroup in = cast.getAttributeGroups(1)[0];
+    queue.getAttributeGroups(3)[0].connectTo(in);
+    WBMapHelper.setStringProperty(in, "CAST_SOURCE", "PAYLOAD");
+    WBMapAttribute amount = cast.getAttributeGroups(2)[0].createAttribute("AMOUNT");
+    amount.setDataType("NUMBER", 10, 2, 0, 0);
+    WBMapHelper.setBooleanProperty(amount, "IS_CAST_TARGET", true);
+    WBMapHelper.setStringProperty(amount, "EXPRESSION", "&0");
+    WBMapOperator target = tableOperator(map, module.createTable("AMOUNTS"), new String[] { "AMOUNT" });
+    cast.getAttributeGroups(2)[0].connectTo(target.getAttributeGroups()[0]);
     WBAPIRegistry.getTransactionControl().commit();
     System.out.println("created " + moduleName + "/" + map.getName() + " with " + map.getOperators().length + " operators");
   }

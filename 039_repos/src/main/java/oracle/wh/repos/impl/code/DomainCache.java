@@ -58,6 +58,14 @@ public class DomainCache
     return getMappedDefaultDataType(platformName, dataType, targetPlatformName);
   }
 
+  /** The platform's data type of that name in the language (one set is kept), or null. */
+  public WBDataType getDataType(String platformName, String language, String dataType) throws CMPException
+  {
+    CMPElement platform = (CMPElement) getPlatform(platformName);
+    Object type = platform == null || dataType == null ? null : platform.getChild(null, dataType);
+    return type instanceof WBDataType ? (WBDataType) type : null;
+  }
+
   /** The factory's cache of data types. */
   public static DomainCache getCache()
   {

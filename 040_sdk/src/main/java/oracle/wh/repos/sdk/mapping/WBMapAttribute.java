@@ -42,4 +42,19 @@ public interface WBMapAttribute extends WBMappable
   int getFractionalSecondsPrecision() throws CMPException;
 
   void setFractionalSecondsPrecision(int precision) throws CMPException;
+
+  /** Whether the attribute's type is a user defined (object or collection) type: none of the types WBMapDataType lists. */
+  default boolean isDatatypeComplex() throws CMPException
+  {
+    String type = getDataType();
+    return type != null && !java.util.Arrays.asList(WBMapDataType.TYPES).contains(type.toUpperCase());
+  }
+
+  /** The schema that qualifies the attribute's type (SCOTT of SCOTT.ORDER_T), or "" for none. */
+  default String getTypeSchemaName() throws CMPException
+  {
+    String type = getDataType();
+    int dot = type == null ? -1 : type.indexOf('.');
+    return dot == -1 ? "" : type.substring(0, dot);
+  }
 }

@@ -49,4 +49,21 @@ public class WBMapDataType
   {
     return dataType != null && FRACTIONAL_SECONDS_TYPES.contains(dataType.toUpperCase());
   }
+
+  /**
+   * The Oracle name of a generic type name (as a user defined message type names it): the type
+   * the GENERIC platform's mappings give on ORACLE, else the name without its OCI_ prefix (OCI_REF
+   * is REF); null when neither applies. The table is the caller's and is not used.
+   */
+  public static String convertFromGenericToOracleDataTypes(String dataType, java.util.Hashtable table)
+    throws oracle.wh.repos.sdk.CMPException
+  {
+    if (dataType == null)
+      return null;
+    oracle.wh.repos.sdk.WBDataType mapped = oracle.wh.repos.sdk.WBAPIRegistry.getAPIFactory().getDomainCache()
+      .getMappedDataType("GENERIC", "DEFAULT", dataType, "ORACLE");
+    if (mapped != null)
+      return mapped.getName();
+    return dataType.toUpperCase().startsWith("OCI_") ? dataType.substring(4) : null;
+  }
 }

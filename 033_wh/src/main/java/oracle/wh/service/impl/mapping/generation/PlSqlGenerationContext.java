@@ -10,6 +10,32 @@ import java.util.Vector;
 public class PlSqlGenerationContext extends WBGenerationContext
 {
   private HashMap m_assemblyObjects = new HashMap();
+  private Vector m_variableDeclarations = new Vector();
+  private Vector m_statements = new Vector();
+
+  /** Declares the variable, of the data type, in the code the context runs in. */
+  public void addVariableDeclaration(oracle.wh.service.impl.codetemplate.WBNameExpression name, String dataType)
+  {
+    m_variableDeclarations.add(new Object[] { name, dataType });
+  }
+
+  /** The variables declared, each its name and data type. */
+  public Object[][] getVariableDeclarations()
+  {
+    return (Object[][]) m_variableDeclarations.toArray(new Object[m_variableDeclarations.size()][]);
+  }
+
+  /** Adds a statement (a template) to run, after those added before. */
+  public void addStatement(oracle.wh.service.impl.codetemplate.BaseTemplate statement)
+  {
+    m_statements.add(statement);
+  }
+
+  public oracle.wh.service.impl.codetemplate.BaseTemplate[] getStatements()
+  {
+    return (oracle.wh.service.impl.codetemplate.BaseTemplate[])
+      m_statements.toArray(new oracle.wh.service.impl.codetemplate.BaseTemplate[m_statements.size()]);
+  }
 
   /** The objects of the kind (such as 13, the streams information), to read or add to. */
   public Vector getAssemblyObjectVector(int kind)
@@ -27,6 +53,8 @@ public class PlSqlGenerationContext extends WBGenerationContext
   {
     PlSqlGenerationContext copy = (PlSqlGenerationContext) super.cloneContext();
     copy.m_assemblyObjects = new HashMap();
+    copy.m_variableDeclarations = (Vector) m_variableDeclarations.clone();
+    copy.m_statements = (Vector) m_statements.clone();
     java.util.Iterator kinds = m_assemblyObjects.keySet().iterator();
     while (kinds.hasNext())
     {

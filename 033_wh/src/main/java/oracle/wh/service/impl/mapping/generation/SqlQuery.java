@@ -112,7 +112,9 @@ public class SqlQuery extends WBGenerationContext
   {
     for (int i = 0; i < m_contextExpressions.size(); i++)
     {
-      String text = ((WBExpression) m_contextExpressions.get(i)).getTemplate();
+      WBExpression expr = (WBExpression) m_contextExpressions.get(i);
+      // a delegate leaves the slot of an output it gives no value null
+      String text = expr == null ? null : expr.getTemplate();
       String t = text == null ? "" : text.toUpperCase().replaceAll("\\s+", " ");
       if (t.contains("ORDER BY") && !t.contains("OVER"))
         return true;

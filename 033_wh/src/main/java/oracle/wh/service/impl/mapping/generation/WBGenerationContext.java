@@ -30,7 +30,11 @@ public abstract class WBGenerationContext implements Cloneable
     if (expressions == null)
       m_contextAliases = new Vector();
     else
+    {
       m_contextExpressions.addAll(java.util.Arrays.asList(expressions));
+      // aliases stay in step with expressions
+      m_contextAliases.setSize(m_contextExpressions.size());
+    }
   }
 
   public void setColumnAliases(WBExpression[] aliases)

@@ -18,6 +18,7 @@ import oracle.wh.repos.sdk.mapping.WBMapHelper;
 import oracle.wh.repos.sdk.mapping.WBMapOperator;
 import oracle.wh.repos.sdk.mapping.WBMapOperatorDelegate;
 import oracle.wh.repos.sdk.mapping.WBMapOperatorOwner;
+import oracle.wh.service.impl.mapping.component.AdvancedQueue;
 import oracle.wh.service.impl.mapping.component.ConstructMappingHelper;
 
 /**

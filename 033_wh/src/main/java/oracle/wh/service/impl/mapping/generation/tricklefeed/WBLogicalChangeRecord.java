@@ -14,6 +14,7 @@ public class WBLogicalChangeRecord
   private final WBNameExpression m_dmlHandlerName;
   private String m_moduleName;
   private boolean m_remainingEvents;
+  private final java.util.LinkedHashSet m_columns = new java.util.LinkedHashSet();
 
   public WBLogicalChangeRecord(String objectOwner, String tableName, String commandType,
                                WBNameExpression dmlHandlerName)
@@ -47,6 +48,12 @@ public class WBLogicalChangeRecord
   public boolean isRemainingEvents()
   {
     return m_remainingEvents;
+  }
+
+  /** Records that the map reads the column from the record. */
+  public void addColumn(String columnName)
+  {
+    m_columns.add(columnName);
   }
 
   public String getTableName()
