@@ -8,6 +8,7 @@ import oracle.wh.repos.sdk.WBContext;
 import oracle.wh.repos.sdk.flow.WBFlow;
 import oracle.wh.repos.sdk.taskFlow.WBTask;
 import oracle.wh.repos.sdk.taskFlow.WBTaskImplementation;
+import oracle.wh.service.sdk.taskflow.metadata.TaskFlowAPIListener;
 
 /**
  * A task of a task flow (and the base of the units of other flows): its type is its strong type, its position on the canvas is kept in its
@@ -59,10 +60,16 @@ public class CMPTask extends CMPElement implements WBTask, WBTaskImplementation
     return "START".equals(type) || type.startsWith("END") ? new int[0] : new int[] { 0, 1 };
   }
 
+  /** A task's parameters go through its task flow's custom code. */
   public oracle.wh.repos.sdk.flow.WBFlowParameter createParameter(String name, int direction) throws CMPException
   {
+    boolean task = getOwner() instanceof oracle.wh.repos.sdk.taskFlow.WBTaskFlow;
+    if (task)
+      TaskFlowAPIListener.getCustomCode().beforeCreateParameter(this, name, direction);
     CMPFlowParameter p = (CMPFlowParameter) createChild(CMPTaskFlow.PARAMETER, null, name);
     p.setRawPropertyValue("DIRECTION", String.valueOf(direction));
+    if (task)
+      TaskFlowAPIListener.getCustomCode().afterCreateParameter(this, p, direction);
     return p;
   }
 
@@ -86,6 +93,11 @@ public class CMPTask extends CMPElement implements WBTask, WBTaskImplementation
 
   /** A task holds its own code, in its PREPROCESSING and MAIN values (empty where unset). */
   public WBTaskImplementation getTaskImplementation() throws CMPException
+  {
+    return this;
+  }
+
+  public WBTask getReferringTask() throws CMPException
   {
     return this;
   }

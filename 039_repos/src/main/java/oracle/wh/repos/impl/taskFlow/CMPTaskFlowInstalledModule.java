@@ -25,7 +25,9 @@ public class CMPTaskFlowInstalledModule extends CMPInstalledModule implements WB
   /** Creates a task flow of that type; the type is its strong type. */
   public WBTaskFlow createTaskFlow(String name, String type) throws CMPException
   {
-    return (CMPTaskFlow) createChild("CMPTaskFlow", type, name);
+    CMPTaskFlow tf = (CMPTaskFlow) createChild("CMPTaskFlow", type, name);
+    oracle.wh.service.sdk.taskflow.metadata.TaskFlowAPIListener.getCustomCode().afterCreateTaskFlow(this, tf);
+    return tf;
   }
 
   public WBContext[] getTaskFlowContexts() throws CMPException

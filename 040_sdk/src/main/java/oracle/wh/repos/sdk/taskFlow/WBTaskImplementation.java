@@ -10,4 +10,7 @@ public interface WBTaskImplementation
   String getPreprocessing() throws CMPException;
 
   String getMain() throws CMPException;
+
+  /** The task whose code this is. */
+  WBTask getReferringTask() throws CMPException;
 }

@@ -1,12 +1,11 @@
 package oracle.wh.repos.sdk.variables;
 
 import oracle.wh.repos.sdk.CMPException;
-import oracle.wh.repos.sdk.WBElement;
 
 /**
  * A variable of a flow.
  */
-public interface WBVariable extends WBElement
+public interface WBVariable extends WBBaseVariable
 {
   WBVariableOwner getOwner() throws CMPException;
 

@@ -58,6 +58,12 @@ public class DefinitionManager
     return m_units.get(unit.getType());
   }
 
+  /** The definition of the unit type, or null. */
+  public FlowUnitDefinition getFlowUnitDefinition(String type)
+  {
+    return m_units.get(type);
+  }
+
   public FlowUnitDefinition[] getFlowUnitDefinitionsOfGroup(String group)
   {
     List<FlowUnitDefinition> defs = new ArrayList<FlowUnitDefinition>();

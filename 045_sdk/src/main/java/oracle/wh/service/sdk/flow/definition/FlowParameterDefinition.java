@@ -6,6 +6,7 @@ package oracle.wh.service.sdk.flow.definition;
 public class FlowParameterDefinition
 {
   private final String m_name;
+  private Object m_choices;
 
   public FlowParameterDefinition(String name)
   {
@@ -15,6 +16,23 @@ public class FlowParameterDefinition
   public String getName()
   {
     return m_name;
+  }
+
+  /** Whether the kind limits the parameter to a list of values. */
+  public boolean hasChoices()
+  {
+    return m_choices != null;
+  }
+
+  /** The values the parameter may take, or null. */
+  public Object getChoices()
+  {
+    return m_choices;
+  }
+
+  public void setChoices(Object choices)
+  {
+    m_choices = choices;
   }
 
   public String getDescriptionKey()

@@ -9,6 +9,7 @@ import oracle.wh.service.sdk.flow.definition.FlowUnitDefinition;
 public class TaskDefinition extends FlowUnitDefinition
 {
   private final boolean m_flowControlOnly;
+  private String m_customBusinessLogicClass;
 
   public TaskDefinition(String publicName, String group, boolean userCreatable, boolean flowControlOnly)
   {
@@ -20,5 +21,16 @@ public class TaskDefinition extends FlowUnitDefinition
   public boolean isFlowControlOnly()
   {
     return m_flowControlOnly;
+  }
+
+  /** The class of the custom code (a TaskFlowCustomCode) run on changes to tasks of this kind, or null. */
+  public String getCustomBusinessLogicClass()
+  {
+    return m_customBusinessLogicClass;
+  }
+
+  public void setCustomBusinessLogicClass(String className)
+  {
+    m_customBusinessLogicClass = className;
   }
 }

@@ -28,7 +28,9 @@ public class TaskFlowRegistry extends FlowRegistry
     dm.addFlowUnitDefinition(new TaskDefinition("TASK", "TASKS", true, false));
     dm.addFlowUnitDefinition(new TaskDefinition("NESTED_EXPERT_TASK", "TASKS", true, false));
     dm.addObjectType("CMPTaskFlow", "NESTED_EXPERT_TASK");
+    dm.addFlowUnitDefinition(new TaskDefinition("RUNTIME_API", "TASKS", true, false));
     setFlowValidator(new oracle.wh.service.impl.taskflow.validation.TaskFlowValidator());
+    setFlowGenerator(new oracle.wh.service.impl.taskflow.generation.tcl.TaskFlowTclGenerator());
   }
 
   public static TaskFlowRegistry getInstance()
