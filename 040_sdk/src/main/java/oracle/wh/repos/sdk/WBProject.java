@@ -41,6 +41,18 @@ public interface WBProject extends WBElement
   /** The project's logical locations whose strong type is the named one. */
   WBContext[] getLogicalLocationContextsByStrongType(String strongTypeName) throws CMPException;
 
+  /** The Oracle database locations (of the shared project) the project's objects may use. */
+  WBContext[] getOracleLocationContexts() throws CMPException;
+
+  /** The JDBC locations of the DB2 platform. */
+  WBContext[] getNativeDB2LocationContexts() throws CMPException;
+
+  /** The JDBC locations of the SQL Server platform. */
+  WBContext[] getNativeSQLServerLocationContexts() throws CMPException;
+
+  /** The JDBC locations of the other platforms. */
+  WBContext[] getNativeLocationContexts() throws CMPException;
+
   /** The location of the repository itself, or null. */
   WBContext getOWBRepositoryLocation() throws CMPException;
 

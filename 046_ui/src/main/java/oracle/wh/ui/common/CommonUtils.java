@@ -43,6 +43,15 @@ public class CommonUtils
     show(parent, message);
   }
 
+  /** Warns of the message: printed, and shown in a message box over the source where there is a display. */
+  public static void warning(Object source, String message)
+  {
+    System.err.println(message);
+    if (!GraphicsEnvironment.isHeadless())
+      JOptionPane.showMessageDialog(source instanceof Component ? (Component) source : getConsoleFrame(), message,
+                                    "Warning", JOptionPane.WARNING_MESSAGE);
+  }
+
   private static void show(Component parent, String message)
   {
     if (!GraphicsEnvironment.isHeadless())

@@ -8,6 +8,7 @@ import oracle.wh.repos.impl.foundation.CMPElement;
 import oracle.wh.repos.impl.taskFlow.CMPTaskFlowInstalledModule;
 import oracle.wh.repos.pdl.foundation.OWBRoot;
 import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.WBAPIRegistry;
 import oracle.wh.repos.sdk.WBApplication;
 import oracle.wh.repos.sdk.WBContext;
 import oracle.wh.repos.sdk.WBDatabaseModule;
@@ -123,6 +124,47 @@ public class CMPWBProject extends CMPElement implements WBProject, ModelOwner
     for (int i = 0; i < children.length; i++)
       if (strongTypeName.equals(children[i].getStrongTypeName()))
         locations.add(children[i]);
+    return (WBContext[]) locations.toArray(new WBContext[locations.size()]);
+  }
+
+  private static final String ORACLE_LOCATION = "oracle.wh.repos.impl.environment.CMPOracleDatabaseLocation";
+  private static final String JDBC_LOCATION = "oracle.wh.repos.impl.environment.CMPGenericJDBCLocation";
+
+  public WBContext[] getOracleLocationContexts() throws CMPException
+  {
+    return WBAPIRegistry.getAPIFactory().getGlobalSharedProject().getLogicalLocationContextsByStrongType(ORACLE_LOCATION);
+  }
+
+  public WBContext[] getNativeDB2LocationContexts() throws CMPException
+  {
+    return getJDBCLocationContexts("DB2", true);
+  }
+
+  public WBContext[] getNativeSQLServerLocationContexts() throws CMPException
+  {
+    return getJDBCLocationContexts("SQLSERVER", true);
+  }
+
+  public WBContext[] getNativeLocationContexts() throws CMPException
+  {
+    return getJDBCLocationContexts(null, false);
+  }
+
+  /**
+   * The JDBC locations of the shared project whose platform is the one named (of, true), or of any
+   * other platform than DB2 and SQL Server (of, false).
+   */
+  private WBContext[] getJDBCLocationContexts(String platformName, boolean of) throws CMPException
+  {
+    ArrayList locations = new ArrayList();
+    WBContext[] jdbc = WBAPIRegistry.getAPIFactory().getGlobalSharedProject().getLogicalLocationContextsByStrongType(JDBC_LOCATION);
+    for (int i = 0; i < jdbc.length; i++)
+    {
+      oracle.wh.repos.sdk.platform.WBPlatform p = ((oracle.wh.repos.sdk.WBLocation) jdbc[i].instantiate()).getPlatform();
+      String name = p == null ? "" : p.getName();
+      if (of ? name.equals(platformName) : !name.equals("DB2") && !name.equals("SQLSERVER"))
+        locations.add(jdbc[i]);
+    }
     return (WBContext[]) locations.toArray(new WBContext[locations.size()]);
   }
 

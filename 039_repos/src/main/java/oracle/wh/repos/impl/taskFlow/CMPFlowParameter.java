@@ -26,4 +26,9 @@ public class CMPFlowParameter extends CMPElement implements WBFlowParameter
   {
     return "true".equalsIgnoreCase(getRawPropertyValue("FINAL"));
   }
+
+  public String getEditor() throws CMPException
+  {
+    return getRawPropertyValue("EDITOR");
+  }
 }

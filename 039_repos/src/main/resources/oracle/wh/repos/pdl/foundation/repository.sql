@@ -314,6 +314,16 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (136, 'FIRST_CLAS
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (136, 'SCRIPTING_NAME', 'CONFIGURATION');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (135, 'PROPERTY_TYPE', 'CORE');
 
+-- A map's execution unit: the code template (and control code template) it uses, by UOID.
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1750, 'CMPClassDefinition', 'CMPMapExecutionUnit', 'Execution Unit', 'E338672698F24E1891759A16846E8A70', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1751, 'CMPPropertyDefinition', 'KNOWLEDGE_MODULE', 'Code Template', '1F245EFFF1284BDF9C206AAF1155450B', 1750, 1, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1752, 'CMPPropertyDefinition', 'CONTROL_KNOWLEDGE_MODULE', 'Control Code Template', '7830AEA690D3414CA8B8C8C283E70C0C', 1750, 2, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1750, 'SCRIPTING_NAME', 'EXECUTION_UNIT');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1751, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1751, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1752, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1752, 'PROPERTY_TYPE', 'CORE');
+
 -- Functions and procedures of a module: their arguments (the return argument at position 0) and
 -- implementations; the data types of the ORACLE and GENERIC platforms.
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (900, 'CMPClassDefinition', 'CMPFunction', 'Function', '7CEC2390974A4AC783C2DF5F6AC6FC1B', 10, 0, 1);

@@ -12,4 +12,7 @@ public interface WBFlowParameter extends WBElement
 
   /** Whether the parameter is fixed by the unit's definition and cannot be removed. */
   boolean isFinal() throws CMPException;
+
+  /** The kind of editor its value takes (such as JNDI_LOCATION_DROP_DOWN), or null for a plain one. */
+  String getEditor() throws CMPException;
 }

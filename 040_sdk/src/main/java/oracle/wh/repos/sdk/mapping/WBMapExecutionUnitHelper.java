@@ -35,6 +35,99 @@ public class WBMapExecutionUnitHelper
     return km == null ? null : (oracle.wh.repos.sdk.taskFlow.WBTaskFlow) km.instantiate();
   }
 
+  /**
+   * The control code template assigned to the map's execution unit of that name: the one its
+   * CONTROL_KNOWLEDGE_MODULE property names by UOID; null where none is assigned.
+   */
+  public static oracle.wh.repos.sdk.taskFlow.WBTaskFlow getControlKnowledgeModule(WBMap map, String unitName) throws CMPException
+  {
+    WBMapExecutionUnit unit = findUnit(map, unitName);
+    String uoid = unit == null ? null : WBMapHelper.getStringProperty((oracle.wh.repos.sdk.extended.WBExtensible) unit, "CONTROL_KNOWLEDGE_MODULE");
+    WBContext km = uoid == null || uoid.length() == 0 ? null : oracle.wh.repos.sdk.LookupService.getInstance().findObject(uoid);
+    return km == null ? null : (oracle.wh.repos.sdk.taskFlow.WBTaskFlow) km.instantiate();
+  }
+
+  /** Assigns the code template to the map's execution unit of that name (see setKM). */
+  public static void setKnowledgeModule(WBMap map, String unitName, oracle.wh.repos.sdk.taskFlow.WBTaskFlow km) throws CMPException
+  {
+    setKM(map, unitName, km, false);
+  }
+
+  public static void setControlKnowledgeModule(WBMap map, String unitName, oracle.wh.repos.sdk.taskFlow.WBTaskFlow km) throws CMPException
+  {
+    setKM(map, unitName, km, true);
+  }
+
+  /** The unit of that name no longer uses a code template, nor has its options. */
+  public static void unsetKnowledgeModule(WBMap map, String unitName) throws CMPException
+  {
+    setKM(map, unitName, null, false);
+  }
+
+  public static void unsetControlKnowledgeModule(WBMap map, String unitName) throws CMPException
+  {
+    setKM(map, unitName, null, true);
+  }
+
+  /** The options the unit gives its code template. */
+  public static WBMapExecutionUnitParameter[] getUserParameters(WBMapExecutionUnit unit) throws CMPException
+  {
+    return unit.getParameters();
+  }
+
+  /** The options the unit gives its control code template. */
+  public static WBMapExecutionUnitParameter[] getControlUserParameters(WBMapExecutionUnit unit) throws CMPException
+  {
+    return unit.getControlParameters();
+  }
+
+  /** The map's execution unit of that name, or null; none for a map that is not a code template map. */
+  private static WBMapExecutionUnit findUnit(WBMap map, String unitName) throws CMPException
+  {
+    if (!isKMMap(map) || !(map.getPhysicalMap() instanceof WBElement))
+      return null;
+    WBContext unit = oracle.wh.repos.sdk.LookupService.getInstance().findWBContext(new oracle.wh.repos.sdk.NamespaceContext(
+      ((WBElement) map.getPhysicalMap()).getElementId(), unitName, "CMPMapExecutionUnit", true));
+    return unit == null ? null : (WBMapExecutionUnit) unit.instantiate();
+  }
+
+  /**
+   * Makes the unit use the (control) code template, km null for none: the unit's property names it
+   * by UOID, the unit's task flow usage refers to it, and the unit's options are made anew, one a
+   * parameter of the template, with its description and default value.
+   */
+  private static void setKM(WBMap map, String unitName, oracle.wh.repos.sdk.taskFlow.WBTaskFlow km, boolean control)
+    throws CMPException
+  {
+    WBMapExecutionUnit unit = findUnit(map, unitName);
+    if (unit == null)
+      return;
+    WBMapHelper.setStringProperty((oracle.wh.repos.sdk.extended.WBExtensible) unit,
+      control ? "CONTROL_KNOWLEDGE_MODULE" : "KNOWLEDGE_MODULE", km == null ? "" : km.getUOID());
+    WBMapExecutionUnitParameter[] old = control ? unit.getControlParameters() : unit.getParameters();
+    for (int i = 0; i < old.length; i++)
+      if (control)
+        unit.removeControlParameter(old[i]);
+      else
+        unit.removeParameter(old[i]);
+    if (control)
+      unit.setReferencingControlTaskFlow(km);
+    else
+      unit.setReferencingTaskFlow(km);
+    if (km == null)
+      return;
+    WBContext[] children = km.getContext().getChildContexts();
+    for (int i = 0; i < children.length; i++)
+    {
+      WBElement child = children[i].instantiate();
+      if (!(child instanceof oracle.wh.repos.sdk.flow.WBFlowParameter))
+        continue;
+      WBMapExecutionUnitParameter option = control ? unit.createControlParameter(child.getName())
+                                                   : unit.createParameter(child.getName());
+      option.setParameter((oracle.wh.repos.sdk.flow.WBFlowParameter) child);
+    }
+  }
+
   /** Assigns the map's default code template (DEFAULT_KNOWLEDGE_MODULE) to the unit. */
   public static void assignDefaultKM(WBMap map, WBMapExecutionUnit unit) throws CMPException
   {

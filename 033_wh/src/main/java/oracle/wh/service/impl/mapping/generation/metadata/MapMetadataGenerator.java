@@ -25,6 +25,13 @@ public class MapMetadataGenerator
     return s_generator;
   }
 
+  /** The scripts of the map's units, as they stand. */
+  public WBGeneratedScript[] generateMapMetadata(WBMap map)
+    throws CMPException, WBMappingAnalysisException
+  {
+    return generateMapMetadata(map, false);
+  }
+
   /**
    * The scripts of the map's units, expanding the map's operators first where expand is set;
    * a unit without a code template gives a fatal message.
