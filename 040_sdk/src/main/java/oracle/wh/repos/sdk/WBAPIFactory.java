@@ -52,6 +52,25 @@ public interface WBAPIFactory
   /** The contexts of the elements with these element ids; ids no element has are left out. */
   WBContext[] getWBContexts(int[] elementIds) throws CMPException;
 
+  /** The contexts of the tree items' objects, read again; folders are left out. */
+  default WBContext[] getWBContexts(WBTree[] trees) throws CMPException
+  {
+    java.util.List<WBContext> contexts = new java.util.ArrayList<WBContext>();
+    for (int i = 0; i < trees.length; i++)
+      if (!trees[i].isFolderNode() && trees[i].getContext() != null && trees[i].getContext().getId() != 0)
+        contexts.add(trees[i].getContext());
+    return getWBContexts(contexts.toArray(new WBContext[contexts.size()]));
+  }
+
+  /** The contexts read again from the repository; those of deleted objects are left out. */
+  default WBContext[] getWBContexts(WBContext[] contexts) throws CMPException
+  {
+    int[] ids = new int[contexts.length];
+    for (int i = 0; i < ids.length; i++)
+      ids[i] = contexts[i].getId();
+    return getWBContexts(ids);
+  }
+
   /** Loads the elements behind the contexts and the elements they hold into the cache. */
   void instantiateAllChildContexts(WBContext[] contexts) throws CMPException;
 

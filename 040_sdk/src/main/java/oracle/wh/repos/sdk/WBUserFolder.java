@@ -15,4 +15,7 @@ public interface WBUserFolder extends WBElement
 
   /** A new reference of the folder to the first class object of the UOID. */
   WBFCOFolderReference createContainedObject(String fcoUOID) throws CMPException;
+
+  /** The contexts of the first class objects the folder holds, in it and its folders. */
+  WBContext[] getAllFCOContexts() throws CMPException;
 }

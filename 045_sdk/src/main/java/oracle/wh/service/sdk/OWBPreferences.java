@@ -58,4 +58,16 @@ public class OWBPreferences
     javax.swing.UIManager.setLookAndFeel(s_instance.m_prefs.get("LookAndFeel",
       javax.swing.UIManager.getSystemLookAndFeelClassName()));
   }
+
+  /** Whether a deployment also deploys the code templates its objects use. */
+  public boolean getAutoDeployCodeTemplate()
+  {
+    return m_prefs.getBoolean("AutoDeployCodeTemplate", false);
+  }
+
+  /** Whether a deployment from the control center shows the jobs panel. */
+  public boolean getShowFastdeploymentJob()
+  {
+    return m_prefs.getBoolean("ShowFastdeploymentJob", false);
+  }
 }

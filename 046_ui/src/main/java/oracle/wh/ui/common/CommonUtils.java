@@ -105,4 +105,12 @@ public class CommonUtils
   public static void sync(oracle.wh.repos.sdk.WBContext context)
   {
   }
+
+  /** Reports the warning: printed, and shown in a message box over the parent where there is a display. */
+  public static void warning(Component parent, String message)
+  {
+    System.err.println(message);
+    if (!GraphicsEnvironment.isHeadless())
+      JOptionPane.showMessageDialog(parent, message, "Warning", JOptionPane.WARNING_MESSAGE);
+  }
 }

@@ -35,4 +35,13 @@ public class OWBSwingHelper
     if (c != null)
       c.setCursor(Cursor.getDefaultCursor());
   }
+
+  /** Shows the window in front (a modal dialog returns when it is closed); nothing without a display. */
+  public static void makeVisible(java.awt.Window window)
+  {
+    if (window == null || java.awt.GraphicsEnvironment.isHeadless())
+      return;
+    window.setVisible(true);
+    window.toFront();
+  }
 }

@@ -166,7 +166,7 @@ public class RuntimeUtils
   public static synchronized WHRuntimeCommandUtil getCommandHandler()
   {
     if (s_commandHandler == null)
-      s_commandHandler = new WHRuntimeCommandUtil();
+      s_commandHandler = new oracle.wh.ui.runtime.application.WHRuntimeCommandHandler();
     return s_commandHandler;
   }
 
@@ -238,5 +238,233 @@ public class RuntimeUtils
       units.close();
     }
     return count;
+  }
+
+  /** The runtime client's message under the key, with the arguments put in. */
+  public static String getNLS(String key, Object[] args)
+  {
+    return MessageFormat.format(getNLS(key), args);
+  }
+
+  private static String s_codeGenDirectory;
+  private static int s_numObjectsToGenerate;
+
+  /** Debug output, where debugging is on. */
+  public static void debug(String message)
+  {
+    oracle.wh.util.DebugUtility.debug(message);
+  }
+
+  public static void debug(Exception e)
+  {
+    oracle.wh.util.DebugUtility.debug(String.valueOf(e));
+  }
+
+  public static void logMsg(Class source, String message)
+  {
+    debug(source.getName() + ": " + message);
+  }
+
+  public static void logMsg(Class source, Exception e)
+  {
+    debug(source.getName() + ": " + e);
+  }
+
+  /** Errors are always printed. */
+  public static void logError(Class source, String message)
+  {
+    System.err.println(source.getName() + ": " + message);
+  }
+
+  public static void logPerformance(Class source, String step)
+  {
+    oracle.wh.service.sdk.WBServiceRegistry.getCommonRuntimeUtils().logPerformance(source, step);
+  }
+
+  public static void showInternalError(Frame owner, Exception e)
+  {
+    CommonUtils.error(owner, e);
+  }
+
+  /** The directory the deployments' generated code is saved in, once known; null before. */
+  public static synchronized String getCodeGenDirectory()
+  {
+    return s_codeGenDirectory;
+  }
+
+  /**
+   * The directory of the object's generated code: owb/deployed_files of the install home
+   * (owb.home), else of the temporary directory; made where asked.
+   */
+  public static synchronized String getCodeGenDirectory(oracle.wh.ui.runtime.deploy.model.PlatformFCO po, boolean create)
+  {
+    File dir = new File(System.getProperty("owb.home", System.getProperty("java.io.tmpdir")),
+                        "owb" + File.separator + "deployed_files");
+    if (create)
+      dir.mkdirs();
+    s_codeGenDirectory = dir.getPath();
+    return s_codeGenDirectory;
+  }
+
+  public static synchronized void setNumObjectsToGenerate(int n)
+  {
+    s_numObjectsToGenerate = n;
+  }
+
+  /** The action an object deploys with unless one is chosen: replace (3) where deployed, else create (1). */
+  public static int getDefaultAction(RuntimePlatformService service, oracle.wh.ui.runtime.deploy.model.PlatformFCO po)
+  {
+    return po.isDeployed() ? 3 : 1;
+  }
+
+  /** Whether the object can deploy: it has a location to go to. */
+  public static boolean isDeployableObject(RuntimePlatformService service, oracle.wh.ui.runtime.deploy.model.PlatformFCO po)
+  {
+    return po.getLocationContext() != null;
+  }
+
+  /** Whether the location can take deployments of the runtime: a location of the design's locations. */
+  public static boolean isLocationValidDeployTarget(RuntimePlatformService service, WBContext location)
+  {
+    try
+    {
+      return location.isOfType("CMPLogicalLocation");
+    }
+    catch (Exception e)
+    {
+      return false;
+    }
+  }
+
+  /** The location the object's module deploys to; null for none. */
+  public static WBContext getDeploymentLocation(WBContext ctx) throws oracle.wh.repos.sdk.CMPException
+  {
+    return oracle.wh.service.sdk.WBServiceRegistry.getCommonRuntimeUtils().getDeploymentLocation(ctx);
+  }
+
+  /** Whether the object is deployed to its location, as the control center's runtime holds it. */
+  public static boolean isObjectDeployed(WBContext ctx) throws oracle.wh.repos.sdk.CMPException, QueryException
+  {
+    WBContext location = getDeploymentLocation(ctx);
+    return location != null && getCommandHandler().getPlatformService().getDeployedObject(ctx.getUOID(), location.getUOID()) != null;
+  }
+
+  public static boolean isContextAScheduledJob(WBContext ctx) throws oracle.wh.repos.sdk.CMPException
+  {
+    try
+    {
+      return oracle.wh.service.sdk.WBServiceRegistry.getCommonRuntimeUtils().isContextAScheduledJob(ctx);
+    }
+    catch (ClassNotFoundException e)
+    {
+      return false;
+    }
+  }
+
+  /** The object a scheduled job stands for: the one holding its schedule. */
+  public static WBContext getReferencedContext(WBContext ctx) throws oracle.wh.repos.sdk.CMPException
+  {
+    return ctx.getParentContext();
+  }
+
+  public static WBContext getParentContextFromCacheOrRepos(WBContext ctx) throws oracle.wh.repos.sdk.CMPException
+  {
+    return oracle.wh.service.sdk.WBServiceRegistry.getCommonRuntimeUtils().getParentContextFromCacheOrRepos(ctx);
+  }
+
+  /** Whether the object deploys to more than its own location (a transportable tablespace set). */
+  public static boolean isMultiDeployContext(WBContext ctx) throws oracle.wh.repos.sdk.CMPException
+  {
+    return ctx.isOfType("CMPWBOracleTTSSet");
+  }
+
+  /** Whether generating the object may make connectors to other locations: a mapping. */
+  public static boolean isConnectorGenerator(WBContext ctx) throws oracle.wh.repos.sdk.CMPException
+  {
+    return ctx.isOfType("CMPMap");
+  }
+
+  /** Asks whether the changed objects the object depends on deploy with it; no one answers without a display. */
+  public static boolean confirmForDeployedDependentObject(int count)
+  {
+    return !java.awt.GraphicsEnvironment.isHeadless()
+      && javax.swing.JOptionPane.showConfirmDialog(getCommandHandler().getFrame(), getNLS("DeployDependents", new Object[] { Integer.valueOf(count) }),
+                                                   getNLS("DeployDependentsTitle"), javax.swing.JOptionPane.YES_NO_OPTION) == javax.swing.JOptionPane.YES_OPTION;
+  }
+
+  /** Asks whether an object that is not deployed deploys before it runs; no one answers without a display. */
+  public static boolean confirmForDeployedObject()
+  {
+    return !java.awt.GraphicsEnvironment.isHeadless()
+      && javax.swing.JOptionPane.showConfirmDialog(getCommandHandler().getFrame(), getNLS("DeployBeforeExecute"),
+                                                   getNLS("DeployBeforeExecuteTitle"), javax.swing.JOptionPane.YES_NO_OPTION) == javax.swing.JOptionPane.YES_OPTION;
+  }
+
+  /** The monitor window of the job, registered; null without a display. */
+  public static WHRuntimeDeployMonitor createMonitorUI(DeploymentPreferences prefs)
+  {
+    if (java.awt.GraphicsEnvironment.isHeadless())
+      return null;
+    WHRuntimeCommandUtil handler = getCommandHandler();
+    WHRuntimeDeployMonitor monitor = new WHRuntimeDeployMonitor(prefs.getDisplayMode(), handler.getPlatformService(),
+                                                                handler.getConnectedPlatformName(), prefs.getUniqueId(),
+                                                                prefs.getGenerationContextList(), prefs);
+    prefs.setMonitor(monitor);
+    registerMonitorWindow(monitor);
+    return monitor;
+  }
+
+  /** The job of a deployment being generated, under its audit id. */
+  public static oracle.wh.ui.runtime.jobs.JobObject getGenerationJob(oracle.wh.ui.runtime.deploy.model.PlatformModelContainer model, long id)
+  {
+    oracle.wh.ui.runtime.jobs.DeployJobObject job = new oracle.wh.ui.runtime.jobs.DeployJobObject();
+    job.setAuditId((int) id);
+    return job;
+  }
+
+  public static void removeCompileJob(oracle.wh.ui.runtime.jobs.JobObject job)
+  {
+    if (job == null)
+      return;
+    synchronized (s_compileJobs)
+    {
+      s_compileJobs.remove(new Integer((int) job.getUniqueId()));
+    }
+  }
+
+  /** Shows the job panels of the control center in a window of their own; nothing without a display. */
+  public static void showJobMonitorPanel(RuntimePlatformService service, String platformName)
+  {
+    if (java.awt.GraphicsEnvironment.isHeadless())
+      return;
+    javax.swing.JFrame frame = new javax.swing.JFrame(getNLS("ControlCenterTitle") + ": " + platformName);
+    oracle.wh.ui.runtime.jobs.WHRuntimeJobTabPanel jobs = new oracle.wh.ui.runtime.jobs.WHRuntimeJobTabPanel(service);
+    frame.getContentPane().add(jobs);
+    frame.setSize(800, 400);
+    jobs.refresh();
+    frame.setVisible(true);
+  }
+
+  /** Opens the results of the deployment in the client's log (RuntimeMessagesCatalog.GENVALSTART). */
+  public static void startResultsLogging(DeploymentPreferences prefs)
+  {
+    oracle.wh.service.sdk.OWBInfoBus.getInstance().produce("RuntimeMessagesCatalog.GENVALSTART", prefs);
+  }
+
+  /** The thread following the deployment. */
+  public static oracle.wh.ui.runtime.application.WHRuntimeAsyncDeploy getDeploymentThread(
+    RuntimePlatformService service, oracle.wh.service.sdk.runtime.AsyncDeploymentController controller,
+    oracle.wh.service.sdk.runtime.RuntimeObjectList rol, WHRuntimeDeployMonitor monitor, long auditId, long jobId,
+    DeploymentPreferences prefs)
+  {
+    return new oracle.wh.ui.runtime.application.WHRuntimeAsyncDeploy(service, controller, monitor, auditId, jobId, prefs);
+  }
+
+  /** The thread following the execution of the object. */
+  public static oracle.wh.ui.runtime.application.WHRuntimeAsyncDeploy getExecutionThread(
+    RuntimePlatformService service, oracle.wh.service.sdk.runtime.AsyncExecutionController controller, WBContext subject,
+    long auditId, long jobId)
+  {
+    return new oracle.wh.ui.runtime.application.WHRuntimeAsyncDeploy(service, controller, subject, auditId, jobId);
   }
 }

@@ -11,4 +11,18 @@ public class WBDeployException extends WBException
   {
     super(message);
   }
+
+  private boolean m_warning;
+
+  /** @param warning whether it is only a warning (the deployment may go on) */
+  public WBDeployException(String message, boolean warning)
+  {
+    super(message);
+    m_warning = warning;
+  }
+
+  public boolean isWarning()
+  {
+    return m_warning;
+  }
 }

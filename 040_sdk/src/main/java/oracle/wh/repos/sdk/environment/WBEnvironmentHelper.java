@@ -210,4 +210,24 @@ public class WBEnvironmentHelper
     }
     return getLocationByName(nameOrUOID);
   }
+
+  /**
+   * Whether code going through the connector needs a database link: the locations it joins are
+   * two, and the one it reaches is not reached by a database link itself.
+   */
+  public static boolean dbLinkRequired(WBLogicalConnector connector) throws CMPException
+  {
+    WBLocation to = connector.getReferencedLocation();
+    WBLocation from = connector.getOwningLocation();
+    return to != null && from != null && !to.getUOID().equals(from.getUOID())
+      && !DBLINK_METHOD.equals(to.getStringProperty(CONNECTION_TYPE));
+  }
+
+  /** The locations the location needs registered with it: the one holding its database link. */
+  public static WBLocation[] getDependentLocations(WBLocation location) throws CMPException
+  {
+    WBLocation from = DBLINK_METHOD.equals(location.getStringProperty(CONNECTION_TYPE))
+      ? getFromLocationForLocation(location) : null;
+    return from == null ? new WBLocation[0] : new WBLocation[] { from };
+  }
 }

@@ -61,4 +61,17 @@ public class WBGenerationValidationService
   public void cleanup(WhGenerationInfo info)
   {
   }
+
+  private final java.beans.PropertyChangeSupport m_changes = new java.beans.PropertyChangeSupport(this);
+
+  /** Listens to the connectors generation creates (CONNECTOR_CREATED) or finds (CONNECTOR_FOUND). */
+  public void addPropertyChangeListener(String property, java.beans.PropertyChangeListener listener)
+  {
+    m_changes.addPropertyChangeListener(property, listener);
+  }
+
+  public void removePropertyChangeListener(String property, java.beans.PropertyChangeListener listener)
+  {
+    m_changes.removePropertyChangeListener(property, listener);
+  }
 }

@@ -84,4 +84,27 @@ public class CommonRuntimeUtils
   {
     return locationType != null && locationType.toUpperCase().indexOf("DATABASE") >= 0;
   }
+
+  /** Refuses where the user may not deploy one of the objects (privilege 7, deploy). */
+  public void checkDeployPrivs(WBContext[] contexts) throws CMPException
+  {
+    for (int i = 0; i < contexts.length; i++)
+      if (contexts[i] != null)
+        WBAPIRegistry.getSecurityControl().securityCheck(contexts[i], 7);
+  }
+
+  /** Refuses an object whose name cannot be deployed: empty, or longer than the database takes (30). */
+  public void checkDeploymentNameValid(WBContext context) throws CMPException
+  {
+    String name = context.getName();
+    if (name == null || name.trim().length() == 0 || name.length() > 30)
+      throw new CMPException("Invalid deployment name: " + name);
+  }
+
+  /** Whether the object deploys to the job runtime: its location is a runtime agent. */
+  public boolean isDeployedViaJRT(WBContext context) throws CMPException
+  {
+    WBContext location = getDeploymentLocation(context);
+    return location != null && location.isOfType("CMPAgentLocation");
+  }
 }

@@ -8,4 +8,7 @@ public interface ExecutionController
   long getExecutionAuditId();
 
   AsyncExecutionController getAsyncExecutionController();
+
+  /** Whether a parameter of the execution needs a value and has no default, so that the user must give it. */
+  boolean hasMandatoryNonDefaultedParams() throws DeploymentServicesException;
 }

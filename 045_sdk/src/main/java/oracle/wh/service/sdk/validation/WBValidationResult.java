@@ -31,4 +31,13 @@ public class WBValidationResult
     }
     return messages.toArray(new WBValidationMessage[messages.size()]);
   }
+
+  /** Valid when no message is an error. */
+  public boolean isValid()
+  {
+    for (WBValidationMessage m : m_messages)
+      if (m.isError())
+        return false;
+    return true;
+  }
 }

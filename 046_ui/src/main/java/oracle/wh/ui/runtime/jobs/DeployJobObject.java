@@ -21,4 +21,27 @@ public class DeployJobObject extends JobObject
     m_errorCount = it.getNumberOfErrors();
     m_warningCount = it.getNumberOfWarnings();
   }
+
+  private oracle.wh.service.sdk.runtime.AsyncDeploymentController m_controller;
+
+  /** A deployment started in this client, before its audit is read. */
+  public DeployJobObject()
+  {
+  }
+
+  public void setAuditId(int auditId)
+  {
+    m_uniqueId = m_auditId = auditId;
+  }
+
+  /** The controller of the deployment, where it was started in this client. */
+  public oracle.wh.service.sdk.runtime.AsyncDeploymentController getJobController()
+  {
+    return m_controller;
+  }
+
+  public void setJobController(oracle.wh.service.sdk.runtime.AsyncDeploymentController controller)
+  {
+    m_controller = controller;
+  }
 }

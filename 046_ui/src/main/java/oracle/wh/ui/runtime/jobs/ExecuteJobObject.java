@@ -36,4 +36,45 @@ public class ExecuteJobObject extends JobObject
       throw new QueryException(e);
     }
   }
+
+  private oracle.wh.service.sdk.runtime.AsyncExecutionController m_controller;
+  private oracle.wh.repos.sdk.WBContext m_subject;
+  private oracle.wh.service.sdk.runtime.ExecutionSpecification m_spec;
+
+  /** An execution started in this client, under its audit id. */
+  public ExecuteJobObject(int auditId)
+  {
+    m_uniqueId = m_auditId = auditId;
+  }
+
+  public oracle.wh.service.sdk.runtime.AsyncExecutionController getJobController()
+  {
+    return m_controller;
+  }
+
+  public void setJobController(oracle.wh.service.sdk.runtime.AsyncExecutionController controller)
+  {
+    m_controller = controller;
+  }
+
+  /** The object of the design the execution runs. */
+  public oracle.wh.repos.sdk.WBContext getExecutionSubject()
+  {
+    return m_subject;
+  }
+
+  public void setExecutionSubject(oracle.wh.repos.sdk.WBContext subject)
+  {
+    m_subject = subject;
+  }
+
+  public oracle.wh.service.sdk.runtime.ExecutionSpecification getExecutionSpecification()
+  {
+    return m_spec;
+  }
+
+  public void setExecutionSpecification(oracle.wh.service.sdk.runtime.ExecutionSpecification spec)
+  {
+    m_spec = spec;
+  }
 }

@@ -90,4 +90,10 @@ public abstract class JobObject
       return "InProgress";
     return result == null ? "ExecutionComplete" : result;
   }
+
+  /** The job's audit status: 24 while its objects generate, else as statusKey tells. */
+  public void setAuditStatus(int auditStatus)
+  {
+    m_status = auditStatus == 24 ? "InProgress" : statusKey(auditStatus, null);
+  }
 }

@@ -60,4 +60,10 @@ public class WHRuntimeJobTabPanel extends JPanel
     for (int i = 0; i < m_panels.length; i++)
       m_panels[i].refreshTable();
   }
+
+  /** Brings the toolbar and the jobs listed up to date with the runtime commands' state. */
+  public void refreshToolbar()
+  {
+    refresh();
+  }
 }

@@ -4,6 +4,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Vector;
 
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.WBAPIRegistry;
+import oracle.wh.repos.sdk.WBApplication;
+import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.repos.sdk.WBElement;
+import oracle.wh.service.sdk.WBServiceRegistry;
 import oracle.wh.service.sdk.runtime.QueryException;
 import oracle.wh.service.sdk.runtime.RuntimePlatformService;
 import oracle.wh.service.sdk.runtime.query.AuditUnitsIter;
@@ -21,6 +27,8 @@ public class PlatformModelContainer
   private final Map<String, Vector<PlatformFCO>> m_objects = new LinkedHashMap<String, Vector<PlatformFCO>>();
   private String m_currentProjectName;
   private Vector<PlatformFCO> m_objectList;
+  /** the objects of the design the deployments work on, by UOID */
+  private final Map<String, PlatformFCO> m_fcos = new LinkedHashMap<String, PlatformFCO>();
 
   public PlatformModelContainer(RuntimePlatformService service, int displayMode)
   {
@@ -111,5 +119,104 @@ public class PlatformModelContainer
   public Vector<PlatformFCO> getObjectList()
   {
     return m_objectList;
+  }
+
+  /** The object of the design of the UOID, as last updated; null where it is not in the model. */
+  public synchronized Object getObject(String uoid)
+  {
+    return m_fcos.get(uoid);
+  }
+
+  /**
+   * Puts the object into the model (again): its location (its module's, in the active
+   * configuration), and whether the runtime holds it deployed there; the action chosen stays.
+   */
+  public synchronized void updateObject(WBContext ctx) throws CMPException
+  {
+    WBContext location = findLocation(ctx);
+    boolean deployed = false;
+    try
+    {
+      deployed = location != null && m_service != null && m_service.getDeployedObject(ctx.getUOID(), location.getUOID()) != null;
+    }
+    catch (QueryException e)
+    {
+      e.printStackTrace();
+    }
+    PlatformFCO old = m_fcos.get(ctx.getUOID());
+    PlatformFCO po = new PlatformFCO(new DesignedWhObject(ctx), location, deployed);
+    if (old != null)
+    {
+      po.setDeploymentAction(old.getDeploymentAction());
+      po.setGenerationDeploymentAction(old.getGenerationDeploymentAction());
+    }
+    m_fcos.put(ctx.getUOID(), po);
+  }
+
+  /** Puts the object of the module and location into the model of the project. */
+  public void setFCO(String project, String location, String module, WBContext ctx) throws CMPException
+  {
+    updateObject(ctx);
+  }
+
+  /** The location the object deploys to; null for none, or where it cannot be read. */
+  public WBContext findLocation(WBContext ctx)
+  {
+    try
+    {
+      return WBServiceRegistry.getCommonRuntimeUtils().getDeploymentLocation(ctx);
+    }
+    catch (CMPException e)
+    {
+      e.printStackTrace();
+      return null;
+    }
+  }
+
+  /** The module holding the object; null for none. */
+  public WBContext findModule(WBContext ctx) throws CMPException
+  {
+    for (WBElement e = ctx.instantiate(); e != null; e = e.getParent())
+      if (e instanceof WBApplication)
+        return e.getContext();
+    return null;
+  }
+
+  /** The objects of the model given an action to deploy with. */
+  public synchronized Vector getDeployableList()
+  {
+    Vector v = new Vector();
+    for (PlatformFCO po : m_fcos.values())
+      if (po.getDeploymentAction() != 0)
+        v.add(po);
+    return v;
+  }
+
+  /** The locations the objects of the model deploy to, as objects of the deployment. */
+  public Vector getDeployableLocationsFromModel(WBContext project)
+  {
+    return locations(new Vector(m_fcos.values()));
+  }
+
+  /** The locations the objects of the list deploy to. */
+  public Vector getDeployableLocationsForConsoleDeploy(WBContext project, Vector deployList)
+  {
+    return locations(deployList);
+  }
+
+  private static Vector locations(Vector fcos)
+  {
+    Vector v = new Vector();
+    Vector uoids = new Vector();
+    for (int i = 0; i < fcos.size(); i++)
+    {
+      PlatformFCO po = (PlatformFCO) fcos.get(i);
+      if (po.getLocationContext() != null && !uoids.contains(po.getLocationContext().getUOID()))
+      {
+        uoids.add(po.getLocationContext().getUOID());
+        v.add(po.getPlatformLocation());
+      }
+    }
+    return v;
   }
 }
