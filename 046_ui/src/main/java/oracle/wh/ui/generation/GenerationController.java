@@ -31,12 +31,33 @@ public class GenerationController
       generate(info, ctxs, null, false);
   }
 
-  /** Validates the objects and generates the valid ones (the owner of dialogs is frame). */
+  /**
+   * Validates the objects and generates the valid ones (the owner of dialogs is frame); the
+   * listener hears of the completion once both are done.
+   */
   public static void compile(WhGenerationInfo info, WBContext[] ctxs, Frame frame, RuntimePlatformService rps,
-                             WBProgressListener listener, boolean generateOnly, boolean initialize) throws Exception
+                             final WBProgressListener listener, boolean generateOnly, boolean initialize) throws Exception
   {
-    WBServiceRegistry.getGenerationValidationService().validate(info, ctxs, false, listener);
+    final String[][] messages = { new String[0] };
+    WBServiceRegistry.getGenerationValidationService().validate(info, ctxs, false, new WBProgressListener()
+      {
+        public void showProgressPercentage(double percentageDone)
+        {
+          listener.showProgressPercentage(percentageDone);
+        }
+
+        public void showProgressMessage(String msg)
+        {
+          listener.showProgressMessage(msg);
+        }
+
+        public void notifyCompletion(String[] mesg)
+        {
+          messages[0] = mesg;
+        }
+      });
     generate(info, ctxs, rps, initialize);
+    listener.notifyCompletion(messages[0]);
   }
 
   private static void generate(WhGenerationInfo info, WBContext[] ctxs, RuntimePlatformService rps, boolean initialize)

@@ -170,6 +170,12 @@ public class RuntimeUtils
     return s_commandHandler;
   }
 
+  /** Makes the handler the one of the runtime commands. */
+  public static synchronized void setCommandHandler(WHRuntimeCommandUtil handler)
+  {
+    s_commandHandler = handler;
+  }
+
   public static synchronized boolean isGenerationInProgress()
   {
     return s_generationInProgress;
@@ -257,7 +263,7 @@ public class RuntimeUtils
 
   public static void debug(Exception e)
   {
-    oracle.wh.util.DebugUtility.debug(String.valueOf(e));
+    oracle.wh.util.DebugUtility.debug(RuntimeUtils.class, e);
   }
 
   public static void logMsg(Class source, String message)
@@ -267,7 +273,7 @@ public class RuntimeUtils
 
   public static void logMsg(Class source, Exception e)
   {
-    debug(source.getName() + ": " + e);
+    oracle.wh.util.DebugUtility.debug(source, e);
   }
 
   /** Errors are always printed. */

@@ -5,6 +5,8 @@ import java.beans.PropertyChangeListener;
 
 import oracle.wh.repos.sdk.WBProgressListener;
 import oracle.wh.service.sdk.OWBInfoBus;
+import oracle.wh.ui.common.CommonUtils;
+import oracle.wh.ui.runtime.RuntimeUtils;
 
 /**
  * Hears how far a job's generation and deployment have got and tells the client's windows on
@@ -38,10 +40,36 @@ public class RuntimeProgressListener implements WBProgressListener, PropertyChan
     notifyCompletion(new String[0]);
   }
 
+  /**
+   * The generation has ended. The pre-generation stage only ends; after the generation of a
+   * deployment started here (its compile job) that does not wait for Start, the deployment goes on.
+   */
   public void notifyCompletion(String[] messages)
   {
     m_completionMessages = messages;
+    if (m_prefs.isPreGeneration())
+    {
+      m_prefs.setPreGeneration(false);
+      return;
+    }
     OWBInfoBus.getInstance().produce("GENERATION_STAGE_COMPLETE", m_prefs);
+    if (m_prefs.isGenerateOnly() || m_prefs.isPauseAfterCompile() || m_prefs.getUniqueId() < 0
+        || RuntimeUtils.getCompileJob((int) m_prefs.getUniqueId()) != m_prefs)
+      return;
+    new Thread("continueDeployment " + m_prefs.getUniqueId())
+      {
+        public void run()
+        {
+          try
+          {
+            ((WHRuntimeCommandGenerateDeploy) RuntimeUtils.getCommandHandler()).continueDeployment(m_prefs);
+          }
+          catch (Exception e)
+          {
+            CommonUtils.error(m_prefs.getMonitor(), e);
+          }
+        }
+      }.start();
   }
 
   public String[] getCompletionMessage()

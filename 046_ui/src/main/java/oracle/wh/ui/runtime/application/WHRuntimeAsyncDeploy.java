@@ -115,21 +115,43 @@ public class WHRuntimeAsyncDeploy extends Thread
     if (m_deployment != null && handler instanceof WHRuntimeCommandGenerateDeploy)
     {
       WHRuntimeCommandGenerateDeploy gd = (WHRuntimeCommandGenerateDeploy) handler;
+      // a deployment to execute (display mode 6) runs its object once every unit deployed
       DeploymentPreferences prefs = gd.getDeployExecuteJob(m_jobId);
-      if (prefs instanceof ExecutionPreferences)
+      if (prefs == null && m_prefs != null && m_prefs.getDisplayMode() == 6)
+        prefs = m_prefs;
+      if (prefs instanceof ExecutionPreferences && unitsDeployed())
       {
         gd.removeDeployExecuteJob(m_jobId);
         ExecutionPreferences exec = (ExecutionPreferences) prefs;
         try
         {
           exec.setPauseAfterCompile(false);
-          gd.doExecuteAsynch(exec.getExecutionObject(), exec);
+          WBContext subject = exec.getExecutionObject() != null ? exec.getExecutionObject() : exec.getGenerationContextList()[0];
+          gd.doExecuteAsynch(subject, exec);
         }
         catch (Exception e)
         {
           RuntimeUtils.logMsg(getClass(), e);
         }
       }
+    }
+  }
+
+  /** Whether every unit of the deployment deployed. */
+  private boolean unitsDeployed()
+  {
+    DeploymentController dc = getDeploymentController();
+    try
+    {
+      for (int i = 0; i < dc.getNumberOfUnits(); i++)
+        if (dc.getUnit(i).getResult() != 1)
+          return false;
+      return true;
+    }
+    catch (Exception e)
+    {
+      RuntimeUtils.logMsg(getClass(), e);
+      return false;
     }
   }
 }

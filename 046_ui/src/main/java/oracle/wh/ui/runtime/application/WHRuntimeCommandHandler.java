@@ -13,6 +13,12 @@ import oracle.wh.ui.runtime.deploy.model.PlatformFCO;
  */
 public class WHRuntimeCommandHandler extends WHRuntimeCommandGenerateDeploy
 {
+  /** The handler of the client's runtime commands, on the control center connected now. */
+  public WHRuntimeCommandHandler()
+  {
+    RuntimeUtils.setCommandHandler(this);
+  }
+
   /** The upgrade plan of the object's unit in the current deployment (UPGRADE$PLAN); no data where it has none. */
   public DataObject getUpgradeDataFromController(PlatformFCO po)
   {

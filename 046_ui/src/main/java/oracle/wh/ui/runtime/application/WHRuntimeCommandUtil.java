@@ -120,7 +120,6 @@ public class WHRuntimeCommandUtil
   /** the runtime objects of the last generation */
   protected RuntimeObjectList m_rol = new RuntimeObjectList();
 
-  private Vector m_generationList = new Vector();
   private Vector m_previewDisplayList = new Vector();
   private DeploymentController m_deploymentController;
   private WHRuntimeJobTabPanel m_deploymentManager;
@@ -212,15 +211,15 @@ public class WHRuntimeCommandUtil
     return ctx == null ? null : ctx.isFirstClass() ? ctx : ctx.getFirstClassObjectContext();
   }
 
-  /** The objects (PlatformFCO) to generate and deploy. */
+  /** The objects (PlatformFCO) to generate and deploy: the deployment's list. */
   public Vector getGenerationList()
   {
-    return m_generationList;
+    return m_deployList;
   }
 
   public void setGenerationList(Vector v)
   {
-    m_generationList = v == null ? new Vector() : v;
+    m_deployList = v == null ? new Vector() : v;
   }
 
   /** Adds the objects to the generation list, with the actions of the model. */
@@ -230,8 +229,8 @@ public class WHRuntimeCommandUtil
     {
       m_platCont.updateObject(ctxs[i]);
       PlatformFCO po = (PlatformFCO) m_platCont.getObject(ctxs[i].getUOID());
-      if (po != null && !m_generationList.contains(po))
-        m_generationList.add(po);
+      if (po != null && !m_deployList.contains(po))
+        m_deployList.add(po);
     }
   }
 

@@ -1,0 +1,182 @@
+package oracle.wh.ui.runtime.application;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.InputStreamReader;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.util.HashMap;
+
+import oracle.wh.jrt.client.JRTService;
+import oracle.wh.jrt.client.connect.WLSConnectionManager;
+import oracle.wh.repos.impl.foundation.CMPElement;
+import oracle.wh.repos.sdk.RepositoryTest;
+import oracle.wh.repos.sdk.WBAPIRegistry;
+import oracle.wh.repos.sdk.WBAttribute;
+import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.repos.sdk.WBDatabaseModule;
+import oracle.wh.repos.sdk.WBLocation;
+import oracle.wh.repos.sdk.WBTable;
+import oracle.wh.repos.sdk.WBUniqueKey;
+import oracle.wh.service.impl.runtime.RuntimePlatformServiceImpl;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The runtime commands generate objects of the repository through the generation service and
+ * deploy them to their location through the control center's service, which audits the
+ * deployment for the job panels.
+ */
+class GenerateDeployTest extends RepositoryTest
+{
+  static RuntimePlatformServiceImpl service;
+  static WHRuntimeCommandHandler handler;
+  static Connection rt;
+
+  @BeforeAll
+  static void runtime() throws Exception
+  {
+    // the runtime's server side (its script processor) works in the session of the repository's owner
+    System.setProperty("db.url", System.getProperty("db.url") + ";USER=" + USER + ";PASSWORD=" + USER);
+    rt = DriverManager.getConnection("jdbc:oracle:thin:@" + CONNECT, USER, USER);
+    org.h2.tools.RunScript.execute(rt, new InputStreamReader(
+      GenerateDeployTest.class.getResourceAsStream("/oracle/wh/ui/rab/store/stores.sql")));
+    HashMap props = new HashMap();
+    props.put("HOST", "localhost");
+    props.put("PORT", "7001");
+    props.put("USER", "weblogic");
+    props.put("PASSWORD", "welcome1");
+    props.put("ROOT", "jrt");
+    props.put("JSR88TYPE", "T3");
+    props.put("INSTANCE", "AdminServer");
+    service = new RuntimePlatformServiceImpl(rt, new JRTService(new WLSConnectionManager(props)));
+    WHRuntimeCommandUtil.connect(service, "jrt");
+    handler = new WHRuntimeCommandHandler();
+  }
+
+  static WBLocation location(String name, boolean registered) throws Exception
+  {
+    CMPElement shared = (CMPElement) WBAPIRegistry.getAPIFactory().getGlobalSharedProject();
+    WBLocation loc = (WBLocation) shared.createChild("CMPLogicalLocation",
+                                                    "oracle.wh.repos.impl.environment.CMPOracleDatabaseLocation", name);
+    commit();
+    if (registered)
+      rt.createStatement().execute("insert into OWBSYS.RAB_RT_STORE_DETAILS (STORE_ID, STORE_NAME, STORE_UOID, STORE_TYPE_NAME)"
+                                   + " values ((select count(*) + 1 from OWBSYS.RAB_RT_STORE_DETAILS), '" + name + "', '"
+                                   + loc.getUOID() + "', 'Oracle Database')");
+    return loc;
+  }
+
+  static WBTable table(WBDatabaseModule module, String name) throws Exception
+  {
+    WBTable table = module.createTable(name);
+    WBAttribute id = table.createColumn("ID");
+    id.setDataType("NUMBER");
+    table.createColumn("NOTE").setLength(40);
+    WBUniqueKey pk = table.createUniqueKey(name + "_PK");
+    pk.setPrimaryKey(true);
+    pk.setCompositeAttributes(new WBAttribute[] { id });
+    commit();
+    return table;
+  }
+
+  /** Deploys the objects as the control center's Deploy does: the objects with their default actions. */
+  static DeploymentPreferences deploy(WBContext[] objects) throws Exception
+  {
+    DeploymentPreferences prefs = new DeploymentPreferences(3);
+    prefs.setDefaultDeploymentAction(1);
+    assertTrue(handler.setDefaultActionForObjects(objects, prefs));
+    handler.doDeploymentAsynch(objects, prefs);
+    // the deployment goes on in the background once its objects are generated: until it has
+    // ended (16004), or its audit is dropped as it does not go on
+    for (int i = 0; i < 600; i++)
+    {
+      String audit = audit(prefs.getUniqueId());
+      if (audit == null || audit.contains(" 16004 "))
+        break;
+      Thread.sleep(100);
+    }
+    if (prefs.getDeployThread() != null)
+      prefs.getDeployThread().join(60000);
+    return prefs;
+  }
+
+  static String audit(long id) throws Exception
+  {
+    ResultSet rs = rt.createStatement().executeQuery("select deployment_name, audit_status, number_of_errors from"
+                                                     + " wb_rtv_audit_deployments where audit_deployment_id = " + id);
+    return rs.next() ? rs.getString(1) + " " + rs.getInt(2) + " " + rs.getInt(3) : null;
+  }
+
+  @Test
+  void tableIsGeneratedAndDeployedToItsLocation() throws Exception
+  {
+    WBDatabaseModule module = project().createDatabaseModule("SALES");
+    module.setLocation(location("SALES_LOC", true));
+    WBTable orders = table(module, "ORDERS");
+    WBTable archive = table(module, "ORDERS_ARCHIVE");
+    oracle.wh.repos.sdk.mapping.WBMap map = module.createMap("ARCHIVE_ORDERS");
+    oracle.wh.repos.sdk.mapping.WBMapOperator source = map.createOperator(true, "oracle.wh.service.impl.mapping.component.Table", "ORDERS", true);
+    source.setReferencingObject(orders.getContext());
+    oracle.wh.repos.sdk.mapping.WBMapOperator target = map.createOperator(true, "oracle.wh.service.impl.mapping.component.Table", "ORDERS_ARCHIVE", true);
+    target.setReferencingObject(archive.getContext());
+    String[] columns = { "ID", "NOTE" };
+    for (int i = 0; i < columns.length; i++)
+    {
+      oracle.wh.repos.sdk.mapping.WBMapAttribute a = source.getAttributeGroups()[0].createAttribute(columns[i]);
+      a.setDataType(i == 0 ? "NUMBER" : "VARCHAR2");
+      oracle.wh.repos.sdk.mapping.WBMapAttribute b = target.getAttributeGroups()[0].createAttribute(columns[i]);
+      b.setDataType(i == 0 ? "NUMBER" : "VARCHAR2");
+    }
+    source.getAttributeGroups()[0].connectTo(target.getAttributeGroups()[0]);
+    commit();
+
+    DeploymentPreferences prefs = deploy(new WBContext[] { orders.getContext(), archive.getContext(), map.getContext() });
+    // the tables are made; the map's PL/SQL package cannot be, as the database stand-in runs no PL/SQL
+    assertEquals("DEPLOY_3_OBJECTS 16004 1", audit(prefs.getUniqueId()));
+    assertEquals("ORDERS 0, ORDERS_ARCHIVE 0, ARCHIVE_ORDERS 1", units(prefs.getUniqueId()));
+    assertTrue(rt.getMetaData().getPrimaryKeys(null, null, "ORDERS_ARCHIVE").next());
+    assertTrue(((oracle.wh.ui.runtime.deploy.model.PlatformFCO) handler.getModel().getObject(orders.getUOID())).isDeployed());
+    assertFalse(((oracle.wh.ui.runtime.deploy.model.PlatformFCO) handler.getModel().getObject(map.getUOID())).isDeployed());
+  }
+
+  static String units(long id) throws Exception
+  {
+    ResultSet rs = rt.createStatement().executeQuery("select object_name, generation_error_count from wb_rtv_audit_units"
+                                                     + " where audit_deployment_id = " + id + " order by audit_unit_id");
+    StringBuilder s = new StringBuilder();
+    while (rs.next())
+      s.append(s.length() == 0 ? "" : ", ").append(rs.getString(1)).append(' ').append(rs.getInt(2));
+    return s.toString();
+  }
+
+  static boolean exists(String table) throws Exception
+  {
+    return rt.getMetaData().getTables(null, null, table, null).next();
+  }
+
+  @Test
+  void objectsThatCannotDeployAreRefused() throws Exception
+  {
+    WBDatabaseModule module = project().createDatabaseModule("STAGE");
+    WBLocation stage = location("STAGE_LOC", false);
+    module.setLocation(stage);
+    WBTable lines = table(module, "LINES");
+
+    // its location is not registered in the control center
+    DeploymentPreferences prefs = deploy(new WBContext[] { lines.getContext() });
+    assertNull(audit(prefs.getUniqueId()));
+    assertFalse(exists("LINES"));
+
+    // registered, but a table without columns does not validate: nothing deploys
+    rt.createStatement().execute("insert into OWBSYS.RAB_RT_STORE_DETAILS (STORE_ID, STORE_NAME, STORE_UOID) values (99, 'STAGE_LOC', '"
+                                 + stage.getUOID() + "')");
+    WBTable empty = module.createTable("EMPTY");
+    commit();
+    prefs = deploy(new WBContext[] { empty.getContext() });
+    assertNull(audit(prefs.getUniqueId()));
+    assertFalse(exists("EMPTY"));
+  }
+}
