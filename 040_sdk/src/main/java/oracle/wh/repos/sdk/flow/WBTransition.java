@@ -5,7 +5,7 @@ import oracle.wh.repos.sdk.CMPException;
 /**
  * A transition of a flow from one unit to another.
  */
-public interface WBTransition extends WBFlowConstruct
+public interface WBTransition extends WBFlowConstruct, oracle.wh.util.expr.WBBindableExpressionOwner
 {
   WBFlow getOwner() throws CMPException;
 

@@ -5,7 +5,7 @@ import oracle.wh.repos.sdk.CMPException;
 /**
  * A group of attributes of a map operator, with a direction.
  */
-public interface WBMapAttributeGroup extends WBMappable
+public interface WBMapAttributeGroup extends WBMappable, oracle.wh.util.expr.WBBindableExpressionOwner
 {
   WBMapAttributeGroupOwner getOwner() throws CMPException;
 

@@ -16,7 +16,7 @@ import oracle.wh.repos.sdk.synchronize.Synchronizable;
  * when no operator is assigned. Callers should not rely on either default across implementations.
  */
 public interface WBMapOperator extends WBMappable, WBBaseMapOperator,
-     Synchronizable, WBMLSTranslatable, WBDiagramElement {
+     Synchronizable, WBMLSTranslatable, WBDiagramElement, oracle.wh.util.expr.WBBindableExpressionOwner {
 	/** default delegate class */
 	public final static String DG_DEFAULT = WBMapOperatorDelegatable.class.getName();
 
