@@ -49,6 +49,12 @@ public interface WBFunction extends oracle.wh.repos.sdk.extended.WBExtensible
 
   boolean isProcedure() throws CMPException;
 
+  /** Whether it is to be a procedure; a routine keeps the kind it was made as. */
+  void setProcedure(boolean procedure) throws CMPException;
+
+  /** Sets the kind of function it is (the strong type of its class, or a subclass such as a table function's). */
+  void setSubjectStrongTypeName(String strongTypeName) throws CMPException;
+
   /** True for a function outside any package. */
   boolean isStandalone() throws CMPException;
 

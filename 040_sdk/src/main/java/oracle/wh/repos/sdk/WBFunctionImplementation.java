@@ -11,6 +11,9 @@ public interface WBFunctionImplementation extends WBElement
 
   String getExpression() throws CMPException;
 
+  /** The body a new implementation of its routine starts with. */
+  String getDefaultExpression() throws CMPException;
+
   void setPlatform(WBPlatform platform) throws CMPException;
   /** How the function is called there, with &0, &1 ... for its parameters. */
   void setExpression(String expression) throws CMPException;

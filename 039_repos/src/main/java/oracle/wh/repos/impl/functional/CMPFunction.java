@@ -133,6 +133,18 @@ public class CMPFunction extends CMPElement implements WBFunction
     return false;
   }
 
+  /** A routine's kind is its class (CMPFunction or CMPProcedure): it cannot turn into the other. */
+  public void setProcedure(boolean procedure) throws CMPException
+  {
+    if (procedure != isProcedure())
+      throw new CMPException(getName() + (procedure ? " is a function" : " is a procedure"));
+  }
+
+  public void setSubjectStrongTypeName(String strongTypeName) throws CMPException
+  {
+    setStrongTypeName(strongTypeName);
+  }
+
   /** Functions of a module stand alone; those of a category (package) do not. */
   public boolean isStandalone() throws CMPException
   {

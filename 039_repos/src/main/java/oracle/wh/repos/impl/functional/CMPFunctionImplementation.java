@@ -49,6 +49,16 @@ public class CMPFunctionImplementation extends CMPElement implements WBFunctionI
     setRawPropertyValue("SYNTAX", syntax);
   }
 
+  /**
+   * The body a new implementation starts with, for the kind of routine it implements: a function
+   * returns null, a procedure does nothing.
+   */
+  public String getDefaultExpression() throws CMPException
+  {
+    oracle.wh.repos.sdk.WBFunction function = (oracle.wh.repos.sdk.WBFunction) retrieveAggregateParent();
+    return function != null && function.isProcedure() ? "BEGIN\n  NULL;\nEND;" : "BEGIN\n  RETURN NULL;\nEND;";
+  }
+
   public void setLang(String language) throws CMPException
   {
     setRawPropertyValue("LANGUAGE", language);
