@@ -69,5 +69,20 @@ public class WBTreeFactory
     {
       return m_children.toArray(new WBTree[m_children.size()]);
     }
+
+    public String getIcon()
+    {
+      return null;
+    }
+
+    public WBTree getOwningTree()
+    {
+      return m_parent == null ? this : m_parent.getOwningTree();
+    }
+
+    public TreeModelContainer getTreeModel()
+    {
+      return null;
+    }
   }
 }
