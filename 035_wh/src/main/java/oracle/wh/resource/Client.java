@@ -27,6 +27,12 @@ public class Client extends ListResourceBundle
     { "owbcommon_name_panel_name_label", "{0} Name:" },
     { "owbcommon_name_panel_desc_label", "Description:" },
     { "owbcommon_name_panel_platform_label", "Platform:" },
+    { "owbcommon_module_status_label", "Status:" },
+    { "DEV_STATUS", "Development" },
+    { "QA_STATUS", "Quality Assurance" },
+    { "PROD_STATUS", "Production" },
+    { "im_general_native_access", "Native access" },
+    { "im_general_gateway_access", "Gateway access" },
     { "Edit_Object...", "&Edit Object..." },
     { "ObjectAlreadyDeleted_API4017", "The object {0} has been deleted." },
   };

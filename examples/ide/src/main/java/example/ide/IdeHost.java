@@ -117,6 +117,8 @@ public class IdeHost
       }
       transform();
       gallery();
+      if (!GraphicsEnvironment.isHeadless())
+        newModule();
       resultsLog();
       WBAPIRegistry.getTransactionControl().commit();
     }
@@ -621,6 +623,40 @@ public class IdeHost
         System.out.print(" [" + info.getName() + "]");
       System.out.println();
     }
+  }
+
+  /**
+   * The New Gallery's Oracle module wizard on the project (046's DatabaseModuleWizardDefinition):
+   * the dialog is answered with a name and a status, then OK.
+   */
+  static void newModule() throws Exception
+  {
+    final Context c = new Context();
+    c.setNode((Node) navigatorNode());
+    for (final oracle.ide.gallery.ElementInfo info : oracle.ide.gallery.GalleryManager.getGalleryManager().getElements(c))
+      if (info.getName().startsWith("CMPDatabaseModule"))
+      {
+        Thread wizard = new Thread(() -> info.getWizard().invoke(c));
+        wizard.start();
+        final JDialog dialog = showingDialog();
+        final String name = "GALLERY_" + System.currentTimeMillis() % 100000;
+        SwingUtilities.invokeAndWait(() -> {
+          javax.swing.JTextField field = find(dialog.getContentPane(), javax.swing.JTextField.class);
+          System.out.println("module wizard: name " + field.getText());
+          field.setText(name);
+          find(dialog.getContentPane(), javax.swing.JComboBox.class).setSelectedItem("Quality Assurance");
+          // the wizard's buttons, below its page: OK first
+          ((javax.swing.JButton) ((java.awt.Container) dialog.getContentPane().getComponent(2)).getComponent(0)).doClick();
+        });
+        wizard.join();
+        WBAPIRegistry.getTransactionControl().commit();
+        WBContext made = null;
+        for (WBContext m : WBAPIRegistry.getAPIFactory().getCurrentProject().getApplicationContexts())
+          if (m.getName().equals(name))
+            made = m;
+        oracle.wh.repos.sdk.WBApplication module = (oracle.wh.repos.sdk.WBApplication) made.instantiate();
+        System.out.println("new module " + module.getName() + ": platform " + module.getPlatform().getName() + ", status " + module.getStatus());
+      }
   }
 
   /**

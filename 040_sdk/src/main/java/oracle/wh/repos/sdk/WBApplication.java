@@ -52,4 +52,9 @@ public interface WBApplication extends WBElement
 
   /** The kind of dictionary the module's metadata is read from; null for the database's own. */
   String getDictionaryType() throws CMPException;
+
+  /** The module's status: development, quality assurance or production. */
+  String getStatus() throws CMPException;
+
+  void setStatus(String status) throws CMPException;
 }

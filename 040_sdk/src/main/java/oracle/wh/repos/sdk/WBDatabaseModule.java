@@ -24,9 +24,12 @@ public interface WBDatabaseModule extends WBApplication
   /** Sets the module's metadata import definition to its platform's. */
   void setMIVDefinition() throws CMPException;
 
-  /** The kind of gateway the module's objects are reached through, or null. */
-  String getGatewayType() throws CMPException;
+  /** The kind of gateway the module's objects are reached through; "" for native access. */
+  String getGatewayType();
 
   /** The database schema of the module. */
   String getSchema() throws CMPException;
+
+  /** Sets the platform the module reaches through a gateway; "" for native access. */
+  void setGatewayType(String gatewayType) throws CMPException;
 }

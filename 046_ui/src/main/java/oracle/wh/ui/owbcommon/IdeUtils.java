@@ -28,6 +28,8 @@ public class IdeUtils extends oracle.owbimpl.ide.common.IdeUtils
   {
     OWBWizardDefinition def = ctx instanceof oracle.wh.repos.sdk.environment.LocationPlatformProvider
       ? new oracle.wh.ui.environment.wizards.GenericLocationWizardDefinition(type.getClassName())
+      : type == oracle.wh.repos.sdk.OWBType.DatabaseModule
+      ? new oracle.wh.ui.integrator.oracle.wizards.DatabaseModuleWizardDefinition()
       : new oracle.wh.ui.enterprise.wizards.DataObjectWizardDefinition();
     try
     {

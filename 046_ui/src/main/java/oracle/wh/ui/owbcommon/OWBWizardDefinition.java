@@ -101,6 +101,18 @@ public class OWBWizardDefinition
     return m_parentContext;
   }
 
+  /** The context the wizard was started on, where its new object goes. */
+  public oracle.wh.repos.sdk.WBContext getActualContext()
+  {
+    return m_parentContext;
+  }
+
+  /** Whether the wizard makes a new object (of its class), rather than edits one. */
+  public boolean isWizardMode()
+  {
+    return getClassName() != null;
+  }
+
   /** Whether the wizard may only be left by finishing or cancelling it, not closed half-way. */
   public void setMustFinish(boolean mustFinish)
   {

@@ -5,6 +5,7 @@ import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
 
+import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
@@ -13,7 +14,9 @@ import javax.swing.JTextField;
 
 import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.WBElement;
+import oracle.wh.ui.common.ModelHelper;
 import oracle.wh.ui.common.help.HelpTopicDataItem;
+import oracle.wh.util.NLSUtils;
 
 /**
  * The page that names the wizard's object: its name and description, taken from the object when
@@ -25,6 +28,7 @@ public class OWBWizardNamePanel extends OWBWizardPanel
   private final String m_descriptionLabel;
   private final JTextField m_name = new JTextField(30);
   private final JTextArea m_description = new JTextArea(4, 30);
+  private JComponent m_centerArea;
 
   public OWBWizardNamePanel(OWBWizardDefinition def, String nameLabel, String descriptionLabel,
                             HelpTopicDataItem help)
@@ -33,6 +37,30 @@ public class OWBWizardNamePanel extends OWBWizardPanel
     m_nameLabel = nameLabel;
     m_descriptionLabel = descriptionLabel;
     jbInit();
+  }
+
+  /** The page with the name and description labels of the client's bundle. */
+  public OWBWizardNamePanel(OWBWizardDefinition def, HelpTopicDataItem help)
+  {
+    this(def, NLSUtils.getNLSString(1, "owbcommon_name_panel_name_label", new Object[] { "" }).trim(),
+         NLSUtils.getNLSString(1, "owbcommon_name_panel_desc_label"), help);
+  }
+
+  /** The controls the page shows below the name and description; set before jbInit lays it out. */
+  protected void setCenterArea(JComponent area)
+  {
+    m_centerArea = area;
+  }
+
+  /** The name a new object starts from: the display name of the wizard's class. */
+  protected String _getBaseNewObjectName() throws CMPException
+  {
+    return ModelHelper.getDisplayName(getWizardDefinition().getClassDefinition());
+  }
+
+  /** Called when a choice of the page changes what the name should be; nothing by default. */
+  protected void handleAction() throws CMPException
+  {
   }
 
   protected void jbInit()
@@ -48,7 +76,9 @@ public class OWBWizardNamePanel extends OWBWizardPanel
     m_description.setLineWrap(true);
     fields.add(new JScrollPane(m_description), new GridBagConstraints(1, 1, 1, 1, 1, 1,
       GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH, new Insets(5, 5, 5, 5), 0, 0));
-    add(fields, BorderLayout.CENTER);
+    add(fields, m_centerArea == null ? BorderLayout.CENTER : BorderLayout.NORTH);
+    if (m_centerArea != null)
+      add(m_centerArea, BorderLayout.CENTER);
   }
 
   public String getNameValue()
@@ -75,7 +105,12 @@ public class OWBWizardNamePanel extends OWBWizardPanel
   {
     WBElement object = getObject();
     if (object == null)
+    {
+      // a new object's name starts from its class's
+      if (m_name.getText().length() == 0 && getWizardDefinition().isWizardMode())
+        m_name.setText(_getBaseNewObjectName().replace(' ', '_'));
       return;
+    }
     if (m_name.getText().length() == 0 && object.getName() != null)
       m_name.setText(object.getName());
     if (m_description.getText().length() == 0 && object.getDescription() != null)

@@ -73,9 +73,18 @@ public class CMPDatabaseModule extends CMPInstalledModule implements WBDatabaseM
       getStoredElement().setPropertyValue("OWBAssoc_MIVDefinition", String.valueOf(definitions[0].getId()));
   }
 
-  public String getGatewayType() throws CMPException
+  /** The platform the module reaches through a gateway; "" for native access. */
+  public String getGatewayType()
   {
-    return getRawPropertyValue("GATEWAY_TYPE");
+    try
+    {
+      String type = getRawPropertyValue("GATEWAY_TYPE");
+      return type == null ? "" : type;
+    }
+    catch (CMPException e)
+    {
+      throw new IllegalStateException(e.getMessage(), e);
+    }
   }
 
   /** The schema of the module's location, else the module's name. */
@@ -84,5 +93,10 @@ public class CMPDatabaseModule extends CMPInstalledModule implements WBDatabaseM
     oracle.wh.repos.sdk.WBLocation location = getLocation();
     String schema = location == null ? null : location.getSchemaName();
     return schema == null ? getName() : schema;
+  }
+
+  public void setGatewayType(String gatewayType) throws CMPException
+  {
+    setRawPropertyValue("GATEWAY_TYPE", gatewayType);
   }
 }

@@ -135,4 +135,14 @@ public class CMPInstalledModule extends CMPElement implements WBApplication, ora
   {
     return getRawPropertyValue("DICTIONARY_TYPE");
   }
+
+  public String getStatus() throws CMPException
+  {
+    return getRawPropertyValue("STATUS");
+  }
+
+  public void setStatus(String status) throws CMPException
+  {
+    setRawPropertyValue("STATUS", status);
+  }
 }

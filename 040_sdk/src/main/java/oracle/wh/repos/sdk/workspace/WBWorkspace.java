@@ -18,4 +18,10 @@ public interface WBWorkspace extends WBElement
   oracle.wh.repos.sdk.platform.WBPlatform getPlatform(String name) throws CMPException;
 
   oracle.wh.repos.sdk.platform.WBUserConfigTemplateSet createUserConfigTemplateSet(String name) throws CMPException;
+
+  /** The names of the platforms modules of the class are made on. */
+  String[] getAvailablePlatformsOnModule(String className) throws CMPException;
+
+  /** The names of the platforms modules of the class reach through the gateways defined. */
+  String[] getAvailableGatewayPlatformsOnModule(String className) throws CMPException;
 }

@@ -99,15 +99,8 @@ public class ImportSession
 
   private String getGatewayType()
   {
-    try
-    {
-      String gateway = m_application instanceof WBDatabaseModule ? ((WBDatabaseModule) m_application).getGatewayType() : null;
-      return gateway == null ? "" : gateway;
-    }
-    catch (CMPException e)
-    {
-      return "";
-    }
+    String gateway = m_application instanceof WBDatabaseModule ? ((WBDatabaseModule) m_application).getGatewayType() : null;
+    return gateway == null ? "" : gateway;
   }
 
   /** Takes the database link the import shares. */
