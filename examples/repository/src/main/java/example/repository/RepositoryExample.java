@@ -61,14 +61,17 @@ public class RepositoryExample
   static final String TABLE_OPERATOR = "oracle.wh.service.impl.mapping.component.Table";
   static final String FILTER_OPERATOR = "oracle.wh.service.impl.mapping.component.Filter";
   static final String JOIN_OPERATOR = "oracle.wh.service.impl.mapping.component.Join";
+  static final String FLAT_FILE_OPERATOR = "oracle.wh.service.impl.flatfile.component.FlatFile";
   static final String EXPRESSION_OPERATOR = "oracle.wh.service.impl.mapping.component.expression.ExpressionTransform";
+  static final String QUEUE_OPERATOR = "oracle.wh.service.impl.mapping.component.AdvancedQueue";
+  static final String ANYDATACAST_OPERATOR = "oracle.wh.service.impl.mapping.component.anydatacast.AnydataCast";
 
   public static void main(String[] args) throws Exception
   {
     if (args.length < 3)
     {
       System.err.println("usage: RepositoryExample user password host:port:service [demo | hold MODULE TABLE seconds | rename MODULE TABLE NEWNAME"
-                         + " | validate MODULE TABLE | samplemap MODULE | generate MODULE MAP | dropscript MODULE MAP | sampletable MODULE TABLE | generatecode MODULE OBJECT [deploy | undeploy] | location NAME host:port:service user password schema version]");
+                         + " | validate MODULE TABLE | samplemap MODULE | samplequeue MODULE | generate MODULE MAP | dropscript MODULE MAP | samplefile MODULE | sampletable MODULE TABLE | generatecode MODULE OBJECT [deploy | undeploy] | location NAME host:port:service user password schema version]");
       System.exit(2);
     }
     ControllerInitializer.initBackendControllers();
@@ -84,8 +87,12 @@ public class RepositoryExample
         validate(args[4], args[5]);
       else if (command.equals("samplemap"))
         sampleMap(args[4]);
+      else if (command.equals("samplequeue"))
+        sampleQueue(args[4]);
       else if (command.equals("generate"))
         generate(args[4], args[5]);
+      else if (command.equals("samplefile"))
+        sampleFile(args[4]);
       else if (command.equals("sampletable"))
         sampleTable(args[4], args[5]);
       else if (command.equals("generatecode"))
@@ -229,6 +236,38 @@ public class RepositoryExample
     System.out.println("created " + moduleName + "/" + map.getName() + " with " + map.getOperators().length + " operators");
   }
 
+  /**
+   * A module with the table AMOUNTS and the map LOAD_AMOUNTS: the SYS.ANYDATA payloads of the
+   * advanced queue ORDERS_Q, cast to NUMBER(10,2) by an anydata cast, into AMOUNTS.
+   */
+  static void sampleQueue(String moduleName) throws Exception
+  {
+    WBProject project = WBAPIRegistry.getAPIFactory().getCurrentProject();
+    WBContext old = LookupService.getInstance().findWBContext(
+      new NamespaceContext(project.getElementId(), moduleName, "CMPDatabaseModule", true));
+    if (old != null)
+    {
+      old.instantiate().delete();
+      WBAPIRegistry.getTransactionControl().commit();
+    }
+    WBDatabaseModule module = project.createDatabaseModule(moduleName);
+    WBMap map = module.createMap("LOAD_AMOUNTS");
+    WBMapOperator queue = map.createOperator(true, QUEUE_OPERATOR, "ORDERS_Q", true);
+    queue.getAttributeGroups(3)[0].createAttribute("PAYLOAD").setDataType("SYS.ANYDATA");
+    WBMapOperator cast = map.createOperator(true, ANYDATACAST_OPERATOR, "TO_AMOUNT", true);
+    WBMapAttributeGroup in = cast.getAttributeGroups(1)[0];
+    queue.getAttributeGroups(3)[0].connectTo(in);
+    WBMapHelper.setStringProperty(in, "CAST_SOURCE", "PAYLOAD");
+    WBMapAttribute amount = cast.getAttributeGroups(2)[0].createAttribute("AMOUNT");
+    amount.setDataType("NUMBER", 10, 2, 0, 0);
+    WBMapHelper.setBooleanProperty(amount, "IS_CAST_TARGET", true);
+    WBMapHelper.setStringProperty(amount, "EXPRESSION", "&0");
+    WBMapOperator target = tableOperator(map, module.createTable("AMOUNTS"), new String[] { "AMOUNT" });
+    cast.getAttributeGroups(2)[0].connectTo(target.getAttributeGroups()[0]);
+    WBAPIRegistry.getTransactionControl().commit();
+    System.out.println("created " + moduleName + "/" + map.getName() + " with " + map.getOperators().length + " operators");
+  }
+
   static WBMapOperator tableOperator(WBMap map, WBTable table, String[] columns) throws Exception
   {
     WBMapOperator op = map.createOperator(true, TABLE_OPERATOR, table.getName(), true);
@@ -255,6 +294,76 @@ public class RepositoryExample
     for (int i = 0; i < objects.length; i++)
       System.out.println(objects[i].getName() + " (" + objects[i].getObjectType() + ", " + objects[i].getGenerationLanguage()
                          + "):\n" + objects[i].getGeneratedScriptText());
+  }
+
+  /**
+   * A module (made anew, on the database location MODULE_DB) with the flat file CUSTOMERS_CSV
+   * (customers.csv, comma separated, a heading line; its record CUSTOMER: CUST_ID, CUST_NAME,
+   * CITY), the external table CUSTOMERS_EXT over the record, read in the file location
+   * MODULE_FILES, and the map LOAD_CUSTOMERS from the file's record into the table CUSTOMERS.
+   */
+  static void sampleFile(String moduleName) throws Exception
+  {
+    WBProject project = WBAPIRegistry.getAPIFactory().getCurrentProject();
+    WBContext old = LookupService.getInstance().findWBContext(
+      new NamespaceContext(project.getElementId(), moduleName, "CMPDatabaseModule", true));
+    if (old != null)
+    {
+      old.instantiate().delete();
+      WBAPIRegistry.getTransactionControl().commit();
+    }
+    WBDatabaseModule module = project.createDatabaseModule(moduleName);
+    ((oracle.wh.repos.impl.application.CMPInstalledModule) module).setLocation(
+      sharedLocation(moduleName + "_DB", "oracle.wh.repos.impl.environment.CMPOracleDatabaseLocation"));
+    oracle.wh.repos.impl.flatfile.CMPWBFile file =
+      (oracle.wh.repos.impl.flatfile.CMPWBFile) ((CMPElement) module).createChild("CMPWBFile", null, "CUSTOMERS_CSV");
+    file.setRawPropertyValue("FIELD_DELIMITER", ",");
+    file.setRawPropertyValue("SOURCE_FROM", "customers.csv");
+    file.setRawPropertyValue("SKIP_RECORDS", "1");
+    oracle.wh.repos.impl.flatfile.CMPRecord record = (oracle.wh.repos.impl.flatfile.CMPRecord) file.createRecord("CUSTOMER");
+    oracle.wh.repos.impl.relational.CMPExternalTable ext = (oracle.wh.repos.impl.relational.CMPExternalTable)
+      ((CMPElement) module).createChild("CMPExternalTable", null, "CUSTOMERS_EXT");
+    ext.setRefersToWBRecord(record);
+    ext.setDefaultWBLogicalLocation((oracle.wh.repos.sdk.WBLogicalLocation) sharedLocation(moduleName + "_FILES", null));
+    WBTable table = module.createTable("CUSTOMERS");
+    WBMap map = module.createMap("LOAD_CUSTOMERS");
+    WBMapOperator source = map.createOperator(true, FLAT_FILE_OPERATOR, file.getName(), true);
+    source.setReferencingObject(record.getContext());
+    String[] names = { "CUST_ID", "CUST_NAME", "CITY" };
+    for (int i = 0; i < names.length; i++)
+    {
+      oracle.wh.repos.impl.flatfile.CMPField field = (oracle.wh.repos.impl.flatfile.CMPField) record.createField(names[i]);
+      String type = i == 0 ? "NUMBER" : "VARCHAR2";
+      if (i == 0)
+        field.setDataType("INTEGER EXTERNAL");
+      else
+        field.setFieldLength(40);
+      WBAttribute[] columns = { ext.createColumn(names[i], field), table.createColumn(names[i]) };
+      for (int c = 0; c < columns.length; c++)
+      {
+        columns[c].setDataType(type);
+        if (i > 0)
+          columns[c].setLength(40);
+      }
+      WBMapAttribute attr = source.getAttributeGroups()[0].createAttribute(names[i]);
+      attr.setDataType(type, 0, 0, i > 0 ? 40 : 0, 0);
+      attr.setReferencingObject(field.getContext());
+    }
+    WBMapOperator target = map.createOperator(true, TABLE_OPERATOR, table.getName(), true);
+    target.setReferencingObject(table.getContext());
+    source.getAttributeGroups()[0].connectTo(target.getAttributeGroups()[0]);
+    WBAPIRegistry.getTransactionControl().commit();
+    System.out.println("created " + moduleName + "/" + file.getName() + " (record " + record.getName() + " " + Arrays.asList(names)
+                       + "), external table " + ext.getName() + " " + names(ext.getColumns()) + ", map " + map.getName()
+                       + " into " + table.getName());
+  }
+
+  /** The location of the global shared project of that name, made with the strong type where missing. */
+  static oracle.wh.repos.sdk.WBLocation sharedLocation(String name, String strongType) throws CMPException
+  {
+    CMPElement shared = (CMPElement) WBAPIRegistry.getAPIFactory().getGlobalSharedProject();
+    oracle.wh.repos.sdk.WBLocation loc = (oracle.wh.repos.sdk.WBLocation) shared.getChild("CMPLogicalLocation", name);
+    return loc != null ? loc : (oracle.wh.repos.sdk.WBLocation) shared.createChild("CMPLogicalLocation", strongType, name);
   }
 
   /**
@@ -308,6 +417,8 @@ public class RepositoryExample
     WBContext m = LookupService.getInstance().findWBContext(
       new NamespaceContext(project.getElementId(), module, "CMPDatabaseModule", true));
     WBContext object = LookupService.getInstance().findWBContext(new NamespaceContext(m.getId(), name, "CMPWBTable", true));
+    if (object == null)
+      object = LookupService.getInstance().findWBContext(new NamespaceContext(m.getId(), name, "CMPExternalTable", true));
     if (object == null)
       object = LookupService.getInstance().findWBContext(new NamespaceContext(m.getId(), name, "CMPFunction", true));
     oracle.wh.repos.sdk.WBGeneratedObject[] scripts =

@@ -18,6 +18,8 @@ import oracle.wh.repos.sdk.mapping.WBMapOperatorDelegate;
 import oracle.wh.repos.sdk.mapping.WBMappable;
 import oracle.wh.service.impl.codetemplate.BaseTemplate;
 import oracle.wh.service.impl.codetemplate.PlSqlFullTemplate;
+import oracle.wh.service.impl.flatfile.component.SqlLoaderContext;
+import oracle.wh.service.impl.flatfile.component.SqlLoaderGenerationHandler;
 import oracle.wh.service.impl.mapping.metadata.MapOperatorHelper;
 import oracle.wh.util.Compatibility;
 import oracle.wh.util.NLSUtils;
@@ -83,14 +85,15 @@ public class WBMappingGenerator implements MapGenerationConstants
     WBGenerationMessageLog logger = getLogger(map.getContext());
     WBMappingGeneratorAssembler assembler =
       new WBMappingGeneratorAssembler(debug ? "TYPE_DEBUG_CODEGEN" : "TYPE_SIMPLE");
-    String handler = DG_SQLHANDLER;
+    boolean sqlLoader = planMap != null && planMap.containsValue(AZ_SQL_LOADER_BASED);
+    String handler = sqlLoader ? DG_SQLLOADERHANDLER : DG_SQLHANDLER;
 
-    WBMapOperator[] operators = orderUpstreamFirst(map.getOperators());
+    WBMapOperator[] operators = orderUpstreamFirst(generatedOperators(map.getOperators()));
     MapOperatorGenerationDelegate[] delegates = new MapOperatorGenerationDelegate[operators.length];
     HashMap byOperator = new HashMap();
     for (int i = 0; i < operators.length; i++)
     {
-      delegates[i] = getGenerationDelegate(operators[i], SqlGenerationHandler.class);
+      delegates[i] = getGenerationDelegate(operators[i], sqlLoader ? SqlLoaderGenerationHandler.class : SqlGenerationHandler.class);
       if (delegates[i] == null)
       {
         logger.fatal(1101, new String[] { operators[i].getName(), operators[i].getOperatorType() });
@@ -107,11 +110,41 @@ public class WBMappingGenerator implements MapGenerationConstants
     if (logger.isFatal())
       return new WBGeneratedScript[0];
 
+    if (sqlLoader)
+      return generateControlFiles(map, assembler.getResults(handler));
+
     String name = packageName == null ? map.getPhysicalName() : packageName;
     WBGeneratedScript script = new WBGeneratedScript(assemblePackage(name, assembler.getResults(handler)), LANG_PLSQL);
     script.setScriptName(name);
     script.setSubject(map.getUOID(), "PLSQL_MAP");
     return new WBGeneratedScript[] { script };
+  }
+
+  /**
+   * The SQL*Loader control files of the map: one per file operator read, with the INTO TABLE
+   * clauses of every target loaded from it; the first named after the map, the others numbered.
+   */
+  private static WBGeneratedScript[] generateControlFiles(WBMap map, PlsAssemblyContext[] results) throws CMPException
+  {
+    java.util.LinkedHashMap byFile = new java.util.LinkedHashMap();
+    for (int i = 0; i < results.length; i++)
+    {
+      SqlLoaderContext context = (SqlLoaderContext) results[i];
+      SqlLoaderContext first = (SqlLoaderContext) byFile.get(context.getFileOp().getUOID());
+      if (first == null)
+        byFile.put(context.getFileOp().getUOID(), context.cloneContextShared());
+      else
+        first.addIntoTableContexts(context);
+    }
+    ArrayList scripts = new ArrayList();
+    for (java.util.Iterator it = byFile.values().iterator(); it.hasNext(); )
+    {
+      WBGeneratedScript script = new WBGeneratedScript(((SqlLoaderContext) it.next()).generate(), "SQLLOADER");
+      script.setScriptName(map.getPhysicalName() + (scripts.isEmpty() ? "" : "_" + (scripts.size() + 1)));
+      script.setSubject(map.getUOID(), "SQLLOADER_MAP");
+      scripts.add(script);
+    }
+    return (WBGeneratedScript[]) scripts.toArray(new WBGeneratedScript[scripts.size()]);
   }
 
   /** The text of the package over what the delegates handed the assembler. */
@@ -203,9 +236,52 @@ public class WBMappingGenerator implements MapGenerationConstants
     {
       WBMappable[] from = attrs[i].getConnectedMappable(1);
       if (from.length > 0)
-        return ((WBMapAttribute) from[0]).getAttributeGroup();
+        return throughSubMaps(((WBMapAttribute) from[0]).getAttributeGroup());
     }
     return null;
+  }
+
+  /**
+   * The group that stands for the group upstream: for a group of a sub-map's input signature, the
+   * group feeding the sub-map's group it mirrors; for an output group of a sub-map, the group
+   * feeding the group of its output signature that mirrors it.
+   */
+  private static WBMapAttributeGroup throughSubMaps(WBMapAttributeGroup group) throws CMPException
+  {
+    if (group.getParentAttributeGroup() != null)
+      return getUpstreamGroup(group.getParentAttributeGroup());
+    if (group.getOperator().isExpandable())
+    {
+      WBMapAttributeGroup[] children = group.getChildAttributeGroups();
+      return children.length == 0 ? null : getUpstreamGroup(children[0]);
+    }
+    return group;
+  }
+
+  /**
+   * The operators that generate code: those an expandable operator (a sub-map) holds, in its
+   * place; the signature operators, whose groups only mirror the sub-map's, left out.
+   */
+  private static WBMapOperator[] generatedOperators(WBMapOperator[] operators) throws CMPException
+  {
+    ArrayList result = new ArrayList();
+    for (int i = 0; i < operators.length; i++)
+    {
+      if (operators[i].isExpandable())
+        result.addAll(java.util.Arrays.asList(generatedOperators(operators[i].getOperators())));
+      else if (!isMirror(operators[i]))
+        result.add(operators[i]);
+    }
+    return (WBMapOperator[]) result.toArray(new WBMapOperator[result.size()]);
+  }
+
+  private static boolean isMirror(WBMapOperator operator) throws CMPException
+  {
+    WBMapAttributeGroup[] groups = operator.getAttributeGroups();
+    for (int i = 0; i < groups.length; i++)
+      if (groups[i].getParentAttributeGroup() != null)
+        return true;
+    return false;
   }
 
   /** The operators, each after those connected to its inputs. */
@@ -229,7 +305,11 @@ public class WBMappingGenerator implements MapGenerationConstants
       {
         WBMappable[] from = attrs[j].getConnectedMappable(1);
         for (int k = 0; k < from.length; k++)
-          visit(((WBMapAttribute) from[k]).getAttributeGroup().getOperator(), ordered, path);
+        {
+          WBMapAttributeGroup upstream = throughSubMaps(((WBMapAttribute) from[k]).getAttributeGroup());
+          if (upstream != null)
+            visit(upstream.getOperator(), ordered, path);
+        }
       }
     }
     ordered.add(operator);
