@@ -48,13 +48,16 @@ import oracle.wh.util.expr.WBLiteralExpression;
  *   RepositoryExample user password host:port:service validate MODULE TABLE
  *   RepositoryExample user password host:port:service dropscript MODULE MAP
  *   RepositoryExample user password host:port:service location NAME host:port:service user password schema version
+ *   RepositoryExample user password host:port:service taskflow MODULE FLOW
  *
  * demo builds a module with a table and a map (with a display set and an execution unit), reads
  * them back from the store, renames, refuses
  * bad names, prints an NLS message and an expression, and deletes the map; hold keeps a table
  * locked for edit for a while; rename renames a table, as another session would; validate
  * validates a table and prints what the validation found; location makes (or updates) an Oracle
- * database location of the global shared project and tests it.
+ * database location of the global shared project and tests it; taskflow makes a code template of
+ * runtime API tasks, prints the Tcl the generation service writes for it and runs that in a job's
+ * interpreter, as the runtime does, over the table PEOPLE of the database.
  */
 public class RepositoryExample
 {
@@ -68,7 +71,7 @@ public class RepositoryExample
     if (args.length < 3)
     {
       System.err.println("usage: RepositoryExample user password host:port:service [demo | hold MODULE TABLE seconds | rename MODULE TABLE NEWNAME"
-                         + " | validate MODULE TABLE | samplemap MODULE | generate MODULE MAP | dropscript MODULE MAP | sampletable MODULE TABLE | generatecode MODULE OBJECT [deploy | undeploy] | location NAME host:port:service user password schema version]");
+                         + " | validate MODULE TABLE | samplemap MODULE | generate MODULE MAP | dropscript MODULE MAP | sampletable MODULE TABLE | generatecode MODULE OBJECT [deploy | undeploy] | location NAME host:port:service user password schema version | taskflow MODULE FLOW]");
       System.exit(2);
     }
     ControllerInitializer.initBackendControllers();
@@ -92,6 +95,8 @@ public class RepositoryExample
         generateCode(args[0], args[1], args[4], args[5], args.length > 6 ? args[6] : "");
       else if (command.equals("dropscript"))
         dropScript(args[4], args[5]);
+      else if (command.equals("taskflow"))
+        taskFlow(args[0], args[1], args[4], args[5]);
       else if (command.equals("location"))
         location(args[4], args[5].split(":"), args[6], args[7], args[8], args[9]);
       else
@@ -348,6 +353,53 @@ public class RepositoryExample
     {
       System.setProperty("db.url", url);
     }
+  }
+
+  /**
+   * A code template (a load task flow) of two runtime API tasks, CLEAR (Tcl emptying GREETINGS) and
+   * GREET (for each row of a query on PEOPLE, Tcl adding a greeting); its generated Tcl runs in a
+   * job interpreter whose location store connects to the database as the user.
+   */
+  static void taskFlow(final String user, final String password, String moduleName, String flowName) throws Exception
+  {
+    WBProject project = WBAPIRegistry.getAPIFactory().getCurrentProject();
+    WBContext m = LookupService.getInstance().findWBContext(
+      new NamespaceContext(project.getElementId(), moduleName, "CMPKMTaskFlowInstalledModule", true));
+    oracle.wh.repos.sdk.taskFlow.WBTaskFlowApplication module = m != null
+      ? (oracle.wh.repos.sdk.taskFlow.WBTaskFlowApplication) m.instantiate() : project.createKMTaskFlowInstalledModule(moduleName);
+    WBContext old = LookupService.getInstance().findWBContext(new NamespaceContext(module.getId(), flowName, "CMPTaskFlow", true));
+    if (old != null)
+      old.instantiate().delete();
+    oracle.wh.repos.sdk.taskFlow.WBTaskFlow flow = module.createTaskFlow(flowName, "CMPLoadKM");
+    CMPElement clear = (CMPElement) flow.createFlowUnit("RUNTIME_API", "CLEAR");
+    clear.setRawPropertyValue("MAIN", "set s [[$OWB_SNPREF getJDBCConnection TGT] createStatement]\n$s executeUpdate {DELETE FROM GREETINGS}\n$s close");
+    CMPElement greet = (CMPElement) flow.createFlowUnit("RUNTIME_API", "GREET");
+    greet.setRawPropertyValue("PREPROCESSING", "SELECT NAME FROM PEOPLE");
+    greet.setRawPropertyValue("MAIN", "set p [[$OWB_SNPREF getJDBCConnection TGT] prepareStatement {INSERT INTO GREETINGS VALUES (?)}]\n"
+                              + "$p setString 1 {Hello, #NAME}\n$p executeUpdate\n$p close");
+    flow.createTransition(flow.getStartFlowUnit(), (oracle.wh.repos.sdk.flow.WBFlowUnit) clear);
+    flow.createTransition((oracle.wh.repos.sdk.flow.WBFlowUnit) clear, (oracle.wh.repos.sdk.flow.WBFlowUnit) greet);
+    flow.createTransition((oracle.wh.repos.sdk.flow.WBFlowUnit) greet, flow.getEndFlowUnit());
+    WBAPIRegistry.getTransactionControl().commit();
+
+    WBGeneratedObject[] scripts = oracle.wh.service.impl.generation.common.WBGenerationService.getInstance().generateCode(flow.getContext(), false, false);
+    String tcl = scripts[0].getGeneratedScriptText();
+    System.out.println("== " + scripts[0].getObjectType() + " " + scripts[0].getName() + ":\n" + tcl);
+
+    // the runtime's part: a job interpreter, its location store connecting to the database as the user
+    final String url = "jdbc:oracle:thin:@localhost:1521:orcl";
+    tcl.lang.Interp interp = new tcl.lang.Interp();
+    oracle.wh.jrt.sdk.util.ClientExecUtil.initInterp(interp, (oracle.wh.jrt.sdk.deploy.LocationStoreLocal) java.lang.reflect.Proxy.newProxyInstance(
+      RepositoryExample.class.getClassLoader(), new Class[] { oracle.wh.jrt.sdk.deploy.LocationStoreLocal.class },
+      (proxy, method, margs) -> method.getName().equals("getConnection") ? java.sql.DriverManager.getConnection(url, user, password) : null));
+    oracle.wh.jrt.sdk.execute.SunopsisReference snpRef = oracle.wh.jrt.sdk.execute.SunopsisReference.getInstance(interp);
+    snpRef.setSourceJndiKey("jdbc/SOURCE");
+    snpRef.setTargetJndiKey("jdbc/TARGET");
+    interp.eval(tcl);
+    java.sql.ResultSet rs = snpRef.getJDBCConnection("TGT").createStatement().executeQuery("SELECT TEXT FROM GREETINGS ORDER BY TEXT");
+    while (rs.next())
+      System.out.println("GREETINGS: " + rs.getString(1));
+    snpRef.cleanup();
   }
 
   static void demo() throws Exception
