@@ -105,6 +105,11 @@ public abstract class MapOperatorGenerationDelegate extends oracle.wh.repos.sdk.
     m_intermediateProviders.put(handlerClass, statement);
   }
 
+  protected PlsAssemblyContext getIntermediateDataProvider(String handlerClass)
+  {
+    return (PlsAssemblyContext) m_intermediateProviders.get(handlerClass);
+  }
+
   /**
    * Checks the data types of the operator's attributes in the given directions against what
    * reaches them; delegates whose outputs are not typed by their inputs check nothing.

@@ -13,7 +13,6 @@ import oracle.wh.repos.sdk.mapping.WBMapHelper;
 import oracle.wh.service.impl.codetemplate.WBNameExpression;
 import oracle.wh.service.impl.mapping.component.AccessInfo;
 import oracle.wh.service.impl.mapping.generation.SqlGenerationDelegate;
-import oracle.wh.service.impl.mapping.generation.PlsAssemblyContext;
 import oracle.wh.service.impl.mapping.generation.SqlInsertStatement;
 import oracle.wh.service.impl.mapping.generation.SqlQuery;
 import oracle.wh.service.impl.mapping.generation.SqlTempTableDefinition;
@@ -46,7 +45,6 @@ public class EntityGenerationDelegate extends SqlGenerationDelegate
 
   private final HashMap m_nameExpressions = new HashMap();
   private final HashMap m_accessInfos = new HashMap();
-  private final HashMap m_intermediateProviders = new HashMap();
 
   /** The property's value, or its entity default ("" for none) where the entity type lacks it. */
   public String getEntityStringProperty(Object entity, String key) throws CMPException
@@ -165,17 +163,6 @@ public class EntityGenerationDelegate extends SqlGenerationDelegate
     String hint = getEntityStringProperty(getRootOwner(), "SOURCE_QUERY_HINT");
     if (hint.trim().length() > 0)
       query.addHint(new WBLiteralExpression(hint));
-  }
-
-  /** The statement the delegate built for the handler, before it goes into the package. */
-  protected void setIntermediateDataProvider(String handlerClass, PlsAssemblyContext statement)
-  {
-    m_intermediateProviders.put(handlerClass, statement);
-  }
-
-  protected PlsAssemblyContext getIntermediateDataProvider(String handlerClass)
-  {
-    return (PlsAssemblyContext) m_intermediateProviders.get(handlerClass);
   }
 
   /** For code template (KM) maps the statement records the column's metadata; the SQL here needs none. */

@@ -1,9 +1,6 @@
 package oracle.wh.service.impl.mapping.component.tableFunction;
 
-import java.util.HashMap;
-
 import oracle.wh.repos.sdk.mapping.WBMapOperator;
-import oracle.wh.service.impl.mapping.generation.PlsAssemblyContext;
 import oracle.wh.service.impl.mapping.generation.SqlGenerationDelegate;
 
 /**
@@ -12,17 +9,9 @@ import oracle.wh.service.impl.mapping.generation.SqlGenerationDelegate;
  */
 public abstract class GenericTableFunctionGenerationDelegate extends SqlGenerationDelegate
 {
-  private final HashMap m_intermediateProviders = new HashMap();
-
   /** The table function operator. */
   protected WBMapOperator getTableFunction()
   {
     return getOperator();
-  }
-
-  /** The statement the delegate built for the handler, before it goes into the package. */
-  protected void setIntermediateDataProvider(String handlerClass, PlsAssemblyContext statement)
-  {
-    m_intermediateProviders.put(handlerClass, statement);
   }
 }
