@@ -314,6 +314,16 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (136, 'FIRST_CLAS
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (136, 'SCRIPTING_NAME', 'CONFIGURATION');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (135, 'PROPERTY_TYPE', 'CORE');
 
+-- A map's execution unit: the code template (and control code template) it uses, by UOID.
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1750, 'CMPClassDefinition', 'CMPMapExecutionUnit', 'Execution Unit', 'E338672698F24E1891759A16846E8A70', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1751, 'CMPPropertyDefinition', 'KNOWLEDGE_MODULE', 'Code Template', '1F245EFFF1284BDF9C206AAF1155450B', 1750, 1, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1752, 'CMPPropertyDefinition', 'CONTROL_KNOWLEDGE_MODULE', 'Control Code Template', '7830AEA690D3414CA8B8C8C283E70C0C', 1750, 2, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1750, 'SCRIPTING_NAME', 'EXECUTION_UNIT');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1751, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1751, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1752, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1752, 'PROPERTY_TYPE', 'CORE');
+
 -- Functions and procedures of a module: their arguments (the return argument at position 0) and
 -- implementations; the data types of the ORACLE and GENERIC platforms.
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (900, 'CMPClassDefinition', 'CMPFunction', 'Function', '7CEC2390974A4AC783C2DF5F6AC6FC1B', 10, 0, 1);
@@ -685,6 +695,36 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1608, 'DEFAULT_V
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1609, 'CMPPropertyDefinition', 'TYPE_ATTRIBUTE_NAME', 'Type Attribute Name', 'CF6B4ED1A75848B6A73F82D3F5767FBE', 116, 30, 1);
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1609, 'TYPE', 'StringType');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1609, 'PROPERTY_TYPE', 'CORE');
+-- A map attribute whose expression is a variable of the generated package, and when the variable is written.
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1610, 'CMPPropertyDefinition', 'IS_VARIABLE_EXPRESSION', 'Is Variable Expression', '72DCFAA68105423891B008A2114D826E', 116, 31, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1610, 'TYPE', 'BooleanType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1610, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1610, 'DEFAULT_VALUE', 'false');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1611, 'CMPPropertyDefinition', 'VARIABLE_WRITE_CONDITION', 'Variable Write Condition', 'A013869E31F249908F06A865AA973842', 116, 32, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1611, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1611, 'PROPERTY_TYPE', 'CORE');
+-- Where an operator stands in the map's diagram; the sub-map (pluggable mapping) operator and its input and output signature operators.
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1612, 'CMPPropertyDefinition', 'X_COORDINATE', 'X Coordinate', 'DB9F0F9EF62D43ADBC50F3AD728601DD', 114, 20, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1612, 'TYPE', 'IntegerType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1612, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1613, 'CMPPropertyDefinition', 'Y_COORDINATE', 'Y Coordinate', '398B56D2B2544DD8A6A61134AD0D5D88', 114, 21, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1613, 'TYPE', 'IntegerType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1613, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1614, 'CMPPropertyDefinition', 'WIDTH', 'Width', '52C3EFBFCCEA418CBBA2F778A0E33BAA', 114, 22, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1614, 'TYPE', 'IntegerType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1614, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1615, 'CMPPropertyDefinition', 'HEIGHT', 'Height', '6404D0CA2BB24F969EF030577D63C1C1', 114, 23, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1615, 'TYPE', 'IntegerType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1615, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1616, 'CMPClassDefinition', 'oracle.wh.service.impl.mapping.component.submap.SubMap', 'Pluggable Mapping', 'C2E46A54FEAE437AA8AF2125D5DBD5FA', 10, 0, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1616, 'SUPERCLASS', 'CMPMapOperator');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1616, 'PUBLIC_NAME', 'PLUGGABLE_MAPPING');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1617, 'CMPClassDefinition', 'oracle.wh.service.impl.mapping.component.submap.InputSignature', 'Input Signature', 'C39984F0A6154E749CC82B694282C06C', 10, 0, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1617, 'SUPERCLASS', 'CMPMapOperator');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1617, 'PUBLIC_NAME', 'INPUT_SIGNATURE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1618, 'CMPClassDefinition', 'oracle.wh.service.impl.mapping.component.submap.OutputSignature', 'Output Signature', '53F128A26A8046FDAF5A0D1B4E13109F', 10, 0, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1618, 'SUPERCLASS', 'CMPMapOperator');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1618, 'PUBLIC_NAME', 'OUTPUT_SIGNATURE');
 
 -- An index of a table, with the storage properties an import reads from the dictionary.
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1270, 'CMPClassDefinition', 'CMPIndex', 'Index', '48F120A903A9473DBA4E1ED7FEB99AB7', 10, 0, 1);
@@ -827,3 +867,79 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1562, 'DEFAULT_V
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1563, 'CMPPropertyDefinition', 'JNDI', 'JNDI Name', '7CF9E2A05E344CD5830D0A388D68D806', 610, 20, 1);
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1563, 'TYPE', 'StringType');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1563, 'PROPERTY_TYPE', 'CORE');
+-- The advanced queue operator of maps and the operators a queue's messages pass through: the
+-- anydata cast of a user message, the LCR splitter and the LCR casts of captured changes.
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1650, 'CMPClassDefinition', 'oracle.wh.service.impl.mapping.component.AdvancedQueue', 'Advanced Queue', '57E426296169439296198217F9569C8B', 10, 0, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1650, 'SUPERCLASS', 'CMPMapOperator');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1650, 'PUBLIC_NAME', 'Advanced Queue');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1650, 'DEFAULT_GROUPS', 'INOUTGRP1:3');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1650, 'DELEGATABLE_TYPES', 'oracle.wh.service.impl.mapping.component.entity.EntitySqlDelegate');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1651, 'CMPPropertyDefinition', 'QUEUE_TABLE_NAME', 'Queue Table Name', '27E8C57891E74D3B8ED22947563BFF05', 1650, 1, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1651, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1651, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1652, 'CMPPropertyDefinition', 'PAYLOAD_NAME', 'Payload Type', '74A001D566F74D02986132C00FB452A3', 1650, 2, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1652, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1652, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1652, 'DEFAULT_VALUE', 'SYS.ANYDATA');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1653, 'CMPPropertyDefinition', 'IS_STREAMS_QUEUE', 'Streams Queue', 'CB285D78DA374A80BD8404BC9A4DDD56', 1650, 3, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1653, 'TYPE', 'BooleanType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1653, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1653, 'DEFAULT_VALUE', 'false');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1654, 'CMPPropertyDefinition', 'IS_REALTIME_SOURCE', 'Real-time Source', '29837BEE5E844CB3BD36F654E9C14FC4', 1650, 4, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1654, 'TYPE', 'BooleanType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1654, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1654, 'DEFAULT_VALUE', 'false');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1655, 'CMPPropertyDefinition', 'REAL_TIME_DATA_FORMAT', 'Real-time Data Format', 'D415961AE2D14D15AAD7E9D326E83197', 1650, 5, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1655, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1655, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1655, 'DEFAULT_VALUE', 'USER_DEFINED_MESSAGE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1656, 'CMPPropertyDefinition', 'UDT', 'Message Type', '7CF94A1ABB8948E1BF129276AAC922CA', 1650, 6, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1656, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1656, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1657, 'CMPPropertyDefinition', 'TABLE_UOID', 'Captured Tables', '612046D0410F4C498AE9483D4626BB4A', 1650, 7, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1657, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1657, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1658, 'CMPPropertyDefinition', 'DML_OPERATIONS', 'DML Operations', '623C94C6CFA94E789CEB47AFC6740E2B', 1650, 8, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1658, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1658, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1659, 'CMPPropertyDefinition', 'LOADING_TYPE', 'Loading Type', 'D064F1FFDE064E09BD05FD9B981A95AA', 1650, 9, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1659, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1659, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1659, 'DEFAULT_VALUE', 'INSERT');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1660, 'CMPClassDefinition', 'oracle.wh.service.impl.mapping.component.anydatacast.AnydataCast', 'Anydata Cast', '7654A3DF162246849A2D88697B7B9934', 10, 0, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1660, 'SUPERCLASS', 'CMPMapOperator');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1660, 'PUBLIC_NAME', 'Anydata Cast');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1660, 'DEFAULT_GROUPS', 'INGRP1:1,OUTGRP1:2');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1660, 'DELEGATABLE_TYPES', 'oracle.wh.service.impl.mapping.component.anydatacast.AnydataCastSqlDelegate,oracle.wh.service.impl.mapping.component.anydatacast.AnydataCastPlSqlDelegate');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1661, 'CMPPropertyDefinition', 'CAST_SOURCE', 'Cast Source', 'F34915B282A845808EA750CB2F1FA83B', 115, 2, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1661, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1661, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1662, 'CMPPropertyDefinition', 'IS_CAST_TARGET', 'Cast Target', '38512803349A4DEDB09760DDCBD69EC9', 116, 21, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1662, 'TYPE', 'BooleanType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1662, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1662, 'DEFAULT_VALUE', 'false');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1663, 'CMPClassDefinition', 'oracle.wh.service.impl.mapping.component.lcrcast.LCRCast', 'LCR Cast', 'A0718BA5EDAD4906815B1960696DC16C', 10, 0, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1663, 'SUPERCLASS', 'CMPMapOperator');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1663, 'PUBLIC_NAME', 'LCR Cast');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1663, 'DEFAULT_GROUPS', 'INGRP1:1,OUTGRP1:2');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1663, 'DELEGATABLE_TYPES', 'oracle.wh.service.impl.mapping.component.lcrcast.LCRCastSqlDelegate');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1664, 'CMPPropertyDefinition', 'LCR_HANDLE_TYPE', 'LCR Handle Type', 'FE640FD008004BCC87CB699EF2BF8180', 1663, 1, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1664, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1664, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1665, 'CMPPropertyDefinition', 'VALUETYPE', 'Value Type', '4F6375CDBE2848098A8F3DA78828C6C6', 116, 22, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1665, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1665, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1665, 'DEFAULT_VALUE', 'NEW');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1666, 'CMPClassDefinition', 'oracle.wh.service.impl.mapping.component.lcrsplitter.LCRSplitter', 'LCR Splitter', 'E207C6918CEA48249791D67FCAF0D69B', 10, 0, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1666, 'SUPERCLASS', 'CMPMapOperator');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1666, 'PUBLIC_NAME', 'LCR Splitter');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1666, 'DEFAULT_GROUPS', 'INGRP1:1');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1667, 'CMPPropertyDefinition', 'MODULENAME', 'Module Name', '0A4F129E19FB46CDB6647CEFB38378C8', 115, 3, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1667, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1667, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1668, 'CMPPropertyDefinition', 'TABLENAME', 'Table Name', '128CE85D1FD34EB7AB1BE86BDAAED4DC', 115, 4, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1668, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1668, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1669, 'CMPPropertyDefinition', 'COMMANDTYPE', 'Command Type', 'A0693F960E74463FB0C08B3DE3D4302B', 115, 5, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1669, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1669, 'PROPERTY_TYPE', 'CORE');
