@@ -31,6 +31,12 @@ public class WhAlert
     this((Component) parent, message, buttons);
   }
 
+  /** A box of no parent window. */
+  public WhAlert(String message, int type, int buttons)
+  {
+    this((Component) null, message, buttons);
+  }
+
   private WhAlert(Component parent, String message, int buttons)
   {
     m_parent = parent;

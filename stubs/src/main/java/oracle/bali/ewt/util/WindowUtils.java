@@ -21,4 +21,11 @@ public class WindowUtils
   {
     return java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getActiveWindow();
   }
+
+  /** Centres the window over the component; what is not yet a window (a message box) centres itself when shown. */
+  public static void centerWindow(Object window, Component over)
+  {
+    if (window instanceof java.awt.Window)
+      ((java.awt.Window) window).setLocationRelativeTo(over);
+  }
 }

@@ -772,8 +772,11 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1452, 'SCRIPTING
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1453, 'SCRIPTING_NAME', 'RECORD');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1454, 'SCRIPTING_NAME', 'FIELD');
 
--- The advanced queue operator of maps and the operators a queue's messages pass through: the
--- anydata cast of a user message, the LCR splitter and the LCR casts of captured changes.
+-- The advanced queues of a module, the advanced queue operator of maps and the operators a queue's
+-- messages pass through: the anydata cast of a user message, the LCR splitter and the LCR casts of
+-- captured changes.
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1670, 'CMPClassDefinition', 'CMPAdvancedQueue', 'Advanced Queue', 'E16E5C06E2584083A4130EC8FCF306C3', 10, 0, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1670, 'SCRIPTING_NAME', 'ADVANCED_QUEUE');
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1650, 'CMPClassDefinition', 'oracle.wh.service.impl.mapping.component.AdvancedQueue', 'Advanced Queue', '57E426296169439296198217F9569C8B', 10, 0, 1);
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1650, 'SUPERCLASS', 'CMPMapOperator');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1650, 'PUBLIC_NAME', 'Advanced Queue');

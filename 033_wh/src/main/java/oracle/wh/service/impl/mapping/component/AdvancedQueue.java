@@ -20,7 +20,8 @@ import oracle.wh.service.impl.mapping.component.entity.Entity;
  * PAYLOAD_NAME names). A real-time source (IS_REALTIME_SOURCE) reads either user messages of the
  * type UDT names, or, as a capture queue (REAL_TIME_DATA_FORMAT LOGICAL_CHANGE_RECORD), the
  * changes of the tables TABLE_UOID lists, each for the DML operations of the same place in
- * DML_OPERATIONS (bit 1 insert, 2 update, 4 delete): one output group per table and operation.
+ * DML_OPERATIONS (bit 1 insert, 2 update, 4 delete; one value is every table's, a table without one has all three):
+ * one output group per table and operation.
  */
 public class AdvancedQueue extends Entity implements AQConstants
 {
@@ -94,8 +95,11 @@ public class AdvancedQueue extends Entity implements AQConstants
     String[] uoids = tables == null || tables.trim().length() == 0 ? new String[0] : WBMapHelper.parseCommaSeparatedList(tables);
     String[] opers = dml == null || dml.trim().length() == 0 ? new String[0] : WBMapHelper.parseCommaSeparatedList(dml);
     for (int i = 0; i < uoids.length; i++)
-      lookup.put(uoids[i].trim(), Integer.valueOf(i < opers.length ? Integer.parseInt(opers[i].trim())
-                                                            : AdvancedQueueHelper.C_ALL_DML_OPER));
+    {
+      int place = opers.length == 1 ? 0 : i;
+      lookup.put(uoids[i].trim(), Integer.valueOf(place < opers.length ? Integer.parseInt(opers[place].trim())
+                                                  : AdvancedQueueHelper.C_ALL_DML_OPER));
+    }
     return lookup;
   }
 
