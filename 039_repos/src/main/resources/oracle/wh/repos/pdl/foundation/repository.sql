@@ -314,6 +314,16 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (136, 'FIRST_CLAS
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (136, 'SCRIPTING_NAME', 'CONFIGURATION');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (135, 'PROPERTY_TYPE', 'CORE');
 
+-- A map's execution unit: the code template (and control code template) it uses, by UOID.
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1750, 'CMPClassDefinition', 'CMPMapExecutionUnit', 'Execution Unit', 'E338672698F24E1891759A16846E8A70', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1751, 'CMPPropertyDefinition', 'KNOWLEDGE_MODULE', 'Code Template', '1F245EFFF1284BDF9C206AAF1155450B', 1750, 1, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1752, 'CMPPropertyDefinition', 'CONTROL_KNOWLEDGE_MODULE', 'Control Code Template', '7830AEA690D3414CA8B8C8C283E70C0C', 1750, 2, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1750, 'SCRIPTING_NAME', 'EXECUTION_UNIT');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1751, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1751, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1752, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1752, 'PROPERTY_TYPE', 'CORE');
+
 -- Functions and procedures of a module: their arguments (the return argument at position 0) and
 -- implementations; the data types of the ORACLE and GENERIC platforms.
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (900, 'CMPClassDefinition', 'CMPFunction', 'Function', '7CEC2390974A4AC783C2DF5F6AC6FC1B', 10, 0, 1);
@@ -484,7 +494,7 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (661, 'TYPE', 'St
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (661, 'PROPERTY_TYPE', 'CORE');
 
 -- The code generators of the map operators (DELEGATABLE_TYPES), the joiner and expression operators, and the loading properties of map attributes.
-insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (123, 'DELEGATABLE_TYPES', 'oracle.wh.service.impl.mapping.component.entity.EntitySqlDelegate');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (123, 'DELEGATABLE_TYPES', 'oracle.wh.service.impl.mapping.component.entity.EntitySqlDelegate,oracle.wh.service.impl.flatfile.component.EntitySqlLoaderDelegate');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (125, 'DELEGATABLE_TYPES', 'oracle.wh.service.impl.mapping.component.FilterSqlDelegate');
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (970, 'CMPClassDefinition', 'oracle.wh.service.impl.mapping.component.Join', 'Joiner', '063B919FD609415BA13EE224CBADEBE8', 10, 0, 1);
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (970, 'SUPERCLASS', 'CMPMapOperator');
@@ -685,6 +695,36 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1608, 'DEFAULT_V
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1609, 'CMPPropertyDefinition', 'TYPE_ATTRIBUTE_NAME', 'Type Attribute Name', 'CF6B4ED1A75848B6A73F82D3F5767FBE', 116, 30, 1);
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1609, 'TYPE', 'StringType');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1609, 'PROPERTY_TYPE', 'CORE');
+-- A map attribute whose expression is a variable of the generated package, and when the variable is written.
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1610, 'CMPPropertyDefinition', 'IS_VARIABLE_EXPRESSION', 'Is Variable Expression', '72DCFAA68105423891B008A2114D826E', 116, 31, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1610, 'TYPE', 'BooleanType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1610, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1610, 'DEFAULT_VALUE', 'false');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1611, 'CMPPropertyDefinition', 'VARIABLE_WRITE_CONDITION', 'Variable Write Condition', 'A013869E31F249908F06A865AA973842', 116, 32, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1611, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1611, 'PROPERTY_TYPE', 'CORE');
+-- Where an operator stands in the map's diagram; the sub-map (pluggable mapping) operator and its input and output signature operators.
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1612, 'CMPPropertyDefinition', 'X_COORDINATE', 'X Coordinate', 'DB9F0F9EF62D43ADBC50F3AD728601DD', 114, 20, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1612, 'TYPE', 'IntegerType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1612, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1613, 'CMPPropertyDefinition', 'Y_COORDINATE', 'Y Coordinate', '398B56D2B2544DD8A6A61134AD0D5D88', 114, 21, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1613, 'TYPE', 'IntegerType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1613, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1614, 'CMPPropertyDefinition', 'WIDTH', 'Width', '52C3EFBFCCEA418CBBA2F778A0E33BAA', 114, 22, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1614, 'TYPE', 'IntegerType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1614, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1615, 'CMPPropertyDefinition', 'HEIGHT', 'Height', '6404D0CA2BB24F969EF030577D63C1C1', 114, 23, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1615, 'TYPE', 'IntegerType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1615, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1616, 'CMPClassDefinition', 'oracle.wh.service.impl.mapping.component.submap.SubMap', 'Pluggable Mapping', 'C2E46A54FEAE437AA8AF2125D5DBD5FA', 10, 0, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1616, 'SUPERCLASS', 'CMPMapOperator');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1616, 'PUBLIC_NAME', 'PLUGGABLE_MAPPING');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1617, 'CMPClassDefinition', 'oracle.wh.service.impl.mapping.component.submap.InputSignature', 'Input Signature', 'C39984F0A6154E749CC82B694282C06C', 10, 0, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1617, 'SUPERCLASS', 'CMPMapOperator');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1617, 'PUBLIC_NAME', 'INPUT_SIGNATURE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1618, 'CMPClassDefinition', 'oracle.wh.service.impl.mapping.component.submap.OutputSignature', 'Output Signature', '53F128A26A8046FDAF5A0D1B4E13109F', 10, 0, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1618, 'SUPERCLASS', 'CMPMapOperator');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1618, 'PUBLIC_NAME', 'OUTPUT_SIGNATURE');
 
 -- An index of a table, with the storage properties an import reads from the dictionary.
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1270, 'CMPClassDefinition', 'CMPIndex', 'Index', '48F120A903A9473DBA4E1ED7FEB99AB7', 10, 0, 1);
@@ -772,6 +812,61 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1452, 'SCRIPTING
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1453, 'SCRIPTING_NAME', 'RECORD');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1454, 'SCRIPTING_NAME', 'FIELD');
 
+-- SQL*Loader maps: the flat file operator's and the table operator's SQL*Loader generators, the map's
+-- SQL*Loader step configuration and the table operator's INTO TABLE properties.
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (507, 'DELEGATABLE_TYPES', 'oracle.wh.service.impl.flatfile.component.FlatFileSqlLoaderDelegate');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1550, 'CMPPropertyDefinition', 'DIRECT_MODE', 'Direct Mode', '6BC0BDE3F86D4676A93CF563504B4357', 111, 20, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1550, 'TYPE', 'BooleanType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1550, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1550, 'DEFAULT_VALUE', 'false');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1551, 'CMPPropertyDefinition', 'PERFORM_PARALLEL_LOAD', 'Perform Parallel Load', '202C11F805EA4444AAC0ED78837A6012', 111, 21, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1551, 'TYPE', 'BooleanType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1551, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1551, 'DEFAULT_VALUE', 'false');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1552, 'CMPPropertyDefinition', 'CONTINUE_LOAD', 'Continue Load', 'F652F7FE337F463292BAC3F8BE9287A2', 111, 22, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1552, 'TYPE', 'BooleanType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1552, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1552, 'DEFAULT_VALUE', 'false');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1553, 'CMPPropertyDefinition', 'PARTITION_NAME', 'Partition Name', 'B878A18F9A2748EBB7895989571EB99E', 123, 20, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1553, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1553, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1554, 'CMPPropertyDefinition', 'DML_PARTITION_TYPE', 'Partition DML Type', '34686E183CCD40DB8DAF40714A75AEDE', 123, 21, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1554, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1554, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1554, 'DEFAULT_VALUE', 'NONE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1555, 'CMPPropertyDefinition', 'SORTED_INDEXES_CLAUSE', 'Sorted Indexes Clause', 'FBCA54C353624AD6851E601502632141', 123, 22, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1555, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1555, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1556, 'CMPPropertyDefinition', 'SINGLEROW', 'Singlerow', 'F9C7C51B81AD44ED869F98B69FE80AAA', 123, 23, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1556, 'TYPE', 'BooleanType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1556, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1556, 'DEFAULT_VALUE', 'false');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1557, 'CMPPropertyDefinition', 'DATABASE_FILE_NAME', 'Database File Name', '810507FEFC554E0987C86CC4F4177320', 123, 24, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1557, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1557, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1558, 'CMPPropertyDefinition', 'EVALUATE_CHECK_CONSTRAINTS', 'Evaluate Check Constraints', 'C93B43197F264695BBDFBE8057F4F5FB', 123, 25, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1558, 'TYPE', 'BooleanType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1558, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1558, 'DEFAULT_VALUE', 'false');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1559, 'CMPPropertyDefinition', 'ENABLE_CONSTRAINTS', 'Enable Constraints', '0455D9BD53F44BC78F5FB302B0A97434', 123, 26, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1559, 'TYPE', 'BooleanType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1559, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1559, 'DEFAULT_VALUE', 'true');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1560, 'CMPPropertyDefinition', 'EXCEPTIONS_TABLE_NAME', 'Exceptions Table Name', 'EA3283465A714F65B8B63E0AE6534034', 123, 27, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1560, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1560, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1561, 'CMPPropertyDefinition', 'TRAILING_NULLCOLS', 'Trailing Nullcols', '1C3F31FA12F34ABD80577E408CE17A89', 123, 28, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1561, 'TYPE', 'BooleanType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1561, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1561, 'DEFAULT_VALUE', 'false');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1562, 'CMPPropertyDefinition', 'RECORDS_TO_SKIP', 'Records To Skip', '635A9E9B8A1E46B0BBFB205DAD12DF3E', 123, 29, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1562, 'TYPE', 'IntegerType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1562, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1562, 'DEFAULT_VALUE', '0');
+-- the JNDI name a database location is registered under in the control center, which generated code names it by
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1563, 'CMPPropertyDefinition', 'JNDI', 'JNDI Name', '7CF9E2A05E344CD5830D0A388D68D806', 610, 20, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1563, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1563, 'PROPERTY_TYPE', 'CORE');
 -- The advanced queues of a module, the advanced queue operator of maps and the operators a queue's
 -- messages pass through: the anydata cast of a user message, the LCR splitter and the LCR casts of
 -- captured changes.
