@@ -15,11 +15,6 @@ import javax.swing.JTabbedPane;
  */
 public class ThinTabbedPane extends JTabbedPane
 {
-  public ThinTabbedPane()
-  {
-    super(BOTTOM);
-  }
-
   /** Adds the tab; a closable one has a button that removes it. */
   public void addTab(String title, Icon icon, final Component component, String tip, boolean closable)
   {

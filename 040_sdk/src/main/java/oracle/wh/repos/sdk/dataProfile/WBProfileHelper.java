@@ -17,9 +17,9 @@ public class WBProfileHelper
     return ((WBDatabaseModule) module).createFunction(name);
   }
 
-  /** The data profile's string of the key, with its arguments in place. */
+  /** The data profile's string of the key (NLS group 52, as its wizard pages read theirs), with its arguments in place. */
   public static String nls(String key, String[] args)
   {
-    return NLSUtils.getNLSString(2, key, args);
+    return NLSUtils.getNLSString(52, key, args);
   }
 }
