@@ -9,6 +9,9 @@ import oracle.wh.repos.impl.foundation.CMPElement;
 import oracle.wh.repos.impl.mapping.CMPMapDisplaySet;
 import oracle.wh.repos.impl.mapping.GenerationModeChooser;
 import oracle.wh.repos.pdl.foundation.CacheMediator;
+import oracle.wh.repos.pdl.synchronize.ActionPlan;
+import oracle.wh.repos.pdl.synchronize.MatchingResult;
+import oracle.wh.repos.pdl.synchronize.SynchronizeServiceImpl;
 import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.ControllerInitializer;
 import oracle.wh.repos.sdk.LookupService;
@@ -18,6 +21,7 @@ import oracle.wh.repos.sdk.WBAPIRegistry;
 import oracle.wh.repos.sdk.WBAttribute;
 import oracle.wh.repos.sdk.WBContext;
 import oracle.wh.repos.sdk.WBDatabaseModule;
+import oracle.wh.repos.sdk.WBElement;
 import oracle.wh.repos.sdk.WBGeneratedObject;
 import oracle.wh.repos.sdk.WBProject;
 import oracle.wh.repos.sdk.WBTable;
@@ -29,6 +33,9 @@ import oracle.wh.repos.sdk.mapping.WBMapHelper;
 import oracle.wh.repos.sdk.mapping.WBMapExecutionUnit;
 import oracle.wh.repos.sdk.mapping.WBMapOperator;
 import oracle.wh.repos.sdk.mapping.WBMappable;
+import oracle.wh.repos.sdk.synchronize.DefaultInitializer;
+import oracle.wh.repos.sdk.synchronize.ObjectAction;
+import oracle.wh.repos.sdk.synchronize.SynchronizeActionPlan;
 import oracle.wh.service.impl.mapping.generation.WBDropScriptGenerator;
 import oracle.wh.service.impl.mapping.generation.WBGeneratedScript;
 import oracle.wh.service.impl.mapping.generation.WBDeployableMappingGenerator;
@@ -48,13 +55,16 @@ import oracle.wh.util.expr.WBLiteralExpression;
  *   RepositoryExample user password host:port:service validate MODULE TABLE
  *   RepositoryExample user password host:port:service dropscript MODULE MAP
  *   RepositoryExample user password host:port:service location NAME host:port:service user password schema version
+ *   RepositoryExample user password host:port:service column MODULE TABLE COLUMN [TYPE | drop]
+ *   RepositoryExample user password host:port:service synchronize MODULE MAP [REPLACE | MERGE] [MATCH_BY_OBJECT_NAME | MATCH_BY_OBJECT_ID | MATCH_BY_OBJECT_POSITION]
  *
  * demo builds a module with a table and a map (with a display set and an execution unit), reads
  * them back from the store, renames, refuses
  * bad names, prints an NLS message and an expression, and deletes the map; hold keeps a table
  * locked for edit for a while; rename renames a table, as another session would; validate
  * validates a table and prints what the validation found; location makes (or updates) an Oracle
- * database location of the global shared project and tests it.
+ * database location of the global shared project and tests it; column adds, retypes or drops a
+ * column of a table; synchronize makes each table operator of a map follow its table.
  */
 public class RepositoryExample
 {
@@ -68,7 +78,8 @@ public class RepositoryExample
     if (args.length < 3)
     {
       System.err.println("usage: RepositoryExample user password host:port:service [demo | hold MODULE TABLE seconds | rename MODULE TABLE NEWNAME"
-                         + " | validate MODULE TABLE | samplemap MODULE | generate MODULE MAP | dropscript MODULE MAP | sampletable MODULE TABLE | generatecode MODULE OBJECT [deploy | undeploy] | location NAME host:port:service user password schema version]");
+                         + " | validate MODULE TABLE | samplemap MODULE | generate MODULE MAP | dropscript MODULE MAP | sampletable MODULE TABLE | generatecode MODULE OBJECT [deploy | undeploy] | location NAME host:port:service user password schema version"
+                         + " | column MODULE TABLE COLUMN [TYPE | drop] | synchronize MODULE MAP [REPLACE | MERGE] [MATCHING_STRATEGY]]");
       System.exit(2);
     }
     ControllerInitializer.initBackendControllers();
@@ -92,6 +103,10 @@ public class RepositoryExample
         generateCode(args[0], args[1], args[4], args[5], args.length > 6 ? args[6] : "");
       else if (command.equals("dropscript"))
         dropScript(args[4], args[5]);
+      else if (command.equals("column"))
+        column(args[4], args[5], args[6], args.length > 7 ? args[7] : "VARCHAR2");
+      else if (command.equals("synchronize"))
+        synchronize(args[4], args[5], args.length > 6 ? args[6] : "REPLACE", args.length > 7 ? args[7] : "MATCH_BY_OBJECT_NAME");
       else if (command.equals("location"))
         location(args[4], args[5].split(":"), args[6], args[7], args[8], args[9]);
       else
@@ -146,6 +161,92 @@ public class RepositoryExample
     System.out.println("validated " + t.getName() + ": " + (messages.length == 0 ? "no messages" : messages.length + " messages"));
     for (int i = 0; i < messages.length; i++)
       System.out.println("  " + (messages[i].isError() ? "error " : "warning ") + messages[i].getText());
+  }
+
+  /** Adds the column to the table, gives it another data type, or drops it. */
+  static void column(String module, String table, String column, String type) throws Exception
+  {
+    WBTable t = findTable(module, table);
+    WBAttribute c = null;
+    WBAttribute[] columns = t.getColumns();
+    for (int i = 0; i < columns.length; i++)
+      if (columns[i].getName().equals(column))
+        c = columns[i];
+    if (type.equals("drop"))
+      c.delete();
+    else
+      (c == null ? t.createColumn(column) : c).setDataType(type);
+    WBAPIRegistry.getTransactionControl().commit();
+    System.out.println(t.getName() + " " + names(t.getColumns()));
+  }
+
+  /**
+   * Synchronizes each table operator of the map with the table it is bound to: prints what the
+   * matching found and the action plan, executes the plan and prints the operator's attributes.
+   */
+  static void synchronize(String module, String mapName, String strategy, String matching) throws Exception
+  {
+    WBProject project = WBAPIRegistry.getAPIFactory().getCurrentProject();
+    WBContext m = LookupService.getInstance().findWBContext(
+      new NamespaceContext(project.getElementId(), module, "CMPDatabaseModule", true));
+    WBMap map = (WBMap) LookupService.getInstance().findWBContext(new NamespaceContext(m.getId(), mapName, "CMPMap", true)).instantiate();
+    SynchronizeServiceImpl service = new SynchronizeServiceImpl("MXS", new DefaultInitializer());
+    WBMapOperator[] ops = map.getOperators(TABLE_OPERATOR);
+    for (int i = 0; i < ops.length; i++)
+    {
+      if (ops[i].getReferencingObject() == null)
+        continue;
+      WBElement table = ops[i].getReferencingObject().instantiate();
+      SynchronizeActionPlan plan = service.getActionPlan(table, ops[i], service.getSynchronizeStrategy(TABLE_OPERATOR, strategy),
+                                                         matching, null);
+      MatchingResult result = ((ActionPlan) plan).getMatchingResult(ops[i]);
+      System.out.println(ops[i].getName() + " from table " + table.getName() + " (" + strategy + ", " + matching + "): unmatched in the table "
+                         + names(result.getUnmatchedSources()) + ", in the operator " + names(result.getUnmatchedTargets()));
+      ObjectAction[] actions = plan.getOwnedActions();
+      if (actions.length == 0)
+        System.out.println("  nothing to do");
+      for (int j = 0; j < actions.length; j++)
+        print(actions[j], "  ");
+      service.executeActionPlan(plan);
+      System.out.println("  now " + mapAttributes(ops[i]));
+    }
+    WBAPIRegistry.getTransactionControl().commit();
+  }
+
+  static String names(java.util.List objects) throws CMPException
+  {
+    StringBuffer sb = new StringBuffer("[");
+    for (int i = 0; i < objects.size(); i++)
+      sb.append(i == 0 ? "" : ", ").append(((WBElement) objects.get(i)).getName());
+    return sb.append(']').toString();
+  }
+
+  static String mapAttributes(WBMapOperator op) throws CMPException
+  {
+    StringBuffer sb = new StringBuffer("(");
+    WBMapAttribute[] attrs = op.getAttributes();
+    for (int i = 0; i < attrs.length; i++)
+      sb.append(i == 0 ? "" : ", ").append(attrs[i].getName()).append(' ').append(attrs[i].getDataType());
+    return sb.append(')').toString();
+  }
+
+  /** Prints the action and those on the children it deletes, updates and creates. */
+  static void print(ObjectAction action, String indent) throws CMPException
+  {
+    String[] verbs = { "update", "create", "delete" };
+    WBElement obj = action.getTarget() != null ? action.getTarget() : action.getSource();
+    String[] set = action.getSetPropertyNames();
+    System.out.println(indent + verbs[action.getMatchingType()] + " " + obj.getName()
+                       + (set.length > 0 && action.getMatchingType() == 0 ? " set " + Arrays.asList(set) : ""));
+    String[][] types = { action.getDeleteObjectTypes(), action.getUpdateObjectTypes(), action.getCreateObjectTypes() };
+    for (int k = 0; k < types.length; k++)
+      for (int i = 0; i < types[k].length; i++)
+      {
+        ObjectAction[] children = k == 0 ? action.getDeleteObjectActions(types[k][i])
+          : k == 1 ? action.getUpdateObjectActions(types[k][i]) : action.getCreateObjectActions(types[k][i]);
+        for (int j = 0; j < children.length; j++)
+          print(children[j], indent + "  ");
+      }
   }
 
   static void location(String name, String[] hostPortService, String user, String password, String schema,

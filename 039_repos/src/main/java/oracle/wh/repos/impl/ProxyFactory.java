@@ -123,6 +123,25 @@ public class ProxyFactory
   }
 
   /** The element object of a stored element. */
+  /** The Java class of the elements of that repository class, or null. */
+  public Class getElementClass(String className)
+  {
+    return (Class) m_classes.get(className);
+  }
+
+  /** The repository class names whose elements are of the Java class. */
+  public String[] getClassNames(String javaClassName)
+  {
+    java.util.ArrayList names = new java.util.ArrayList();
+    for (java.util.Iterator it = m_classes.entrySet().iterator(); it.hasNext(); )
+    {
+      java.util.Map.Entry e = (java.util.Map.Entry) it.next();
+      if (((Class) e.getValue()).getName().equals(javaClassName))
+        names.add(e.getKey());
+    }
+    return (String[]) names.toArray(new String[names.size()]);
+  }
+
   public WBProxy createProxy(OWBRoot root) throws CMPException
   {
     Class proxyClass = (Class) m_classes.get(root.getClassName());
@@ -228,6 +247,26 @@ public class ProxyFactory
     return (oracle.wh.repos.sdk.WBLogicalConnector) connector;
   }
 
+  /** A new attribute group of the operator, as a synchronization makes it; a transient one is never stored. */
+  public oracle.wh.repos.impl.mapping.CMPMapAttributeGroup createCMPMapAttributeGroup(boolean persistent,
+    CMPMapOperator operator, String name, String strongTypeName) throws CMPException
+  {
+    oracle.wh.repos.impl.mapping.CMPMapAttributeGroup group =
+      (oracle.wh.repos.impl.mapping.CMPMapAttributeGroup) operator.createChild("CMPMapAttributeGroup", strongTypeName, name);
+    group.getElement().setTransient(!persistent);
+    return group;
+  }
+
+  /** A new attribute of the group, as a synchronization makes it; a transient one is never stored. */
+  public oracle.wh.repos.impl.mapping.CMPMapAttribute createCMPMapAttribute(boolean persistent,
+    oracle.wh.repos.impl.mapping.CMPMapAttributeGroup group, String name, String strongTypeName) throws CMPException
+  {
+    oracle.wh.repos.impl.mapping.CMPMapAttribute attribute =
+      (oracle.wh.repos.impl.mapping.CMPMapAttribute) group.createAttribute(name);
+    attribute.getElement().setTransient(!persistent);
+    return attribute;
+  }
+
   /** A new partition of the partition key; a transient one is never stored. */
   public oracle.wh.repos.impl.relational.CMPPartition createCMPPartition(boolean persistent,
       oracle.wh.repos.owbGen.CMPPartitionKeyGen key, String name) throws CMPException
@@ -252,6 +291,8 @@ public class ProxyFactory
     if (parent != null)
     {
       root.setAggregatedParentElementId(parent.getElementId());
+      // what a transient element holds is transient too
+      root.setTransient(parent.getElement().isTransient());
       root.setPosition(CacheMediator.getInstance().queryChildren(parent.getElementId(), className).length + 1);
     }
     CMPElement element = (CMPElement) createProxy(root);

@@ -75,4 +75,10 @@ public class SortUtils
     String name = ((WBContext) o).getName();
     return name == null ? "" : name;
   }
+
+  /** Sorts the array of comparable objects (such as Integers) in their natural order. */
+  public static void objectSort(Object[] array)
+  {
+    java.util.Arrays.sort(array);
+  }
 }

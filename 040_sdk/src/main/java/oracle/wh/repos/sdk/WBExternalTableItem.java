@@ -6,4 +6,6 @@ package oracle.wh.repos.sdk;
 public interface WBExternalTableItem extends WBAttribute
 {
   WBField getSubjectExternalTableWBField() throws CMPException;
+
+  void setFractionalSecondsPrecision(int precision) throws CMPException;
 }

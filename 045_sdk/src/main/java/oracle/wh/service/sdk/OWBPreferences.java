@@ -33,6 +33,12 @@ public class OWBPreferences
   }
 
   /** Whether deleted objects go to the recycle bin; off unless set. */
+  /** The user's preference of that name; false where it is not set. */
+  public boolean getBooleanPreference(String name)
+  {
+    return m_prefs.getBoolean(name, false);
+  }
+
   public boolean getRecycleDeletedObjects()
   {
     return m_prefs.getBoolean("RecycleDeletedObjects", false);

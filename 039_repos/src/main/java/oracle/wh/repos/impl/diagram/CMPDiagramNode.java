@@ -16,6 +16,18 @@ public class CMPDiagramNode extends CMPElement implements WBDiagramNode
     super(element);
   }
 
+  /** The element the node stands for, or null. */
+  public WBDiagramElement getDiagramElement() throws CMPException
+  {
+    return (WBDiagramElement) getSubjectElementRef();
+  }
+
+  public oracle.wh.repos.sdk.WBElement getSubjectElementRef() throws CMPException
+  {
+    int id = getStoredElement().getReferencedElementId();
+    return id == 0 ? null : (oracle.wh.repos.sdk.WBElement) oracle.wh.repos.pdl.foundation.CacheMediator.getInstance().instantiate(id);
+  }
+
   public void setDiagramElement(WBDiagramElement element) throws CMPException
   {
     checkEditable();

@@ -38,8 +38,12 @@ import oracle.wh.repos.sdk.platform.WBPlatform;
  * element's parent and children, and edits refused while another session holds the element's
  * first class object locked.
  */
-public class CMPElement extends WBProxy implements WBExtensible, oracle.wh.repos.impl.properties.CMPPropertyOwner
+public class CMPElement extends WBProxy implements WBExtensible, oracle.wh.repos.impl.properties.CMPPropertyOwner,
+  oracle.wh.repos.sdk.synchronize.Synchronizable
 {
+  /** The namespace of physical names, as the name caches key it. */
+  public static final String PHYSICAL_NAME = "PHYSICAL_NAME";
+
   /** The namespace groups: which classes share a namespace under one parent. */
   private static final NamespaceService s_namespace = new NamespaceService() { };
 
@@ -534,9 +538,10 @@ public class CMPElement extends WBProxy implements WBExtensible, oracle.wh.repos
   }
 
   /** The signature of the element with what it holds, as its last change set it; null when unset. */
-  public String getAggregatedSignature() throws CMPException
+  public java.sql.Timestamp getAggregatedSignature() throws CMPException
   {
-    return getStoredElement().getPropertyValue("AggregatedSignature");
+    String signature = getStoredElement().getPropertyValue("AggregatedSignature");
+    return signature == null ? null : new java.sql.Timestamp((long) Double.parseDouble(signature));
   }
 
   public WBProxy getAggregateParent() throws CMPException
@@ -571,5 +576,202 @@ public class CMPElement extends WBProxy implements WBExtensible, oracle.wh.repos
         list.addElement((WBElement) children.get(j));
     }
     return list;
+  }
+
+  // ---------------------------------------------------------------- synchronization
+
+  /** The handler of the synchronization that is changing the element, or null. */
+  private transient oracle.wh.repos.sdk.synchronize.ExecutionHandler m_executionHandler;
+
+  public void setExecutionHandler(oracle.wh.repos.sdk.synchronize.ExecutionHandler handler)
+  {
+    m_executionHandler = handler;
+  }
+
+  public oracle.wh.repos.sdk.synchronize.ExecutionHandler getExecutionHandler()
+  {
+    return m_executionHandler;
+  }
+
+  /** True for an element this session made and has not stored yet. */
+  public boolean isNEW()
+  {
+    return !m_element.isPersistent();
+  }
+
+  public void setUOID(String uoid) throws CMPException
+  {
+    checkEditable();
+    getStoredElement().setUOID(uoid);
+  }
+
+  public void setClassName(String className) throws CMPException
+  {
+    checkEditable();
+    getStoredElement().setClassName(className);
+  }
+
+  /** The store keeps no creation time of an element. */
+  public java.sql.Timestamp getCreationTimestamp() throws CMPException
+  {
+    return null;
+  }
+
+  /** The store keeps no update time of an element. */
+  public java.sql.Timestamp getUpdateTimestamp() throws CMPException
+  {
+    return null;
+  }
+
+  /** The elements the element holds. */
+  public WBProxy[] getAggregatedChildren() throws CMPException
+  {
+    ArrayList children = getChildren(null);
+    return (WBProxy[]) children.toArray(new WBProxy[children.size()]);
+  }
+
+  /** The key the element's name is looked up by in its parent's namespace. */
+  public String getNSLookupKey(String nameSpace, String className, String name, boolean ignoreCase) throws CMPException
+  {
+    return getElementId() + "." + nameSpace + "." + className + "." + (ignoreCase ? name.toUpperCase() : name);
+  }
+
+  /** Names are looked up in the store each time, so there is no name cache to dump. */
+  public void dumpPhysicalNameCache()
+  {
+  }
+
+  public void dumpLogicalNameCache()
+  {
+  }
+
+  /** Hooks of an element's class around a synchronization of it; none by default. */
+  public void beforeExecutingMXSActionPlan(boolean sameType) throws CMPException
+  {
+  }
+
+  public void afterExecutingMXSActionPlan(boolean sameType) throws CMPException
+  {
+  }
+
+  public void beforeMXSExecution() throws CMPException
+  {
+  }
+
+  public void afterMXSExecution() throws CMPException
+  {
+  }
+
+  public void beforeSynchronizeCFA() throws CMPException
+  {
+  }
+
+  public void preProcess() throws CMPException
+  {
+  }
+
+  public void postProcess() throws CMPException
+  {
+  }
+
+  /**
+   * The value of a property as a synchronization compares it: the names, UOID, description,
+   * class, strong type, position, persistence and bound name of the element, else the value of
+   * the property its class defines.
+   */
+  public Object getSynchronizeProperty(String property) throws CMPException
+  {
+    String p = property.toUpperCase();
+    if (p.equals("NAME") || p.equals("PHYSICAL_NAME"))
+      return getName();
+    if (p.equals("LOGICAL_NAME"))
+      return getLogicalName();
+    if (p.equals("UOID"))
+      return getUOID();
+    if (p.equals("DESCRIPTION"))
+      return getDescription();
+    if (p.equals("CLASS_NAME"))
+      return getClassName();
+    if (p.equals("STRONG_TYPE_NAME"))
+      return getStrongTypeName();
+    if (p.equals("POSITION"))
+      return Integer.valueOf(getStoredElement().getPosition());
+    if (p.equals("PERSISTENT"))
+      return Boolean.valueOf(isPersistent());
+    if (p.equals("BOUND_NAME"))
+      return getRawPropertyValue("BOUND_NAME");
+    return getScalarPropertyValue(p);
+  }
+
+  public boolean isPropertyDefaultValue(String property) throws CMPException
+  {
+    return getSynchronizeProperty(property) == null;
+  }
+
+  /** The children of that class; with exactType false, of its subclasses as well. */
+  public oracle.wh.repos.sdk.synchronize.Synchronizable[] getSynchronizeChildren(boolean exactType, String childType)
+    throws CMPException
+  {
+    String simple = childType.substring(childType.lastIndexOf('.') + 1);
+    Class type = ProxyFactory.getProxyFactory().getElementClass(simple);
+    ArrayList children = getChildren(exactType || type == null ? simple : null);
+    for (int i = children.size() - 1; i >= 0; i--)
+      if (!exactType && type != null && !type.isInstance(children.get(i)))
+        children.remove(i);
+    java.util.Collections.sort(children, oracle.wh.repos.impl.items.CMPRelationalDBItem.BY_POSITION);
+    return (oracle.wh.repos.sdk.synchronize.Synchronizable[])
+      children.toArray(new oracle.wh.repos.sdk.synchronize.Synchronizable[children.size()]);
+  }
+
+  /** The elements of the array property. */
+  public oracle.wh.repos.sdk.synchronize.Synchronizable[] getSynchronizeExtendedProperties(String property)
+    throws CMPException
+  {
+    WBProperty prop = getProperty(property);
+    if (!(prop instanceof WBArrayProperty))
+      throw new PropertyNotExistException(property + " is not an extended property of " + getStrongTypeName());
+    ArrayList elements = new ArrayList();
+    Object[] values = ((WBArrayProperty) prop).getArrayElements();
+    for (int i = 0; values != null && i < values.length; i++)
+      if (values[i] instanceof oracle.wh.repos.sdk.synchronize.Synchronizable)
+        elements.add(values[i]);
+    return (oracle.wh.repos.sdk.synchronize.Synchronizable[])
+      elements.toArray(new oracle.wh.repos.sdk.synchronize.Synchronizable[elements.size()]);
+  }
+
+  /**
+   * The element the role (such as ReferencingObject) associates this one with: what its
+   * get&lt;role&gt; method gives, an element or the context of one.
+   */
+  public oracle.wh.repos.sdk.synchronize.Synchronizable[] getAssociatedSynchronizables(String role) throws CMPException
+  {
+    Object value;
+    try
+    {
+      value = getClass().getMethod("get" + role, new Class[0]).invoke(this, new Object[0]);
+    }
+    catch (java.lang.reflect.InvocationTargetException e)
+    {
+      throw e.getCause() instanceof CMPException ? (CMPException) e.getCause() : new CMPException(e.getCause().getMessage());
+    }
+    catch (Exception e)
+    {
+      throw new PropertyNotExistException("role " + role + " is not defined for " + getStrongTypeName());
+    }
+    if (value instanceof WBContext)
+      value = ((WBContext) value).instantiate();
+    return value instanceof oracle.wh.repos.sdk.synchronize.Synchronizable
+      ? new oracle.wh.repos.sdk.synchronize.Synchronizable[] { (oracle.wh.repos.sdk.synchronize.Synchronizable) value }
+      : new oracle.wh.repos.sdk.synchronize.Synchronizable[0];
+  }
+
+  public boolean isRoleDefaultValue(String role) throws CMPException
+  {
+    return getAssociatedSynchronizables(role).length == 0;
+  }
+
+  public oracle.wh.repos.sdk.synchronize.Synchronizable getSynchronizeParent() throws CMPException
+  {
+    return (oracle.wh.repos.sdk.synchronize.Synchronizable) getParent();
   }
 }

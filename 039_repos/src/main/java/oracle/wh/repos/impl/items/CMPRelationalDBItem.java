@@ -13,7 +13,7 @@ import oracle.wh.repos.sdk.WBEntity;
  * A column of a relational object: its data type, length, precision and scale are its
  * properties.
  */
-public class CMPRelationalDBItem extends CMPAttribute implements WBAttribute
+public class CMPRelationalDBItem extends CMPAttribute implements WBAttribute, oracle.wh.repos.sdk.WBRelationalDBItem
 {
   /** Orders columns by position. */
   public static final Comparator BY_POSITION = new Comparator()
@@ -133,5 +133,10 @@ public class CMPRelationalDBItem extends CMPAttribute implements WBAttribute
   {
     String value = getRawPropertyValue("FRACTIONAL_SECONDS_PRECISION");
     return value == null ? 0 : Integer.parseInt(value);
+  }
+
+  public void setFractionalSecondsPrecision(int precision) throws CMPException
+  {
+    setRawPropertyValue("FRACTIONAL_SECONDS_PRECISION", String.valueOf(precision));
   }
 }

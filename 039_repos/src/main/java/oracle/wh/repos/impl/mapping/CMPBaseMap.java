@@ -140,7 +140,7 @@ public class CMPBaseMap extends CMPElement implements WBMap, oracle.wh.repos.sdk
 
   public WBMapOperator createOperatorForMXS(boolean persistent, String operatorType, String name) throws CMPException
   {
-    return CMPMapOperatorOwnerImpl.createOperator(this, persistent, operatorType, name, false);
+    return CMPMapOperatorOwnerImpl.createOperatorForMXS(this, persistent, operatorType, name);
   }
 
   public void removeOperator(WBMapOperator operator) throws CMPException

@@ -15,7 +15,7 @@ import oracle.wh.repos.sdk.mapping.WBMappable;
  * An attribute of an attribute group: its data type properties, the expression that gives its
  * value, and the attribute it reads from.
  */
-public class CMPMapAttribute extends CMPMappable implements WBMapAttribute
+public class CMPMapAttribute extends CMPMappable implements WBMapAttribute, oracle.wh.repos.impl.items.CMPOrderedObject
 {
   public CMPMapAttribute(OWBRoot element)
   {
@@ -90,6 +90,45 @@ public class CMPMapAttribute extends CMPMappable implements WBMapAttribute
    * &amp;N, N the attribute's place among its operator's input attributes (see WBMapExpression);
    * null for an output attribute.
    */
+  public void setExpression(String expression) throws CMPException
+  {
+    setScalarPropertyValue("EXPRESSION", expression);
+  }
+
+  /**
+   * Binds the attribute to the attribute of that name of the object its operator is bound to
+   * (where it has one), and keeps the name as its bound name.
+   */
+  public void setSubjectBoundName(String name) throws CMPException
+  {
+    setBoundName(name);
+    WBContext bound = getAttributeGroup().getOperator().getReferencingObject();
+    oracle.wh.repos.sdk.WBElement entity = bound == null ? null : bound.instantiate();
+    if (entity instanceof oracle.wh.repos.sdk.WBEntity)
+    {
+      oracle.wh.repos.sdk.WBAttribute[] attrs = ((oracle.wh.repos.sdk.WBEntity) entity).getAttributes();
+      for (int i = 0; i < attrs.length; i++)
+        if (attrs[i].getName().equals(name))
+          setReferencingObject(attrs[i].getContext());
+    }
+  }
+
+  /** The stored position, among the group's attributes from 1. */
+  public int getSubjectPosition() throws CMPException
+  {
+    return getStoredElement().getPosition();
+  }
+
+  public int getStartingPosition()
+  {
+    return 1;
+  }
+
+  public void setSubjectPosition(int position) throws CMPException
+  {
+    setPosition(position);
+  }
+
   public String getExpressionEscape() throws CMPException
   {
     WBMapAttribute[] inputs = new WBMapExpression(getAttributeGroup().getOwner(), null).getAttributes();

@@ -122,4 +122,12 @@ public class CMPMapAttributeGroup extends CMPMappable implements WBMapAttributeG
       ((CMPMapAttribute) attrs[i]).connect((CMPMapAttribute) to);
     }
   }
+
+  /**
+   * The group's attributes read their expressions from the store each time, so there is no
+   * expression map to compute again.
+   */
+  public void computeExpressionMap(boolean force)
+  {
+  }
 }

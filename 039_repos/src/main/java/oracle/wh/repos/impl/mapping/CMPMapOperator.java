@@ -176,7 +176,7 @@ public class CMPMapOperator extends CMPMappable implements WBMapOperator, CMPMap
 
   public WBMapOperator createOperatorForMXS(boolean persistent, String operatorType, String name) throws CMPException
   {
-    return CMPMapOperatorOwnerImpl.createOperator(this, persistent, operatorType, name, false);
+    return CMPMapOperatorOwnerImpl.createOperatorForMXS(this, persistent, operatorType, name);
   }
 
   public void removeOperator(WBMapOperator operator) throws CMPException
@@ -340,6 +340,17 @@ public class CMPMapOperator extends CMPMappable implements WBMapOperator, CMPMap
   public WBDiagramNode getDiagramNode(WBDiagram diag) throws CMPException
   {
     return null;
+  }
+
+  /** The operator reads its attributes from its groups each time, so it keeps no list to set. */
+  public void internalSetAttributes(WBMapAttribute[] attributes)
+  {
+  }
+
+  /** The map or operator that holds this operator. */
+  public WBMapOperatorOwner getSubjectOperatorOwner() throws CMPException
+  {
+    return getOwner();
   }
 
   public int getAttributeGroupCount() throws CMPException

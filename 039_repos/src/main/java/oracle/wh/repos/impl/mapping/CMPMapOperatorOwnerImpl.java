@@ -60,11 +60,33 @@ public class CMPMapOperatorOwnerImpl
     return op;
   }
 
+  /**
+   * A new operator of the type under the owner for a synchronization: it stands beside the
+   * operator of the same name it is matched with, so its name is not checked.
+   */
+  public static WBMapOperator createOperatorForMXS(CMPElement owner, boolean persistent, String operatorType,
+                                                   String name) throws CMPException
+  {
+    CMPMapOperator op = (CMPMapOperator) oracle.wh.repos.impl.ProxyFactory.getProxyFactory()
+      .create("CMPMapOperator", operatorType, name, owner);
+    op.getElement().setTransient(!persistent);
+    return op;
+  }
+
   public static void removeOperator(CMPElement owner, WBMapOperator operator) throws CMPException
   {
     if (!owner.equals(operator.getParent()))
       throw new CMPException(operator.getName() + " is not an operator of " + owner.getName());
     operator.delete();
+  }
+
+  /**
+   * Refuses to synchronize the operator from the source unless the store records a licence for
+   * the option its type needs (a type no option is recorded for needs none).
+   */
+  public static void checkLicenseForMapOperator(Object source, CMPMapOperator operator) throws CMPException
+  {
+    oracle.wh.repos.sdk.WBAPIRegistry.getAPIFactory().licenseCheckForFCO(operator.getOperatorType());
   }
 
   /** Sets an operator up once a reconcile has made it: its delegate starts afresh. */

@@ -51,6 +51,12 @@ public abstract class CMPMappable extends CMPElement implements WBMappable
     setRawPropertyValue("BOUND_NAME", name);
   }
 
+  /** Sets the bound name, as a synchronization does. */
+  public void setSubjectBoundName(String name) throws CMPException
+  {
+    setBoundName(name);
+  }
+
   public WBContext getReferencingObject() throws CMPException
   {
     int id = getStoredElement().getReferencedElementId();

@@ -281,6 +281,35 @@ public class CMPClassDefinition extends CMPElement implements ClassDefinition
    * The classes of the model whose meta attribute PARENT_CLASS names this class, and that are
    * not first class themselves unless this class is the component's own.
    */
+  /** The model holds no association roles: objects are linked by reference, not by role. */
+  public oracle.wh.repos.sdk.metaModel.RoleDefinition getRoleDefinition(String name)
+  {
+    return null;
+  }
+
+  public oracle.wh.repos.sdk.metaModel.RoleDefinition[] getRoleDefinitions()
+  {
+    return new oracle.wh.repos.sdk.metaModel.RoleDefinition[0];
+  }
+
+  /** No class of the model overrides another. */
+  public ClassDefinition getOverridee()
+  {
+    return null;
+  }
+
+  /** The Java class of the objects: that of the class, else of its nearest base class that has one. */
+  public Class getJavaClass() throws CMPException
+  {
+    for (ClassDefinition cd = this; cd != null; cd = cd.getSuperClassDefinition())
+    {
+      Class c = oracle.wh.repos.impl.ProxyFactory.getProxyFactory().getElementClass(cd.getName());
+      if (c != null)
+        return c;
+    }
+    return null;
+  }
+
   public ClassDefinition[] getAggregateChildTypesInComponent(ClassDefinition component) throws CMPException
   {
     List children = new ArrayList();

@@ -21,6 +21,12 @@ public class CMPPropertyValue extends CMPElement implements WBPropertyValue
     return (WBPropertyOwner) getParent();
   }
 
+  public void setPosition(int position) throws CMPException
+  {
+    checkEditable();
+    getStoredElement().setPosition(position);
+  }
+
   public int getPosition() throws CMPException
   {
     return getStoredElement().getPosition();

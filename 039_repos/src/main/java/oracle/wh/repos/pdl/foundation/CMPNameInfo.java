@@ -304,6 +304,11 @@ public class CMPNameInfo implements WBContext
     m_aggregatedSignature = signature;
   }
 
+  public void setAggregatedSignature(java.sql.Timestamp signature)
+  {
+    m_aggregatedSignature = signature == null ? null : String.valueOf(signature.getTime());
+  }
+
   private String m_aggregatedSignature;
 
   /**
@@ -331,12 +336,12 @@ public class CMPNameInfo implements WBContext
     try
     {
       if (signature == null)
-        signature = ((oracle.wh.repos.impl.foundation.CMPElement) instantiate()).getAggregatedSignature();
+        return ((oracle.wh.repos.impl.foundation.CMPElement) instantiate()).getAggregatedSignature();
     }
     catch (CMPException e)
     {
       throw new IllegalStateException(e);
     }
-    return signature == null ? null : new java.sql.Timestamp((long) Double.parseDouble(signature));
+    return new java.sql.Timestamp((long) Double.parseDouble(signature));
   }
 }

@@ -95,6 +95,23 @@ public class CacheMediator implements CacheManager
     m_cache.put(Integer.valueOf(proxy.getElementId()), proxy);
   }
 
+  /** The transient elements of the session, which are never stored. */
+  public static TransientCache getTransientCache()
+  {
+    return s_instance.new TransientCache();
+  }
+
+  public class TransientCache
+  {
+    /** Drops the transient elements (and what they hold) from the session. */
+    public void clear()
+    {
+      for (Iterator it = m_cache.values().iterator(); it.hasNext(); )
+        if (((WBProxy) it.next()).getElement().isTransient())
+          it.remove();
+    }
+  }
+
   /** Drops every cached element; what was not committed is lost. */
   public void clearCache()
   {

@@ -210,6 +210,12 @@ public class OWBRoot
   }
 
   /** Gives the element the UOID it had where it was exported from. */
+  public void setClassName(String className)
+  {
+    m_className = className;
+    m_dirty = true;
+  }
+
   public void setUOID(String uoid)
   {
     m_UOID = uoid;

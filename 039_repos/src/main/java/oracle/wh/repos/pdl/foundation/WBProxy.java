@@ -28,6 +28,22 @@ public abstract class WBProxy
     return m_element.getClassName();
   }
 
+  public String getClassName() throws CMPException
+  {
+    return m_element.getClassName();
+  }
+
+  public String getStrongTypeName() throws CMPException
+  {
+    return m_element.getStrongTypeName();
+  }
+
+  /** The elements this one can be bound to; an element of no bindable kind has none. */
+  public oracle.wh.repos.sdk.WBElementList getBindables() throws CMPException
+  {
+    return new CMPElementList();
+  }
+
   public int getElementId()
   {
     return m_element.getElementId();

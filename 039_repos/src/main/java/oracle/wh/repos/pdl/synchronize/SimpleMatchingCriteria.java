@@ -36,8 +36,8 @@ public class SimpleMatchingCriteria extends BaseMatchingCriteria
     }
 
     /**
-     * Handlers are keyed by the exact class name from getClassName(), so a subclass of a
-     * registered class gets no custom handler unless its own name is added here.
+     * Handlers are keyed by the full name of the exact class getClassName() gives, so a subclass
+     * of a registered class gets no custom handler unless its own name is added here.
      */
     protected static HashMap m_customHandlers = new HashMap();
 
@@ -191,7 +191,7 @@ public class SimpleMatchingCriteria extends BaseMatchingCriteria
     public Object getMatchingValue( Synchronizable sync) throws CMPException {
 
         String className = sync.getClassName();
-        CustomMatching cm = (CustomMatching) m_customHandlers.get( className);
+        CustomMatching cm = (CustomMatching) m_customHandlers.get( ModelUtils.getFullClassName( className));
         if( cm != null && cm.inEffect( sync, this)) {
             return cm.getMatchingValue( sync, this);
         }

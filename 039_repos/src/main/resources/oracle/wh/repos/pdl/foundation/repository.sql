@@ -737,3 +737,7 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1451, 'SUPERCLAS
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1452, 'SCRIPTING_NAME', 'FILE');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1453, 'SCRIPTING_NAME', 'RECORD');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1454, 'SCRIPTING_NAME', 'FIELD');
+-- the direction of an attribute group, which a synchronization copies to a group it makes
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1500, 'CMPPropertyDefinition', 'DIRECTION', 'Direction', '637A4FFF5FD147FFB2BD07845F757D84', 115, 1, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1500, 'TYPE', 'IntegerType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1500, 'PROPERTY_TYPE', 'CORE');

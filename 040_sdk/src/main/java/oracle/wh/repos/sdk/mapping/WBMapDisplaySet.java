@@ -7,4 +7,7 @@ import oracle.wh.repos.sdk.WBElement;
  */
 public interface WBMapDisplaySet extends WBElement
 {
+
+  /** True for a display set the operator's type defines, not the user. */
+  boolean isPredefined() throws oracle.wh.repos.sdk.CMPException;
 }

@@ -451,6 +451,13 @@ implements WBMapOperatorDelegatable,WBMapOperator,PropertyValueChangeListener{
   }
 
   /**
+   * Called once a synchronization has made the operator from its source; does nothing unless
+   * the delegate overrides it.
+   */
+  public void afterCreateReconcileOperator() throws CMPException{
+  }
+
+  /**
 	 * get the input attributes associated with the mapoperator.
 	 * NOTE: Used only by delegate.
 	 */  
@@ -882,5 +889,46 @@ implements WBMapOperatorDelegatable,WBMapOperator,PropertyValueChangeListener{
    /** forwards the request to <Code>getOperator()</Code> */
    public final void notifySelectionChangeListeners() {
       getOperator().notifySelectionChangeListeners();
+   }
+
+   /** forwards the request to <Code>getOperator()</Code> */
+   public final String getClassName() throws CMPException{
+      return getOperator().getClassName();
+   }
+   /** forwards the request to <Code>getOperator()</Code> */
+   public final Object getSynchronizeProperty(String property) throws CMPException{
+      return getOperator().getSynchronizeProperty(property);
+   }
+   /** forwards the request to <Code>getOperator()</Code> */
+   public final boolean isPropertyDefaultValue(String property) throws CMPException{
+      return getOperator().isPropertyDefaultValue(property);
+   }
+   /** forwards the request to <Code>getOperator()</Code> */
+   public final oracle.wh.repos.sdk.synchronize.Synchronizable[] getSynchronizeChildren(boolean exactType, String childType) throws CMPException{
+      return getOperator().getSynchronizeChildren(exactType, childType);
+   }
+   /** forwards the request to <Code>getOperator()</Code> */
+   public final oracle.wh.repos.sdk.synchronize.Synchronizable[] getSynchronizeExtendedProperties(String property) throws CMPException{
+      return getOperator().getSynchronizeExtendedProperties(property);
+   }
+   /** forwards the request to <Code>getOperator()</Code> */
+   public final oracle.wh.repos.sdk.synchronize.Synchronizable[] getAssociatedSynchronizables(String role) throws CMPException{
+      return getOperator().getAssociatedSynchronizables(role);
+   }
+   /** forwards the request to <Code>getOperator()</Code> */
+   public final boolean isRoleDefaultValue(String role) throws CMPException{
+      return getOperator().isRoleDefaultValue(role);
+   }
+   /** forwards the request to <Code>getOperator()</Code> */
+   public final oracle.wh.repos.sdk.synchronize.Synchronizable getSynchronizeParent() throws CMPException{
+      return getOperator().getSynchronizeParent();
+   }
+   /** forwards the request to <Code>getOperator()</Code> */
+   public final void preProcess() throws CMPException{
+      getOperator().preProcess();
+   }
+   /** forwards the request to <Code>getOperator()</Code> */
+   public final void postProcess() throws CMPException{
+      getOperator().postProcess();
    }
 }

@@ -47,6 +47,17 @@ public interface ClassDefinition extends DefinitionElement
 
   oracle.wh.repos.sdk.WBContext getContext() throws CMPException;
 
+  /** The definition of that association role, searched up the base classes; null when there is none. */
+  RoleDefinition getRoleDefinition(String name) throws CMPException;
+
+  RoleDefinition[] getRoleDefinitions() throws CMPException;
+
+  /** The class this one overrides, or null. */
+  ClassDefinition getOverridee() throws CMPException;
+
+  /** The Java class of the objects of the class, or null. */
+  Class getJavaClass() throws CMPException;
+
   /** Whether the objects of the class are first class objects. */
   boolean isFirstClass() throws CMPException;
 

@@ -10,6 +10,12 @@ public interface WBPlatform extends WBElement
   /** The data types the platform holds. */
   oracle.wh.repos.sdk.WBDataType[] getDataTypes() throws oracle.wh.repos.sdk.CMPException;
 
+  /** The platform's data types, found by name. */
+  default oracle.wh.repos.sdk.WBDataTypeSet getDefaultDataTypeSet() throws oracle.wh.repos.sdk.CMPException
+  {
+    return new oracle.wh.repos.sdk.WBDataTypeSet(getDataTypes());
+  }
+
   /** The platform's element id. */
   int getId();
 }
