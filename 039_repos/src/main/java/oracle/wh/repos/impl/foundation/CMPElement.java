@@ -601,11 +601,6 @@ public class CMPElement extends WBProxy implements WBExtensible, oracle.wh.repos
     m_executionHandler = handler;
   }
 
-  public oracle.wh.repos.sdk.synchronize.ExecutionHandler getExecutionHandler()
-  {
-    return m_executionHandler;
-  }
-
   /** True for an element this session made and has not stored yet. */
   public boolean isNEW()
   {

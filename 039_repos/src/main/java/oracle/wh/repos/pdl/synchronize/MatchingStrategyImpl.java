@@ -17,7 +17,6 @@ public class MatchingStrategyImpl implements MatchingStrategy
   protected String  m_targetType;
   protected String  m_property;
   protected MatchingCriteria m_defaultCriteria;
-  protected MatchingHandler  m_handler;
 
   public MatchingStrategyImpl(String name, String targetType) throws CMPException
   {
@@ -48,14 +47,10 @@ public class MatchingStrategyImpl implements MatchingStrategy
     return m_name;
   }
 
+  /** None: several sources of one key are a conflict the strategy cannot resolve. */
   public MatchingHandler getMatchingHandler()
   {
-    return m_handler;
-  }
-
-  public void setMatchingHandler(MatchingHandler handler)
-  {
-    m_handler = handler;
+    return null;
   }
 
   public MatchingCriteria getMatchingCriteria(String childType)

@@ -135,6 +135,11 @@ public class SynchronizeTest extends RepositoryTest
     assertEquals(op.getAttributeGroups()[0], result.getUnmatchedTargets().get(0));
     assertEquals(1, result.getUnmatchedTargets().size());
     assertEquals(4, result.getUnmatchedSources().size());   // the converted group and its attributes, to be made anew
+    // REPLACE deletes the old group and makes a new one, of the same direction, from the table
+    service.executeActionPlan(plan);
+    assertEquals(1, op.getAttributeGroups().length);
+    assertEquals(3, op.getAttributeGroups()[0].getDirection());
+    assertEquals("ID NUMBER, AMOUNT VARCHAR2, CUSTOMER NUMBER", attributes(op));
 
     assertThrows(InvalidMatchingStrategyException.class,
                  () -> service.getActionPlan(op.getReferencingObject().instantiate(), op,

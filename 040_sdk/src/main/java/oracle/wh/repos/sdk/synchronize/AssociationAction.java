@@ -8,7 +8,5 @@ public interface AssociationAction
 {
   String getRoleName();
 
-  int getMatchingType();
-
   int getAction();
 }

@@ -8,7 +8,5 @@ public interface PropertyAction
 {
   String getPropertyName();
 
-  int getMatchingType();
-
   int getAction();
 }
