@@ -946,3 +946,7 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1668, 'PROPERTY_
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1669, 'CMPPropertyDefinition', 'COMMANDTYPE', 'Command Type', 'A0693F960E74463FB0C08B3DE3D4302B', 115, 5, 1);
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1669, 'TYPE', 'StringType');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1669, 'PROPERTY_TYPE', 'CORE');
+-- the direction of an attribute group, which a synchronization copies to a group it makes
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1500, 'CMPPropertyDefinition', 'DIRECTION', 'Direction', '637A4FFF5FD147FFB2BD07845F757D84', 115, 1, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1500, 'TYPE', 'IntegerType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1500, 'PROPERTY_TYPE', 'CORE');
