@@ -3,7 +3,7 @@ package oracle.wh.repos.sdk;
 /**
  * An attribute of an entity, such as a column of a table.
  */
-public interface WBAttribute extends WBOrderedElement, oracle.wh.repos.sdk.extended.WBExtensible
+public interface WBAttribute extends WBOrderedElement, oracle.wh.repos.sdk.extended.WBExtensible, WBGenericAttribute
 {
   WBEntity getOwningEntity() throws CMPException;
 

@@ -3,8 +3,14 @@ package oracle.wh.repos.sdk;
 /**
  * An entity: a table, view or other object with attributes.
  */
-public interface WBEntity extends oracle.wh.repos.sdk.extended.WBExtensible
+public interface WBEntity extends oracle.wh.repos.sdk.extended.WBExtensible, WBGenericAttributeOwner
 {
+  /** The entity's unique keys, its primary key among them, as generic keys. */
+  default WBGenericKey[] getGenericKeys() throws CMPException
+  {
+    return getAllUniqueKeys();
+  }
+
   WBApplication getApplication() throws CMPException;
 
   WBAttribute[] getAttributes() throws CMPException;

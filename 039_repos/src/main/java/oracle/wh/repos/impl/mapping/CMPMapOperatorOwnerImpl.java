@@ -44,25 +44,30 @@ public class CMPMapOperatorOwnerImpl
     CMPMapOperator op = (CMPMapOperator) owner.createChild("CMPMapOperator", operatorType, name);
     op.getElement().setTransient(!persistent);
     if (initialize)
-    {
-      String groups = WBMapHelper.getStringMetaAttribute(operatorType, DEFAULT_GROUPS);
-      String[] specs = groups == null ? new String[0] : WBMapHelper.parseCommaSeparatedList(groups);
-      for (int i = 0; i < specs.length; i++)
-      {
-        String[] spec = specs[i].split(":");
-        WBMapAttributeGroup group = op.createAttributeGroup(spec[0].trim(), Integer.parseInt(spec[1].trim()));
-        ((CMPElement) group).getElement().setTransient(!persistent);
-      }
-      WBMapOperatorDelegate delegate = op.getDefaultDelegate();
-      if (delegate != null)
-        delegate.afterCreateOperator();
-    }
+      initialize(op, persistent, operatorType);
     return op;
+  }
+
+  /** Gives a new operator the groups its type's DEFAULT_GROUPS lists, then lets its delegate set it up. */
+  private static void initialize(CMPMapOperator op, boolean persistent, String operatorType) throws CMPException
+  {
+    String groups = WBMapHelper.getStringMetaAttribute(operatorType, DEFAULT_GROUPS);
+    String[] specs = groups == null ? new String[0] : WBMapHelper.parseCommaSeparatedList(groups);
+    for (int i = 0; i < specs.length; i++)
+    {
+      String[] spec = specs[i].split(":");
+      WBMapAttributeGroup group = op.createAttributeGroup(spec[0].trim(), Integer.parseInt(spec[1].trim()));
+      ((CMPElement) group).getElement().setTransient(!persistent);
+    }
+    WBMapOperatorDelegate delegate = op.getDefaultDelegate();
+    if (delegate != null)
+      delegate.afterCreateOperator();
   }
 
   /**
    * A new operator of the type under the owner for a synchronization: it stands beside the
-   * operator of the same name it is matched with, so its name is not checked.
+   * operator of the same name it is matched with, so its name is not checked. It starts with the
+   * default groups of its type, as a new operator does.
    */
   public static WBMapOperator createOperatorForMXS(CMPElement owner, boolean persistent, String operatorType,
                                                    String name) throws CMPException
@@ -70,6 +75,7 @@ public class CMPMapOperatorOwnerImpl
     CMPMapOperator op = (CMPMapOperator) oracle.wh.repos.impl.ProxyFactory.getProxyFactory()
       .create("CMPMapOperator", operatorType, name, owner);
     op.getElement().setTransient(!persistent);
+    initialize(op, persistent, operatorType);
     return op;
   }
 

@@ -400,6 +400,15 @@ insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGA
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (501, 'SUPERCLASS', 'CMPMapOperator');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (501, 'PUBLIC_NAME', 'Lookup');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (501, 'DEFAULT_GROUPS', 'INGRP1:1,OUTGRP1:2');
+-- what a lookup's synchronization keeps: on the output group the object it is bound to, on an
+-- output attribute that it stands for a column of that object (its expression is then set by the
+-- synchronization only)
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (2100, 'CMPPropertyDefinition', 'LOOKUP_BOUND_OBJECT', 'Lookup Bound Object', '85546AC5E8DD4B93BDB6F6D6C68317AD', 115, 6, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (2100, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (2100, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (2101, 'CMPPropertyDefinition', 'REPRESENTS_LOOKUP_TABLE_COLUMN', 'Represents Lookup Table Column', 'E3020AAFAFFF433089D3D00EB17DA1E9', 116, 33, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (2101, 'TYPE', 'BooleanType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (2101, 'PROPERTY_TYPE', 'CORE');
 
 -- Calendar modules, their calendars and the calendars' time windows.
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (502, 'CMPClassDefinition', 'CMPCalendarInstalledModule', 'Calendar Module', 'C14354ED183C4FBF902571A5C782C80C', 10, 0, 1);

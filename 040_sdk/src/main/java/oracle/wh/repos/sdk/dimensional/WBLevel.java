@@ -1,5 +1,6 @@
 package oracle.wh.repos.sdk.dimensional;
 
+import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.WBElement;
 
 /**
@@ -7,4 +8,6 @@ import oracle.wh.repos.sdk.WBElement;
  */
 public interface WBLevel extends WBElement
 {
+  /** The dimension holding the level. */
+  WBDimension getDimension() throws CMPException;
 }

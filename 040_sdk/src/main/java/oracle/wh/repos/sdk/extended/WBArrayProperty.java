@@ -22,4 +22,10 @@ public interface WBArrayProperty extends WBProperty
   }
 
   void deleteElement(WBExtensibleProperty element) throws CMPException;
+
+  /** The elements of an array property are extensible properties (see getArrayElements). */
+  default void deleteElement(WBProperty element) throws CMPException
+  {
+    deleteElement((WBExtensibleProperty) element);
+  }
 }

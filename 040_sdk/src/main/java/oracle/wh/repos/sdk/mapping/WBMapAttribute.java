@@ -9,6 +9,9 @@ public interface WBMapAttribute extends WBMappable
 {
   WBMapAttributeGroup getAttributeGroup() throws CMPException;
 
+  /** Gives the attribute the UOID of another, so that a synchronization matches the two by id. */
+  void setUOID(String uoid) throws CMPException;
+
   int getPosition() throws CMPException;
 
   void setPosition(int position) throws CMPException;

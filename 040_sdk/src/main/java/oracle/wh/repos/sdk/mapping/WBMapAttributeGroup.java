@@ -5,11 +5,15 @@ import oracle.wh.repos.sdk.CMPException;
 /**
  * A group of attributes of a map operator, with a direction.
  */
-public interface WBMapAttributeGroup extends WBMappable, oracle.wh.util.expr.WBBindableExpressionOwner
+public interface WBMapAttributeGroup extends WBMappable, oracle.wh.util.expr.WBBindableExpressionOwner,
+  oracle.wh.repos.sdk.synchronize.Synchronizable
 {
   WBMapAttributeGroupOwner getOwner() throws CMPException;
 
   WBMapOperator getOperator() throws CMPException;
+
+  /** Gives the group the UOID of another, so that a synchronization matches the two by id. */
+  void setUOID(String uoid) throws CMPException;
 
   WBMapAttributeGroup getParentAttributeGroup() throws CMPException;
 

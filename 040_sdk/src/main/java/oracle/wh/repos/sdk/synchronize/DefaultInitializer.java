@@ -7,16 +7,18 @@ import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.metaModel.ClassDefinition;
 import oracle.wh.repos.sdk.metaModel.ModelServiceHelper;
 import oracle.wh.service.impl.mapping.component.entity.EntityInboundAdapter;
+import oracle.wh.service.impl.mapping.component.lookup.LookupInboundAdapter;
 
 /**
  * Sets a synchronize service up for the repository's default model: a table synchronizes the
- * table operators bound to it; an operator type gets the strategies REPLACE (the default) and
+ * table operators bound to it, and the output groups of the lookup operators bound to it; an operator type gets the strategies REPLACE (the default) and
  * MERGE, with strategies for its attribute groups and their attributes, and the matching
  * strategies MATCH_BY_OBJECT_NAME (the default), MATCH_BY_OBJECT_ID and MATCH_BY_OBJECT_POSITION.
  */
 public class DefaultInitializer implements SynchronizeServiceInitializer
 {
   public static final String TABLE_OPERATOR = "oracle.wh.service.impl.mapping.component.Table";
+  public static final String LOOKUP_OPERATOR = "oracle.wh.service.impl.mapping.component.lookup.Lookup";
   public static final String ATTRIBUTE_GROUP = "oracle.wh.repos.impl.mapping.CMPMapAttributeGroup";
   public static final String ATTRIBUTE = "oracle.wh.repos.impl.mapping.CMPMapAttribute";
 
@@ -44,6 +46,7 @@ public class DefaultInitializer implements SynchronizeServiceInitializer
   {
     service.setModel(ModelServiceHelper.getDefaultModel());
     service.registerAdapter("CMPWBTable", TABLE_OPERATOR, new EntityInboundAdapter());
+    service.registerAdapter("CMPWBTable", LOOKUP_OPERATOR, new LookupInboundAdapter());
   }
 
   public SynchronizeStrategy[] getDefaultSynchronizeStrategies(SynchronizeService service, String targetType)

@@ -1,0 +1,80 @@
+package oracle.wh.service.impl.mapping.component.lookup;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import oracle.wh.repos.pdl.synchronize.SynchronizeServiceImpl;
+import oracle.wh.repos.sdk.RepositoryTest;
+import oracle.wh.repos.sdk.WBAttribute;
+import oracle.wh.repos.sdk.WBDatabaseModule;
+import oracle.wh.repos.sdk.WBTable;
+import oracle.wh.repos.sdk.mapping.WBMap;
+import oracle.wh.repos.sdk.mapping.WBMapAttribute;
+import oracle.wh.repos.sdk.mapping.WBMapAttributeGroup;
+import oracle.wh.repos.sdk.mapping.WBMapHelper;
+import oracle.wh.repos.sdk.mapping.WBMapOperator;
+import oracle.wh.repos.sdk.synchronize.DefaultInitializer;
+import oracle.wh.repos.sdk.synchronize.SynchronizeActionPlan;
+
+import org.junit.jupiter.api.Test;
+
+/** A lookup operator's output group follows the table it is bound to once the table's columns change. */
+class LookupInboundAdapterTest extends RepositoryTest
+{
+  static final String LOOKUP = DefaultInitializer.LOOKUP_OPERATOR;
+
+  /** REGIONS (ID, NAME, CODE) and a lookup bound to it, whose input group has the key it reads by. */
+  static WBMapOperator boundLookup(String moduleName) throws Exception
+  {
+    WBDatabaseModule module = project().createDatabaseModule(moduleName);
+    WBTable table = module.createTable("REGIONS");
+    WBMap map = module.createMap("LOOKUP_REGIONS");
+    WBMapOperator op = map.createOperator(true, LOOKUP, "REGIONS", true);
+    op.setReferencingObject(table.getContext());
+    op.getAttributeGroups(1)[0].createAttribute("REGION_ID").setDataType("NUMBER");
+    String[] columns = { "ID", "NAME", "CODE" };
+    for (int i = 0; i < columns.length; i++)
+    {
+      WBAttribute column = table.createColumn(columns[i]);
+      column.setDataType("NUMBER");
+      WBMapAttribute attr = op.getAttributeGroups(2)[0].createAttribute(columns[i]);
+      attr.setDataType("NUMBER");
+      attr.setReferencingObject(column.getContext());
+    }
+    commit();
+    // NAME becomes a VARCHAR2, CODE goes, POPULATION comes
+    table.getColumns()[1].setDataType("VARCHAR2");
+    table.getColumns()[2].delete();
+    table.createColumn("POPULATION").setDataType("NUMBER");
+    commit();
+    return op;
+  }
+
+  static String attributes(WBMapAttributeGroup group) throws Exception
+  {
+    StringBuffer sb = new StringBuffer();
+    WBMapAttribute[] attrs = group.getAttributes();
+    for (int i = 0; i < attrs.length; i++)
+      sb.append(i == 0 ? "" : ", ").append(attrs[i].getName()).append(' ').append(attrs[i].getDataType());
+    return sb.toString();
+  }
+
+  @Test
+  void outputGroupFollowsItsTable() throws Exception
+  {
+    WBMapOperator op = boundLookup("LKP1");
+    WBMapAttributeGroup out = op.getAttributeGroups(2)[0];
+    SynchronizeServiceImpl service = new SynchronizeServiceImpl("MXS", new DefaultInitializer());
+    SynchronizeActionPlan plan = service.getActionPlan(op.getReferencingObject().instantiate(), out,
+                                                       service.getSynchronizeStrategy(LOOKUP, "REPLACE"),
+                                                       "MATCH_BY_OBJECT_NAME", null);
+    service.executeActionPlan(plan);
+    commit();
+    assertEquals("ID NUMBER, NAME VARCHAR2, POPULATION NUMBER", attributes(out));
+    assertEquals("REGION_ID NUMBER", attributes(op.getAttributeGroups(1)[0]));
+    assertEquals(1, op.getMap().getOperators().length);
+    WBMapAttribute population = out.getAttributes()[2];
+    assertEquals("POPULATION", population.getReferencingObject().getName());
+    assertEquals(true, population.getBooleanProperty("REPRESENTS_LOOKUP_TABLE_COLUMN"));
+    assertEquals("Table REGIONS", WBMapHelper.getStringProperty(out, "LOOKUP_BOUND_OBJECT"));
+  }
+}
