@@ -67,6 +67,28 @@ public class SortUtils
       }
     };
 
+  /** Orders properties by name; a property whose name cannot be read sorts first. */
+  public static final Comparator PropertyNameComparator = new Comparator()
+    {
+      public int compare(Object o1, Object o2)
+      {
+        return propertyName(o1).compareTo(propertyName(o2));
+      }
+    };
+
+  private static String propertyName(Object o)
+  {
+    try
+    {
+      String name = o == null ? null : ((oracle.wh.repos.sdk.extended.WBProperty) o).getName();
+      return name == null ? "" : name;
+    }
+    catch (CMPException e)
+    {
+      return "";
+    }
+  }
+
   /** Orders contexts by their element ids, the order they were made in. */
   public static final Comparator contextIDComparator = new Comparator()
     {

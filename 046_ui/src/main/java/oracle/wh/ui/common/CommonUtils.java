@@ -96,6 +96,21 @@ public class CommonUtils
     return image != null ? image : new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_ARGB);
   }
 
+  /** The image of the class path resource, an icon as well; null where there is none. */
+  public static IconImage getIcon(String path)
+  {
+    java.net.URL url = path == null ? null : CommonUtils.class.getClassLoader().getResource(path.startsWith("/") ? path.substring(1) : path);
+    try
+    {
+      java.awt.Image image = url == null ? null : javax.imageio.ImageIO.read(url);
+      return image == null ? null : new IconImage(image);
+    }
+    catch (java.io.IOException e)
+    {
+      return null;
+    }
+  }
+
   public static String NLSTranslate(int index, String key)
   {
     return oracle.wh.util.NLSUtils.getNLSString(index, key);

@@ -8,11 +8,11 @@ import java.awt.Toolkit;
 import java.net.URL;
 
 import javax.swing.Icon;
-import javax.swing.ImageIcon;
 
 /**
  * The design client's shared UI helpers, as the jcommon widgets know them: the same as
- * oracle.wh.ui.common.CommonUtils, with the images of the class path.
+ * oracle.wh.ui.common.CommonUtils (whose getIcon gives images that are icons too), with the images
+ * of the class path.
  */
 public class CommonUtils extends oracle.wh.ui.common.CommonUtils
 {
@@ -23,13 +23,6 @@ public class CommonUtils extends oracle.wh.ui.common.CommonUtils
       return null;
     URL url = CommonUtils.class.getClassLoader().getResource(path.startsWith("/") ? path.substring(1) : path);
     return url == null ? null : Toolkit.getDefaultToolkit().getImage(url);
-  }
-
-  /** The icon of the class path resource, or null where there is none. */
-  public static Icon getIcon(String path)
-  {
-    Image image = getImage(path);
-    return image == null ? null : new ImageIcon(image);
   }
 
   /** The icon with a shortcut's arrow drawn over its lower left corner. */

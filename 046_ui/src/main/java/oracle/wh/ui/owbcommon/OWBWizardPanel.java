@@ -77,6 +77,12 @@ public class OWBWizardPanel extends JPanel
     }
   }
 
+  /** Reports an error of the page. */
+  protected void error(Exception e)
+  {
+    oracle.wh.ui.common.CommonUtils.error(this, e, this);
+  }
+
   public HelpTopicDataItem getHelpTopic()
   {
     return m_help;

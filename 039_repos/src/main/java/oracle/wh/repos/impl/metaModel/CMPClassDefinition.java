@@ -154,6 +154,11 @@ public class CMPClassDefinition extends CMPElement implements ClassDefinition
       }
       return null;
     }
+
+    public PropertyDefinition[] getPropertyDefinitions()
+    {
+      return (PropertyDefinition[]) m_definitions.toArray(new PropertyDefinition[m_definitions.size()]);
+    }
   }
 
   /** A meta attribute of the class, or null when it has none of that name. */

@@ -9,6 +9,9 @@ import oracle.wh.repos.sdk.WBElement;
  */
 public interface WBExtensible extends WBElement, WBInspectable
 {
+  /** The element's own physical name (not the inspectable's default). */
+  String getPhysicalName() throws CMPException;
+
   /** The property of that name in the configuration. */
   WBProperty getProperty(WBConfiguration configuration, String name) throws CMPException;
 

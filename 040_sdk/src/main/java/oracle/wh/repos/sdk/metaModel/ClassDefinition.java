@@ -30,6 +30,19 @@ public interface ClassDefinition extends DefinitionElement
   /** The property sets of the class (with those of its base classes, where inherited). */
   PropertySetDefinition[] getPropertySetDefinitions(boolean inherited) throws CMPException;
 
+  /**
+   * The property set of the class (its base classes' included) for the type, or null. The sets
+   * are named by their type; all serve every use (scripting among them) alike.
+   */
+  default PropertySetDefinition getPropertySetDefinition(PropertyType type, String use) throws CMPException
+  {
+    PropertySetDefinition[] sets = getPropertySetDefinitions(true);
+    for (int i = 0; i < sets.length; i++)
+      if (sets[i].getName().equals(type.getName()))
+        return sets[i];
+    return null;
+  }
+
   /** True when the class is the given one or derives from it. */
   boolean isAssignableFrom(ClassDefinition classDefinition) throws CMPException;
 

@@ -14,4 +14,7 @@ public interface PropertySetDefinition
 
   /** The class whose property definitions the set holds. */
   ClassDefinition getOwningClassDefinition() throws CMPException;
+
+  /** The definitions the set holds. */
+  PropertyDefinition[] getPropertyDefinitions() throws CMPException;
 }

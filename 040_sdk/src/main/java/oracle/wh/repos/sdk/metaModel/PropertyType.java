@@ -10,6 +10,10 @@ public class PropertyType
   public static final PropertyType USER = new PropertyType("USER");
   public static final PropertyType CONFIGURATION = new PropertyType("CONFIGURATION");
   public static final PropertyType ALL = new PropertyType("ALL");
+  /** The core properties under the name the inspector gives them. */
+  public static final PropertyType LOGICAL = CORE;
+  /** The user-defined properties under the name the inspector gives them. */
+  public static final PropertyType USER_DEFINED = USER;
 
   private final String m_name;
 

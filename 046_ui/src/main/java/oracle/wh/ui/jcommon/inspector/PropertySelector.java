@@ -23,11 +23,16 @@ public class PropertySelector
 {
   protected static boolean TRACE_ON = false;
 
-  private final WBInspectable m_inspectable;
-  private final List<PropertyType> m_types;
+  /** All the property types. */
+  public static final PropertyType[] ALL_TYPES =
+    { PropertyType.CORE, PropertyType.USER, PropertyType.CONFIGURATION };
+  public static final WBProperty[] EMPTY_WBPROPERTY_ARRAY = new WBProperty[0];
+
+  private WBInspectable m_inspectable;
+  private List<PropertyType> m_types;
   protected PropertyStateAdapter m_propertyStateAdapter;
   private PropertyDefinition[] m_definitions;
-  private WBProperty[] m_properties;
+  protected WBProperty[] m_properties;
 
   public PropertySelector(WBInspectable inspectable, PropertyType[] types)
   {
@@ -46,6 +51,63 @@ public class PropertySelector
   public WBInspectable getInspectable()
   {
     return m_inspectable;
+  }
+
+  /** Shows the properties of another object; they are read again. */
+  public void setInspectable(WBInspectable inspectable)
+  {
+    m_inspectable = inspectable;
+    m_propertyStateAdapter = inspectable instanceof WBExtensible
+      ? new PropertyStateAdapter((WBExtensible) inspectable) : null;
+    m_definitions = null;
+    m_properties = null;
+  }
+
+  public PropertyType[] getPropertyTypes()
+  {
+    return m_types.toArray(new PropertyType[m_types.size()]);
+  }
+
+  /** Shows the properties of these types; they are read again. */
+  public void setPropertyTypes(PropertyType[] types)
+  {
+    m_types = Arrays.asList(types);
+    m_definitions = null;
+    m_properties = null;
+  }
+
+  /** The object the property at the index holds, where it is one whose properties can be shown; else null. */
+  public WBInspectable getInspectable(int index)
+  {
+    WBProperty p = getProperties()[index];
+    return p instanceof WBInspectable ? (WBInspectable) p : null;
+  }
+
+  /** True where the property at the index may not be edited: there is none, or its definition says so. */
+  public boolean isReadOnly(int index)
+  {
+    WBProperty p = getProperties()[index];
+    try
+    {
+      return p == null || p.getPropertyDefinition() == null || p.getPropertyDefinition().isPropertyReadOnly();
+    }
+    catch (CMPException e)
+    {
+      throw new RuntimeException(e);
+    }
+  }
+
+  /** The value of the property at the index as the user sees it. */
+  public String getPropertyDisplayValue(int index) throws IndexOutOfBoundsException
+  {
+    try
+    {
+      return getProperties()[index].getDisplayValue();
+    }
+    catch (CMPException e)
+    {
+      throw new RuntimeException(e);
+    }
   }
 
   private PropertyDefinition[] definitions()
@@ -87,7 +149,7 @@ public class PropertySelector
   {
     try
     {
-      return getPropertyDefinition(index).getCategoryDisplayName();
+      return getProperties()[index].getPropertyDefinition().getCategoryDisplayName();
     }
     catch (CMPException e)
     {
