@@ -867,8 +867,11 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1562, 'DEFAULT_V
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1563, 'CMPPropertyDefinition', 'JNDI', 'JNDI Name', '7CF9E2A05E344CD5830D0A388D68D806', 610, 20, 1);
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1563, 'TYPE', 'StringType');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1563, 'PROPERTY_TYPE', 'CORE');
--- The advanced queue operator of maps and the operators a queue's messages pass through: the
--- anydata cast of a user message, the LCR splitter and the LCR casts of captured changes.
+-- The advanced queues of a module, the advanced queue operator of maps and the operators a queue's
+-- messages pass through: the anydata cast of a user message, the LCR splitter and the LCR casts of
+-- captured changes.
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1670, 'CMPClassDefinition', 'CMPAdvancedQueue', 'Advanced Queue', 'E16E5C06E2584083A4130EC8FCF306C3', 10, 0, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1670, 'SCRIPTING_NAME', 'ADVANCED_QUEUE');
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1650, 'CMPClassDefinition', 'oracle.wh.service.impl.mapping.component.AdvancedQueue', 'Advanced Queue', '57E426296169439296198217F9569C8B', 10, 0, 1);
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1650, 'SUPERCLASS', 'CMPMapOperator');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1650, 'PUBLIC_NAME', 'Advanced Queue');
