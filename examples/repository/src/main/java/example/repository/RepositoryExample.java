@@ -36,6 +36,8 @@ import oracle.wh.repos.sdk.mapping.WBMappable;
 import oracle.wh.repos.sdk.synchronize.DefaultInitializer;
 import oracle.wh.repos.sdk.synchronize.ObjectAction;
 import oracle.wh.repos.sdk.synchronize.SynchronizeActionPlan;
+import oracle.wh.repos.sdk.synchronize.SynchronizeStrategy;
+import oracle.wh.repos.sdk.synchronize.Synchronizable;
 import oracle.wh.service.impl.mapping.generation.WBDropScriptGenerator;
 import oracle.wh.service.impl.mapping.generation.WBGeneratedScript;
 import oracle.wh.service.impl.mapping.generation.WBDeployableMappingGenerator;
@@ -65,7 +67,8 @@ import oracle.wh.util.expr.WBLiteralExpression;
  * locked for edit for a while; rename renames a table, as another session would; validate
  * validates a table and prints what the validation found; location makes (or updates) an Oracle
  * database location of the global shared project and tests it; column adds, retypes or drops a
- * column of a table; synchronize makes each table operator of a map follow its table; taskflow
+ * column of a table; synchronize makes each table operator of a map (and each output group of a
+ * lookup operator) follow its table; taskflow
  * makes a code template of runtime API tasks, prints the Tcl the generation service writes for it
  * and runs that in a job's interpreter, as the runtime does, over the table PEOPLE of the database.
  */
@@ -77,6 +80,7 @@ public class RepositoryExample
   static final String FLAT_FILE_OPERATOR = "oracle.wh.service.impl.flatfile.component.FlatFile";
   static final String EXPRESSION_OPERATOR = "oracle.wh.service.impl.mapping.component.expression.ExpressionTransform";
   static final String QUEUE_OPERATOR = "oracle.wh.service.impl.mapping.component.AdvancedQueue";
+  static final String LOOKUP_OPERATOR = DefaultInitializer.LOOKUP_OPERATOR;
   static final String ANYDATACAST_OPERATOR = "oracle.wh.service.impl.mapping.component.anydatacast.AnydataCast";
 
   public static void main(String[] args) throws Exception
@@ -205,24 +209,37 @@ public class RepositoryExample
     SynchronizeServiceImpl service = new SynchronizeServiceImpl("MXS", new DefaultInitializer());
     WBMapOperator[] ops = map.getOperators(TABLE_OPERATOR);
     for (int i = 0; i < ops.length; i++)
+      if (ops[i].getReferencingObject() != null)
+        synchronize(service, ops[i].getReferencingObject().instantiate(), ops[i], ops[i].getName(),
+                    service.getSynchronizeStrategy(TABLE_OPERATOR, strategy), matching);
+    // a lookup follows its table group by group: its output groups hold the table's columns
+    ops = map.getOperators(LOOKUP_OPERATOR);
+    for (int i = 0; i < ops.length; i++)
     {
-      if (ops[i].getReferencingObject() == null)
-        continue;
-      WBElement table = ops[i].getReferencingObject().instantiate();
-      SynchronizeActionPlan plan = service.getActionPlan(table, ops[i], service.getSynchronizeStrategy(TABLE_OPERATOR, strategy),
-                                                         matching, null);
-      MatchingResult result = ((ActionPlan) plan).getMatchingResult(ops[i]);
-      System.out.println(ops[i].getName() + " from table " + table.getName() + " (" + strategy + ", " + matching + "): unmatched in the table "
-                         + names(result.getUnmatchedSources()) + ", in the operator " + names(result.getUnmatchedTargets()));
-      ObjectAction[] actions = plan.getOwnedActions();
-      if (actions.length == 0)
-        System.out.println("  nothing to do");
-      for (int j = 0; j < actions.length; j++)
-        print(actions[j], "  ");
-      service.executeActionPlan(plan);
-      System.out.println("  now " + mapAttributes(ops[i]));
+      WBMapAttributeGroup[] groups = ops[i].getAttributeGroups(2);
+      for (int j = 0; ops[i].getReferencingObject() != null && j < groups.length; j++)
+        synchronize(service, ops[i].getReferencingObject().instantiate(), groups[j], ops[i].getName() + "." + groups[j].getName(),
+                    service.getSynchronizeStrategy(LOOKUP_OPERATOR, strategy), matching);
     }
     WBAPIRegistry.getTransactionControl().commit();
+  }
+
+  /** Prints the action plan that makes the target (an operator or a group of one) follow the table, and executes it. */
+  static void synchronize(SynchronizeServiceImpl service, WBElement table, Synchronizable target, String name,
+                          SynchronizeStrategy strategy, String matching) throws Exception
+  {
+    SynchronizeActionPlan plan = service.getActionPlan(table, target, strategy, matching, null);
+    MatchingResult result = ((ActionPlan) plan).getMatchingResult(target);
+    System.out.println(name + " from table " + table.getName() + " (" + strategy.getName() + ", " + matching + "): unmatched in the table "
+                       + names(result.getUnmatchedSources()) + ", in the operator " + names(result.getUnmatchedTargets()));
+    ObjectAction[] actions = plan.getOwnedActions();
+    if (actions.length == 0)
+      System.out.println("  nothing to do");
+    for (int j = 0; j < actions.length; j++)
+      print(actions[j], "  ");
+    service.executeActionPlan(plan);
+    System.out.println("  now " + mapAttributes(target instanceof WBMapOperator ? ((WBMapOperator) target).getAttributes()
+                                                 : ((WBMapAttributeGroup) target).getAttributes()));
   }
 
   static String names(java.util.List objects) throws CMPException
@@ -233,10 +250,9 @@ public class RepositoryExample
     return sb.append(']').toString();
   }
 
-  static String mapAttributes(WBMapOperator op) throws CMPException
+  static String mapAttributes(WBMapAttribute[] attrs) throws CMPException
   {
     StringBuffer sb = new StringBuffer("(");
-    WBMapAttribute[] attrs = op.getAttributes();
     for (int i = 0; i < attrs.length; i++)
       sb.append(i == 0 ? "" : ", ").append(attrs[i].getName()).append(' ').append(attrs[i].getDataType());
     return sb.append(')').toString();
@@ -347,7 +363,8 @@ public class RepositoryExample
    * Maps of the module over ORDERS with one more operator each: FROM_VIEW reads the big orders
    * through a view whose query is inlined; EXPLODE_ORDERS calls the table function EXPLODE with
    * each order's values; VIA_SUBMAP filters the big orders in a sub-map (pluggable mapping);
-   * LAST_BIG keeps the last big amount in a variable of the package.
+   * LAST_BIG keeps the last big amount in a variable of the package; LOOKUP_CUSTOMER looks each
+   * order's customer up in CUSTOMERS.
    */
   static void sampleOperatorMaps(WBDatabaseModule module) throws Exception
   {
@@ -388,8 +405,26 @@ public class RepositoryExample
     WBMapHelper.setBooleanProperty(last, "IS_VARIABLE_EXPRESSION", true);
     WBMapHelper.setStringProperty(last, "VARIABLE_WRITE_CONDITION", "&2 > 100");
     expr.getAttributeGroups(2)[0].connectTo(map.createOperator(true, TABLE_OPERATOR, "LAST_BIGS", true).getAttributeGroups()[0]);
+
+    map = module.createMap("LOOKUP_CUSTOMER");
+    orders = operator(map, TABLE_OPERATOR, "ORDERS", orderColumns);
+    WBMapOperator lookup = map.createOperator(true, LOOKUP_OPERATOR, "CUSTOMERS", true);
+    orders.getAttributeGroups()[0].connectTo(lookup.getAttributeGroups(1)[0]);
+    WBTable[] tables = module.getTables();
+    for (int i = 0; i < tables.length; i++)
+      if (tables[i].getName().equals("CUSTOMERS"))
+      {
+        lookup.setReferencingObject(tables[i].getContext());
+        WBAttribute[] columns = tables[i].getColumns();
+        for (int j = 0; j < columns.length; j++)
+        {
+          WBMapAttribute attr = lookup.getAttributeGroups(2)[0].createAttribute(columns[j].getName());
+          attr.setDataType(columns[j].getDataType());
+          attr.setReferencingObject(columns[j].getContext());
+        }
+      }
     WBAPIRegistry.getTransactionControl().commit();
-    System.out.println("created " + module.getName() + "/FROM_VIEW, EXPLODE_ORDERS, VIA_SUBMAP, LAST_BIG");
+    System.out.println("created " + module.getName() + "/FROM_VIEW, EXPLODE_ORDERS, VIA_SUBMAP, LAST_BIG, LOOKUP_CUSTOMER");
   }
 
   /** An operator of the map with a first group of NUMBER attributes. */

@@ -76,5 +76,21 @@ class LookupInboundAdapterTest extends RepositoryTest
     assertEquals("POPULATION", population.getReferencingObject().getName());
     assertEquals(true, population.getBooleanProperty("REPRESENTS_LOOKUP_TABLE_COLUMN"));
     assertEquals("Table REGIONS", WBMapHelper.getStringProperty(out, "LOOKUP_BOUND_OBJECT"));
+    // an output attribute's expression names the column it stands for
+    assertEquals("/* Bound to LKP1.REGIONS.POPULATION */", population.getExpression().getTemplate());
+  }
+
+  @Test
+  void onlyTheGroupSynchronizedFollows() throws Exception
+  {
+    WBMapOperator op = boundLookup("LKP2");
+    WBMapAttributeGroup second = op.createAttributeGroup("OUTGRP2", 2);
+    SynchronizeServiceImpl service = new SynchronizeServiceImpl("MXS", new DefaultInitializer());
+    service.synchronize(op.getReferencingObject().instantiate(), second, service.getSynchronizeStrategy(LOOKUP, "MERGE"),
+                        "MATCH_BY_OBJECT_NAME", null);
+    // the table's columns go into the group at the position of the one synchronized
+    assertEquals("ID NUMBER, NAME VARCHAR2, POPULATION NUMBER", attributes(second));
+    assertEquals("ID NUMBER, NAME NUMBER, CODE NUMBER", attributes(op.getAttributeGroups(2)[0]));
+    assertEquals(2, op.getAttributeGroups(2).length);
   }
 }
