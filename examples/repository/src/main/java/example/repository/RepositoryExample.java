@@ -93,7 +93,7 @@ public class RepositoryExample
       else if (command.equals("dropscript"))
         dropScript(args[4], args[5]);
       else if (command.equals("location"))
-        location(args[4], args[5].split(":"), args[6], args[7], args[8], args[9]);
+        location(args[4], args[5].split(":"), args[6], args[7], args[8], args[9], args.length > 10 ? args[10] : null);
       else
         demo();
     }
@@ -148,8 +148,9 @@ public class RepositoryExample
       System.out.println("  " + (messages[i].isError() ? "error " : "warning ") + messages[i].getText());
   }
 
+  /** Makes (or sets) the location; a module named deploys to it. */
   static void location(String name, String[] hostPortService, String user, String password, String schema,
-                       String version) throws Exception
+                       String version, String module) throws Exception
   {
     oracle.wh.repos.impl.foundation.CMPElement shared =
       (oracle.wh.repos.impl.foundation.CMPElement) WBAPIRegistry.getAPIFactory().getGlobalSharedProject();
@@ -164,6 +165,10 @@ public class RepositoryExample
     loc.setStringProperty("PASSWORD", password);
     loc.setStringProperty("SCHEMA", schema);
     loc.setStringProperty("VERSION", version);
+    if (module != null)
+      ((oracle.wh.repos.sdk.WBApplication) LookupService.getInstance().findWBContext(new NamespaceContext(
+        WBAPIRegistry.getAPIFactory().getCurrentProject().getElementId(), module, "CMPDatabaseModule", true)).instantiate())
+        .setLocation(loc);
     WBAPIRegistry.getTransactionControl().commit();
     System.out.println("location " + loc.getName() + " (" + loc.getStringProperty("TYPE") + ", platform "
                        + loc.getPlatform().getName() + ")");

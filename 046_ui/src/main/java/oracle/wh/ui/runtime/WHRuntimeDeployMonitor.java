@@ -27,6 +27,8 @@ public class WHRuntimeDeployMonitor extends JFrame
   private boolean m_pausedAfterCompile;
   private boolean m_aborted;
   private final java.util.Vector m_objects = new java.util.Vector();
+  /** goes on with a deployment that waits after its generation */
+  private final javax.swing.JButton m_start = new javax.swing.JButton(RuntimeUtils.getNLS("Start"));
 
   public WHRuntimeDeployMonitor(int mode, RuntimePlatformService service, String platformName, long id,
                                 WBContext[] generationContexts, DeploymentPreferences prefs)
@@ -36,6 +38,30 @@ public class WHRuntimeDeployMonitor extends JFrame
     m_platformName = platformName;
     m_prefs = prefs;
     m_deploymentId = (int) id;
+    m_start.setEnabled(false);
+    m_start.addActionListener(new java.awt.event.ActionListener()
+      {
+        public void actionPerformed(java.awt.event.ActionEvent e)
+        {
+          m_start.setEnabled(false);
+          new Thread("continueDeployment " + m_deploymentId)
+            {
+              public void run()
+              {
+                try
+                {
+                  ((oracle.wh.ui.runtime.application.WHRuntimeCommandGenerateDeploy) RuntimeUtils.getCommandHandler())
+                    .continueDeployment(m_prefs);
+                }
+                catch (Exception ex)
+                {
+                  oracle.wh.ui.common.CommonUtils.error(WHRuntimeDeployMonitor.this, ex);
+                }
+              }
+            }.start();
+        }
+      });
+    getContentPane().add(m_start, BorderLayout.SOUTH);
     m_text.setEditable(false);
     getContentPane().add(new JScrollPane(m_text), BorderLayout.CENTER);
     StringBuffer text = new StringBuffer(platformName == null ? "" : platformName + "\n");
@@ -97,10 +123,10 @@ public class WHRuntimeDeployMonitor extends JFrame
     return m_aborted;
   }
 
-  /** Start may be pressed: the deployment waits for it and was not aborted. */
+  /** Start may be pressed: the deployment waits for it (it has not started) and was not aborted. */
   public boolean isStartEnabled()
   {
-    return m_pausedAfterCompile && !m_aborted;
+    return m_pausedAfterCompile && !m_aborted && m_prefs.getState() != 3;
   }
 
   /** The generation of the count of objects was abandoned: none was valid. */
@@ -140,5 +166,6 @@ public class WHRuntimeDeployMonitor extends JFrame
     if (m_aborted)
       text.append(RuntimeUtils.getNLS("JobAbortedAlert")).append('\n');
     m_text.setText(text.toString());
+    m_start.setEnabled(isStartEnabled());
   }
 }

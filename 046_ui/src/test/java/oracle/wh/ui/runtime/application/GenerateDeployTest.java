@@ -179,4 +179,50 @@ class GenerateDeployTest extends RepositoryTest
     assertNull(audit(prefs.getUniqueId()));
     assertFalse(exists("EMPTY"));
   }
+
+  @Test
+  void applicationOfTheRuntimeRunsThroughExecute() throws Exception
+  {
+    String url = System.getProperty("db.url");
+    try
+    {
+      // the example runtime, with MAPPING-HELLO deployed to HR, keeps its data in a database of its own
+      oracle.wh.jrt.server.JrtFixture.start();
+      ExecutionPreferences prefs = handler.getExecutionPreferences();
+      prefs.setName("GREET_GENERATEDEPLOY");
+      prefs.getParameterValues().put("NAME", "GenerateDeploy");
+
+      // HR is not registered in the control center
+      assertThrows(oracle.wh.repos.sdk.exceptions.WBException.class, () -> execute());
+      rt.createStatement().execute("insert into OWBSYS.RAB_RT_STORE_DETAILS (STORE_ID, STORE_NAME, STORE_UOID) values (50, 'HR', 'HR-UOID')");
+      long id = execute();
+      ResultSet rs = null;
+      for (int i = 0; i < 600; i++, Thread.sleep(100))
+      {
+        rs = rt.createStatement().executeQuery("select execution_name, audit_status, return_result from wb_rtv_audit_executions"
+                                               + " where audit_execution_id = " + id);
+        if (rs.next() && rs.getInt(2) == 16004)
+          break;
+      }
+      assertEquals("GREET_GENERATEDEPLOY OK", rs.getString(1) + " " + rs.getString(3));
+    }
+    finally
+    {
+      System.setProperty("db.url", url);
+    }
+  }
+
+  /** Executes MAPPING-HELLO as the job panels' Execute does; returns its audit id, -1 where none was made. */
+  static long execute() throws Exception
+  {
+    ResultSet rs = rt.createStatement().executeQuery("select max(audit_execution_id) from wb_rtv_audit_executions");
+    rs.next();
+    long before = rs.getLong(1);
+    handler.doExecuteAsynch("HELLO-UOID", "MAPPING-HELLO", "PLSQLMap", "HR-UOID", "Oracle Database", "10.2");
+    rs = rt.createStatement().executeQuery("select max(audit_execution_id) from wb_rtv_audit_executions");
+    rs.next();
+    if (rs.getLong(1) == before)
+      throw new oracle.wh.repos.sdk.exceptions.WBException("not executed");
+    return rs.getLong(1);
+  }
 }
