@@ -48,27 +48,33 @@ import oracle.wh.util.expr.WBLiteralExpression;
  *   RepositoryExample user password host:port:service validate MODULE TABLE
  *   RepositoryExample user password host:port:service dropscript MODULE MAP
  *   RepositoryExample user password host:port:service location NAME host:port:service user password schema version
+ *   RepositoryExample user password host:port:service taskflow MODULE FLOW
  *
  * demo builds a module with a table and a map (with a display set and an execution unit), reads
  * them back from the store, renames, refuses
  * bad names, prints an NLS message and an expression, and deletes the map; hold keeps a table
  * locked for edit for a while; rename renames a table, as another session would; validate
  * validates a table and prints what the validation found; location makes (or updates) an Oracle
- * database location of the global shared project and tests it.
+ * database location of the global shared project and tests it; taskflow makes a code template of
+ * runtime API tasks, prints the Tcl the generation service writes for it and runs that in a job's
+ * interpreter, as the runtime does, over the table PEOPLE of the database.
  */
 public class RepositoryExample
 {
   static final String TABLE_OPERATOR = "oracle.wh.service.impl.mapping.component.Table";
   static final String FILTER_OPERATOR = "oracle.wh.service.impl.mapping.component.Filter";
   static final String JOIN_OPERATOR = "oracle.wh.service.impl.mapping.component.Join";
+  static final String FLAT_FILE_OPERATOR = "oracle.wh.service.impl.flatfile.component.FlatFile";
   static final String EXPRESSION_OPERATOR = "oracle.wh.service.impl.mapping.component.expression.ExpressionTransform";
+  static final String QUEUE_OPERATOR = "oracle.wh.service.impl.mapping.component.AdvancedQueue";
+  static final String ANYDATACAST_OPERATOR = "oracle.wh.service.impl.mapping.component.anydatacast.AnydataCast";
 
   public static void main(String[] args) throws Exception
   {
     if (args.length < 3)
     {
       System.err.println("usage: RepositoryExample user password host:port:service [demo | hold MODULE TABLE seconds | rename MODULE TABLE NEWNAME"
-                         + " | validate MODULE TABLE | samplemap MODULE | generate MODULE MAP | dropscript MODULE MAP | sampletable MODULE TABLE | generatecode MODULE OBJECT [deploy | undeploy] | location NAME host:port:service user password schema version]");
+                         + " | validate MODULE TABLE | samplemap MODULE | samplequeue MODULE | generate MODULE MAP | dropscript MODULE MAP | samplefile MODULE | sampletable MODULE TABLE | generatecode MODULE OBJECT [deploy | undeploy] | location NAME host:port:service user password schema version | taskflow MODULE FLOW]");
       System.exit(2);
     }
     ControllerInitializer.initBackendControllers();
@@ -84,14 +90,20 @@ public class RepositoryExample
         validate(args[4], args[5]);
       else if (command.equals("samplemap"))
         sampleMap(args[4]);
+      else if (command.equals("samplequeue"))
+        sampleQueue(args[4]);
       else if (command.equals("generate"))
         generate(args[4], args[5]);
+      else if (command.equals("samplefile"))
+        sampleFile(args[4]);
       else if (command.equals("sampletable"))
         sampleTable(args[4], args[5]);
       else if (command.equals("generatecode"))
         generateCode(args[0], args[1], args[4], args[5], args.length > 6 ? args[6] : "");
       else if (command.equals("dropscript"))
         dropScript(args[4], args[5]);
+      else if (command.equals("taskflow"))
+        taskFlow(args[0], args[1], args[4], args[5]);
       else if (command.equals("location"))
         location(args[4], args[5].split(":"), args[6], args[7], args[8], args[9], args.length > 10 ? args[10] : null);
       else
@@ -232,6 +244,97 @@ public class RepositoryExample
     out.connectTo(target.getAttributeGroups()[0]);
     WBAPIRegistry.getTransactionControl().commit();
     System.out.println("created " + moduleName + "/" + map.getName() + " with " + map.getOperators().length + " operators");
+    sampleOperatorMaps(module);
+  }
+
+  /**
+   * Maps of the module over ORDERS with one more operator each: FROM_VIEW reads the big orders
+   * through a view whose query is inlined; EXPLODE_ORDERS calls the table function EXPLODE with
+   * each order's values; VIA_SUBMAP filters the big orders in a sub-map (pluggable mapping);
+   * LAST_BIG keeps the last big amount in a variable of the package.
+   */
+  static void sampleOperatorMaps(WBDatabaseModule module) throws Exception
+  {
+    String[] orderColumns = { "ID", "CUST_ID", "AMOUNT" };
+    WBMap map = module.createMap("FROM_VIEW");
+    WBMapOperator view = operator(map, "oracle.wh.service.impl.mapping.component.View", "BIG_ORDERS_V", orderColumns);
+    WBMapHelper.setBooleanProperty(view, "INLINED", true);
+    WBMapHelper.setStringProperty(view, "VIEW_QUERY", "SELECT ID, CUST_ID, AMOUNT FROM ORDERS WHERE AMOUNT > 100");
+    view.getAttributeGroups()[0].connectTo(map.createOperator(true, TABLE_OPERATOR, "ORDERS_COPY", true).getAttributeGroups()[0]);
+
+    map = module.createMap("EXPLODE_ORDERS");
+    WBMapOperator orders = operator(map, TABLE_OPERATOR, "ORDERS", orderColumns);
+    WBMapOperator tf = map.createOperator(true, "oracle.wh.service.impl.mapping.component.TableFunction", "EXPLODE", true);
+    WBMapHelper.setStringProperty(tf, "TABLE_FUNCTION_NAME", "EXPLODE");
+    orders.getAttributeGroups()[0].connectTo(tf.getAttributeGroups(1)[0]);
+    tf.getAttributeGroups(2)[0].createAttribute("N").setDataType("NUMBER");
+    tf.getAttributeGroups(2)[0].connectTo(map.createOperator(true, TABLE_OPERATOR, "ORDER_UNITS", true).getAttributeGroups()[0]);
+
+    map = module.createMap("VIA_SUBMAP");
+    orders = operator(map, TABLE_OPERATOR, "ORDERS", orderColumns);
+    WBMapOperator sub = map.createOperator(true, "oracle.wh.service.impl.mapping.component.submap.SubMap", "BIG_ONLY", true);
+    orders.getAttributeGroups()[0].connectTo(sub.getAttributeGroups(1)[0]);
+    WBMapOperator filter = sub.createOperator(true, FILTER_OPERATOR, "OVER_100", true);
+    sub.getOperators("oracle.wh.service.impl.mapping.component.submap.InputSignature")[0].getAttributeGroups(2)[0]
+      .connectTo(filter.getAttributeGroups()[0]);
+    WBMapHelper.setStringProperty(filter, "FILTER_CONDITION", "&2 > 100");
+    filter.getAttributeGroups()[0].connectTo(
+      sub.getOperators("oracle.wh.service.impl.mapping.component.submap.OutputSignature")[0].getAttributeGroups(1)[0]);
+    sub.getAttributeGroups(2)[0].connectTo(map.createOperator(true, TABLE_OPERATOR, "ORDERS_COPY", true).getAttributeGroups()[0]);
+
+    map = module.createMap("LAST_BIG");
+    orders = operator(map, TABLE_OPERATOR, "ORDERS", orderColumns);
+    WBMapOperator expr = map.createOperator(true, EXPRESSION_OPERATOR, "KEEP", true);
+    orders.getAttributeGroups()[0].connectTo(expr.getAttributeGroups(1)[0]);
+    WBMapAttribute last = expr.getAttributeGroups(2)[0].createAttribute("LAST_BIG");
+    last.setDataType("NUMBER");
+    WBMapHelper.setStringProperty(last, "EXPRESSION", "&2");
+    WBMapHelper.setBooleanProperty(last, "IS_VARIABLE_EXPRESSION", true);
+    WBMapHelper.setStringProperty(last, "VARIABLE_WRITE_CONDITION", "&2 > 100");
+    expr.getAttributeGroups(2)[0].connectTo(map.createOperator(true, TABLE_OPERATOR, "LAST_BIGS", true).getAttributeGroups()[0]);
+    WBAPIRegistry.getTransactionControl().commit();
+    System.out.println("created " + module.getName() + "/FROM_VIEW, EXPLODE_ORDERS, VIA_SUBMAP, LAST_BIG");
+  }
+
+  /** An operator of the map with a first group of NUMBER attributes. */
+  static WBMapOperator operator(WBMap map, String type, String name, String[] columns) throws Exception
+  {
+    WBMapOperator op = map.createOperator(true, type, name, true);
+    for (int i = 0; i < columns.length; i++)
+      op.getAttributeGroups()[0].createAttribute(columns[i]).setDataType("NUMBER");
+    return op;
+  }
+
+  /**
+   * A module with the table AMOUNTS and the map LOAD_AMOUNTS: the SYS.ANYDATA payloads of the
+   * advanced queue ORDERS_Q, cast to NUMBER(10,2) by an anydata cast, into AMOUNTS.
+   */
+  static void sampleQueue(String moduleName) throws Exception
+  {
+    WBProject project = WBAPIRegistry.getAPIFactory().getCurrentProject();
+    WBContext old = LookupService.getInstance().findWBContext(
+      new NamespaceContext(project.getElementId(), moduleName, "CMPDatabaseModule", true));
+    if (old != null)
+    {
+      old.instantiate().delete();
+      WBAPIRegistry.getTransactionControl().commit();
+    }
+    WBDatabaseModule module = project.createDatabaseModule(moduleName);
+    WBMap map = module.createMap("LOAD_AMOUNTS");
+    WBMapOperator queue = map.createOperator(true, QUEUE_OPERATOR, "ORDERS_Q", true);
+    queue.getAttributeGroups(3)[0].createAttribute("PAYLOAD").setDataType("SYS.ANYDATA");
+    WBMapOperator cast = map.createOperator(true, ANYDATACAST_OPERATOR, "TO_AMOUNT", true);
+    WBMapAttributeGroup in = cast.getAttributeGroups(1)[0];
+    queue.getAttributeGroups(3)[0].connectTo(in);
+    WBMapHelper.setStringProperty(in, "CAST_SOURCE", "PAYLOAD");
+    WBMapAttribute amount = cast.getAttributeGroups(2)[0].createAttribute("AMOUNT");
+    amount.setDataType("NUMBER", 10, 2, 0, 0);
+    WBMapHelper.setBooleanProperty(amount, "IS_CAST_TARGET", true);
+    WBMapHelper.setStringProperty(amount, "EXPRESSION", "&0");
+    WBMapOperator target = tableOperator(map, module.createTable("AMOUNTS"), new String[] { "AMOUNT" });
+    cast.getAttributeGroups(2)[0].connectTo(target.getAttributeGroups()[0]);
+    WBAPIRegistry.getTransactionControl().commit();
+    System.out.println("created " + moduleName + "/" + map.getName() + " with " + map.getOperators().length + " operators");
   }
 
   static WBMapOperator tableOperator(WBMap map, WBTable table, String[] columns) throws Exception
@@ -260,6 +363,76 @@ public class RepositoryExample
     for (int i = 0; i < objects.length; i++)
       System.out.println(objects[i].getName() + " (" + objects[i].getObjectType() + ", " + objects[i].getGenerationLanguage()
                          + "):\n" + objects[i].getGeneratedScriptText());
+  }
+
+  /**
+   * A module (made anew, on the database location MODULE_DB) with the flat file CUSTOMERS_CSV
+   * (customers.csv, comma separated, a heading line; its record CUSTOMER: CUST_ID, CUST_NAME,
+   * CITY), the external table CUSTOMERS_EXT over the record, read in the file location
+   * MODULE_FILES, and the map LOAD_CUSTOMERS from the file's record into the table CUSTOMERS.
+   */
+  static void sampleFile(String moduleName) throws Exception
+  {
+    WBProject project = WBAPIRegistry.getAPIFactory().getCurrentProject();
+    WBContext old = LookupService.getInstance().findWBContext(
+      new NamespaceContext(project.getElementId(), moduleName, "CMPDatabaseModule", true));
+    if (old != null)
+    {
+      old.instantiate().delete();
+      WBAPIRegistry.getTransactionControl().commit();
+    }
+    WBDatabaseModule module = project.createDatabaseModule(moduleName);
+    ((oracle.wh.repos.impl.application.CMPInstalledModule) module).setLocation(
+      sharedLocation(moduleName + "_DB", "oracle.wh.repos.impl.environment.CMPOracleDatabaseLocation"));
+    oracle.wh.repos.impl.flatfile.CMPWBFile file =
+      (oracle.wh.repos.impl.flatfile.CMPWBFile) ((CMPElement) module).createChild("CMPWBFile", null, "CUSTOMERS_CSV");
+    file.setRawPropertyValue("FIELD_DELIMITER", ",");
+    file.setRawPropertyValue("SOURCE_FROM", "customers.csv");
+    file.setRawPropertyValue("SKIP_RECORDS", "1");
+    oracle.wh.repos.impl.flatfile.CMPRecord record = (oracle.wh.repos.impl.flatfile.CMPRecord) file.createRecord("CUSTOMER");
+    oracle.wh.repos.impl.relational.CMPExternalTable ext = (oracle.wh.repos.impl.relational.CMPExternalTable)
+      ((CMPElement) module).createChild("CMPExternalTable", null, "CUSTOMERS_EXT");
+    ext.setRefersToWBRecord(record);
+    ext.setDefaultWBLogicalLocation((oracle.wh.repos.sdk.WBLogicalLocation) sharedLocation(moduleName + "_FILES", null));
+    WBTable table = module.createTable("CUSTOMERS");
+    WBMap map = module.createMap("LOAD_CUSTOMERS");
+    WBMapOperator source = map.createOperator(true, FLAT_FILE_OPERATOR, file.getName(), true);
+    source.setReferencingObject(record.getContext());
+    String[] names = { "CUST_ID", "CUST_NAME", "CITY" };
+    for (int i = 0; i < names.length; i++)
+    {
+      oracle.wh.repos.impl.flatfile.CMPField field = (oracle.wh.repos.impl.flatfile.CMPField) record.createField(names[i]);
+      String type = i == 0 ? "NUMBER" : "VARCHAR2";
+      if (i == 0)
+        field.setDataType("INTEGER EXTERNAL");
+      else
+        field.setFieldLength(40);
+      WBAttribute[] columns = { ext.createColumn(names[i], field), table.createColumn(names[i]) };
+      for (int c = 0; c < columns.length; c++)
+      {
+        columns[c].setDataType(type);
+        if (i > 0)
+          columns[c].setLength(40);
+      }
+      WBMapAttribute attr = source.getAttributeGroups()[0].createAttribute(names[i]);
+      attr.setDataType(type, 0, 0, i > 0 ? 40 : 0, 0);
+      attr.setReferencingObject(field.getContext());
+    }
+    WBMapOperator target = map.createOperator(true, TABLE_OPERATOR, table.getName(), true);
+    target.setReferencingObject(table.getContext());
+    source.getAttributeGroups()[0].connectTo(target.getAttributeGroups()[0]);
+    WBAPIRegistry.getTransactionControl().commit();
+    System.out.println("created " + moduleName + "/" + file.getName() + " (record " + record.getName() + " " + Arrays.asList(names)
+                       + "), external table " + ext.getName() + " " + names(ext.getColumns()) + ", map " + map.getName()
+                       + " into " + table.getName());
+  }
+
+  /** The location of the global shared project of that name, made with the strong type where missing. */
+  static oracle.wh.repos.sdk.WBLocation sharedLocation(String name, String strongType) throws CMPException
+  {
+    CMPElement shared = (CMPElement) WBAPIRegistry.getAPIFactory().getGlobalSharedProject();
+    oracle.wh.repos.sdk.WBLocation loc = (oracle.wh.repos.sdk.WBLocation) shared.getChild("CMPLogicalLocation", name);
+    return loc != null ? loc : (oracle.wh.repos.sdk.WBLocation) shared.createChild("CMPLogicalLocation", strongType, name);
   }
 
   /**
@@ -314,6 +487,8 @@ public class RepositoryExample
       new NamespaceContext(project.getElementId(), module, "CMPDatabaseModule", true));
     WBContext object = LookupService.getInstance().findWBContext(new NamespaceContext(m.getId(), name, "CMPWBTable", true));
     if (object == null)
+      object = LookupService.getInstance().findWBContext(new NamespaceContext(m.getId(), name, "CMPExternalTable", true));
+    if (object == null)
       object = LookupService.getInstance().findWBContext(new NamespaceContext(m.getId(), name, "CMPFunction", true));
     oracle.wh.repos.sdk.WBGeneratedObject[] scripts =
       oracle.wh.service.impl.generation.common.WBGenerationService.getInstance().generateCode(object, true, false);
@@ -353,6 +528,53 @@ public class RepositoryExample
     {
       System.setProperty("db.url", url);
     }
+  }
+
+  /**
+   * A code template (a load task flow) of two runtime API tasks, CLEAR (Tcl emptying GREETINGS) and
+   * GREET (for each row of a query on PEOPLE, Tcl adding a greeting); its generated Tcl runs in a
+   * job interpreter whose location store connects to the database as the user.
+   */
+  static void taskFlow(final String user, final String password, String moduleName, String flowName) throws Exception
+  {
+    WBProject project = WBAPIRegistry.getAPIFactory().getCurrentProject();
+    WBContext m = LookupService.getInstance().findWBContext(
+      new NamespaceContext(project.getElementId(), moduleName, "CMPKMTaskFlowInstalledModule", true));
+    oracle.wh.repos.sdk.taskFlow.WBTaskFlowApplication module = m != null
+      ? (oracle.wh.repos.sdk.taskFlow.WBTaskFlowApplication) m.instantiate() : project.createKMTaskFlowInstalledModule(moduleName);
+    WBContext old = LookupService.getInstance().findWBContext(new NamespaceContext(module.getId(), flowName, "CMPTaskFlow", true));
+    if (old != null)
+      old.instantiate().delete();
+    oracle.wh.repos.sdk.taskFlow.WBTaskFlow flow = module.createTaskFlow(flowName, "CMPLoadKM");
+    CMPElement clear = (CMPElement) flow.createFlowUnit("RUNTIME_API", "CLEAR");
+    clear.setRawPropertyValue("MAIN", "set s [[$OWB_SNPREF getJDBCConnection TGT] createStatement]\n$s executeUpdate {DELETE FROM GREETINGS}\n$s close");
+    CMPElement greet = (CMPElement) flow.createFlowUnit("RUNTIME_API", "GREET");
+    greet.setRawPropertyValue("PREPROCESSING", "SELECT NAME FROM PEOPLE");
+    greet.setRawPropertyValue("MAIN", "set p [[$OWB_SNPREF getJDBCConnection TGT] prepareStatement {INSERT INTO GREETINGS VALUES (?)}]\n"
+                              + "$p setString 1 {Hello, #NAME}\n$p executeUpdate\n$p close");
+    flow.createTransition(flow.getStartFlowUnit(), (oracle.wh.repos.sdk.flow.WBFlowUnit) clear);
+    flow.createTransition((oracle.wh.repos.sdk.flow.WBFlowUnit) clear, (oracle.wh.repos.sdk.flow.WBFlowUnit) greet);
+    flow.createTransition((oracle.wh.repos.sdk.flow.WBFlowUnit) greet, flow.getEndFlowUnit());
+    WBAPIRegistry.getTransactionControl().commit();
+
+    WBGeneratedObject[] scripts = oracle.wh.service.impl.generation.common.WBGenerationService.getInstance().generateCode(flow.getContext(), false, false);
+    String tcl = scripts[0].getGeneratedScriptText();
+    System.out.println("== " + scripts[0].getObjectType() + " " + scripts[0].getName() + ":\n" + tcl);
+
+    // the runtime's part: a job interpreter, its location store connecting to the database as the user
+    final String url = "jdbc:oracle:thin:@localhost:1521:orcl";
+    tcl.lang.Interp interp = new tcl.lang.Interp();
+    oracle.wh.jrt.sdk.util.ClientExecUtil.initInterp(interp, (oracle.wh.jrt.sdk.deploy.LocationStoreLocal) java.lang.reflect.Proxy.newProxyInstance(
+      RepositoryExample.class.getClassLoader(), new Class[] { oracle.wh.jrt.sdk.deploy.LocationStoreLocal.class },
+      (proxy, method, margs) -> method.getName().equals("getConnection") ? java.sql.DriverManager.getConnection(url, user, password) : null));
+    oracle.wh.jrt.sdk.execute.SunopsisReference snpRef = oracle.wh.jrt.sdk.execute.SunopsisReference.getInstance(interp);
+    snpRef.setSourceJndiKey("jdbc/SOURCE");
+    snpRef.setTargetJndiKey("jdbc/TARGET");
+    interp.eval(tcl);
+    java.sql.ResultSet rs = snpRef.getJDBCConnection("TGT").createStatement().executeQuery("SELECT TEXT FROM GREETINGS ORDER BY TEXT");
+    while (rs.next())
+      System.out.println("GREETINGS: " + rs.getString(1));
+    snpRef.cleanup();
   }
 
   static void demo() throws Exception
