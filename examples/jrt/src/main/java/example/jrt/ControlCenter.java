@@ -112,7 +112,7 @@ public class ControlCenter
         frame.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
         frame.getContentPane().add(jobs);
         frame.setSize(800, 400);
-        jobs.setSelectedJobPanel(1);
+        jobs.setSelectedJobPanel(deploy >= 0 ? 0 : 1);
         jobs.refresh();
         frame.setVisible(true);
     }

@@ -317,10 +317,13 @@ public class RuntimeUtils
     s_numObjectsToGenerate = n;
   }
 
-  /** The action an object deploys with unless one is chosen: replace (3) where deployed, else create (1). */
+  /**
+   * The action an object deploys with unless one is chosen: create (1), or where it is deployed
+   * create again (5), dropping it first where its create cannot be repeated.
+   */
   public static int getDefaultAction(RuntimePlatformService service, oracle.wh.ui.runtime.deploy.model.PlatformFCO po)
   {
-    return po.isDeployed() ? 3 : 1;
+    return po.isDeployed() ? 5 : 1;
   }
 
   /** Whether the object can deploy: it has a location to go to. */

@@ -768,13 +768,13 @@ public class RuntimePlatformServiceImpl implements RuntimePlatformService
 
       /**
        * The scripts of the unit's action: the drop scripts for a drop, the others for a create;
-       * a replace drops the object first, then creates it.
+       * a replace, or a create again, runs the drop scripts it was generated with first.
        */
       private WBGeneratedObject[] scripts()
       {
         int action = m_objects.getAction(m_index);
         java.util.List l = new java.util.ArrayList();
-        if (action == 2 || action == 3)
+        if (action == 2 || action == 3 || action == 5)
           l.addAll(scripts(true));
         if (action != 2)
           l.addAll(scripts(false));
@@ -812,8 +812,10 @@ public class RuntimePlatformServiceImpl implements RuntimePlatformService
           WBContext location = m_objects.getLocation(m_index);
           synchronized (RuntimePlatformServiceImpl.this)
           {
-            update("delete from rab_rt_wh_objects where object_uoid = ? and store_uoid = ?",
-                   new Object[] { o.getUOID(), location.getUOID() });
+            // what the unit deployed is recorded: the object is there after a create, gone after a drop
+            if (m_result == 1)
+              update("delete from rab_rt_wh_objects where object_uoid = ? and store_uoid = ?",
+                     new Object[] { o.getUOID(), location.getUOID() });
             if (m_result == 1 && m_objects.getAction(m_index) != 2)
               update("insert into rab_rt_wh_objects values (?, null, ?, ?, ?, ?, ?)",
                      new Object[] { new Long(nextId("select max(wh_object_id) from rab_rt_wh_objects")), o.getName(),

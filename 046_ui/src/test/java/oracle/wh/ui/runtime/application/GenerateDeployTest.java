@@ -140,6 +140,11 @@ class GenerateDeployTest extends RepositoryTest
     assertTrue(rt.getMetaData().getPrimaryKeys(null, null, "ORDERS_ARCHIVE").next());
     assertTrue(((oracle.wh.ui.runtime.deploy.model.PlatformFCO) handler.getModel().getObject(orders.getUOID())).isDeployed());
     assertFalse(((oracle.wh.ui.runtime.deploy.model.PlatformFCO) handler.getModel().getObject(map.getUOID())).isDeployed());
+
+    // deployed again, a table is dropped and created (its create cannot be repeated)
+    prefs = deploy(new WBContext[] { orders.getContext() });
+    assertEquals("DEPLOY_ORDERS 16004 0", audit(prefs.getUniqueId()));
+    assertTrue(rt.getMetaData().getPrimaryKeys(null, null, "ORDERS").next());
   }
 
   static String units(long id) throws Exception
