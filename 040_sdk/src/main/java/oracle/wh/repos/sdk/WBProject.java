@@ -41,6 +41,9 @@ public interface WBProject extends WBElement
   /** The project's logical locations whose strong type is the named one. */
   WBContext[] getLogicalLocationContextsByStrongType(String strongTypeName) throws CMPException;
 
+  /** The project's logical locations, of every kind. */
+  WBContext[] getLocationContexts() throws CMPException;
+
   /** The Oracle database locations (of the shared project) the project's objects may use. */
   WBContext[] getOracleLocationContexts() throws CMPException;
 

@@ -258,6 +258,12 @@ public abstract class BaseTemplate
       comp.add(suffix);
   }
 
+  /** The name cut to the template's name length, with _1, _2, ... where nameSet holds it already; kept in nameSet. */
+  public String getUniqueName(String base, HashSet nameSet)
+  {
+    return getUniqueName(new WBNameExpression(base), 0, nameSet, new HashMap());
+  }
+
   /**
    * The name generated for the expression: the same each time it is asked for; the first time,
    * its name cut to the length, with _1, _2, ... where that is in use already.

@@ -127,6 +127,11 @@ public class CMPWBProject extends CMPElement implements WBProject, ModelOwner
     return (WBContext[]) locations.toArray(new WBContext[locations.size()]);
   }
 
+  public WBContext[] getLocationContexts() throws CMPException
+  {
+    return getChildContexts("CMPLogicalLocation");
+  }
+
   private static final String ORACLE_LOCATION = "oracle.wh.repos.impl.environment.CMPOracleDatabaseLocation";
   private static final String JDBC_LOCATION = "oracle.wh.repos.impl.environment.CMPGenericJDBCLocation";
 

@@ -529,6 +529,15 @@ insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGA
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (977, 'TYPE', 'BooleanType');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (977, 'PROPERTY_TYPE', 'CORE');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (977, 'DEFAULT_VALUE', 'false');
+-- code template maps: how a target's match columns are chosen, and a source's change capture
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1900, 'CMPPropertyDefinition', 'MATCH_BY_CONSTRAINT', 'Match By Constraint', '7D42963FEF804C6DA000A6C730570C28', 123, 40, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1900, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1900, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1900, 'DEFAULT_VALUE', 'ALL_CONSTRAINTS');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1901, 'CMPPropertyDefinition', 'CDC_METHOD', 'CDC Method', 'AF37457FDE48434AB5A4A90132517AB5', 123, 41, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1901, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1901, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1901, 'DEFAULT_VALUE', 'NONE');
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (978, 'CMPPropertyDefinition', 'IS_ERROR_TABLE', 'Is Error Table', 'D7AC17F5AC9B4341BF7B8E5F2C95CA8F', 123, 3, 1);
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (978, 'TYPE', 'BooleanType');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (978, 'PROPERTY_TYPE', 'CORE');

@@ -76,6 +76,14 @@ public class WBMapExpression extends WBBindableExpression
     return expand ? expand() : getTemplate();
   }
 
+  /** The text, each placeholder replaced by the name given at its index. */
+  public String expand(String[] names)
+  {
+    StringBuffer buffer = new StringBuffer();
+    internalExpand(buffer, names, false);
+    return buffer.toString();
+  }
+
   /** The owner's input attributes, group by group. */
   public WBMapAttribute[] getAttributes() throws CMPException
   {

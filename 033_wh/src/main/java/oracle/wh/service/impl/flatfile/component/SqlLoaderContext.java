@@ -65,6 +65,14 @@ public class SqlLoaderContext extends PlsAssemblyContext
     return m_tgtLocation;
   }
 
+  /** The JNDI name of the location of the file read, none when the file operator has no location. */
+  public String[] getSrcLocations() throws oracle.wh.repos.sdk.CMPException
+  {
+    oracle.wh.repos.sdk.WBLocation location = oracle.wh.repos.sdk.environment.WBEnvironmentHelper.getOperatorLocation(m_fileOp);
+    Object jndi = location == null ? null : location.getScalarPropertyValue("JNDI");
+    return jndi == null ? new String[0] : new String[] { jndi.toString() };
+  }
+
   public WBMapOperator getFileOp()
   {
     return m_fileOp;

@@ -2,14 +2,15 @@ package oracle.wh.service.impl.mapping.generation;
 
 /**
  * The data type of a column a code template (KM) execution unit moves: its name, length,
- * precision and scale.
+ * precision, scale and fractional seconds precision.
  */
 public class LwDataType
 {
-  private final String m_name;
-  private final int m_length;
-  private final int m_precision;
-  private final int m_scale;
+  public final String m_name;
+  public final int m_length;
+  public final int m_precision;
+  public final int m_scale;
+  public final int m_fractionalSecondsPrecision;
 
   public LwDataType(String name, int length, int precision, int scale)
   {
@@ -17,6 +18,17 @@ public class LwDataType
     m_length = length;
     m_precision = precision;
     m_scale = scale;
+    m_fractionalSecondsPrecision = 0;
+  }
+
+  /** The data type of a map attribute. */
+  public LwDataType(oracle.wh.repos.sdk.mapping.WBMapAttribute attr) throws oracle.wh.repos.sdk.CMPException
+  {
+    m_name = attr.getDataType();
+    m_length = attr.getLength();
+    m_precision = attr.getPrecision();
+    m_scale = attr.getScale();
+    m_fractionalSecondsPrecision = attr.getFractionalSecondsPrecision();
   }
 
   public String toString()

@@ -129,4 +129,14 @@ public class RelationalSourceTarget
   {
     m_jndiLocationPlatform = platform;
   }
+
+  public String getJndiLocation()
+  {
+    return m_jndiLocation;
+  }
+
+  public String getJndiLocationPlatform()
+  {
+    return m_jndiLocationPlatform;
+  }
 }

@@ -25,6 +25,11 @@ public class SqlInsertStatement extends PlsAssemblyContext
   protected boolean m_is10gR2;
   private boolean m_remoteTarget;
   private boolean m_selectTarget;
+  // the column lists a code template (KM) reads from the unit's metadata
+  private final Vector m_kmMappedColumns = new Vector();
+  private final Vector m_kmUpdateColumns = new Vector();
+  private final Vector[] m_userDefinedColumns = { new Vector(), new Vector(), new Vector(), new Vector(), new Vector() };
+  private final Vector[] m_scoColumns = { new Vector(), new Vector(), new Vector(), new Vector(), new Vector(), new Vector(), new Vector() };
 
   public SqlInsertStatement(SqlQuery query)
   {
@@ -149,5 +154,112 @@ public class SqlInsertStatement extends PlsAssemblyContext
     }
     sb.append('\n').append(m_query.expand()).append(errorLoggingText());
     return sb.toString();
+  }
+
+  // ---------------------------------------------------------------- code template (KM) metadata
+
+  /** The JNDI names of the locations the statement reads, each once. */
+  public String[] getSrcLocations()
+  {
+    return m_query.getSrcLocations();
+  }
+
+  public String getTgtLocation()
+  {
+    return m_target == null ? null : m_target.getJndiLocation();
+  }
+
+  public String getTgtPlatform()
+  {
+    return m_target == null ? null : m_target.getJndiLocationPlatform();
+  }
+
+  public String getContextText()
+  {
+    return getStatementText();
+  }
+
+  /** Records a target column the unit maps, and whether it is loaded on update. */
+  public void addKMMappedColumn(String column, boolean update)
+  {
+    m_kmMappedColumns.add(column);
+    if (update)
+      m_kmUpdateColumns.add(column);
+  }
+
+  public Vector getKMMappedColumnsVector()
+  {
+    return m_kmMappedColumns;
+  }
+
+  /** The columns the statement inserts, as written in it. */
+  public Vector getInsertColumnsVector()
+  {
+    return new Vector(m_insertColumns);
+  }
+
+  public Vector getKMUpdateColumnsVector()
+  {
+    return m_kmUpdateColumns;
+  }
+
+  public Vector getUserDefined1ColumnsVector()
+  {
+    return m_userDefinedColumns[0];
+  }
+
+  public Vector getUserDefined2ColumnsVector()
+  {
+    return m_userDefinedColumns[1];
+  }
+
+  public Vector getUserDefined3ColumnsVector()
+  {
+    return m_userDefinedColumns[2];
+  }
+
+  public Vector getUserDefined4ColumnsVector()
+  {
+    return m_userDefinedColumns[3];
+  }
+
+  public Vector getUserDefined5ColumnsVector()
+  {
+    return m_userDefinedColumns[4];
+  }
+
+  public Vector getSCOSurrogateKeyColumnsVector()
+  {
+    return m_scoColumns[0];
+  }
+
+  public Vector getSCONaturalKeyColumnsVector()
+  {
+    return m_scoColumns[1];
+  }
+
+  public Vector getSCOInsertColumnsVector()
+  {
+    return m_scoColumns[2];
+  }
+
+  public Vector getSCOUpdateColumnsVector()
+  {
+    return m_scoColumns[3];
+  }
+
+  public Vector getSCOCurrentColumnsVector()
+  {
+    return m_scoColumns[4];
+  }
+
+  public Vector getSCOStartingTimestampColumnsVector()
+  {
+    return m_scoColumns[5];
+  }
+
+  public Vector getSCOEndingTimestampColumnsVector()
+  {
+    return m_scoColumns[6];
   }
 }

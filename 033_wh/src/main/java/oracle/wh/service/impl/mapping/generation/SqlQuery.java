@@ -581,6 +581,171 @@ public class SqlQuery extends WBGenerationContext
     return sb.toString();
   }
 
+  // ---------------------------------------------------------------- code template (KM) metadata
+
+  /** True when the query reads no table or inline view, only the dummy table. */
+  public boolean isPseudoDataSource()
+  {
+    return m_from.isEmpty();
+  }
+
+  /** False when the generation has met a fatal error: the query's metadata is then not written. */
+  public static boolean condense(SqlQuery query, WBGenerationMessageLog logger)
+  {
+    return !logger.isFatal();
+  }
+
+  /** The platforms of the locations the query's tables (those of its inline views too) are in, each once. */
+  public String[] getSrcPlatforms()
+  {
+    java.util.LinkedHashSet platforms = new java.util.LinkedHashSet();
+    collectSources(platforms, true);
+    return (String[]) platforms.toArray(new String[platforms.size()]);
+  }
+
+  /** The JNDI names of the locations the query's tables (those of its inline views too) are in, each once. */
+  public String[] getSrcLocations()
+  {
+    java.util.LinkedHashSet locations = new java.util.LinkedHashSet();
+    collectSources(locations, false);
+    return (String[]) locations.toArray(new String[locations.size()]);
+  }
+
+  private void collectSources(java.util.Set result, boolean platforms)
+  {
+    for (int i = 0; i < m_from.size(); i++)
+    {
+      Object source = ((Object[]) m_from.get(i))[0];
+      if (source instanceof SqlQuery)
+        ((SqlQuery) source).collectSources(result, platforms);
+      else if (source instanceof RelationalSourceTarget)
+      {
+        RelationalSourceTarget table = (RelationalSourceTarget) source;
+        String value = platforms ? table.getJndiLocationPlatform() : table.getJndiLocation();
+        if (value != null)
+          result.add(value);
+      }
+    }
+  }
+
+  public Vector getColumnListAliasVector()
+  {
+    return m_contextAliases;
+  }
+
+  /** The template of the statement, which gives the names in it. */
+  public SqlTemplate getContextTemplate()
+  {
+    return internalAssembleTextComponents(false);
+  }
+
+  /** The FROM entries: tables, inline views (as queries) and table functions. */
+  public Vector getFromTableVector()
+  {
+    Vector v = new Vector();
+    for (int i = 0; i < m_from.size(); i++)
+      v.add(((Object[]) m_from.get(i))[0]);
+    return v;
+  }
+
+  public Vector getFromTableAliasVector()
+  {
+    return new Vector(java.util.Arrays.asList(getANSIJoinAliases()));
+  }
+
+  public Vector getANSIJoinAliasesVector()
+  {
+    return getFromTableAliasVector();
+  }
+
+  /** The aliases of the inline views of the FROM clause. */
+  public Vector getFromClauseInlineViewAliasVector()
+  {
+    return new Vector(fromPart(false, 1));
+  }
+
+  /**
+   * The FROM entries as ANSI joins: each with its alias, the join type (none for the first) and
+   * the KM join conditions that name its alias.
+   */
+  public Vector<ANSIJoinInfo> getANSIJoinInfoVector()
+  {
+    Vector<ANSIJoinInfo> v = new Vector<ANSIJoinInfo>();
+    for (int i = 0; i < m_from.size(); i++)
+    {
+      Object[] entry = (Object[]) m_from.get(i);
+      WBExpression alias = (WBExpression) entry[1];
+      String type = i == 0 ? null : ((Boolean) entry[3]).booleanValue() ? "FULL OUTER"
+                    : ((Boolean) entry[2]).booleanValue() ? "LEFT OUTER" : "INNER";
+      WBExpression condition = null;
+      String name = alias == null ? null : alias.expand();
+      for (int j = 0; i > 0 && name != null && j < m_kmJoinConditions.size(); j++)
+      {
+        WBExpression c = (WBExpression) m_kmJoinConditions.get(j);
+        if (c.expand().contains(name + "."))
+          condition = condition == null ? c : new WBArrayExpression("&0 AND &1", new WBExpression[] { condition, c });
+      }
+      v.add(new ANSIJoinInfo(entry[0], alias, condition, type));
+    }
+    return v;
+  }
+
+  public Vector getGroupByClauseVector()
+  {
+    return m_groupBy;
+  }
+
+  public Vector getHavingClauseVector()
+  {
+    return m_having;
+  }
+
+  public Vector getHintVector()
+  {
+    return m_hints;
+  }
+
+  /** True when a hint or the select list asks for distinct rows. */
+  public boolean isDistinct()
+  {
+    for (int i = 0; i < m_contextExpressions.size(); i++)
+    {
+      WBExpression expr = (WBExpression) m_contextExpressions.get(i);
+      if (i == 0 && expr != null && expr.expand().trim().toUpperCase().startsWith("DISTINCT "))
+        return true;
+    }
+    return false;
+  }
+
+  /** The ORDER BY expressions of the select list (an analytic window aside). */
+  public Vector getOrderByClauseVector()
+  {
+    Vector v = new Vector();
+    for (int i = 0; i < m_contextExpressions.size(); i++)
+    {
+      WBExpression expr = (WBExpression) m_contextExpressions.get(i);
+      String text = expr == null ? "" : expr.expand();
+      int at = text.toUpperCase().lastIndexOf("ORDER BY");
+      if (at >= 0 && !text.toUpperCase().contains("OVER"))
+        v.add(text.substring(at + 8).trim());
+    }
+    return v;
+  }
+
+  public String getContextText()
+  {
+    return expand();
+  }
+
+  /** The WHERE conditions, those of the subqueries included. */
+  public Vector getWhereClauseConditionsVector()
+  {
+    Vector v = new Vector(m_whereClauses);
+    for (int i = 0; i < m_subqueries.size(); i++)
+      v.add(((SqlQuery) m_subqueries.get(i)).getSubqueryCondition());
+    return v;
+  }
+
   public String toString()
   {
     return expand();

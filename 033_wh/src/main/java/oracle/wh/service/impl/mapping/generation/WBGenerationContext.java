@@ -67,4 +67,10 @@ public abstract class WBGenerationContext implements Cloneable
       throw new InternalError(e.toString());
     }
   }
+
+  /** The JNDI name of the location the context's code loads, or null where it loads none. */
+  public String getTgtLocation()
+  {
+    return null;
+  }
 }

@@ -24,6 +24,8 @@ public class WBGenerationMessageLog
   private int m_maxSeverity = -1;
   private boolean m_dropMode;
   private WBMapExecutionUnit m_currentExecutionUnit;
+  private final java.util.HashMap m_transientConnections = new java.util.HashMap();
+  private final java.util.HashMap m_contexts = new java.util.HashMap();
 
   public void addMessage(int severity, int number, String[] args)
   {
@@ -87,6 +89,23 @@ public class WBGenerationMessageLog
   {
     Object map = unit.getPhysicalMap() == null ? null : unit.getPhysicalMap().getLogicalObject();
     return map instanceof WBMap ? ((WBMap) map).getApplication().getPlatform() : null;
+  }
+
+  /** The connections the analysis of the map's execution units makes for the time of the generation. */
+  public java.util.Map getTransientConnections()
+  {
+    return m_transientConnections;
+  }
+
+  /** Keeps a value one execution unit's generation hands on to the next ones. */
+  public void addContext(String key, String value)
+  {
+    m_contexts.put(key, value);
+  }
+
+  public Object getContext(String key)
+  {
+    return m_contexts.get(key);
   }
 
   /** One line per message: severity, number and arguments. */

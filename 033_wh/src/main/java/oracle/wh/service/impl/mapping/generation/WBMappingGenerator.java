@@ -83,6 +83,28 @@ public class WBMappingGenerator implements MapGenerationConstants
     throws CMPException, WBMappingAnalysisException
   {
     WBGenerationMessageLog logger = getLogger(map.getContext());
+    boolean sqlLoader = planMap != null && planMap.containsValue(AZ_SQL_LOADER_BASED);
+    PlsAssemblyContext[] results = analyze(map, planMap, debug, logger);
+    if (results == null)
+      return new WBGeneratedScript[0];
+
+    if (sqlLoader)
+      return generateControlFiles(map, results);
+
+    String name = packageName == null ? map.getPhysicalName() : packageName;
+    WBGeneratedScript script = new WBGeneratedScript(assemblePackage(name, results), LANG_PLSQL);
+    script.setScriptName(name);
+    script.setSubject(map.getUOID(), "PLSQL_MAP");
+    return new WBGeneratedScript[] { script };
+  }
+
+  /**
+   * What the operators' generation delegates hand the assembler for the map (its statements or
+   * SQL*Loader contexts), each operator after those upstream of it; null after a fatal message.
+   */
+  public PlsAssemblyContext[] analyze(WBMap map, Map planMap, boolean debug, WBGenerationMessageLog logger)
+    throws CMPException, WBMappingAnalysisException
+  {
     WBMappingGeneratorAssembler assembler =
       new WBMappingGeneratorAssembler(debug ? "TYPE_DEBUG_CODEGEN" : "TYPE_SIMPLE");
     boolean sqlLoader = planMap != null && planMap.containsValue(AZ_SQL_LOADER_BASED);
@@ -97,27 +119,19 @@ public class WBMappingGenerator implements MapGenerationConstants
       if (delegates[i] == null)
       {
         logger.fatal(1101, new String[] { operators[i].getName(), operators[i].getOperatorType() });
-        return new WBGeneratedScript[0];
+        return null;
       }
       byOperator.put(operators[i].getUOID(), delegates[i]);
       delegates[i].prepareOutputContext(handler, getInputContexts(operators[i], handler, byOperator),
                                         assembler, logger);
       if (logger.isFatal())
-        return new WBGeneratedScript[0];
+        return null;
     }
     for (int i = 0; i < delegates.length; i++)
       delegates[i].postPrepareOutputContext(handler, assembler, logger);
     if (logger.isFatal())
-      return new WBGeneratedScript[0];
-
-    if (sqlLoader)
-      return generateControlFiles(map, assembler.getResults(handler));
-
-    String name = packageName == null ? map.getPhysicalName() : packageName;
-    WBGeneratedScript script = new WBGeneratedScript(assemblePackage(name, assembler.getResults(handler)), LANG_PLSQL);
-    script.setScriptName(name);
-    script.setSubject(map.getUOID(), "PLSQL_MAP");
-    return new WBGeneratedScript[] { script };
+      return null;
+    return assembler.getResults(handler);
   }
 
   /**

@@ -168,6 +168,8 @@ public class EntityGenerationDelegate extends SqlGenerationDelegate
   /** For code template (KM) maps the statement records the column's metadata; the SQL here needs none. */
   protected void updateKMMetadataColumns(WBMapAttribute attr, SqlInsertStatement statement) throws CMPException
   {
+    statement.addKMMappedColumn(attr.getBoundName(),
+                                getEntityStringProperty(attr, "LOAD_COLUMN_WHEN_UPDATING_ROW").equals("YES"));
   }
 
   /**

@@ -405,6 +405,8 @@ public class EntitySqlDelegate extends EntityGenerationDelegate implements SqlGe
                     columnExpr,
                     new WBLiteralExpression(quote(attributes[i].getPhysicalName()))
             );
+            // the column's data type, for the metadata of code template (KM) units
+            query.addKMContextDataType(new LwDataType(attributes[i]));
         }
 
         query.setRootDataProviderName(providerName);

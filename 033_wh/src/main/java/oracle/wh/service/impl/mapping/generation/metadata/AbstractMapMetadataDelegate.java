@@ -135,7 +135,7 @@ public abstract class AbstractMapMetadataDelegate {
 
       // Get execution unit parameters
       WBMapExecutionUnitParameter[] exParams = 
-        WBMapExecutionUnitHelper.getExecutionUnitParameters(exUnit);
+        WBMapExecutionUnitHelper.getUserParameters(exUnit);
 
       String[] scriptText = new String[2];
 
@@ -1122,6 +1122,30 @@ public abstract class AbstractMapMetadataDelegate {
     }
     
     return delimiters;
+  }
+
+  /**
+   * The value with each double-quoted identifier enclosed in the platform's delimiters instead:
+   * those of the target (TARGET_QUOTATION_MARK) for the target's keys (TARGET_...), those of the
+   * sources (QUOTATION_MARK) for the others. Example: with QUOTATION_MARK [] "A"."B" becomes [A].[B].
+   */
+  private String convertEnclosureChars(Map m, String key, String value) {
+    if (value == null) return "";
+    boolean isSource = !key.startsWith("TARGET_");
+    String left = getDelimiter(m, isSource, true);
+    String right = getDelimiter(m, isSource, false);
+    StringBuffer outsb = new StringBuffer();
+    boolean open = false;
+    for (int i = 0; i < value.length(); i++) {
+      char c = value.charAt(i);
+      if (c == '"') {
+        outsb.append(open ? right : left);
+        open = !open;
+      } else {
+        outsb.append(c);
+      }
+    }
+    return outsb.toString();
   }
 
   /**

@@ -1,12 +1,20 @@
 package oracle.wh.service.impl.mapping.generation.metadata;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Map;
 
 import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.mapping.WBMap;
 import oracle.wh.repos.sdk.mapping.WBMapExecutionUnit;
 import oracle.wh.repos.sdk.mapping.WBMapExecutionUnitHelper;
+import oracle.wh.repos.sdk.mapping.WBMappable;
+import oracle.wh.service.impl.flatfile.component.SqlLoaderContext;
+import oracle.wh.service.impl.mapping.generation.MapGraphAnalyser;
+import oracle.wh.service.impl.mapping.generation.PlsAssemblyContext;
+import oracle.wh.service.impl.mapping.generation.SqlInsertStatement;
 import oracle.wh.service.impl.mapping.generation.WBGeneratedScript;
+import oracle.wh.service.impl.mapping.generation.WBGenerationContext;
 import oracle.wh.service.impl.mapping.generation.WBGenerationMessageLog;
 import oracle.wh.service.impl.mapping.generation.WBMappingAnalysisException;
 import oracle.wh.service.impl.mapping.generation.WBMappingGenerator;
@@ -43,15 +51,28 @@ public class MapMetadataGenerator
       map.getOperators(true);
     WBGenerationMessageLog logger = WBMappingGenerator.getLogger(map.getContext());
     ArrayList scripts = new ArrayList();
+    // the units' contexts come from the analysis of the whole map, by the map's strategy
+    Map planMap = MapGraphAnalyser.getStrategyMap(map, logger);
+    AbstractMapMetadataDelegate delegate = planMap.containsValue(SQL_LOADER_STRATEGY)
+      ? (AbstractMapMetadataDelegate) new SqlLoaderMetadataDelegate() : new SqlMetadataDelegate();
+    PlsAssemblyContext[] results = WBMappingGenerator.getGenerator().analyze(map, planMap, false, logger);
+    if (results == null)
+      return new WBGeneratedScript[0];
     WBMapExecutionUnit[] units = MapHelper.getMapExecutionUnits(map);
     for (int i = 0; i < units.length; i++)
     {
       if (WBMapExecutionUnitHelper.getKnowledgeModule(map, units[i].getName()) == null)
       {
-        logger.fatal(1338, new String[] { units[i].getName() });
+        logger.fatal(1331, new String[] { units[i].getName() });
         continue;
       }
-      String[] texts = generateUnit(map, units[i], logger);
+      WBGenerationContext[] contexts = getUnitContexts(units[i], results);
+      if (contexts.length == 0)
+      {
+        logger.fatal(1344, new String[] { units[i].getName() });
+        continue;
+      }
+      String[] texts = delegate.generate(map, units[i], contexts, logger);
       for (int j = 0; texts != null && j < texts.length; j++)
         if (texts[j] != null)
         {
@@ -63,25 +84,29 @@ public class MapMetadataGenerator
     return (WBGeneratedScript[]) scripts.toArray(new WBGeneratedScript[scripts.size()]);
   }
 
-  /** The metadata delegate of SQL units, by name, when the build holds it. */
-  private static final String SQL_METADATA_DELEGATE =
-    "oracle.wh.service.impl.mapping.generation.metadata.SqlMetadataDelegate";
+  private static final String SQL_LOADER_STRATEGY = "oracle.wh.service.impl.flatfile.component.SqlLoaderAnalysisStrategy";
 
-  /** The unit's metadata and driver scripts from the SQL metadata delegate; fatal 1337 without it. */
-  private static String[] generateUnit(WBMap map, WBMapExecutionUnit unit, WBGenerationMessageLog logger)
+  /**
+   * The contexts of the unit: the statements that load a target of the unit, and the SQL*Loader
+   * contexts of the files the unit reads.
+   */
+  private static WBGenerationContext[] getUnitContexts(WBMapExecutionUnit unit, PlsAssemblyContext[] results)
     throws CMPException
   {
-    try
+    HashSet uoids = new HashSet();
+    WBMappable[] mappables = unit.getMappables();
+    for (int i = 0; i < mappables.length; i++)
+      uoids.add(mappables[i].getUOID());
+    ArrayList contexts = new ArrayList();
+    for (int i = 0; i < results.length; i++)
     {
-      Object delegate = Class.forName(SQL_METADATA_DELEGATE).getDeclaredConstructor().newInstance();
-      return (String[]) delegate.getClass().getMethod("generate", WBMap.class, WBMapExecutionUnit.class,
-        oracle.wh.service.impl.mapping.generation.WBGenerationContext[].class, WBGenerationMessageLog.class)
-        .invoke(delegate, map, unit, null, logger);
+      String uoid = results[i] instanceof SqlInsertStatement && ((SqlInsertStatement) results[i]).getTarget() != null
+                    ? ((SqlInsertStatement) results[i]).getTarget().getUOID()
+                    : results[i] instanceof SqlLoaderContext ? ((SqlLoaderContext) results[i]).getFileOp().getUOID()
+                    : null;
+      if (uoids.contains(uoid))
+        contexts.add(results[i]);
     }
-    catch (ReflectiveOperationException e)
-    {
-      logger.fatal(1337, new String[] { unit.getName(), e.toString() });
-      return null;
-    }
+    return (WBGenerationContext[]) contexts.toArray(new WBGenerationContext[contexts.size()]);
   }
 }
