@@ -44,19 +44,38 @@ public class CMPMapOperatorOwnerImpl
     CMPMapOperator op = (CMPMapOperator) owner.createChild("CMPMapOperator", operatorType, name);
     op.getElement().setTransient(!persistent);
     if (initialize)
+      initialize(op, persistent, operatorType);
+    return op;
+  }
+
+  /** Gives a new operator the groups its type's DEFAULT_GROUPS lists, then lets its delegate set it up. */
+  private static void initialize(CMPMapOperator op, boolean persistent, String operatorType) throws CMPException
+  {
+    String groups = WBMapHelper.getStringMetaAttribute(operatorType, DEFAULT_GROUPS);
+    String[] specs = groups == null ? new String[0] : WBMapHelper.parseCommaSeparatedList(groups);
+    for (int i = 0; i < specs.length; i++)
     {
-      String groups = WBMapHelper.getStringMetaAttribute(operatorType, DEFAULT_GROUPS);
-      String[] specs = groups == null ? new String[0] : WBMapHelper.parseCommaSeparatedList(groups);
-      for (int i = 0; i < specs.length; i++)
-      {
-        String[] spec = specs[i].split(":");
-        WBMapAttributeGroup group = op.createAttributeGroup(spec[0].trim(), Integer.parseInt(spec[1].trim()));
-        ((CMPElement) group).getElement().setTransient(!persistent);
-      }
-      WBMapOperatorDelegate delegate = op.getDefaultDelegate();
-      if (delegate != null)
-        delegate.afterCreateOperator();
+      String[] spec = specs[i].split(":");
+      WBMapAttributeGroup group = op.createAttributeGroup(spec[0].trim(), Integer.parseInt(spec[1].trim()));
+      ((CMPElement) group).getElement().setTransient(!persistent);
     }
+    WBMapOperatorDelegate delegate = op.getDefaultDelegate();
+    if (delegate != null)
+      delegate.afterCreateOperator();
+  }
+
+  /**
+   * A new operator of the type under the owner for a synchronization: it stands beside the
+   * operator of the same name it is matched with, so its name is not checked. It starts with the
+   * default groups of its type, as a new operator does.
+   */
+  public static WBMapOperator createOperatorForMXS(CMPElement owner, boolean persistent, String operatorType,
+                                                   String name) throws CMPException
+  {
+    CMPMapOperator op = (CMPMapOperator) oracle.wh.repos.impl.ProxyFactory.getProxyFactory()
+      .create("CMPMapOperator", operatorType, name, owner);
+    op.getElement().setTransient(!persistent);
+    initialize(op, persistent, operatorType);
     return op;
   }
 
@@ -65,6 +84,15 @@ public class CMPMapOperatorOwnerImpl
     if (!owner.equals(operator.getParent()))
       throw new CMPException(operator.getName() + " is not an operator of " + owner.getName());
     operator.delete();
+  }
+
+  /**
+   * Refuses to synchronize the operator from the source unless the store records a licence for
+   * the option its type needs (a type no option is recorded for needs none).
+   */
+  public static void checkLicenseForMapOperator(Object source, CMPMapOperator operator) throws CMPException
+  {
+    oracle.wh.repos.sdk.WBAPIRegistry.getAPIFactory().licenseCheckForFCO(operator.getOperatorType());
   }
 
   /** Sets an operator up once a reconcile has made it: its delegate starts afresh. */

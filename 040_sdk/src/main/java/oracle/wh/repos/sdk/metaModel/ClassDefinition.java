@@ -30,6 +30,19 @@ public interface ClassDefinition extends DefinitionElement
   /** The property sets of the class (with those of its base classes, where inherited). */
   PropertySetDefinition[] getPropertySetDefinitions(boolean inherited) throws CMPException;
 
+  /**
+   * The property set of the class (its base classes' included) for the type, or null. The sets
+   * are named by their type; all serve every use (scripting among them) alike.
+   */
+  default PropertySetDefinition getPropertySetDefinition(PropertyType type, String use) throws CMPException
+  {
+    PropertySetDefinition[] sets = getPropertySetDefinitions(true);
+    for (int i = 0; i < sets.length; i++)
+      if (sets[i].getName().equals(type.getName()))
+        return sets[i];
+    return null;
+  }
+
   /** True when the class is the given one or derives from it. */
   boolean isAssignableFrom(ClassDefinition classDefinition) throws CMPException;
 
@@ -46,6 +59,17 @@ public interface ClassDefinition extends DefinitionElement
   ClassDefinition[] getAggregateChildTypesInComponent(ClassDefinition component) throws CMPException;
 
   oracle.wh.repos.sdk.WBContext getContext() throws CMPException;
+
+  /** The definition of that association role, searched up the base classes; null when there is none. */
+  RoleDefinition getRoleDefinition(String name) throws CMPException;
+
+  RoleDefinition[] getRoleDefinitions() throws CMPException;
+
+  /** The class this one overrides, or null. */
+  ClassDefinition getOverridee() throws CMPException;
+
+  /** The Java class of the objects of the class, or null. */
+  Class getJavaClass() throws CMPException;
 
   /** Whether the objects of the class are first class objects. */
   boolean isFirstClass() throws CMPException;
