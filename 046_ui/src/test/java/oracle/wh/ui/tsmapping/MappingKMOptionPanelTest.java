@@ -3,6 +3,7 @@ package oracle.wh.ui.tsmapping;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -11,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.DefaultCellEditor;
+import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
@@ -134,6 +136,23 @@ class MappingKMOptionPanelTest extends RepositoryTest
     assertEquals(0, unit.getParameters().length);
     assertEquals(0, options.getRowCount());
     assertSame(check, WBMapExecutionUnitHelper.getControlKnowledgeModule(map, "LOAD"));
+  }
+
+  @Test
+  void inspectCodeShowsTheUnitsMetadataTemplatesAndDriver() throws Exception
+  {
+    WBMap map = oracle.wh.service.impl.mapping.generation.metadata.MapMetadataGeneratorTest.kmMap("KMINSPECT", true);
+    MappingKMOptionPanel panel = new MappingKMOptionPanel(map);
+    panel.setExecutionUnit(((CMPMap) map).getOperators()[0].getExUnit()[0]);
+    for (JButton b : find(panel.m_ikmPanel, JButton.class, new ArrayList<JButton>()))
+      if ("INSPECT_CODE_BUTTON".equals(b.getName()))
+        b.doClick();
+    String code = null;
+    for (JTextArea area : find(panel.m_ikmPanel, JTextArea.class, new ArrayList<JTextArea>()))
+      if (area.getText().startsWith("set LOAD_params {"))
+        code = area.getText();
+    assertTrue(code != null && code.contains("{TARGET_NAME \"ORDERS_COPY\"}"), code);
+    assertTrue(code.contains("execute_km {"), code);
   }
 
   static String items(JComboBox combo)
