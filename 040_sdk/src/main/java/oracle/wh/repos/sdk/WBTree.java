@@ -28,4 +28,17 @@ public interface WBTree
 
   /** The model behind the tree, or null where there is none. */
   TreeModelContainer getTreeModel();
+
+  /** Whether the item holds, or can hold, other items: a folder, or an item with children. */
+  default boolean canHaveChildren()
+  {
+    try
+    {
+      return isFolderNode() || getChildren().length > 0;
+    }
+    catch (CMPException e)
+    {
+      return true;
+    }
+  }
 }

@@ -18,6 +18,7 @@ public class OWBWizardPanel extends JPanel
   private final String m_instructionsKey;
   private final int m_nlsIndex;
   private HelpTopicDataItem m_help;
+  private OWBImageWizardPage m_page;
 
   /**
    * @param nlsIndex the message bundle index of the title and instructions keys
@@ -85,6 +86,23 @@ public class OWBWizardPanel extends JPanel
   public void setHelpTopic(HelpTopicDataItem help)
   {
     m_help = help;
+  }
+
+  /** The page of the wizard that shows this panel, or null outside a wizard. */
+  public OWBImageWizardPage getWizardPage()
+  {
+    return m_page;
+  }
+
+  void setWizardPage(OWBImageWizardPage page)
+  {
+    m_page = page;
+  }
+
+  /** Reports the error to the user over this panel. */
+  protected void error(Exception e)
+  {
+    oracle.wh.ui.common.CommonUtils.error(this, e, this);
   }
 
   public void onEnter() throws CMPException

@@ -41,6 +41,8 @@ public class WhSpreadTable extends Grid
   private TwoDModel m_base;
   private final Set<Long> m_disabled = new HashSet<Long>();
   private boolean m_readOnly;
+  private boolean m_canAddRow = true;
+  private final ColumnHeader m_columnHeader = new ColumnHeader();
 
   public void setColumnInfos(ColumnInfo[] infos, final ArrayTwoDModel data)
   {
@@ -86,6 +88,143 @@ public class WhSpreadTable extends Grid
     setWidths();
   }
 
+  /** Columns as their infos say over rows of the table's own, which insertRow adds. */
+  public void setColumnInfos(ColumnInfo[] infos)
+  {
+    setTwoDModel(new RowsTwoDModel(infos.length), infos);
+  }
+
+  /** Adds an empty row at the index (to rows of the table's own). */
+  public void insertRow(int row)
+  {
+    ((RowsTwoDModel) m_base).insertRow(row);
+  }
+
+  public void setCanAddRow(boolean can)
+  {
+    m_canAddRow = can;
+  }
+
+  /** The header of the columns: a value for each column, shown where it has a check box. */
+  public ColumnHeader getColumnHeader()
+  {
+    return m_columnHeader;
+  }
+
+  /**
+   * Shows a check box in the header of the column, checked as the header's value is; checking it
+   * sets every row's cell of the column, as though the user had checked each.
+   */
+  public void setColumnHeaderCheckbox(final int column, String label)
+  {
+    final javax.swing.JCheckBox box = new javax.swing.JCheckBox(label);
+    box.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+    getColumnModel().getColumn(convertColumnIndexToView(column)).setHeaderRenderer(
+      (table, value, selected, focus, row, col) -> {
+        box.setSelected(Boolean.TRUE.equals(m_columnHeader.getModel().getData(column)));
+        return box;
+      });
+    getTableHeader().addMouseListener(new java.awt.event.MouseAdapter()
+      {
+        public void mouseClicked(java.awt.event.MouseEvent e)
+        {
+          if (convertColumnIndexToModel(getTableHeader().columnAtPoint(e.getPoint())) != column || !isEnabled())
+            return;
+          Boolean checked = Boolean.valueOf(!Boolean.TRUE.equals(m_columnHeader.getModel().getData(column)));
+          for (int row = 0; row < getRowCount(); row++)
+            getModel().setValueAt(checked, row, column);
+          m_columnHeader.getModel().setData(column, checked);
+        }
+      });
+  }
+
+  /** The header of the columns, with a value for each column. */
+  public class ColumnHeader
+  {
+    private final HeaderModel m_model = new HeaderModel();
+
+    public HeaderModel getModel()
+    {
+      return m_model;
+    }
+  }
+
+  /** The header's values by column. */
+  public class HeaderModel
+  {
+    private final Map<Integer, Object> m_values = new HashMap<Integer, Object>();
+
+    public Object getData(int column)
+    {
+      return m_values.get(column);
+    }
+
+    public void setData(int column, Object value)
+    {
+      m_values.put(column, value);
+      getTableHeader().repaint();
+    }
+  }
+
+  /** Rows of the table's own, a value for each column. */
+  static class RowsTwoDModel implements TwoDModel
+  {
+    private final int m_columns;
+    private final List<Object[]> m_rows = new ArrayList<Object[]>();
+    private final List<TwoDModelListener> m_listeners = new ArrayList<TwoDModelListener>();
+
+    RowsTwoDModel(int columns)
+    {
+      m_columns = columns;
+    }
+
+    public int getColumnCount()
+    {
+      return m_columns;
+    }
+
+    public int getRowCount()
+    {
+      return m_rows.size();
+    }
+
+    public Object getData(int column, int row)
+    {
+      return m_rows.get(row)[column];
+    }
+
+    public void setData(int column, int row, Object value)
+    {
+      m_rows.get(row)[column] = value;
+      for (TwoDModelListener l : new ArrayList<TwoDModelListener>(m_listeners))
+        l.invalidateCells(new TwoDModelEvent(this, row, 1));
+    }
+
+    void insertRow(int row)
+    {
+      m_rows.add(row, new Object[m_columns]);
+      for (TwoDModelListener l : new ArrayList<TwoDModelListener>(m_listeners))
+        l.rowsAdded(new TwoDModelEvent(this, row, 1));
+    }
+
+    public void removeRows(int start, int count)
+    {
+      m_rows.subList(start, start + count).clear();
+      for (TwoDModelListener l : new ArrayList<TwoDModelListener>(m_listeners))
+        l.rowsRemoved(new TwoDModelEvent(this, start, count));
+    }
+
+    public void addModelListener(TwoDModelListener l)
+    {
+      m_listeners.add(l);
+    }
+
+    public void removeModelListener(TwoDModelListener l)
+    {
+      m_listeners.remove(l);
+    }
+  }
+
   /** Shows the model's rows in columns as their infos say. */
   void setTwoDModel(final TwoDModel base, ColumnInfo[] infos)
   {
@@ -114,8 +253,16 @@ public class WhSpreadTable extends Grid
           return base.getData(column, row);
         }
 
+        /** Rows of the table's own show check boxes, and only those are edited. */
+        public Class getColumnClass(int column)
+        {
+          return base instanceof RowsTwoDModel && m_infos[column].isCheckbox() ? Boolean.class : Object.class;
+        }
+
         public boolean isCellEditable(int row, int column)
         {
+          if (base instanceof RowsTwoDModel && !m_infos[column].isCheckbox())
+            return false;
           return !m_readOnly && !m_disabled.contains(key(column, row));
         }
 

@@ -11,6 +11,7 @@ import javax.swing.JScrollPane;
 public class WhSpreadTablePanel extends JPanel
 {
   private final WhSpreadTable m_table = new WhSpreadTable();
+  private final JScrollPane m_scroller = new JScrollPane(m_table);
   private boolean m_canAddRow = true;
   private boolean m_canDeleteRow = true;
   private boolean m_upAndDownVisible = true;
@@ -18,12 +19,19 @@ public class WhSpreadTablePanel extends JPanel
   public WhSpreadTablePanel()
   {
     super(new BorderLayout());
-    add(new JScrollPane(m_table), BorderLayout.CENTER);
+    add(m_scroller, BorderLayout.CENTER);
   }
 
   public WhSpreadTable getSpreadTable()
   {
     return m_table;
+  }
+
+  /** Shows or hides the border around the table. */
+  public void showBorder(boolean show)
+  {
+    if (!show)
+      m_scroller.setBorder(null);
   }
 
   public void setCanAddRow(boolean can)

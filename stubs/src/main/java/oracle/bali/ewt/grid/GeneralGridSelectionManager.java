@@ -10,6 +10,12 @@ public class GeneralGridSelectionManager
     m_singleRow = singleRow;
   }
 
+  /** What the user may select of cells, rows and columns: 1 for one at a time, 0 for none. */
+  public GeneralGridSelectionManager(int cells, int rows, int columns)
+  {
+    this(rows == 1);
+  }
+
   /** Lets the user select one whole row at a time. */
   public static GeneralGridSelectionManager createSingleRowSelectionManager()
   {

@@ -126,4 +126,28 @@ public class Grid extends JTable
     if (!e.getValueIsAdjusting())
       firePropertyChange("selection", null, getSelection());
   }
+
+  /** Selects the rows of the selection (none where it holds no single row). */
+  public void setSelection(TwoDSelection selection)
+  {
+    int row = selection.getRowSelection().getSingleItem();
+    if (row < 0 || row >= getRowCount())
+      clearSelection();
+    else
+      setRowSelectionInterval(row, row);
+  }
+
+  /** Draws the cell again. */
+  public void repaintCell(int column, int row)
+  {
+    if (row < getRowCount() && column < getColumnCount())
+      repaint(getCellRect(row, convertColumnIndexToView(column), false));
+  }
+
+  /** Ends the edit of the cell being edited, keeping its value. */
+  public void commitCellEdit()
+  {
+    if (isEditing())
+      getCellEditor().stopCellEditing();
+  }
 }

@@ -14,4 +14,10 @@ public interface TwoDModel
   void addModelListener(TwoDModelListener l);
 
   void removeModelListener(TwoDModelListener l);
+
+  /** Removes count rows from start; a model whose rows are fixed refuses. */
+  default void removeRows(int start, int count)
+  {
+    throw new UnsupportedOperationException("the rows of this model are fixed");
+  }
 }

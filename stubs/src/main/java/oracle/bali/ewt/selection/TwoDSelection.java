@@ -15,6 +15,12 @@ public class TwoDSelection
     m_wholeRows = wholeRows;
   }
 
+  /** The one cell of the column and row. */
+  public TwoDSelection(int column, int row)
+  {
+    this(new int[] { row }, new int[] { column }, false);
+  }
+
   /** The row when the selection is one whole row, else -1. */
   public int getSingleRow()
   {

@@ -14,7 +14,7 @@ public class BaseWizard extends JPanel
   private final ArrayList m_pages = new ArrayList();
   private final ArrayList m_listeners = new ArrayList();
   private final CardLayout m_cards = new CardLayout();
-  private final JPanel m_pagePanel = new JPanel(m_cards);
+  private final Pages m_pagePanel = new Pages();
   private int m_selected = -1;
 
   public BaseWizard()
@@ -67,6 +67,49 @@ public class BaseWizard extends JPanel
     m_cards.show(m_pagePanel, String.valueOf(index));
     if (old >= 0 && old != index)
       fire(2);
+  }
+
+  /** The page after the page, or null where it is the last. */
+  public WizardPage getNextPage(WizardPage page)
+  {
+    int i = m_pages.indexOf(page);
+    return i >= 0 && i + 1 < m_pages.size() ? (WizardPage) m_pages.get(i + 1) : null;
+  }
+
+  /** Puts the page before the other page (at the end where that is not in the wizard). */
+  public void addPage(WizardPage page, WizardPage before)
+  {
+    int i = m_pages.indexOf(before);
+    if (i < 0)
+    {
+      addPage(page);
+      return;
+    }
+    m_pages.add(i, page);
+    if (i <= m_selected)
+      m_selected++;
+    relabel();
+  }
+
+  public void removePage(WizardPage page)
+  {
+    int i = m_pages.indexOf(page);
+    if (i < 0)
+      return;
+    m_pages.remove(i);
+    if (i < m_selected)
+      m_selected--;
+    relabel();
+  }
+
+  /** Names the cards by the pages' places again. */
+  private void relabel()
+  {
+    m_pagePanel.removeAll();
+    for (int i = 0; i < m_pages.size(); i++)
+      m_pagePanel.add((WizardPage) m_pages.get(i), String.valueOf(i));
+    if (m_selected >= 0)
+      m_cards.show(m_pagePanel, String.valueOf(m_selected));
   }
 
   /** To the next enabled page. */
@@ -124,6 +167,30 @@ public class BaseWizard extends JPanel
         l.wizardCanceled(event);
       else
         l.wizardSelectionChanged(event);
+    }
+  }
+
+  /** The panel the pages are shown in: their parent, through which a page reaches its wizard. */
+  public class Pages extends JPanel
+  {
+    Pages()
+    {
+      super(m_cards);
+    }
+
+    public WizardPage getNextPage(WizardPage page)
+    {
+      return BaseWizard.this.getNextPage(page);
+    }
+
+    public void addPage(WizardPage page, WizardPage before)
+    {
+      BaseWizard.this.addPage(page, before);
+    }
+
+    public void removePage(WizardPage page)
+    {
+      BaseWizard.this.removePage(page);
     }
   }
 }

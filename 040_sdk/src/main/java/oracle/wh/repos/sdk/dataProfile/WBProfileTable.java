@@ -1,6 +1,8 @@
 package oracle.wh.repos.sdk.dataProfile;
 
+import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.WBEntity;
+import oracle.wh.repos.sdk.businessRule.WBBusinessRuleUsage;
 import oracle.wh.util.expr.WBBindableExpressionOwner;
 
 /**
@@ -8,4 +10,6 @@ import oracle.wh.util.expr.WBBindableExpressionOwner;
  */
 public interface WBProfileTable extends WBEntity, WBBindableExpressionOwner
 {
+  /** The data rules applied to the table. */
+  WBBusinessRuleUsage[] getBusinessRuleUsages() throws CMPException;
 }
