@@ -9,6 +9,9 @@ import oracle.wh.repos.impl.foundation.CMPElement;
 import oracle.wh.repos.impl.mapping.CMPMapDisplaySet;
 import oracle.wh.repos.impl.mapping.GenerationModeChooser;
 import oracle.wh.repos.pdl.foundation.CacheMediator;
+import oracle.wh.repos.pdl.synchronize.ActionPlan;
+import oracle.wh.repos.pdl.synchronize.MatchingResult;
+import oracle.wh.repos.pdl.synchronize.SynchronizeServiceImpl;
 import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.ControllerInitializer;
 import oracle.wh.repos.sdk.LookupService;
@@ -18,6 +21,7 @@ import oracle.wh.repos.sdk.WBAPIRegistry;
 import oracle.wh.repos.sdk.WBAttribute;
 import oracle.wh.repos.sdk.WBContext;
 import oracle.wh.repos.sdk.WBDatabaseModule;
+import oracle.wh.repos.sdk.WBElement;
 import oracle.wh.repos.sdk.WBGeneratedObject;
 import oracle.wh.repos.sdk.WBProject;
 import oracle.wh.repos.sdk.WBTable;
@@ -29,6 +33,11 @@ import oracle.wh.repos.sdk.mapping.WBMapHelper;
 import oracle.wh.repos.sdk.mapping.WBMapExecutionUnit;
 import oracle.wh.repos.sdk.mapping.WBMapOperator;
 import oracle.wh.repos.sdk.mapping.WBMappable;
+import oracle.wh.repos.sdk.synchronize.DefaultInitializer;
+import oracle.wh.repos.sdk.synchronize.ObjectAction;
+import oracle.wh.repos.sdk.synchronize.SynchronizeActionPlan;
+import oracle.wh.repos.sdk.synchronize.SynchronizeStrategy;
+import oracle.wh.repos.sdk.synchronize.Synchronizable;
 import oracle.wh.service.impl.mapping.generation.WBDropScriptGenerator;
 import oracle.wh.service.impl.mapping.generation.WBGeneratedScript;
 import oracle.wh.service.impl.mapping.generation.WBDeployableMappingGenerator;
@@ -48,6 +57,8 @@ import oracle.wh.util.expr.WBLiteralExpression;
  *   RepositoryExample user password host:port:service validate MODULE TABLE
  *   RepositoryExample user password host:port:service dropscript MODULE MAP
  *   RepositoryExample user password host:port:service location NAME host:port:service user password schema version
+ *   RepositoryExample user password host:port:service column MODULE TABLE COLUMN [TYPE | drop]
+ *   RepositoryExample user password host:port:service synchronize MODULE MAP [REPLACE | MERGE] [MATCH_BY_OBJECT_NAME | MATCH_BY_OBJECT_ID | MATCH_BY_OBJECT_POSITION]
  *   RepositoryExample user password host:port:service taskflow MODULE FLOW
  *
  * demo builds a module with a table and a map (with a display set and an execution unit), reads
@@ -55,9 +66,11 @@ import oracle.wh.util.expr.WBLiteralExpression;
  * bad names, prints an NLS message and an expression, and deletes the map; hold keeps a table
  * locked for edit for a while; rename renames a table, as another session would; validate
  * validates a table and prints what the validation found; location makes (or updates) an Oracle
- * database location of the global shared project and tests it; taskflow makes a code template of
- * runtime API tasks, prints the Tcl the generation service writes for it and runs that in a job's
- * interpreter, as the runtime does, over the table PEOPLE of the database.
+ * database location of the global shared project and tests it; column adds, retypes or drops a
+ * column of a table; synchronize makes each table operator of a map (and each output group of a
+ * lookup operator) follow its table; taskflow
+ * makes a code template of runtime API tasks, prints the Tcl the generation service writes for it
+ * and runs that in a job's interpreter, as the runtime does, over the table PEOPLE of the database.
  */
 public class RepositoryExample
 {
@@ -67,6 +80,7 @@ public class RepositoryExample
   static final String FLAT_FILE_OPERATOR = "oracle.wh.service.impl.flatfile.component.FlatFile";
   static final String EXPRESSION_OPERATOR = "oracle.wh.service.impl.mapping.component.expression.ExpressionTransform";
   static final String QUEUE_OPERATOR = "oracle.wh.service.impl.mapping.component.AdvancedQueue";
+  static final String LOOKUP_OPERATOR = DefaultInitializer.LOOKUP_OPERATOR;
   static final String ANYDATACAST_OPERATOR = "oracle.wh.service.impl.mapping.component.anydatacast.AnydataCast";
 
   public static void main(String[] args) throws Exception
@@ -74,7 +88,8 @@ public class RepositoryExample
     if (args.length < 3)
     {
       System.err.println("usage: RepositoryExample user password host:port:service [demo | hold MODULE TABLE seconds | rename MODULE TABLE NEWNAME"
-                         + " | validate MODULE TABLE | samplemap MODULE | samplequeue MODULE | generate MODULE MAP | dropscript MODULE MAP | samplefile MODULE | sampletable MODULE TABLE | generatecode MODULE OBJECT [deploy | undeploy] | location NAME host:port:service user password schema version | taskflow MODULE FLOW]");
+                         + " | validate MODULE TABLE | samplemap MODULE | samplequeue MODULE | generate MODULE MAP | dropscript MODULE MAP | samplefile MODULE | sampletable MODULE TABLE | generatecode MODULE OBJECT [deploy | undeploy] | location NAME host:port:service user password schema version | taskflow MODULE FLOW"
+                         + " | column MODULE TABLE COLUMN [TYPE | drop] | synchronize MODULE MAP [REPLACE | MERGE] [MATCHING_STRATEGY]]");
       System.exit(2);
     }
     ControllerInitializer.initBackendControllers();
@@ -102,10 +117,14 @@ public class RepositoryExample
         generateCode(args[0], args[1], args[4], args[5], args.length > 6 ? args[6] : "");
       else if (command.equals("dropscript"))
         dropScript(args[4], args[5]);
+      else if (command.equals("column"))
+        column(args[4], args[5], args[6], args.length > 7 ? args[7] : "VARCHAR2");
+      else if (command.equals("synchronize"))
+        synchronize(args[4], args[5], args.length > 6 ? args[6] : "REPLACE", args.length > 7 ? args[7] : "MATCH_BY_OBJECT_NAME");
       else if (command.equals("taskflow"))
         taskFlow(args[0], args[1], args[4], args[5]);
       else if (command.equals("location"))
-        location(args[4], args[5].split(":"), args[6], args[7], args[8], args[9]);
+        location(args[4], args[5].split(":"), args[6], args[7], args[8], args[9], args.length > 10 ? args[10] : null);
       else
         demo();
     }
@@ -160,8 +179,107 @@ public class RepositoryExample
       System.out.println("  " + (messages[i].isError() ? "error " : "warning ") + messages[i].getText());
   }
 
+  /** Adds the column to the table, gives it another data type, or drops it. */
+  static void column(String module, String table, String column, String type) throws Exception
+  {
+    WBTable t = findTable(module, table);
+    WBAttribute c = null;
+    WBAttribute[] columns = t.getColumns();
+    for (int i = 0; i < columns.length; i++)
+      if (columns[i].getName().equals(column))
+        c = columns[i];
+    if (type.equals("drop"))
+      c.delete();
+    else
+      (c == null ? t.createColumn(column) : c).setDataType(type);
+    WBAPIRegistry.getTransactionControl().commit();
+    System.out.println(t.getName() + " " + names(t.getColumns()));
+  }
+
+  /**
+   * Synchronizes each table operator of the map with the table it is bound to: prints what the
+   * matching found and the action plan, executes the plan and prints the operator's attributes.
+   */
+  static void synchronize(String module, String mapName, String strategy, String matching) throws Exception
+  {
+    WBProject project = WBAPIRegistry.getAPIFactory().getCurrentProject();
+    WBContext m = LookupService.getInstance().findWBContext(
+      new NamespaceContext(project.getElementId(), module, "CMPDatabaseModule", true));
+    WBMap map = (WBMap) LookupService.getInstance().findWBContext(new NamespaceContext(m.getId(), mapName, "CMPMap", true)).instantiate();
+    SynchronizeServiceImpl service = new SynchronizeServiceImpl("MXS", new DefaultInitializer());
+    WBMapOperator[] ops = map.getOperators(TABLE_OPERATOR);
+    for (int i = 0; i < ops.length; i++)
+      if (ops[i].getReferencingObject() != null)
+        synchronize(service, ops[i].getReferencingObject().instantiate(), ops[i], ops[i].getName(),
+                    service.getSynchronizeStrategy(TABLE_OPERATOR, strategy), matching);
+    // a lookup follows its table group by group: its output groups hold the table's columns
+    ops = map.getOperators(LOOKUP_OPERATOR);
+    for (int i = 0; i < ops.length; i++)
+    {
+      WBMapAttributeGroup[] groups = ops[i].getAttributeGroups(2);
+      for (int j = 0; ops[i].getReferencingObject() != null && j < groups.length; j++)
+        synchronize(service, ops[i].getReferencingObject().instantiate(), groups[j], ops[i].getName() + "." + groups[j].getName(),
+                    service.getSynchronizeStrategy(LOOKUP_OPERATOR, strategy), matching);
+    }
+    WBAPIRegistry.getTransactionControl().commit();
+  }
+
+  /** Prints the action plan that makes the target (an operator or a group of one) follow the table, and executes it. */
+  static void synchronize(SynchronizeServiceImpl service, WBElement table, Synchronizable target, String name,
+                          SynchronizeStrategy strategy, String matching) throws Exception
+  {
+    SynchronizeActionPlan plan = service.getActionPlan(table, target, strategy, matching, null);
+    MatchingResult result = ((ActionPlan) plan).getMatchingResult(target);
+    System.out.println(name + " from table " + table.getName() + " (" + strategy.getName() + ", " + matching + "): unmatched in the table "
+                       + names(result.getUnmatchedSources()) + ", in the operator " + names(result.getUnmatchedTargets()));
+    ObjectAction[] actions = plan.getOwnedActions();
+    if (actions.length == 0)
+      System.out.println("  nothing to do");
+    for (int j = 0; j < actions.length; j++)
+      print(actions[j], "  ");
+    service.executeActionPlan(plan);
+    System.out.println("  now " + mapAttributes(target instanceof WBMapOperator ? ((WBMapOperator) target).getAttributes()
+                                                 : ((WBMapAttributeGroup) target).getAttributes()));
+  }
+
+  static String names(java.util.List objects) throws CMPException
+  {
+    StringBuffer sb = new StringBuffer("[");
+    for (int i = 0; i < objects.size(); i++)
+      sb.append(i == 0 ? "" : ", ").append(((WBElement) objects.get(i)).getName());
+    return sb.append(']').toString();
+  }
+
+  static String mapAttributes(WBMapAttribute[] attrs) throws CMPException
+  {
+    StringBuffer sb = new StringBuffer("(");
+    for (int i = 0; i < attrs.length; i++)
+      sb.append(i == 0 ? "" : ", ").append(attrs[i].getName()).append(' ').append(attrs[i].getDataType());
+    return sb.append(')').toString();
+  }
+
+  /** Prints the action and those on the children it deletes, updates and creates. */
+  static void print(ObjectAction action, String indent) throws CMPException
+  {
+    String[] verbs = { "update", "create", "delete" };
+    WBElement obj = action.getTarget() != null ? action.getTarget() : action.getSource();
+    String[] set = action.getSetPropertyNames();
+    System.out.println(indent + verbs[action.getMatchingType()] + " " + obj.getName()
+                       + (set.length > 0 && action.getMatchingType() == 0 ? " set " + Arrays.asList(set) : ""));
+    String[][] types = { action.getDeleteObjectTypes(), action.getUpdateObjectTypes(), action.getCreateObjectTypes() };
+    for (int k = 0; k < types.length; k++)
+      for (int i = 0; i < types[k].length; i++)
+      {
+        ObjectAction[] children = k == 0 ? action.getDeleteObjectActions(types[k][i])
+          : k == 1 ? action.getUpdateObjectActions(types[k][i]) : action.getCreateObjectActions(types[k][i]);
+        for (int j = 0; j < children.length; j++)
+          print(children[j], indent + "  ");
+      }
+  }
+
+  /** Makes (or sets) the location; a module named deploys to it. */
   static void location(String name, String[] hostPortService, String user, String password, String schema,
-                       String version) throws Exception
+                       String version, String module) throws Exception
   {
     oracle.wh.repos.impl.foundation.CMPElement shared =
       (oracle.wh.repos.impl.foundation.CMPElement) WBAPIRegistry.getAPIFactory().getGlobalSharedProject();
@@ -176,6 +294,10 @@ public class RepositoryExample
     loc.setStringProperty("PASSWORD", password);
     loc.setStringProperty("SCHEMA", schema);
     loc.setStringProperty("VERSION", version);
+    if (module != null)
+      ((oracle.wh.repos.sdk.WBApplication) LookupService.getInstance().findWBContext(new NamespaceContext(
+        WBAPIRegistry.getAPIFactory().getCurrentProject().getElementId(), module, "CMPDatabaseModule", true)).instantiate())
+        .setLocation(loc);
     WBAPIRegistry.getTransactionControl().commit();
     System.out.println("location " + loc.getName() + " (" + loc.getStringProperty("TYPE") + ", platform "
                        + loc.getPlatform().getName() + ")");
@@ -246,7 +368,8 @@ public class RepositoryExample
    * Maps of the module over ORDERS with one more operator each: FROM_VIEW reads the big orders
    * through a view whose query is inlined; EXPLODE_ORDERS calls the table function EXPLODE with
    * each order's values; VIA_SUBMAP filters the big orders in a sub-map (pluggable mapping);
-   * LAST_BIG keeps the last big amount in a variable of the package.
+   * LAST_BIG keeps the last big amount in a variable of the package; LOOKUP_CUSTOMER looks each
+   * order's customer up in CUSTOMERS.
    */
   static void sampleOperatorMaps(WBDatabaseModule module) throws Exception
   {
@@ -287,8 +410,26 @@ public class RepositoryExample
     WBMapHelper.setBooleanProperty(last, "IS_VARIABLE_EXPRESSION", true);
     WBMapHelper.setStringProperty(last, "VARIABLE_WRITE_CONDITION", "&2 > 100");
     expr.getAttributeGroups(2)[0].connectTo(map.createOperator(true, TABLE_OPERATOR, "LAST_BIGS", true).getAttributeGroups()[0]);
+
+    map = module.createMap("LOOKUP_CUSTOMER");
+    orders = operator(map, TABLE_OPERATOR, "ORDERS", orderColumns);
+    WBMapOperator lookup = map.createOperator(true, LOOKUP_OPERATOR, "CUSTOMERS", true);
+    orders.getAttributeGroups()[0].connectTo(lookup.getAttributeGroups(1)[0]);
+    WBTable[] tables = module.getTables();
+    for (int i = 0; i < tables.length; i++)
+      if (tables[i].getName().equals("CUSTOMERS"))
+      {
+        lookup.setReferencingObject(tables[i].getContext());
+        WBAttribute[] columns = tables[i].getColumns();
+        for (int j = 0; j < columns.length; j++)
+        {
+          WBMapAttribute attr = lookup.getAttributeGroups(2)[0].createAttribute(columns[j].getName());
+          attr.setDataType(columns[j].getDataType());
+          attr.setReferencingObject(columns[j].getContext());
+        }
+      }
     WBAPIRegistry.getTransactionControl().commit();
-    System.out.println("created " + module.getName() + "/FROM_VIEW, EXPLODE_ORDERS, VIA_SUBMAP, LAST_BIG");
+    System.out.println("created " + module.getName() + "/FROM_VIEW, EXPLODE_ORDERS, VIA_SUBMAP, LAST_BIG, LOOKUP_CUSTOMER");
   }
 
   /** An operator of the map with a first group of NUMBER attributes. */

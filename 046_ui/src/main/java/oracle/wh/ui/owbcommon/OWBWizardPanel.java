@@ -78,6 +78,12 @@ public class OWBWizardPanel extends JPanel
     }
   }
 
+  /** Reports an error of the page. */
+  protected void error(Exception e)
+  {
+    oracle.wh.ui.common.CommonUtils.error(this, e, this);
+  }
+
   public HelpTopicDataItem getHelpTopic()
   {
     return m_help;
@@ -97,12 +103,6 @@ public class OWBWizardPanel extends JPanel
   void setWizardPage(OWBImageWizardPage page)
   {
     m_page = page;
-  }
-
-  /** Reports the error to the user over this panel. */
-  protected void error(Exception e)
-  {
-    oracle.wh.ui.common.CommonUtils.error(this, e, this);
   }
 
   public void onEnter() throws CMPException
