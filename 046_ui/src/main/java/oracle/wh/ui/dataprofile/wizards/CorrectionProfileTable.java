@@ -9,6 +9,7 @@ import oracle.wh.repos.sdk.WBTable;
 import oracle.wh.repos.sdk.businessRule.WBBusinessRuleUsage;
 import oracle.wh.repos.sdk.dataProfile.WBProfileAttribute;
 import oracle.wh.repos.sdk.dataProfile.WBProfileTable;
+import oracle.wh.service.sdk.dataProfile.derivation.schema.SchemaGenerationService;
 
 /**
  * A profile table the correction wizard corrects: its data rules and its profiled attributes,
@@ -21,7 +22,8 @@ public class CorrectionProfileTable
   private final DataRule[] m_rules;
   private final CorrectionProfileAttribute[] m_attributes;
 
-  public CorrectionProfileTable(WBProfileTable table, WBDatabaseModule target) throws CMPException
+  public CorrectionProfileTable(WBProfileTable table, WBDatabaseModule target, SchemaGenerationService service)
+    throws CMPException
   {
     m_table = table;
     m_target = target;
@@ -33,7 +35,7 @@ public class CorrectionProfileTable
     WBAttribute[] all = table.getAttributes();
     for (int i = 0; i < all.length; i++)
       if (all[i] instanceof WBProfileAttribute)
-        attributes.add(new CorrectionProfileAttribute((WBProfileAttribute) all[i]));
+        attributes.add(new CorrectionProfileAttribute((WBProfileAttribute) all[i], service));
     m_attributes = (CorrectionProfileAttribute[]) attributes.toArray(new CorrectionProfileAttribute[attributes.size()]);
   }
 

@@ -86,7 +86,7 @@ public class CorrectionWizardDefinition extends OWBWizardDefinition
         WBDatabaseModule target = (WBDatabaseModule) m_targetModule.instantiate();
         CorrectionProfileTable[] cpTables = new CorrectionProfileTable[m_tables.length];
         for (int i = 0; i < m_tables.length; i++)
-          cpTables[i] = new CorrectionProfileTable(m_tables[i], target);
+          cpTables[i] = new CorrectionProfileTable(m_tables[i], target, m_service);
         m_cpTables = cpTables;
       }
       catch (CMPException e)

@@ -143,6 +143,8 @@ class CWSelectDataRulesPanelTest extends RepositoryTest
     assertEquals(1, attributes.getRowCount());
     assertEquals("VARCHAR2(20) VARCHAR2(30)", attributes.getModelWrapper().getData(2, 0) + " "
                                               + attributes.getModelWrapper().getData(3, 0));
+    // the user accepts EMAIL's profiled type
+    attributes.getModel().setValueAt(Boolean.TRUE, 0, 0);
 
     // no errors or warnings: the corrected table is made and the errors page leaves the wizard
     assertTrue(m_panel.onExit());
@@ -150,7 +152,7 @@ class CWSelectDataRulesPanelTest extends RepositoryTest
     assertEquals(1, sgs.getRules(pt).length);
     assertEquals("RULE0", sgs.getRules(pt)[0].getName());
     assertEquals(1, target.getTables().length);
-    assertEquals("EMAIL VARCHAR2 30, AGE NUMBER 5", columns(target.getTables()[0]));
+    assertEquals("EMAIL VARCHAR2 20, AGE NUMBER 5", columns(target.getTables()[0]));
     assertEquals(2, m_wizard.getPageCount());
 
     // again: the table made before is replaced, with a warning, and the errors page comes back

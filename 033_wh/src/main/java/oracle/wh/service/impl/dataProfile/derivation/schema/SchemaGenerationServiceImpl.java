@@ -24,7 +24,7 @@ import oracle.wh.service.sdk.dataProfile.derivation.schema.SchemaGenerationServi
  * validation lists, for each profile table, the errors that stop its corrected table (no target
  * module, a rule binding no attribute) and the warnings (a table of its name that the corrected one
  * replaces); generation makes each corrected table in the target module with the columns of the
- * profiled source attributes.
+ * profiled source attributes, in their profiled data type where it is accepted.
  */
 public class SchemaGenerationServiceImpl implements SchemaGenerationService
 {
@@ -32,6 +32,7 @@ public class SchemaGenerationServiceImpl implements SchemaGenerationService
   private final Map m_rules = new HashMap();
   private final Map m_errors = new IdentityHashMap();
   private final Map m_warnings = new IdentityHashMap();
+  private final Map m_accepted = new IdentityHashMap();
   private WBProgressListener m_listener;
 
   public String setDDL(WBBusinessRuleUsage usage, boolean apply) throws CMPException
@@ -61,6 +62,19 @@ public class SchemaGenerationServiceImpl implements SchemaGenerationService
     for (int i = 0; i < relations.length; i++)
       items.addAll(java.util.Arrays.asList(relations[i].getBusinessRuleItemUsages()));
     return (WBItemUsage[]) items.toArray(new WBItemUsage[items.size()]);
+  }
+
+  public void setAcceptProfiledDataType(WBProfileAttribute attribute, boolean accept)
+  {
+    if (accept)
+      m_accepted.put(attribute, Boolean.TRUE);
+    else
+      m_accepted.remove(attribute);
+  }
+
+  public boolean isAcceptProfiledDataType(WBProfileAttribute attribute)
+  {
+    return m_accepted.containsKey(attribute);
   }
 
   /** The data rules taken into the corrected schema of the table. */
@@ -128,7 +142,7 @@ public class SchemaGenerationServiceImpl implements SchemaGenerationService
   /**
    * Makes each table without errors in the target module: a table of its name there is replaced
    * where clean is set, else kept and the table's error says so. Each column is the profiled
-   * source attribute's name and type.
+   * source attribute's name and type, or the type profiling found where that is accepted.
    */
   public void generate(WBProfile profile, WBDatabaseModule target, WBProfileTable[] tables, boolean clean)
     throws CMPException
@@ -160,6 +174,15 @@ public class SchemaGenerationServiceImpl implements SchemaGenerationService
         WBAttribute source = attributes[j] instanceof WBProfileAttribute
           ? ((WBProfileAttribute) attributes[j]).getReferencedItem() : attributes[j];
         WBAttribute column = corrected.createColumn(source.getName());
+        if (m_accepted.containsKey(attributes[j]))
+        {
+          WBProfileAttribute profiled = (WBProfileAttribute) attributes[j];
+          column.setDataType(WBProfileHelper.getConsensusDataType(profiled));
+          column.setLength(((Integer) profiled.getScalarPropertyValue("CONSENSUS_LENGTH")).intValue());
+          column.setPrecision(((Integer) profiled.getScalarPropertyValue("CONSENSUS_PRECISION")).intValue());
+          column.setScale(((Integer) profiled.getScalarPropertyValue("CONSENSUS_SCALE")).intValue());
+          continue;
+        }
         column.setDataType(source.getDataType());
         column.setLength(source.getLength());
         column.setPrecision(source.getPrecision());
