@@ -68,6 +68,7 @@ public class ProxyFactory
     m_classes.put("CMPDiagramNode", oracle.wh.repos.impl.diagram.CMPDiagramNode.class);
     m_classes.put("CMPMapAttributeGroup", CMPMapAttributeGroup.class);
     m_classes.put("CMPMapAttribute", CMPMapAttribute.class);
+    m_classes.put("CMPExtensibleProperty", oracle.wh.repos.impl.properties.CMPExtensibleProperty.class);
     m_classes.put("CMPModelDefinition", CMPModelDefinition.class);
     m_classes.put("CMPClassDefinition", CMPClassDefinition.class);
     m_classes.put("CMPPropertyDefinition", CMPPropertyDefinition.class);

@@ -406,6 +406,8 @@ public class CMPElement extends WBProxy implements WBExtensible, oracle.wh.repos
     PropertyDefinition pd = cd == null ? null : cd.getPropertyDefinition(name);
     if (pd == null)
       throw new PropertyNotExistException("property " + name + " is not defined for " + getStrongTypeName());
+    if (pd.getType() != null && oracle.wh.repos.impl.metaModel.CMPArrayProperty.ARRAY_TYPE.equals(pd.getType().getName()))
+      return new oracle.wh.repos.impl.metaModel.CMPArrayProperty(this, pd);
     return new CMPPrimitiveModelAttribute(this, pd);
   }
 

@@ -154,12 +154,27 @@ public class CMPMapAttribute extends CMPMappable implements WBMapAttribute, orac
     setPosition(position);
   }
 
+  /**
+   * The attribute's placeholder: its place among the input attributes an expression of the
+   * operator reads, counted on through the attributes of the output groups (as a lookup's output
+   * attributes follow its input attributes).
+   */
   public String getExpressionEscape() throws CMPException
   {
-    WBMapAttribute[] inputs = new WBMapExpression(getAttributeGroup().getOwner(), null).getAttributes();
+    oracle.wh.repos.sdk.mapping.WBMapAttributeGroupOwner owner = getAttributeGroup().getOwner();
+    WBMapAttribute[] inputs = new WBMapExpression(owner, null).getAttributes();
     for (int i = 0; i < inputs.length; i++)
       if (inputs[i].getElementId() == getElementId())
         return "&" + i;
+    int index = inputs.length;
+    oracle.wh.repos.sdk.mapping.WBMapAttributeGroup[] groups = owner.getAttributeGroups(2);
+    for (int i = 0; i < groups.length; i++)
+    {
+      WBMapAttribute[] outputs = groups[i].getAttributes();
+      for (int j = 0; j < outputs.length; j++, index++)
+        if (outputs[j].getElementId() == getElementId())
+          return "&" + index;
+    }
     return null;
   }
 

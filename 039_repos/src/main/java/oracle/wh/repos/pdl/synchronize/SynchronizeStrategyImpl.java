@@ -71,7 +71,8 @@ public class SynchronizeStrategyImpl implements SynchronizeStrategy
   public String[] getSynchronizeProperties(PropertyType type) throws CMPException
   {
     ArrayList props = new ArrayList();
-    ClassDefinition cd = m_property == null ? ModelUtils.getClassDefinition(m_model, m_targetType) : null;
+    // the elements of an extended (array) property are of the class CMPExtensibleProperty
+    ClassDefinition cd = ModelUtils.getClassDefinition(m_model, m_property == null ? m_targetType : "CMPExtensibleProperty");
     if (type == PropertyType.CORE)
     {
       props.add("NAME");
@@ -129,7 +130,7 @@ public class SynchronizeStrategyImpl implements SynchronizeStrategy
 
   public boolean isExtendedProperty(String property)
   {
-    return m_extendedProperties.contains(property);
+    return m_extendedProperties.contains(property) || m_extended.containsKey(property);
   }
 
   public boolean isExactType(String childType)

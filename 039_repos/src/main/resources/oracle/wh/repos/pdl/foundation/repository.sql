@@ -409,6 +409,35 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (2100, 'PROPERTY_
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (2101, 'CMPPropertyDefinition', 'REPRESENTS_LOOKUP_TABLE_COLUMN', 'Represents Lookup Table Column', 'E3020AAFAFFF433089D3D00EB17DA1E9', 116, 33, 1);
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (2101, 'TYPE', 'BooleanType');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (2101, 'PROPERTY_TYPE', 'CORE');
+-- the keys of the object a lookup is bound to, on its output group: an array property, whose
+-- elements (CMPExtensibleProperty) hold each key's name, columns, type, id and UOID
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (2102, 'CMPPrimitiveType', 'ArrayType', 'ArrayType', '4FB728B8F492448DB7891DF012641EB1', 10, 7, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (2103, 'CMPClassDefinition', 'CMPExtensibleProperty', 'Extensible Property', 'F713CD7B8E83476DA58B44E62D7A48B4', 10, 0, 1);
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (2104, 'CMPPropertyDefinition', 'KEY_NAME', 'Key Name', '0A5F7AED4D5B472AA0245872749A923E', 2103, 1, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (2104, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (2104, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (2105, 'CMPPropertyDefinition', 'KEY_COLUMNS', 'Key Columns', 'EAF6096CE72F4087AC75A111339358D6', 2103, 2, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (2105, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (2105, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (2106, 'CMPPropertyDefinition', 'KEY_TYPE', 'Key Type', 'D5114CABF4634CD5B7F0188205844EBA', 2103, 3, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (2106, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (2106, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (2107, 'CMPPropertyDefinition', 'KEY_ID', 'Key Id', 'D7BF829A86A048B68AD75AC77581DE2F', 2103, 4, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (2107, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (2107, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (2108, 'CMPPropertyDefinition', 'RECONCILE_UOID', 'Reconcile UOID', 'ED777E56BA444AACBCF86AFEAF840040', 2103, 5, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (2108, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (2108, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (2109, 'CMPPropertyDefinition', 'REFERENCED_KEYS', 'Referenced Keys', '127E763CE8234575951D600A97E27D41', 2103, 6, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (2109, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (2109, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (2110, 'CMPPropertyDefinition', 'REFERENCED_RECONCILE_UOIDS', 'Referenced Reconcile UOIDs', 'C6E9D27B1C104469B07634533D52D993', 2103, 7, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (2110, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (2110, 'PROPERTY_TYPE', 'CORE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (2111, 'CMPPropertyDefinition', 'KEYS_READONLY', 'Keys', 'EB4204DA3CAA45B4B98642BFBE70DBF5', 115, 7, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (2111, 'TYPE', 'ArrayType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (2111, 'PROPERTY_TYPE', 'CORE');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (2111, 'READ_ONLY', 'true');
 
 -- Calendar modules, their calendars and the calendars' time windows.
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (502, 'CMPClassDefinition', 'CMPCalendarInstalledModule', 'Calendar Module', 'C14354ED183C4FBF902571A5C782C80C', 10, 0, 1);

@@ -21,6 +21,7 @@ public class DefaultInitializer implements SynchronizeServiceInitializer
   public static final String LOOKUP_OPERATOR = "oracle.wh.service.impl.mapping.component.lookup.Lookup";
   public static final String ATTRIBUTE_GROUP = "oracle.wh.repos.impl.mapping.CMPMapAttributeGroup";
   public static final String ATTRIBUTE = "oracle.wh.repos.impl.mapping.CMPMapAttribute";
+  public static final String KEYS_READONLY = "KEYS_READONLY";
 
   public static final String[] SYNCHRONIZE_STRATEGIES = { "REPLACE", "MERGE" };
   public static final String[] MATCHING_STRATEGIES = { "MATCH_BY_OBJECT_NAME", "MATCH_BY_OBJECT_ID",
@@ -57,7 +58,12 @@ public class DefaultInitializer implements SynchronizeServiceInitializer
     {
       strategies[i] = service.createSynchronizeStrategy(targetType, SYNCHRONIZE_STRATEGIES[i]);
       if (isOperatorType(service, targetType))
-        strategies[i].createChildSynchronizeStrategy(ATTRIBUTE_GROUP).createChildSynchronizeStrategy(ATTRIBUTE);
+      {
+        SynchronizeStrategy group = strategies[i].createChildSynchronizeStrategy(ATTRIBUTE_GROUP);
+        group.createChildSynchronizeStrategy(ATTRIBUTE);
+        // the keys a group reads from its bound object are elements of an array property
+        group.createExtendedPropertySynchronizeStrategy(KEYS_READONLY);
+      }
       service.registerSynchronizeStrategy(targetType, strategies[i]);
     }
     service.setDefaultSynchronizeStrategy(targetType, SYNCHRONIZE_STRATEGIES[0]);

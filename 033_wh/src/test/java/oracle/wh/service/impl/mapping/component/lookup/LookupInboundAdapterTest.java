@@ -7,6 +7,9 @@ import oracle.wh.repos.sdk.RepositoryTest;
 import oracle.wh.repos.sdk.WBAttribute;
 import oracle.wh.repos.sdk.WBDatabaseModule;
 import oracle.wh.repos.sdk.WBTable;
+import oracle.wh.repos.sdk.WBUniqueKey;
+import oracle.wh.repos.sdk.extended.WBArrayProperty;
+import oracle.wh.repos.sdk.extended.WBExtensibleProperty;
 import oracle.wh.repos.sdk.mapping.WBMap;
 import oracle.wh.repos.sdk.mapping.WBMapAttribute;
 import oracle.wh.repos.sdk.mapping.WBMapAttributeGroup;
@@ -40,6 +43,9 @@ class LookupInboundAdapterTest extends RepositoryTest
       attr.setDataType("NUMBER");
       attr.setReferencingObject(column.getContext());
     }
+    WBUniqueKey pk = table.createUniqueKey("REGIONS_PK");
+    pk.setPrimaryKey(true);
+    pk.setCompositeAttributes(new WBAttribute[] { table.getColumns()[0] });
     commit();
     // NAME becomes a VARCHAR2, CODE goes, POPULATION comes
     table.getColumns()[1].setDataType("VARCHAR2");
@@ -76,6 +82,12 @@ class LookupInboundAdapterTest extends RepositoryTest
     assertEquals("POPULATION", population.getReferencingObject().getName());
     assertEquals(true, population.getBooleanProperty("REPRESENTS_LOOKUP_TABLE_COLUMN"));
     assertEquals("Table REGIONS", WBMapHelper.getStringProperty(out, "LOOKUP_BOUND_OBJECT"));
+    // the table's primary key, by the escapes of its columns in the lookup
+    WBExtensibleProperty[] keys = ((WBArrayProperty) out.getProperty("KEYS_READONLY")).getArrayElements();
+    assertEquals(1, keys.length);
+    assertEquals("REGIONS_PK", WBMapHelper.getStringProperty(keys[0], "KEY_NAME"));
+    assertEquals("UNIQUE", WBMapHelper.getStringProperty(keys[0], "KEY_TYPE"));
+    assertEquals("&1", WBMapHelper.getStringProperty(keys[0], "KEY_COLUMNS"));
     // an output attribute's expression names the column it stands for
     assertEquals("/* Bound to LKP1.REGIONS.POPULATION */", population.getExpression().getTemplate());
   }
