@@ -1,6 +1,7 @@
 package oracle.wh.service.impl.mapping.component.lookup;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import oracle.wh.repos.pdl.synchronize.SynchronizeServiceImpl;
 import oracle.wh.repos.sdk.RepositoryTest;
@@ -8,6 +9,7 @@ import oracle.wh.repos.sdk.WBAttribute;
 import oracle.wh.repos.sdk.WBDatabaseModule;
 import oracle.wh.repos.sdk.WBTable;
 import oracle.wh.repos.sdk.WBUniqueKey;
+import oracle.wh.repos.sdk.exceptions.AdapterNotFoundException;
 import oracle.wh.repos.sdk.extended.WBArrayProperty;
 import oracle.wh.repos.sdk.extended.WBExtensibleProperty;
 import oracle.wh.repos.sdk.mapping.WBMap;
@@ -90,6 +92,22 @@ class LookupInboundAdapterTest extends RepositoryTest
     assertEquals("&1", WBMapHelper.getStringProperty(keys[0], "KEY_COLUMNS"));
     // an output attribute's expression names the column it stands for
     assertEquals("/* Bound to LKP1.REGIONS.POPULATION */", population.getExpression().getTemplate());
+
+    // once more: the keys are made anew, not added to
+    service.synchronize(op.getReferencingObject().instantiate(), out, service.getSynchronizeStrategy(LOOKUP, "REPLACE"),
+                        "MATCH_BY_OBJECT_NAME", null);
+    assertEquals(1, ((WBArrayProperty) out.getProperty("KEYS_READONLY")).getArrayElements().length);
+  }
+
+  @Test
+  void aGroupOfAnotherOperatorHasNoAdapter() throws Exception
+  {
+    WBMapOperator op = boundLookup("LKP3");
+    WBMapOperator filter = op.getMap().createOperator(true, "oracle.wh.service.impl.mapping.component.Filter", "F", true);
+    SynchronizeServiceImpl service = new SynchronizeServiceImpl("MXS", new DefaultInitializer());
+    assertThrows(AdapterNotFoundException.class,
+                 () -> service.getActionPlan(op.getReferencingObject().instantiate(), filter.getAttributeGroups()[0],
+                                             service.getSynchronizeStrategy(LOOKUP, "REPLACE"), "MATCH_BY_OBJECT_NAME", null));
   }
 
   @Test
