@@ -1,12 +1,17 @@
 package oracle.wh.service.impl.mapping.component.lookup;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import oracle.wh.repos.pdl.synchronize.SynchronizeServiceImpl;
 import oracle.wh.repos.sdk.RepositoryTest;
 import oracle.wh.repos.sdk.WBAttribute;
 import oracle.wh.repos.sdk.WBDatabaseModule;
 import oracle.wh.repos.sdk.WBTable;
+import oracle.wh.repos.sdk.WBUniqueKey;
+import oracle.wh.repos.sdk.exceptions.AdapterNotFoundException;
+import oracle.wh.repos.sdk.extended.WBArrayProperty;
+import oracle.wh.repos.sdk.extended.WBExtensibleProperty;
 import oracle.wh.repos.sdk.mapping.WBMap;
 import oracle.wh.repos.sdk.mapping.WBMapAttribute;
 import oracle.wh.repos.sdk.mapping.WBMapAttributeGroup;
@@ -40,6 +45,9 @@ class LookupInboundAdapterTest extends RepositoryTest
       attr.setDataType("NUMBER");
       attr.setReferencingObject(column.getContext());
     }
+    WBUniqueKey pk = table.createUniqueKey("REGIONS_PK");
+    pk.setPrimaryKey(true);
+    pk.setCompositeAttributes(new WBAttribute[] { table.getColumns()[0] });
     commit();
     // NAME becomes a VARCHAR2, CODE goes, POPULATION comes
     table.getColumns()[1].setDataType("VARCHAR2");
@@ -76,8 +84,30 @@ class LookupInboundAdapterTest extends RepositoryTest
     assertEquals("POPULATION", population.getReferencingObject().getName());
     assertEquals(true, population.getBooleanProperty("REPRESENTS_LOOKUP_TABLE_COLUMN"));
     assertEquals("Table REGIONS", WBMapHelper.getStringProperty(out, "LOOKUP_BOUND_OBJECT"));
+    // the table's primary key, by the escapes of its columns in the lookup
+    WBExtensibleProperty[] keys = ((WBArrayProperty) out.getProperty("KEYS_READONLY")).getArrayElements();
+    assertEquals(1, keys.length);
+    assertEquals("REGIONS_PK", WBMapHelper.getStringProperty(keys[0], "KEY_NAME"));
+    assertEquals("UNIQUE", WBMapHelper.getStringProperty(keys[0], "KEY_TYPE"));
+    assertEquals("&1", WBMapHelper.getStringProperty(keys[0], "KEY_COLUMNS"));
     // an output attribute's expression names the column it stands for
     assertEquals("/* Bound to LKP1.REGIONS.POPULATION */", population.getExpression().getTemplate());
+
+    // once more: the keys are made anew, not added to
+    service.synchronize(op.getReferencingObject().instantiate(), out, service.getSynchronizeStrategy(LOOKUP, "REPLACE"),
+                        "MATCH_BY_OBJECT_NAME", null);
+    assertEquals(1, ((WBArrayProperty) out.getProperty("KEYS_READONLY")).getArrayElements().length);
+  }
+
+  @Test
+  void aGroupOfAnotherOperatorHasNoAdapter() throws Exception
+  {
+    WBMapOperator op = boundLookup("LKP3");
+    WBMapOperator filter = op.getMap().createOperator(true, "oracle.wh.service.impl.mapping.component.Filter", "F", true);
+    SynchronizeServiceImpl service = new SynchronizeServiceImpl("MXS", new DefaultInitializer());
+    assertThrows(AdapterNotFoundException.class,
+                 () -> service.getActionPlan(op.getReferencingObject().instantiate(), filter.getAttributeGroups()[0],
+                                             service.getSynchronizeStrategy(LOOKUP, "REPLACE"), "MATCH_BY_OBJECT_NAME", null));
   }
 
   @Test
