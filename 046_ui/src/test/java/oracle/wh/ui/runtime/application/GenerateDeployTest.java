@@ -147,6 +147,29 @@ class GenerateDeployTest extends RepositoryTest
     assertTrue(rt.getMetaData().getPrimaryKeys(null, null, "ORDERS").next());
   }
 
+  @Test
+  void deploymentShowsAsAPageOfTheResultsLog() throws Exception
+  {
+    new oracle.owbimpl.ideimpl.log2.ResultsLogAddin().initialize();
+    WBDatabaseModule module = project().createDatabaseModule("LOGGED");
+    module.setLocation(location("LOGGED_LOC", true));
+    WBTable items = table(module, "ITEMS");
+    DeploymentPreferences prefs = deploy(new WBContext[] { items.getContext() });
+    String title = prefs.getName() + " (" + prefs.getUniqueId() + ")";
+    oracle.owbimpl.ide.log2.ResultsPage page = null;
+    for (oracle.ide.log.LogPage p : oracle.ide.log.LogManager.getLogManager().getLogWindow().getPages())
+      if (p.getName().equals(title))
+        page = (oracle.owbimpl.ide.log2.ResultsPage) p;
+    javax.swing.JTree tree = page.getTree();
+    for (int row = 0; row < tree.getRowCount(); row++)
+      tree.expandRow(row);
+    assertEquals("ITEMS", String.valueOf(tree.getPathForRow(1).getLastPathComponent()));
+    assertEquals("DeployFeedbackGeneration", String.valueOf(tree.getPathForRow(2).getLastPathComponent()));
+    // the generation's scripts are listed, and the deployment's end completes the page
+    assertTrue(tree.getRowCount() > 3);
+    assertTrue(((oracle.wh.service.sdk.Message) ((javax.swing.tree.DefaultMutableTreeNode) tree.getModel().getRoot()).getUserObject()).isCompleted());
+  }
+
   static String units(long id) throws Exception
   {
     ResultSet rs = rt.createStatement().executeQuery("select object_name, generation_error_count from wb_rtv_audit_units"
