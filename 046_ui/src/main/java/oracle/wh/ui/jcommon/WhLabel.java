@@ -23,4 +23,11 @@ public class WhLabel extends JLabel
       setDisplayedMnemonic(m);
     setLabelFor(labelFor);
   }
+
+  /** A label on its own, its text aligned as given (a SwingConstants value). */
+  public WhLabel(String text, int horizontalAlignment)
+  {
+    this(text, (Component) null);
+    setHorizontalAlignment(horizontalAlignment);
+  }
 }

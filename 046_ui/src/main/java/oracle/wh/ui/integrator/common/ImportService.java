@@ -17,10 +17,12 @@ import oracle.wh.ui.common.help.HelpTopicDataItem;
 import oracle.wh.ui.integrator.sdk.IImportService;
 import oracle.wh.ui.integrator.sdk.ITreeElement;
 import oracle.wh.ui.integrator.sdk.ImportSession;
+import oracle.wh.ui.integrator.sdk.InvalidFilterException;
 import oracle.wh.ui.integrator.sdk.InvalidLoginException;
 import oracle.wh.ui.integrator.sdk.RelationalEntityAccessor;
 import oracle.wh.ui.integrator.oracle.WBOracleDatabaseEntityAccessor;
 import oracle.wh.ui.integrator.oracle.WBOracleFilterPanel;
+import oracle.wh.ui.integrator.miv.WBMIVFilterPanel;
 
 /**
  * The import service of a database module: the source tree its accessor lists (the tables the
@@ -37,6 +39,8 @@ public class ImportService implements IImportService
   private int m_lockRequest = -1;
   private Frame m_frame;
   private WBOracleFilterPanel m_filterPanel;
+  private WBMIVFilterPanel m_mivFilterPanel;
+  private Vector m_businessComponentTables;
   private int m_maxCount = -1;
   private boolean m_useSynonyms;
 
@@ -96,15 +100,37 @@ public class ImportService implements IImportService
     return true;
   }
 
-  /** The filter page of an Oracle database: the kinds of object to list and the name filter. */
+  /**
+   * The filter page of an Oracle database: the kinds of object to list and the name filter; of a
+   * module with a custom metadata interface definition, the kinds its definition supports, or a
+   * business component.
+   */
   public void showFilterPanel(Container parent) throws CMPException
   {
-    m_filterPanel = new WBOracleFilterPanel(m_session, parent);
+    if (m_session.getApplication().getMIVDefinition() != null)
+      m_mivFilterPanel = new WBMIVFilterPanel(m_session.getApplication(), parent);
+    else
+      m_filterPanel = new WBOracleFilterPanel(m_session, parent);
   }
 
-  /** Takes the filter page's choices: its name filter, how many objects to list, synonyms. */
-  public boolean validateFilter()
+  /**
+   * Takes the filter page's choices: its name filter, how many objects to list, synonyms; or the
+   * tables of the business component chosen, which must name one of the business tree.
+   */
+  public boolean validateFilter() throws InvalidFilterException
   {
+    if (m_mivFilterPanel != null)
+    {
+      m_businessComponentTables = null;
+      if (m_mivFilterPanel.isBusinessComponent())
+      {
+        if (!m_mivFilterPanel.isValidBCFilter())
+          throw new InvalidFilterException(m_mivFilterPanel.getBusinessComponentFilter());
+        m_businessComponentTables = m_mivFilterPanel.loadTablesForBCFilter();
+      }
+      m_session.setNameFilter(m_mivFilterPanel.isFilter() ? m_mivFilterPanel.getFilterName() : null);
+      m_maxCount = m_mivFilterPanel.getImpNumber();
+    }
     if (m_filterPanel != null)
     {
       m_session.setNameFilter(m_filterPanel.isFilter() ? m_filterPanel.getFilterName() : null);
@@ -146,7 +172,8 @@ public class ImportService implements IImportService
   public Vector getSourceRoots() throws CMPException
   {
     Vector roots = new Vector();
-    if (m_filterPanel == null || m_filterPanel.isTable())
+    if ((m_filterPanel == null || m_filterPanel.isTable())
+        && (m_mivFilterPanel == null || m_mivFilterPanel.isTable() || m_businessComponentTables != null))
       roots.addElement(new ImportTreeElement("TABLES", SourceItemFactory.getType("CMPWBTable"), "", null, false));
     return roots;
   }
@@ -176,6 +203,11 @@ public class ImportService implements IImportService
   {
     ((ITreeElementHandler) parent).clearLeftChildren(0, true);
     Vector children = m_accessor.fetchChildren(parent, getSourceOptions());
+    // of a business component, only its tables
+    if (m_businessComponentTables != null)
+      for (int i = children.size() - 1; i >= 0; i--)
+        if (!m_businessComponentTables.contains(((ITreeElement) children.elementAt(i)).getName()))
+          children.removeElementAt(i);
     ((ITreeElementHandler) parent).setChildrenFetched(true);
     if (levels != TREE_LEVEL_ONE)
       fetchSourceTree(children, levels < 0 ? levels : levels - 1);
