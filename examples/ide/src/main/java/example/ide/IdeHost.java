@@ -107,6 +107,7 @@ public class IdeHost
       configure();
       expert();
       cutAndPaste();
+      exportUserDefinitions();
       debugStart();
       if (!GraphicsEnvironment.isHeadless())
       {
@@ -308,6 +309,7 @@ public class IdeHost
     menuItem("Edit", "Cut", "Cut", new CutFCPCmd());
     menuItem("Edit", "Paste", "Paste", new PasteFCPCmd());
     menuItem("Edit", "Delete", "Delete", new DeleteFCPCmd());
+    menuItem("File", "ExportUserDefinition", "Export User Definitions...", new oracle.wh.ui.console.commands.ExportUserDefinitionCmd());
   }
 
   static void menuItem(String menu, String command, String label, Controller controller)
@@ -493,6 +495,34 @@ public class IdeHost
       System.out.print(" " + units[i].getName() + " at (" + units[i].getX() + ", " + units[i].getY() + ")");
     System.out.println();
     EditorManager.getEditorManager().closeEditor(editor);
+  }
+
+  /**
+   * Export of the user definitions on a table in the navigator, after a user-defined property of
+   * tables is made: the file dialog answered by urlchooser.answer, the result box (with a display) by OK.
+   */
+  static void exportUserDefinitions() throws Exception
+  {
+    oracle.wh.repos.impl.foundation.CMPElement udp = ((oracle.wh.repos.impl.foundation.CMPElement) WBAPIRegistry.getAPIFactory()
+      .getModel("GENERIC").getClassDefinition("CMPWBTable")).createChild("CMPPropertyDefinition", null, "UDP_" + System.currentTimeMillis() % 100000);
+    udp.setRawPropertyValue("TYPE", "StringType");
+    udp.setRawPropertyValue("PROPERTY_TYPE", "USER");
+    WBTable table = WBAPIRegistry.getAPIFactory().getCurrentProject().createDatabaseModule("EXP_" + System.currentTimeMillis() % 100000).createTable("ORDERS");
+    WBAPIRegistry.getTransactionControl().commit();
+    java.io.File file = new java.io.File(java.nio.file.Files.createTempDirectory("export").toFile(), "definitions.mdl");
+    System.setProperty("urlchooser.answer", file.getPath());
+    final Context navigator = navigator(node(table.getContext()));
+    Thread export = new Thread(() -> perform("ExportUserDefinition", navigator));
+    export.start();
+    if (!GraphicsEnvironment.isHeadless())
+    {
+      final JDialog dialog = showingDialog();
+      System.out.println("export dialog: " + dialog.getTitle());
+      SwingUtilities.invokeAndWait(() -> ((JOptionPane) dialog.getContentPane().getComponent(0)).setValue(Integer.valueOf(JOptionPane.OK_OPTION)));
+    }
+    export.join();
+    System.clearProperty("urlchooser.answer");
+    System.out.print("exported " + file + ":\n" + new String(java.nio.file.Files.readAllBytes(file.toPath())));
   }
 
   /** Delete on a table in the navigator: the dialog asks, and is answered yes. */

@@ -28,4 +28,17 @@ public interface WBTree
 
   /** The model behind the tree, or null where there is none. */
   TreeModelContainer getTreeModel();
+
+  /** The class of the items a folder holds; null where the item names none. */
+  default oracle.wh.repos.sdk.metaModel.ClassDefinition getChildrenClassDefinition() throws CMPException
+  {
+    return null;
+  }
+
+  /** The type of the item's repository object; null for a folder. */
+  default WBType getType() throws CMPException
+  {
+    WBContext ctx = getContext();
+    return ctx == null || ctx.getId() == 0 ? null : ctx.getType();
+  }
 }

@@ -24,4 +24,17 @@ public class CMPPlatform extends CMPElement implements WBPlatform
   {
     return getElementId();
   }
+
+  /** The model of the platform is the model of its name (GENERIC holds the user definitions). */
+  public oracle.wh.repos.sdk.metaModel.ClassDefinition[] getClassDefinitions() throws oracle.wh.repos.sdk.CMPException
+  {
+    oracle.wh.repos.sdk.metaModel.ModelDefinition model = oracle.wh.repos.sdk.WBAPIRegistry.getAPIFactory().getModel(getName());
+    return model == null ? new oracle.wh.repos.sdk.metaModel.ClassDefinition[0] : model.getClassDefinitions();
+  }
+
+  public oracle.wh.repos.sdk.metaModel.ClassDefinition getClassDefinition(String name) throws oracle.wh.repos.sdk.CMPException
+  {
+    oracle.wh.repos.sdk.metaModel.ModelDefinition model = oracle.wh.repos.sdk.WBAPIRegistry.getAPIFactory().getModel(getName());
+    return model == null || name == null ? null : model.getClassDefinition(name);
+  }
 }

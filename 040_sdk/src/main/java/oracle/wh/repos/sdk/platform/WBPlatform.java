@@ -12,4 +12,10 @@ public interface WBPlatform extends WBElement
 
   /** The platform's element id. */
   int getId();
+
+  /** The class definitions of the platform: those of its model. */
+  oracle.wh.repos.sdk.metaModel.ClassDefinition[] getClassDefinitions() throws oracle.wh.repos.sdk.CMPException;
+
+  /** The platform's class definition of that name, or null. */
+  oracle.wh.repos.sdk.metaModel.ClassDefinition getClassDefinition(String name) throws oracle.wh.repos.sdk.CMPException;
 }

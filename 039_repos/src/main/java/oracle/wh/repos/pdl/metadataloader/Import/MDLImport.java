@@ -95,6 +95,8 @@ public class MDLImport extends WBConverter
   private boolean _resetFCOEditableFlag = false;
   private boolean _processGrantsWarningLogged = false;
   private boolean _importDefinitionMode = false;
+  /** The class definition of the file's CLASS_DEFINITION element being read. */
+  private CMPElement _definitionClass;
 
   private boolean _secondPass = false;
   private boolean _preloaderRunning = false;
@@ -1158,14 +1160,51 @@ public class MDLImport extends WBConverter
     _importDefinitionMode = mode;
   }
 
-  /** Definitions of the file's own classes and properties; this loader counts them only. */
+  /**
+   * The user definitions of the file (its METADATADEFINITION section, as the user definitions
+   * export writes it) go into the GENERIC model: a CLASS_DEFINITION the model lacks is made, with
+   * its values (the attributes in capitals but UOID); a PROPERTY_DEFINITION its class lacks is added. What
+   * the model holds already is skipped.
+   */
   public void startDefinitionElement(String prefix, String name, Attributes atts) throws Exception
   {
-    getMDLStatistics().incrementObjectCount(WBMDLConstants.METADATADEFINITIONKYWD, 2);
+    if (isSecondPass() || "definition".equals(name))
+      return;
+    CMPElement made = null;
+    if (WBMDLConstants.CLASSDEFINITIONELEMENT.equals(name))
+    {
+      oracle.wh.repos.sdk.metaModel.ModelDefinition model = WBAPIRegistry.getAPIFactory().getModel("GENERIC");
+      _definitionClass = (CMPElement) model.getClassDefinition(atts.getValue("Name"), false);
+      if (_definitionClass == null)
+        made = _definitionClass = (CMPElement) model.createClassDefinition(atts.getValue("Name"));
+    }
+    else if ("PROPERTY_DEFINITION".equals(name) && _definitionClass != null
+             && _definitionClass.getChild("CMPPropertyDefinition", atts.getValue("Name")) == null)
+      made = _definitionClass.createChild("CMPPropertyDefinition", null, atts.getValue("Name"));
+    if (made == null)
+    {
+      getMDLStatistics().incrementObjectCount(WBMDLConstants.METADATADEFINITIONKYWD, 2);
+      return;
+    }
+    for (int i = 0; i < atts.getLength(); i++)
+    {
+      String att = atts.getLocalName(i).length() == 0 ? atts.getQName(i) : atts.getLocalName(i);
+      if (att.equals(att.toUpperCase()) && !att.equals("UOID"))
+        made.setRawPropertyValue(att, atts.getValue(i));
+    }
+    if (atts.getValue("LogicalName") != null)
+      made.setLogicalName(atts.getValue("LogicalName"));
+    if (atts.getValue("UOID") != null && oracle.wh.repos.pdl.foundation.CacheMediator.getInstance().findByUOID(atts.getValue("UOID")) == null)
+      made.importloaderGetElement().setUOID(atts.getValue("UOID"));
+    if (atts.getValue("Position") != null)
+      made.importloaderGetElement().setPosition(Integer.parseInt(atts.getValue("Position")));
+    getMDLStatistics().incrementObjectCount(WBMDLConstants.METADATADEFINITIONKYWD, 0);
   }
 
   public void endDefinitionElement(String prefix, String name)
   {
+    if (WBMDLConstants.CLASSDEFINITIONELEMENT.equals(name))
+      _definitionClass = null;
   }
 
   // ------------------------------------------------------------------ second passes
