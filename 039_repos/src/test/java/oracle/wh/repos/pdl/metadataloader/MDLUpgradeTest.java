@@ -77,6 +77,57 @@ public class MDLUpgradeTest
     assertEquals("SALES_LOC", location.getAttribute("Name"));
   }
 
+  /**
+   * A release 9.2 file with a process flow (a start activity with a parameter, a sub-process, an
+   * end, transitions between them) goes 9.2 to 10, then 10 to 11.
+   */
+  @Test
+  void upgradesARelease92ProcessFlow() throws Exception
+  {
+    File in = copyResource("flow92.mdl");
+    File mid = dir.resolve("flow10.mdl").toFile();
+    File out = dir.resolve("flow11.mdl").toFile();
+    new WBConverter("MDLImport").upgrade92to10(in.getPath(), mid.getPath());
+    assertEquals(WBConverter.MDLRELEASE10, WBConverter.readMDLRelease(mid.getPath()));
+    new WBConverter("MDLImport").upgrade10to11(mid.getPath(), out.getPath());
+
+    Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(out);
+    assertEquals("11.2", doc.getDocumentElement().getAttribute("MDLRelease"));
+    assertEquals("9.2", doc.getDocumentElement().getAttribute("OriginalRelease"));
+
+    Element module = (Element) doc.getElementsByTagName("PROCESS_FLOW_MODULE").item(0);
+    assertEquals("OWF", ((Element) module.getElementsByTagName("OWBAssoc_Platform").item(0)).getAttribute("Name"));
+    Element pkg = (Element) module.getElementsByTagName("PROCESS_FLOW_PACKAGE").item(0);
+    assertEquals("CMPProcessPackage", pkg.getAttribute("ClassName"));
+    Element flow = (Element) pkg.getElementsByTagName("PROCESS_FLOW").item(0);
+    assertEquals("LOAD_ALL", flow.getAttribute("Name"));
+    assertEquals(1, doc.getElementsByTagName("PROCESS_FLOW").getLength());
+
+    // activities get their handler and strong type from the 9.2 type code, parameters theirs
+    Element start = (Element) flow.getElementsByTagName("CMPProcessActivity").item(0);
+    assertEquals("START", start.getAttribute("Handler"));
+    assertEquals("oracle.wh.repos.impl.processFlow.START", start.getAttribute("StrongTypeName"));
+    Element parameter = (Element) start.getElementsByTagName("SYSTEM_PARAMETER").item(0);
+    assertEquals("STRING", parameter.getAttribute("DataType"));
+    assertEquals("VariableUsageType_PerInvocation", parameter.getAttribute("UsageType"));
+    assertEquals("0", parameter.getAttribute("PositionInOwner"));
+    Element end = (Element) flow.getElementsByTagName("CMPProcessActivity").item(1);
+    assertEquals("END_SUCCESS", end.getAttribute("Handler"));
+    Element subProcess = (Element) flow.getElementsByTagName("SUBPROCESS").item(0);
+    assertEquals("SUBPROCESS", subProcess.getAttribute("Handler"));
+    assertEquals("LOAD_CHILD", subProcess.getAttribute("BoundName"));
+    assertFalse(subProcess.hasAttribute("Embedded"));
+
+    // transitions are named in order, and an end that is the sub-process is typed so
+    Element first = (Element) flow.getElementsByTagName("TRANSITION").item(0);
+    assertEquals("TRANSITION", first.getAttribute("Name"));
+    assertEquals("CMPSubProcess", ((Element) first.getElementsByTagName("OWBAssoc_TargetActivity").item(0)).getAttribute("Type"));
+    Element second = (Element) flow.getElementsByTagName("TRANSITION").item(1);
+    assertEquals("TRANSITION_1", second.getAttribute("Name"));
+    assertEquals("CMPSubProcess", ((Element) second.getElementsByTagName("OWBAssoc_SourceActivity").item(0)).getAttribute("Type"));
+    assertEquals("END_SUCCESS", ((Element) second.getElementsByTagName("OWBAssoc_TargetActivity").item(0)).getAttribute("Name"));
+  }
+
   @Test
   void readsNoReleaseOfAFileWithoutOne() throws Exception
   {

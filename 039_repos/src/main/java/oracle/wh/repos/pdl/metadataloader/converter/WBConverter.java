@@ -28,6 +28,7 @@ import oracle.wh.repos.pdl.metadataloader.converter.util.Admin;
 import oracle.wh.repos.pdl.metadataloader.converter.util.UserInitialization;
 import oracle.wh.repos.pdl.metadataloader.converter.util.WBTextFileWriter;
 import oracle.wh.repos.sdk.WBProgressListener;
+import oracle.wh.repos.sdk.metadataloader.WBMDLConstants;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -39,8 +40,8 @@ import org.xml.sax.helpers.DefaultHandler;
 
 /**
  * Reads a metadata file element by element and, for each element, runs the handlers its rules
- * name. A rules file (XML) names the class whose methods are the handlers and, per element, the
- * methods to call with the converter: RULE for the element itself, PRE and POST for the triggers
+ * name. A rules file (XML) names the class whose methods are the handlers (a rule may name another
+ * class) and, per element, the methods to call with the converter: RULE for the element itself, PRE and POST for the triggers
  * around its output, FCOEND when a first class object ends. An element name of * means every
  * element, one ending in * every element starting so. A handler is called at the start and at the
  * end of its element and reads which from getParseState(), unless its rule says at="start" or
@@ -124,6 +125,13 @@ public class WBConverter extends WBMDLCommon
   public static final String MDLPRELOADER10TO11RULESFILE = "MDLPreloader10to11.xml";
   public static final String MDLUPGRADE10TO11RULESFILE = "MDLUpgrade10to11.xml";
 
+  /** The rules of the upgrade of a release 9.2 file to release 10, and the release it gets. */
+  public static final String MDLUPGRADE92TO10RULESFILE = "MDLUpgrade92to10.xml";
+  public static final String MDLRELEASE10 = "10.2";
+
+  /** The MDL release the root element of the written file gets. */
+  private String _outputMDLRelease = WBMDLConstants.MDLRELEASE;
+
   public WBConverter(String ieMode)
   {
     super(ieMode);
@@ -186,6 +194,36 @@ public class WBConverter extends WBMDLCommon
       _output = null;
       deallocateHandlers();
     }
+  }
+
+  /**
+   * Upgrades a metadata file of release 9.2 to release 10, which upgrade10to11 takes on: one
+   * converting pass, whose handlers make the release 10 objects of the 9.2 elements.
+   */
+  public void upgrade92to10(String inputFile, String outputFile) throws Exception
+  {
+    setInputFile(inputFile);
+    cache.clear();
+    resetForPass();
+    _outputMDLRelease = MDLRELEASE10;
+    _output = new Output(outputFile, "UTF8");
+    try
+    {
+      ConvertXML(MDLUPGRADE92TO10RULESFILE, null, null);
+    }
+    finally
+    {
+      _output.close();
+      _output = null;
+      _outputMDLRelease = WBMDLConstants.MDLRELEASE;
+      deallocateHandlers();
+    }
+  }
+
+  /** The MDL release the root element of the file being written gets. */
+  public String getOutputMDLRelease()
+  {
+    return _outputMDLRelease;
   }
 
   // ------------------------------------------------------------------ the file and its rules
@@ -263,8 +301,9 @@ public class WBConverter extends WBMDLCommon
           if (rules.item(j) instanceof Element)
           {
             Element rule = (Element) rules.item(j);
-            Method method = _handler.getClass().getMethod(rule.getAttribute("method"), new Class[] { handlerArgumentClass() });
-            _rules.add(new Object[] { element.getAttribute("name"), rule.getTagName(), method, rule.getAttribute("at") });
+            Object handler = rule.hasAttribute("class") ? getHandler(rule.getAttribute("class")) : _handler;
+            Method method = handler.getClass().getMethod(rule.getAttribute("method"), new Class[] { handlerArgumentClass() });
+            _rules.add(new Object[] { element.getAttribute("name"), rule.getTagName(), method, rule.getAttribute("at"), handler });
           }
       }
     }
@@ -322,7 +361,7 @@ public class WBConverter extends WBMDLCommon
       {
         try
         {
-          ((Method) rule[2]).invoke(_handler, new Object[] { this });
+          ((Method) rule[2]).invoke(rule[4], new Object[] { this });
         }
         catch (InvocationTargetException e)
         {

@@ -36,7 +36,7 @@ public class Admin
     _writer = _converter.getOutput();
   }
 
-  /** Writes the XML declaration and the root element's start tag, at the current MDL release. */
+  /** Writes the XML declaration and the root element's start tag, at the converter's output release. */
   public void writeRootElementStartTag(CMPObject root) throws Exception
   {
     setFileWriter();
@@ -44,7 +44,7 @@ public class Admin
     String release = (String) root.getAttrValues().get(WBMDLConstants.MDLRELEASE_ATTR);
     if (root.getAttrValues().get(WBMDLConstants.ORIGINALMDLRELEASE_ATTR) == null && release != null)
       root.addAttributeValue(WBMDLConstants.ORIGINALMDLRELEASE_ATTR, release);
-    root.addAttributeValue(WBMDLConstants.MDLRELEASE_ATTR, WBMDLConstants.MDLRELEASE);
+    root.addAttributeValue(WBMDLConstants.MDLRELEASE_ATTR, _converter.getOutputMDLRelease());
     StringBuilder sb = new StringBuilder("<").append(_rootElementName);
     for (Iterator it = root.getAttrValues().entrySet().iterator(); it.hasNext();)
     {
