@@ -30,7 +30,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Imports a metadata file of release 10 (upgraded on the way) into a new repository, imports it
- * again (everything exists: skipped), then imports a changed copy in UPDATE mode.
+ * again (everything exists: skipped), then imports a changed copy in UPDATE mode; then a process
+ * flow of release 9.2 (upgraded through release 10).
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 public class MDLImportTest
@@ -104,6 +105,24 @@ public class MDLImportTest
     CMPElement table = child(child(child(1, "SALES_PROJECT").getElementId(), "SALES").getElementId(), "CUSTOMERS");
     assertEquals("Our Customers", table.getLogicalName());
     assertEquals(3, CacheMediator.getInstance().queryChildren(table.getElementId(), "CMPRelationalDBItem").length);
+  }
+
+  @Test
+  @Order(4)
+  void importsARelease92ProcessFlow() throws Exception
+  {
+    String log = runImport(copyResource("flow92.mdl"), "CREATE");
+
+    CMPElement module = child(child(1, "FLOW_PROJECT").getElementId(), "FLOWS");
+    assertEquals("CMPProcessInstalledModule", module.getClassName());
+    CMPElement flow = child(child(module.getElementId(), "NIGHTLY").getElementId(), "LOAD_ALL");
+    assertEquals("CMPProcess", flow.getClassName());
+    // the sub-process and the transitions, named in order, are the flow's
+    assertEquals("CMPSubProcess", child(flow.getElementId(), "LOAD_CHILD").getClassName());
+    assertEquals("CMPProcessTransition", child(flow.getElementId(), "TRANSITION").getClassName());
+    assertEquals("CMPProcessTransition", child(flow.getElementId(), "TRANSITION_1").getClassName());
+    assertEquals(2, WBMDLStatistics.getInstance().getObjectCount("TRANSITION", WBMDLStatistics.ADDED));
+    assertTrue(log.contains("Import successful"), log);
   }
 
   private String runImport(File file, String mode) throws Exception

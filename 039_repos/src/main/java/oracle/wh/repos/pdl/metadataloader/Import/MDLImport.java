@@ -280,7 +280,8 @@ public class MDLImport extends WBConverter
     _mdlFileMDLRelease = release;
     if (WBMDLUtilities.isSupportedMDLRelease(release))
       return file;
-    if (release == null || !release.startsWith("10.") || !getMDLOptions().isAutoUpgrade())
+    boolean release92 = release != null && release.startsWith("9.2");
+    if (release == null || !(release.startsWith("10.") || release92) || !getMDLOptions().isAutoUpgrade())
       throw new Exception(WBMDLUtilities.getNLS("MDLImportUnknownMDLReleaseMDL3009", new Object[] { release }));
     String name = new File(file).getName();
     if (name.toLowerCase().endsWith(".mdl"))
@@ -288,7 +289,22 @@ public class MDLImport extends WBConverter
     String upgraded = new File(getMDLOptions().isUpgradeOnly() ? new File(file).getAbsoluteFile().getParent() : getTempDir(),
                                name + "_" + WBMDLConstants.MDLRELEASE + ".mdl").getPath();
     showProgressMessage(WBMDLUtilities.getNLS("upgradeProgressMessage"));
-    new WBConverter(getIEMode()).upgrade10to11(file, upgraded);
+    if (release92)
+    {
+      // a 9.2 file goes to release 10 first, then on as the release 10 files do
+      String release10 = new File(getTempDir(), name + "_" + WBConverter.MDLRELEASE10 + ".mdl").getPath();
+      try
+      {
+        new WBConverter(getIEMode()).upgrade92to10(file, release10);
+        new WBConverter(getIEMode()).upgrade10to11(release10, upgraded);
+      }
+      finally
+      {
+        new File(release10).delete();
+      }
+    }
+    else
+      new WBConverter(getIEMode()).upgrade10to11(file, upgraded);
     _progressPctFromUpgrade = WBMDLConstants.UPGRADEPROGRESSSCALE;
     if (getMDLOptions().isUpgradeOnly())
       return null;
