@@ -10,6 +10,7 @@ import oracle.wh.repos.sdk.mapping.WBMapExecutionUnit;
 import oracle.wh.repos.sdk.mapping.WBMapExecutionUnitHelper;
 import oracle.wh.repos.sdk.mapping.WBMappable;
 import oracle.wh.service.impl.flatfile.component.SqlLoaderContext;
+import oracle.wh.service.impl.mapping.generation.MapGenerationConstants;
 import oracle.wh.service.impl.mapping.generation.MapGraphAnalyser;
 import oracle.wh.service.impl.mapping.generation.PlsAssemblyContext;
 import oracle.wh.service.impl.mapping.generation.SqlInsertStatement;
@@ -53,7 +54,7 @@ public class MapMetadataGenerator
     ArrayList scripts = new ArrayList();
     // the units' contexts come from the analysis of the whole map, by the map's strategy
     Map planMap = MapGraphAnalyser.getStrategyMap(map, logger);
-    AbstractMapMetadataDelegate delegate = planMap.containsValue(SQL_LOADER_STRATEGY)
+    AbstractMapMetadataDelegate delegate = planMap.containsValue(MapGenerationConstants.AZ_SQL_LOADER_BASED)
       ? (AbstractMapMetadataDelegate) new SqlLoaderMetadataDelegate() : new SqlMetadataDelegate();
     PlsAssemblyContext[] results = WBMappingGenerator.getGenerator().analyze(map, planMap, false, logger);
     if (results == null)
@@ -83,8 +84,6 @@ public class MapMetadataGenerator
     }
     return (WBGeneratedScript[]) scripts.toArray(new WBGeneratedScript[scripts.size()]);
   }
-
-  private static final String SQL_LOADER_STRATEGY = "oracle.wh.service.impl.flatfile.component.SqlLoaderAnalysisStrategy";
 
   /**
    * The contexts of the unit: the statements that load a target of the unit, and the SQL*Loader
