@@ -37,37 +37,39 @@ public class Entity extends WBMapOperatorDelegate implements EntityConstants {
 	 * the same (bound) names; none for an unbound operator.
 	 */
 	public EntityKey[] getUniqueKeys() throws CMPException {
-		WBContext bound = getReferencingObject();
-		Object object = bound == null ? null : bound.instantiate();
-		if (!(object instanceof WBEntity))
-			return new EntityKey[0];
-		WBUniqueKey[] keys = ((WBEntity) object).getUniqueKeys();
+		WBUniqueKey[] keys = getBoundUniqueKeys();
 		WBMapAttribute[] attrs = getAttributes();
 		EntityKey[] result = new EntityKey[keys.length];
-		for (int i = 0; i < keys.length; i++) {
-			WBAttribute[] columns = keys[i].getCompositeAttributes();
-			ArrayList keyAttrs = new ArrayList();
-			for (int j = 0; j < columns.length; j++)
-				for (int k = 0; k < attrs.length; k++)
-					if (attrs[k].getBoundName().equals(columns[j].getName()))
-						keyAttrs.add(attrs[k]);
-			result[i] = new EntityKey(keys[i].getName(), keys[i].getUOID(),
-					(WBMapAttribute[]) keyAttrs.toArray(new WBMapAttribute[keyAttrs.size()]));
-		}
+		for (int i = 0; i < keys.length; i++)
+			result[i] = toEntityKey(keys[i], attrs);
 		return result;
 	}
 
 	/** The primary key among the unique keys, or null. */
 	public EntityKey getPrimaryKey() throws CMPException {
-		WBContext bound = getReferencingObject();
-		Object object = bound == null ? null : bound.instantiate();
-		if (!(object instanceof WBEntity))
-			return null;
-		WBUniqueKey[] keys = ((WBEntity) object).getUniqueKeys();
-		EntityKey[] entityKeys = getUniqueKeys();
+		WBUniqueKey[] keys = getBoundUniqueKeys();
 		for (int i = 0; i < keys.length; i++)
 			if (keys[i].isPrimaryKey())
-				return entityKeys[i];
+				return toEntityKey(keys[i], getAttributes());
 		return null;
+	}
+
+	/** The unique keys of the object the operator is bound to; none for an unbound operator. */
+	private WBUniqueKey[] getBoundUniqueKeys() throws CMPException {
+		WBContext bound = getReferencingObject();
+		Object object = bound == null ? null : bound.instantiate();
+		return object instanceof WBEntity ? ((WBEntity) object).getUniqueKeys() : new WBUniqueKey[0];
+	}
+
+	/** The key over the attributes whose bound names are its columns. */
+	private static EntityKey toEntityKey(WBUniqueKey key, WBMapAttribute[] attrs) throws CMPException {
+		WBAttribute[] columns = key.getCompositeAttributes();
+		ArrayList keyAttrs = new ArrayList();
+		for (int j = 0; j < columns.length; j++)
+			for (int k = 0; k < attrs.length; k++)
+				if (attrs[k].getBoundName().equals(columns[j].getName()))
+					keyAttrs.add(attrs[k]);
+		return new EntityKey(key.getName(), key.getUOID(),
+				(WBMapAttribute[]) keyAttrs.toArray(new WBMapAttribute[keyAttrs.size()]));
 	}
 }
