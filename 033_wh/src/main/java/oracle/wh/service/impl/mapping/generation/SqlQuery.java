@@ -705,16 +705,11 @@ public class SqlQuery extends WBGenerationContext
     return m_hints;
   }
 
-  /** True when a hint or the select list asks for distinct rows. */
+  /** True when the select list asks for distinct rows: its first expression starts with DISTINCT. */
   public boolean isDistinct()
   {
-    for (int i = 0; i < m_contextExpressions.size(); i++)
-    {
-      WBExpression expr = (WBExpression) m_contextExpressions.get(i);
-      if (i == 0 && expr != null && expr.expand().trim().toUpperCase().startsWith("DISTINCT "))
-        return true;
-    }
-    return false;
+    WBExpression first = m_contextExpressions.isEmpty() ? null : (WBExpression) m_contextExpressions.get(0);
+    return first != null && first.expand().trim().toUpperCase().startsWith("DISTINCT ");
   }
 
   /** The ORDER BY expressions of the select list (an analytic window aside). */
