@@ -94,7 +94,6 @@ public class ExpressionHelper
       return new WBMapAttribute[0];
     WBMapAttribute[] attrs = expression.getAttributes();
     java.util.Vector tokens = oracle.wh.util.expr.parser.SqlExpressionParser.parse(expression.getTemplate()).getChildren();
-    int aggregateDepth = 0;
     int depth = 0;
     java.util.ArrayList aggregateStarts = new java.util.ArrayList();
     for (int i = 0; i < tokens.size(); i++)
@@ -103,7 +102,6 @@ public class ExpressionHelper
       if (i + 1 < tokens.size() && isAggregateCall(tokens, i))
       {
         aggregateStarts.add(Integer.valueOf(depth + 1));
-        aggregateDepth++;
       }
       else if (text.equals("("))
         depth++;
@@ -112,11 +110,10 @@ public class ExpressionHelper
         if (!aggregateStarts.isEmpty() && ((Integer) aggregateStarts.get(aggregateStarts.size() - 1)).intValue() == depth)
         {
           aggregateStarts.remove(aggregateStarts.size() - 1);
-          aggregateDepth--;
         }
         depth--;
       }
-      else if (aggregateDepth == 0 && text.startsWith("&"))
+      else if (aggregateStarts.isEmpty() && text.startsWith("&"))
       {
         int index = Integer.parseInt(text.substring(1).split("\\.")[0]);
         if (index < attrs.length)
