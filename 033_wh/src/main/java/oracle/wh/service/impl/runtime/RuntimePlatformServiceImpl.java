@@ -564,13 +564,13 @@ public class RuntimePlatformServiceImpl implements RuntimePlatformService
         {
           update("update wb_rtv_audit_deployments set deployment_name = ?, description = ? where audit_deployment_id = ?",
                  new Object[] { m_name, m_description, new Long(m_auditId) });
+          String project = oracle.wh.repos.sdk.WBAPIRegistry.getAPIFactory().getCurrentProject().getName();
           for (int i = 0; i < m_objects.getCount(); i++)
           {
             long id = nextId("select max(audit_unit_id) from wb_rtv_audit_units");
             WBContext o = m_objects.getObject(i);
             update("insert into wb_rtv_audit_units values (?, ?, ?, ?, 0, 0)",
-                   new Object[] { new Long(id), new Long(m_auditId),
-                                  oracle.wh.repos.sdk.WBAPIRegistry.getAPIFactory().getCurrentProject().getName(), o.getName() });
+                   new Object[] { new Long(id), new Long(m_auditId), project, o.getName() });
             m_units.add(new Unit(id, i));
           }
         }
