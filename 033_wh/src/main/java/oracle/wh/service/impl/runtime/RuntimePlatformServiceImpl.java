@@ -70,9 +70,10 @@ public class RuntimePlatformServiceImpl implements RuntimePlatformService
     ResultSet rs = connection.createStatement().executeQuery(
       "select count(*) from wb_rtv_def_operator_results where execution_operator_id = " + JRT_OPERATOR);
     rs.next();
-    for (int i = 0; rs.getInt(1) == 0 && i < RESULTS.length; i++)
-      update("insert into wb_rtv_def_operator_results values (?, ?, ?)",
-             new Object[] { new Integer(JRT_OPERATOR), RESULTS[i], new Integer(CATEGORIES[i]) });
+    if (rs.getInt(1) == 0)
+      for (int i = 0; i < RESULTS.length; i++)
+        update("insert into wb_rtv_def_operator_results values (?, ?, ?)",
+               new Object[] { new Integer(JRT_OPERATOR), RESULTS[i], new Integer(CATEGORIES[i]) });
   }
 
   public Connection getConnection()
