@@ -197,45 +197,35 @@ public class ProxyFactory
   public oracle.wh.repos.impl.mapping.CMPMapDisplaySetUsage createCMPMapDisplaySetUsage(boolean persistent,
       oracle.wh.repos.impl.mapping.CMPMapDisplaySet displaySet, String name) throws CMPException
   {
-    CMPElement usage = create("CMPMapDisplaySetUsage", null, name, displaySet);
-    usage.getElement().setTransient(!persistent);
-    return (oracle.wh.repos.impl.mapping.CMPMapDisplaySetUsage) usage;
+    return (oracle.wh.repos.impl.mapping.CMPMapDisplaySetUsage) create(persistent, "CMPMapDisplaySetUsage", name, displaySet);
   }
 
   /** A new use of a task flow by the execution unit; a transient one is never stored. */
   public oracle.wh.repos.impl.mapping.CMPMapTaskFlowUsage createCMPMapTaskFlowUsage(boolean persistent,
       oracle.wh.repos.impl.mapping.CMPMapExecutionUnit unit, String name) throws CMPException
   {
-    CMPElement usage = create("CMPMapTaskFlowUsage", null, name, unit);
-    usage.getElement().setTransient(!persistent);
-    return (oracle.wh.repos.impl.mapping.CMPMapTaskFlowUsage) usage;
+    return (oracle.wh.repos.impl.mapping.CMPMapTaskFlowUsage) create(persistent, "CMPMapTaskFlowUsage", name, unit);
   }
 
   /** A new membership of a mappable in the execution unit; a transient one is never stored. */
   public oracle.wh.repos.impl.mapping.CMPMapExecutionUnitUsage createCMPMapExecutionUnitUsage(boolean persistent,
       oracle.wh.repos.impl.mapping.CMPMapExecutionUnit unit, String name) throws CMPException
   {
-    CMPElement usage = create("CMPMapExecutionUnitUsage", null, name, unit);
-    usage.getElement().setTransient(!persistent);
-    return (oracle.wh.repos.impl.mapping.CMPMapExecutionUnitUsage) usage;
+    return (oracle.wh.repos.impl.mapping.CMPMapExecutionUnitUsage) create(persistent, "CMPMapExecutionUnitUsage", name, unit);
   }
 
   /** A new folder of the diagram; a transient one is never stored. */
   public oracle.wh.repos.impl.diagram.CMPDiagramFolder createCMPDiagramFolder(boolean persistent,
       oracle.wh.repos.impl.diagram.CMPDiagram diagram, String name) throws CMPException
   {
-    CMPElement folder = create("CMPDiagramFolder", null, name, diagram);
-    folder.getElement().setTransient(!persistent);
-    return (oracle.wh.repos.impl.diagram.CMPDiagramFolder) folder;
+    return (oracle.wh.repos.impl.diagram.CMPDiagramFolder) create(persistent, "CMPDiagramFolder", name, diagram);
   }
 
   /** A new node of the diagram folder; a transient one is never stored. */
   public oracle.wh.repos.impl.diagram.CMPDiagramNode createCMPDiagramNode(boolean persistent,
       oracle.wh.repos.impl.diagram.CMPDiagramFolder folder, String name) throws CMPException
   {
-    CMPElement node = create("CMPDiagramNode", null, name, folder);
-    node.getElement().setTransient(!persistent);
-    return (oracle.wh.repos.impl.diagram.CMPDiagramNode) node;
+    return (oracle.wh.repos.impl.diagram.CMPDiagramNode) create(persistent, "CMPDiagramNode", name, folder);
   }
 
   /** A new connector under the location; a transient one is never stored. */
@@ -276,6 +266,14 @@ public class ProxyFactory
     CMPElement partition = parent.createChild("CMPPartition", null, name);
     partition.getElement().setTransient(!persistent);
     return (oracle.wh.repos.impl.relational.CMPPartition) partition;
+  }
+
+  /** A new element of the class, with no strong type, under the parent; a transient one is never stored. */
+  private CMPElement create(boolean persistent, String className, String name, CMPElement parent) throws CMPException
+  {
+    CMPElement element = create(className, null, name, parent);
+    element.getElement().setTransient(!persistent);
+    return element;
   }
 
   /**
