@@ -123,7 +123,6 @@ public class ProxyFactory
     return s_instance;
   }
 
-  /** The element object of a stored element. */
   /** The Java class of the elements of that repository class, or null. */
   public Class getElementClass(String className)
   {
@@ -143,6 +142,7 @@ public class ProxyFactory
     return (String[]) names.toArray(new String[names.size()]);
   }
 
+  /** The element object of a stored element. */
   public WBProxy createProxy(OWBRoot root) throws CMPException
   {
     Class proxyClass = (Class) m_classes.get(root.getClassName());

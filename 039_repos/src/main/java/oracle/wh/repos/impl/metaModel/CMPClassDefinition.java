@@ -282,10 +282,6 @@ public class CMPClassDefinition extends CMPElement implements ClassDefinition
     return "true".equalsIgnoreCase(getRawPropertyValue("WEAKLY_TYPED"));
   }
 
-  /**
-   * The classes of the model whose meta attribute PARENT_CLASS names this class, and that are
-   * not first class themselves unless this class is the component's own.
-   */
   /** The model holds no association roles: objects are linked by reference, not by role. */
   public oracle.wh.repos.sdk.metaModel.RoleDefinition getRoleDefinition(String name)
   {
@@ -315,6 +311,10 @@ public class CMPClassDefinition extends CMPElement implements ClassDefinition
     return null;
   }
 
+  /**
+   * The classes of the model whose meta attribute PARENT_CLASS names this class, and that are
+   * not first class themselves unless this class is the component's own.
+   */
   public ClassDefinition[] getAggregateChildTypesInComponent(ClassDefinition component) throws CMPException
   {
     List children = new ArrayList();

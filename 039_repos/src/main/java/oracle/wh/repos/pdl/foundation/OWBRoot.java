@@ -209,13 +209,13 @@ public class OWBRoot
     return m_UOID;
   }
 
-  /** Gives the element the UOID it had where it was exported from. */
   public void setClassName(String className)
   {
     m_className = className;
     m_dirty = true;
   }
 
+  /** Gives the element the UOID it had where it was exported from. */
   public void setUOID(String uoid)
   {
     m_UOID = uoid;
