@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import oracle.wh.repos.impl.foundation.CMPElement;
 import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.mapping.WBMapOperatorDelegate;
-import oracle.wh.repos.sdk.mapping.WBMapAttributeGroup;
 import oracle.wh.repos.sdk.mapping.WBMapHelper;
 import oracle.wh.repos.sdk.mapping.WBMapOperator;
 
@@ -44,20 +43,22 @@ public class CMPMapOperatorOwnerImpl
     CMPMapOperator op = (CMPMapOperator) owner.createChild("CMPMapOperator", operatorType, name);
     op.getElement().setTransient(!persistent);
     if (initialize)
-      initialize(op, persistent, operatorType);
+      initialize(op, operatorType);
     return op;
   }
 
-  /** Gives a new operator the groups its type's DEFAULT_GROUPS lists, then lets its delegate set it up. */
-  private static void initialize(CMPMapOperator op, boolean persistent, String operatorType) throws CMPException
+  /**
+   * Gives a new operator the groups its type's DEFAULT_GROUPS lists (transient as the operator is,
+   * as ProxyFactory.create makes them), then lets its delegate set it up.
+   */
+  private static void initialize(CMPMapOperator op, String operatorType) throws CMPException
   {
     String groups = WBMapHelper.getStringMetaAttribute(operatorType, DEFAULT_GROUPS);
     String[] specs = groups == null ? new String[0] : WBMapHelper.parseCommaSeparatedList(groups);
     for (int i = 0; i < specs.length; i++)
     {
       String[] spec = specs[i].split(":");
-      WBMapAttributeGroup group = op.createAttributeGroup(spec[0].trim(), Integer.parseInt(spec[1].trim()));
-      ((CMPElement) group).getElement().setTransient(!persistent);
+      op.createAttributeGroup(spec[0].trim(), Integer.parseInt(spec[1].trim()));
     }
     WBMapOperatorDelegate delegate = op.getDefaultDelegate();
     if (delegate != null)
@@ -75,7 +76,7 @@ public class CMPMapOperatorOwnerImpl
     CMPMapOperator op = (CMPMapOperator) oracle.wh.repos.impl.ProxyFactory.getProxyFactory()
       .create("CMPMapOperator", operatorType, name, owner);
     op.getElement().setTransient(!persistent);
-    initialize(op, persistent, operatorType);
+    initialize(op, operatorType);
     return op;
   }
 
