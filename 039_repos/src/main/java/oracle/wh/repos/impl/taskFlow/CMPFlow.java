@@ -6,11 +6,7 @@ import oracle.wh.repos.impl.foundation.CMPElement;
 import oracle.wh.repos.pdl.foundation.OWBRoot;
 import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.flow.WBFlowUnit;
-import oracle.wh.repos.sdk.flow.WBFlowParameterOwner;
 import oracle.wh.repos.sdk.flow.WBTransition;
-import oracle.wh.repos.sdk.taskFlow.WBTask;
-import oracle.wh.repos.sdk.taskFlow.WBTaskFlow;
-import oracle.wh.service.sdk.taskflow.metadata.TaskFlowAPIListener;
 
 /**
  * A flow: its units (of the flow's unit class; START and the flow's end made with it), the
@@ -82,34 +78,22 @@ public abstract class CMPFlow extends CMPElement
     return (oracle.wh.repos.sdk.variables.WBVariable) createChild(VARIABLE, null, name);
   }
 
-  /** The parameters, units and transitions of a task flow go through the task flow's custom code. */
   public oracle.wh.repos.sdk.flow.WBFlowParameter createParameter(String name, int direction) throws CMPException
   {
-    if (this instanceof WBTaskFlow)
-      TaskFlowAPIListener.getCustomCode().beforeCreateParameter((WBFlowParameterOwner) this, name, direction);
     CMPFlowParameter p = (CMPFlowParameter) createChild(PARAMETER, null, name);
     p.setRawPropertyValue("DIRECTION", String.valueOf(direction));
-    if (this instanceof WBTaskFlow)
-      TaskFlowAPIListener.getCustomCode().afterCreateParameter((WBFlowParameterOwner) this, p, direction);
     return p;
   }
 
   public WBFlowUnit createFlowUnit(String type, String name) throws CMPException
   {
-    WBFlowUnit unit = (WBFlowUnit) createChild(m_unitClass, type, name);
-    if (this instanceof WBTaskFlow && unit instanceof WBTask)
-      TaskFlowAPIListener.getCustomCode().afterCreateTask((WBTaskFlow) this, (WBTask) unit);
-    return unit;
+    return (WBFlowUnit) createChild(m_unitClass, type, name);
   }
 
   public WBTransition createTransition(WBFlowUnit source, WBFlowUnit target) throws CMPException
   {
-    if (this instanceof WBTaskFlow)
-      TaskFlowAPIListener.getCustomCode().beforeCreateTransition((WBTaskFlow) this, source, target);
     CMPTransition t = (CMPTransition) createChild(TRANSITION, null, "TRANSITION" + (getTransitions().length + 1));
     t.setEnds(source, target);
-    if (this instanceof WBTaskFlow)
-      TaskFlowAPIListener.getCustomCode().afterCreateTransition((WBTaskFlow) this, t);
     return t;
   }
 }
