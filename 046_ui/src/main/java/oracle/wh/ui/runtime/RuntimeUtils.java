@@ -70,9 +70,9 @@ public class RuntimeUtils
   }
 
   /** The runtime client's message under the key, with the arguments put in. */
-  public static String getNLS(String key, String[] args)
+  public static String getNLS(String key, Object[] args)
   {
-    return MessageFormat.format(getNLS(key), (Object[]) args);
+    return MessageFormat.format(getNLS(key), args);
   }
 
   /** The object's name, for the results of a run. */
@@ -244,12 +244,6 @@ public class RuntimeUtils
       units.close();
     }
     return count;
-  }
-
-  /** The runtime client's message under the key, with the arguments put in. */
-  public static String getNLS(String key, Object[] args)
-  {
-    return MessageFormat.format(getNLS(key), args);
   }
 
   private static String s_codeGenDirectory;
