@@ -17,7 +17,6 @@ import oracle.wh.repos.sdk.WBConcurrencyControl;
 import oracle.wh.repos.sdk.WBContext;
 import oracle.wh.repos.sdk.WBGeneratedObject;
 import oracle.wh.repos.sdk.WBLocation;
-import oracle.wh.repos.sdk.exceptions.LockException;
 import oracle.wh.service.sdk.OWBInfoBus;
 import oracle.wh.service.sdk.generation.WhGenerationInfo;
 import oracle.wh.service.sdk.runtime.DeploymentController;
@@ -323,15 +322,10 @@ public class WHRuntimeCommandUtil
     for (int i = deployList.size() - 1; i >= 0; i--)
     {
       WBContext ctx = ((PlatformFCO) deployList.get(i)).getDesignedObject().getContext();
-      try
-      {
-        cc.closeComponentsForEdit(cc.openComponentsForEdit(new WBContext[] { ctx }));
-        locked.add(0, ctx);
-      }
-      catch (LockException e)
-      {
+      if (cc.isLockedByOtherSession(ctx))
         deployList.remove(i);
-      }
+      else
+        locked.add(0, ctx);
     }
     Vector result = new Vector();
     for (int i = 0; i < ctxList.length; i++)
