@@ -44,21 +44,7 @@ public class WHRuntimeDeployMonitor extends JFrame
         public void actionPerformed(java.awt.event.ActionEvent e)
         {
           m_start.setEnabled(false);
-          new Thread("continueDeployment " + m_deploymentId)
-            {
-              public void run()
-              {
-                try
-                {
-                  ((oracle.wh.ui.runtime.application.WHRuntimeCommandGenerateDeploy) RuntimeUtils.getCommandHandler())
-                    .continueDeployment(m_prefs);
-                }
-                catch (Exception ex)
-                {
-                  oracle.wh.ui.common.CommonUtils.error(WHRuntimeDeployMonitor.this, ex);
-                }
-              }
-            }.start();
+          m_prefs.getRuntimeListener().continueDeployment();
         }
       });
     getContentPane().add(m_start, BorderLayout.SOUTH);

@@ -56,6 +56,12 @@ public class RuntimeProgressListener implements WBProgressListener, PropertyChan
     if (m_prefs.isGenerateOnly() || m_prefs.isPauseAfterCompile() || m_prefs.getUniqueId() < 0
         || RuntimeUtils.getCompileJob((int) m_prefs.getUniqueId()) != m_prefs)
       return;
+    continueDeployment();
+  }
+
+  /** Goes on with the job's deployment, waiting after its generation, on a thread of its own. */
+  public void continueDeployment()
+  {
     new Thread("continueDeployment " + m_prefs.getUniqueId())
       {
         public void run()
