@@ -390,17 +390,15 @@ public class RuntimeUtils
   /** Asks whether the changed objects the object depends on deploy with it; no one answers without a display. */
   public static boolean confirmForDeployedDependentObject(int count)
   {
-    return !java.awt.GraphicsEnvironment.isHeadless()
-      && javax.swing.JOptionPane.showConfirmDialog(getCommandHandler().getFrame(), getNLS("DeployDependents", new Object[] { Integer.valueOf(count) }),
-                                                   getNLS("DeployDependentsTitle"), javax.swing.JOptionPane.YES_NO_OPTION) == javax.swing.JOptionPane.YES_OPTION;
+    return WHJDialogUtils.PopupQuestion(getCommandHandler().getFrame(), "DeployDependents", new String[] { String.valueOf(count) },
+                                        "DeployDependentsTitle", WHJDialogUtils.YES_NO) == WHJDialogUtils.YES;
   }
 
   /** Asks whether an object that is not deployed deploys before it runs; no one answers without a display. */
   public static boolean confirmForDeployedObject()
   {
-    return !java.awt.GraphicsEnvironment.isHeadless()
-      && javax.swing.JOptionPane.showConfirmDialog(getCommandHandler().getFrame(), getNLS("DeployBeforeExecute"),
-                                                   getNLS("DeployBeforeExecuteTitle"), javax.swing.JOptionPane.YES_NO_OPTION) == javax.swing.JOptionPane.YES_OPTION;
+    return WHJDialogUtils.PopupQuestion(getCommandHandler().getFrame(), "DeployBeforeExecute", new String[0],
+                                        "DeployBeforeExecuteTitle", WHJDialogUtils.YES_NO) == WHJDialogUtils.YES;
   }
 
   /** The monitor window of the job, registered; null without a display. */
