@@ -46,10 +46,7 @@ public class CommonUtils
   /** Warns of the message: printed, and shown in a message box over the source where there is a display. */
   public static void warning(Object source, String message)
   {
-    System.err.println(message);
-    if (!GraphicsEnvironment.isHeadless())
-      JOptionPane.showMessageDialog(source instanceof Component ? (Component) source : getConsoleFrame(), message,
-                                    "Warning", JOptionPane.WARNING_MESSAGE);
+    warning(source instanceof Component ? (Component) source : getConsoleFrame(), message);
   }
 
   private static void show(Component parent, String message)
