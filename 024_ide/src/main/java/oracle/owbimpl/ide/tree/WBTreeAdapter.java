@@ -3,7 +3,6 @@ package oracle.owbimpl.ide.tree;
 import java.util.ArrayList;
 
 import oracle.wh.repos.sdk.CMPException;
-import oracle.wh.repos.sdk.TreeModelContainer;
 import oracle.wh.repos.sdk.WBContext;
 import oracle.wh.repos.sdk.WBTree;
 import oracle.wh.repos.sdk.extended.WBPrimitiveProperty;
@@ -68,17 +67,5 @@ public class WBTreeAdapter implements WBTree
     ClassDefinition def = ctx != null && ctx.getId() > 0 ? ctx.getClassDefinition() : null;
     WBPrimitiveProperty prop = def != null ? (WBPrimitiveProperty) def.getWBProperty("TreeIcon") : null;
     return prop != null ? prop.stringValue() : null;
-  }
-
-  public WBTree getOwningTree()
-  {
-    WBTree parent = getParent();
-    return parent == null ? this : parent.getOwningTree();
-  }
-
-  /** The navigator keeps no model of its own beside its nodes. */
-  public TreeModelContainer getTreeModel()
-  {
-    return null;
   }
 }

@@ -24,10 +24,17 @@ public interface WBTree
   String getIcon() throws CMPException;
 
   /** The tree the item is in: its topmost item. */
-  WBTree getOwningTree();
+  default WBTree getOwningTree()
+  {
+    WBTree parent = getParent();
+    return parent == null ? this : parent.getOwningTree();
+  }
 
   /** The model behind the tree, or null where there is none. */
-  TreeModelContainer getTreeModel();
+  default TreeModelContainer getTreeModel()
+  {
+    return null;
+  }
 
   /** Whether the item holds, or can hold, other items: a folder, or an item with children. */
   default boolean canHaveChildren()

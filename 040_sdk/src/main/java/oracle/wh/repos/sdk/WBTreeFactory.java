@@ -74,15 +74,5 @@ public class WBTreeFactory
     {
       return null;
     }
-
-    public WBTree getOwningTree()
-    {
-      return m_parent == null ? this : m_parent.getOwningTree();
-    }
-
-    public TreeModelContainer getTreeModel()
-    {
-      return null;
-    }
   }
 }
