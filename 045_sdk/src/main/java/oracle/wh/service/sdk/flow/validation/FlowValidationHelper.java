@@ -17,13 +17,7 @@ public class FlowValidationHelper
   /** Whether the result holds no error message. */
   public static boolean hasNoError(WBValidationResult vr)
   {
-    WBValidationMessage[] messages = vr.getMessages();
-    for (int i = 0; i < messages.length; i++)
-    {
-      if (messages[i].isError())
-        return false;
-    }
-    return true;
+    return vr.isValid();
   }
 
   /**
