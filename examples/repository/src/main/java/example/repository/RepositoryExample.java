@@ -134,11 +134,28 @@ public class RepositoryExample
     }
   }
 
+  /** The context of the current project's database module of that name, or null. */
+  static WBContext findModule(String name) throws CMPException
+  {
+    return LookupService.getInstance().findWBContext(new NamespaceContext(
+      WBAPIRegistry.getAPIFactory().getCurrentProject().getElementId(), name, "CMPDatabaseModule", true));
+  }
+
+  /** A new database module of that name in the current project; one made by an earlier run is deleted first. */
+  static WBDatabaseModule newModule(String name) throws CMPException
+  {
+    WBContext old = findModule(name);
+    if (old != null)
+    {
+      old.instantiate().delete();
+      WBAPIRegistry.getTransactionControl().commit();
+    }
+    return WBAPIRegistry.getAPIFactory().getCurrentProject().createDatabaseModule(name);
+  }
+
   static WBTable findTable(String module, String table) throws CMPException
   {
-    WBProject project = WBAPIRegistry.getAPIFactory().getCurrentProject();
-    WBContext m = LookupService.getInstance().findWBContext(
-      new NamespaceContext(project.getElementId(), module, "CMPDatabaseModule", true));
+    WBContext m = findModule(module);
     WBContext t = m == null ? null : LookupService.getInstance().findWBContext(
       new NamespaceContext(m.getId(), table, "CMPWBTable", true));
     return t == null ? null : (WBTable) t.instantiate();
@@ -202,9 +219,7 @@ public class RepositoryExample
    */
   static void synchronize(String module, String mapName, String strategy, String matching) throws Exception
   {
-    WBProject project = WBAPIRegistry.getAPIFactory().getCurrentProject();
-    WBContext m = LookupService.getInstance().findWBContext(
-      new NamespaceContext(project.getElementId(), module, "CMPDatabaseModule", true));
+    WBContext m = findModule(module);
     WBMap map = (WBMap) LookupService.getInstance().findWBContext(new NamespaceContext(m.getId(), mapName, "CMPMap", true)).instantiate();
     SynchronizeServiceImpl service = new SynchronizeServiceImpl("MXS", new DefaultInitializer());
     WBMapOperator[] ops = map.getOperators(TABLE_OPERATOR);
@@ -295,9 +310,7 @@ public class RepositoryExample
     loc.setStringProperty("SCHEMA", schema);
     loc.setStringProperty("VERSION", version);
     if (module != null)
-      ((oracle.wh.repos.sdk.WBApplication) LookupService.getInstance().findWBContext(new NamespaceContext(
-        WBAPIRegistry.getAPIFactory().getCurrentProject().getElementId(), module, "CMPDatabaseModule", true)).instantiate())
-        .setLocation(loc);
+      ((oracle.wh.repos.sdk.WBApplication) findModule(module).instantiate()).setLocation(loc);
     WBAPIRegistry.getTransactionControl().commit();
     System.out.println("location " + loc.getName() + " (" + loc.getStringProperty("TYPE") + ", platform "
                        + loc.getPlatform().getName() + ")");
@@ -314,9 +327,7 @@ public class RepositoryExample
 
   static void dropScript(String module, String map) throws Exception
   {
-    WBProject project = WBAPIRegistry.getAPIFactory().getCurrentProject();
-    WBContext m = LookupService.getInstance().findWBContext(
-      new NamespaceContext(project.getElementId(), module, "CMPDatabaseModule", true));
+    WBContext m = findModule(module);
     WBContext mapCtx = LookupService.getInstance().findWBContext(new NamespaceContext(m.getId(), map, "CMPMap", true));
     WBGeneratedScript[] scripts = WBDropScriptGenerator.getGeneratedScripts((WBMap) mapCtx.instantiate());
     for (int i = 0; i < scripts.length; i++)
@@ -329,15 +340,7 @@ public class RepositoryExample
    */
   static void sampleMap(String moduleName) throws Exception
   {
-    WBProject project = WBAPIRegistry.getAPIFactory().getCurrentProject();
-    WBContext old = LookupService.getInstance().findWBContext(
-      new NamespaceContext(project.getElementId(), moduleName, "CMPDatabaseModule", true));
-    if (old != null)
-    {
-      old.instantiate().delete();
-      WBAPIRegistry.getTransactionControl().commit();
-    }
-    WBDatabaseModule module = project.createDatabaseModule(moduleName);
+    WBDatabaseModule module = newModule(moduleName);
     WBMap map = module.createMap("LOAD_BIG_ORDERS");
     WBMapOperator orders = tableOperator(map, module.createTable("ORDERS"), new String[] { "ID", "CUST_ID", "AMOUNT" });
     WBMapOperator customers = tableOperator(map, module.createTable("CUSTOMERS"), new String[] { "ID", "NAME" });
@@ -447,15 +450,7 @@ public class RepositoryExample
    */
   static void sampleQueue(String moduleName) throws Exception
   {
-    WBProject project = WBAPIRegistry.getAPIFactory().getCurrentProject();
-    WBContext old = LookupService.getInstance().findWBContext(
-      new NamespaceContext(project.getElementId(), moduleName, "CMPDatabaseModule", true));
-    if (old != null)
-    {
-      old.instantiate().delete();
-      WBAPIRegistry.getTransactionControl().commit();
-    }
-    WBDatabaseModule module = project.createDatabaseModule(moduleName);
+    WBDatabaseModule module = newModule(moduleName);
     WBMap map = module.createMap("LOAD_AMOUNTS");
     WBMapOperator queue = map.createOperator(true, QUEUE_OPERATOR, "ORDERS_Q", true);
     queue.getAttributeGroups(3)[0].createAttribute("PAYLOAD").setDataType("SYS.ANYDATA");
@@ -491,9 +486,7 @@ public class RepositoryExample
   /** Prints the scripts the deployable mapping generator writes for the map: its PL/SQL package and its drop script. */
   static void generate(String module, String mapName) throws Exception
   {
-    WBProject project = WBAPIRegistry.getAPIFactory().getCurrentProject();
-    WBContext m = LookupService.getInstance().findWBContext(
-      new NamespaceContext(project.getElementId(), module, "CMPDatabaseModule", true));
+    WBContext m = findModule(module);
     WBContext map = LookupService.getInstance().findWBContext(new NamespaceContext(m.getId(), mapName, "CMPMap", true));
     WBGeneratedObject[] objects = WBDeployableMappingGenerator.generate(map, null, new JRTDependents());
     for (int i = 0; i < objects.length; i++)
@@ -509,15 +502,7 @@ public class RepositoryExample
    */
   static void sampleFile(String moduleName) throws Exception
   {
-    WBProject project = WBAPIRegistry.getAPIFactory().getCurrentProject();
-    WBContext old = LookupService.getInstance().findWBContext(
-      new NamespaceContext(project.getElementId(), moduleName, "CMPDatabaseModule", true));
-    if (old != null)
-    {
-      old.instantiate().delete();
-      WBAPIRegistry.getTransactionControl().commit();
-    }
-    WBDatabaseModule module = project.createDatabaseModule(moduleName);
+    WBDatabaseModule module = newModule(moduleName);
     ((oracle.wh.repos.impl.application.CMPInstalledModule) module).setLocation(
       sharedLocation(moduleName + "_DB", "oracle.wh.repos.impl.environment.CMPOracleDatabaseLocation"));
     oracle.wh.repos.impl.flatfile.CMPWBFile file =
@@ -577,10 +562,9 @@ public class RepositoryExample
    */
   static void sampleTable(String moduleName, String tableName) throws Exception
   {
-    WBProject project = WBAPIRegistry.getAPIFactory().getCurrentProject();
-    WBContext m = LookupService.getInstance().findWBContext(
-      new NamespaceContext(project.getElementId(), moduleName, "CMPDatabaseModule", true));
-    WBDatabaseModule module = m == null ? project.createDatabaseModule(moduleName) : (WBDatabaseModule) m.instantiate();
+    WBContext m = findModule(moduleName);
+    WBDatabaseModule module = m == null
+      ? WBAPIRegistry.getAPIFactory().getCurrentProject().createDatabaseModule(moduleName) : (WBDatabaseModule) m.instantiate();
     WBTable table = module.createTable(tableName);
     WBAttribute id = table.createColumn("ID");
     id.setDataType("NUMBER");
@@ -618,9 +602,7 @@ public class RepositoryExample
    */
   static void generateCode(String user, String password, String module, String name, String action) throws Exception
   {
-    WBProject project = WBAPIRegistry.getAPIFactory().getCurrentProject();
-    WBContext m = LookupService.getInstance().findWBContext(
-      new NamespaceContext(project.getElementId(), module, "CMPDatabaseModule", true));
+    WBContext m = findModule(module);
     WBContext object = LookupService.getInstance().findWBContext(new NamespaceContext(m.getId(), name, "CMPWBTable", true));
     if (object == null)
       object = LookupService.getInstance().findWBContext(new NamespaceContext(m.getId(), name, "CMPExternalTable", true));
@@ -721,15 +703,7 @@ public class RepositoryExample
                        + factory.getGlobalSharedProject().getName() + ", user " + factory.getUser());
 
     // a module made by an earlier run goes first
-    WBContext old = LookupService.getInstance().findWBContext(
-      new NamespaceContext(project.getElementId(), "SALES", "CMPDatabaseModule", true));
-    if (old != null)
-    {
-      old.instantiate().delete();
-      WBAPIRegistry.getTransactionControl().commit();
-    }
-
-    WBDatabaseModule module = project.createDatabaseModule("SALES");
+    WBDatabaseModule module = newModule("SALES");
     WBTable table = module.createTable("CUSTOMERS");
     WBAttribute id = table.createColumn("ID");
     id.setDataType("NUMBER");
