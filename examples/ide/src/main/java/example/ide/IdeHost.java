@@ -716,22 +716,8 @@ public class IdeHost
 
     // the control center's service on the repository's database, the location registered with it
     java.sql.Connection rt = java.sql.DriverManager.getConnection("jdbc:oracle:thin:@" + args[2], args[0], args[1]);
-    org.h2.tools.RunScript.execute(rt, new java.io.InputStreamReader(IdeHost.class.getResourceAsStream("/oracle/wh/ui/rab/store/stores.sql")));
-    java.sql.PreparedStatement st = rt.prepareStatement("MERGE INTO OWBSYS.RAB_RT_STORE_DETAILS (STORE_ID, STORE_NAME, STORE_UOID, STORE_TYPE_NAME) KEY (STORE_NAME)"
-      + " VALUES ((SELECT COALESCE(MAX(STORE_ID), 0) + 1 FROM OWBSYS.RAB_RT_STORE_DETAILS), ?, ?, 'Oracle Database')");
-    st.setString(1, loc.getName());
-    st.setString(2, loc.getUOID());
-    st.executeUpdate();
-    java.util.HashMap props = new java.util.HashMap();
-    props.put("HOST", "localhost");
-    props.put("PORT", "7001");
-    props.put("USER", "weblogic");
-    props.put("PASSWORD", "welcome1");
-    props.put("ROOT", "jrt");
-    props.put("JSR88TYPE", "T3");
-    props.put("INSTANCE", "AdminServer");
-    oracle.wh.ui.runtime.application.WHRuntimeCommandUtil.connect(new oracle.wh.service.impl.runtime.RuntimePlatformServiceImpl(rt,
-      new oracle.wh.jrt.client.JRTService(new oracle.wh.jrt.client.connect.WLSConnectionManager(props))), "jrt");
+    example.jrt.ControlCenter.connect(rt);
+    example.jrt.ControlCenter.register(rt, loc.getName(), loc.getUOID());
     oracle.wh.ui.runtime.application.WHRuntimeCommandHandler handler = new oracle.wh.ui.runtime.application.WHRuntimeCommandHandler();
 
     WBContext[] ctxs = { f.getContext(), empty.getContext() };

@@ -63,21 +63,9 @@ public class ControlCenter
         JrtHost.registerLocation();
         JrtHost.deployApplication(new File(args[1], "MAPPING-HELLO"), 0);
 
-        HashMap props = new HashMap();
-        props.put("HOST", "localhost");
-        props.put("PORT", "7001");
-        props.put("USER", "weblogic");
-        props.put("PASSWORD", "welcome1");
-        props.put("ROOT", "jrt");
-        props.put("JSR88TYPE", "T3");
-        props.put("INSTANCE", "AdminServer");
         Connection repository = DriverManager.getConnection(JrtHost.HR_URL, "hr", "hr");
-        RuntimePlatformServiceImpl service =
-            new RuntimePlatformServiceImpl(repository, new JRTService(new WLSConnectionManager(props)));
-        RunScript.execute(repository, new InputStreamReader(
-            ControlCenter.class.getResourceAsStream("/oracle/wh/ui/rab/store/stores.sql")));
+        RuntimePlatformServiceImpl service = connect(repository);
         register(repository, "HR", "HR-UOID");
-        WHRuntimeCommandUtil.connect(service, "jrt");
         WHRuntimeCommandHandler handler = new WHRuntimeCommandHandler();
 
         WHRuntimeJobTabPanel jobs = new WHRuntimeJobTabPanel(service);
@@ -117,8 +105,32 @@ public class ControlCenter
         frame.setVisible(true);
     }
 
+    /**
+     * The control center's service on the runtime repository (the example runtime's, reached as a
+     * WebLogic server), its registry of locations (034's stores.sql) laid in; the design client's
+     * runtime commands are connected to it.
+     */
+    public static RuntimePlatformServiceImpl connect(Connection repository)
+        throws Exception
+    {
+        RunScript.execute(repository, new InputStreamReader(
+            ControlCenter.class.getResourceAsStream("/oracle/wh/ui/rab/store/stores.sql")));
+        HashMap props = new HashMap();
+        props.put("HOST", "localhost");
+        props.put("PORT", "7001");
+        props.put("USER", "weblogic");
+        props.put("PASSWORD", "welcome1");
+        props.put("ROOT", "jrt");
+        props.put("JSR88TYPE", "T3");
+        props.put("INSTANCE", "AdminServer");
+        RuntimePlatformServiceImpl service =
+            new RuntimePlatformServiceImpl(repository, new JRTService(new WLSConnectionManager(props)));
+        WHRuntimeCommandUtil.connect(service, "jrt");
+        return service;
+    }
+
     /** Registers the location with the control center, as its Register does. */
-    static void register(Connection repository, String name, String uoid)
+    public static void register(Connection repository, String name, String uoid)
         throws Exception
     {
         PreparedStatement st = repository.prepareStatement("MERGE INTO OWBSYS.RAB_RT_STORE_DETAILS (STORE_ID, STORE_NAME, STORE_UOID,"
