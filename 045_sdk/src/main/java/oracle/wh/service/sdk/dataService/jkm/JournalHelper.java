@@ -8,7 +8,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import oracle.wh.repos.impl.code.DomainCache;
 import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.WBAPIRegistry;
 import oracle.wh.repos.sdk.WBApplication;
@@ -21,6 +20,7 @@ import oracle.wh.repos.sdk.WBElement;
 import oracle.wh.repos.sdk.WBEntity;
 import oracle.wh.repos.sdk.WBTable;
 import oracle.wh.service.sdk.WBServiceRegistry;
+import oracle.wh.service.sdk.dataService.DataServiceHelper;
 
 /**
  * What journaling (change capture) is allowed for.
@@ -84,17 +84,12 @@ public class JournalHelper
   public static String[] translateDataType(String[] dataTypes, WBAttribute[] attrs, String platformName, int mode)
     throws CMPException
   {
-    DomainCache cache = WBAPIRegistry.getAPIFactory().getDomainCache();
-    WBDataType[] platformTypes = cache.getPlatform(platformName).getDataTypes();
+    if (mode == 0)
+      return DataServiceHelper.translateDataType(dataTypes, null, null, null, null, platformName, 5);
+    WBDataType[] platformTypes = WBAPIRegistry.getAPIFactory().getDomainCache().getPlatform(platformName).getDataTypes();
     String[] ret = new String[dataTypes.length];
     for (int i = 0; i < dataTypes.length; i++)
     {
-      if (mode == 0)
-      {
-        WBDataType generic = cache.getMappedDefaultDataType(platformName, dataTypes[i], "GENERIC");
-        ret[i] = generic == null ? dataTypes[i] : generic.getName();
-        continue;
-      }
       ret[i] = dataTypes[i];
       WBDataType type = null;
       for (int j = 0; j < platformTypes.length && type == null; j++)
