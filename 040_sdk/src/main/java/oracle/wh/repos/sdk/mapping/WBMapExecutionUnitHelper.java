@@ -26,13 +26,7 @@ public class WBMapExecutionUnitHelper
    */
   public static oracle.wh.repos.sdk.taskFlow.WBTaskFlow getKnowledgeModule(WBMap map, String unitName) throws CMPException
   {
-    if (!isKMMap(map) || !(map.getPhysicalMap() instanceof WBElement))
-      return null;
-    WBContext unit = oracle.wh.repos.sdk.LookupService.getInstance().findWBContext(new oracle.wh.repos.sdk.NamespaceContext(
-      ((WBElement) map.getPhysicalMap()).getElementId(), unitName, "CMPMapExecutionUnit", true));
-    String uoid = unit == null ? null : WBMapHelper.getStringProperty((oracle.wh.repos.sdk.extended.WBExtensible) unit.instantiate(), "KNOWLEDGE_MODULE");
-    WBContext km = uoid == null || uoid.length() == 0 ? null : oracle.wh.repos.sdk.LookupService.getInstance().findObject(uoid);
-    return km == null ? null : (oracle.wh.repos.sdk.taskFlow.WBTaskFlow) km.instantiate();
+    return getKM(map, unitName, "KNOWLEDGE_MODULE");
   }
 
   /**
@@ -41,8 +35,14 @@ public class WBMapExecutionUnitHelper
    */
   public static oracle.wh.repos.sdk.taskFlow.WBTaskFlow getControlKnowledgeModule(WBMap map, String unitName) throws CMPException
   {
+    return getKM(map, unitName, "CONTROL_KNOWLEDGE_MODULE");
+  }
+
+  /** The task flow the property of the map's execution unit of that name names by UOID, or null. */
+  private static oracle.wh.repos.sdk.taskFlow.WBTaskFlow getKM(WBMap map, String unitName, String property) throws CMPException
+  {
     WBMapExecutionUnit unit = findUnit(map, unitName);
-    String uoid = unit == null ? null : WBMapHelper.getStringProperty((oracle.wh.repos.sdk.extended.WBExtensible) unit, "CONTROL_KNOWLEDGE_MODULE");
+    String uoid = unit == null ? null : WBMapHelper.getStringProperty((oracle.wh.repos.sdk.extended.WBExtensible) unit, property);
     WBContext km = uoid == null || uoid.length() == 0 ? null : oracle.wh.repos.sdk.LookupService.getInstance().findObject(uoid);
     return km == null ? null : (oracle.wh.repos.sdk.taskFlow.WBTaskFlow) km.instantiate();
   }
