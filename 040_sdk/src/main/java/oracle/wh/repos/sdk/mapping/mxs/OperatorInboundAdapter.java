@@ -23,8 +23,6 @@ public abstract class OperatorInboundAdapter implements SynchronizeAdapter
   /** The operators built during the conversion, by the operator they were built for. */
   private HashMap m_converted = new HashMap();
 
-  private ExecutionHandler m_handler;
-
   protected abstract WBElement convertOperator(WBElement src, WBElement tgt, Object args, boolean isCreate)
     throws CMPException;
 
@@ -38,9 +36,9 @@ public abstract class OperatorInboundAdapter implements SynchronizeAdapter
     return (Synchronizable) convertOperator((WBElement) src, tgt, args, isCreate);
   }
 
+  /** The adapter builds through the operators' own calls, so it has no use for the handler. */
   public void setExecutionHandler(ExecutionHandler handler)
   {
-    m_handler = handler;
   }
 
   /** The adapter keeps no set of the objects it read. */
@@ -63,9 +61,6 @@ public abstract class OperatorInboundAdapter implements SynchronizeAdapter
   /** The transient copies made during the conversion, by the source they copy. */
   private HashMap m_sourceToTransient = new HashMap();
 
-  /** The UOIDs of the elements the user customized, by element. */
-  private HashMap m_customized = new HashMap();
-
   /** Remembers the element (operator, group, attribute) built for target. */
   public void cache(WBElement target, WBElement built)
   {
@@ -77,10 +72,9 @@ public abstract class OperatorInboundAdapter implements SynchronizeAdapter
     return m_sourceToTransient;
   }
 
-  /** Records an element the user customized, which a conversion keeps. */
+  /** An element the user customized; nothing here reads such a record, so none is kept. */
   protected void addToCustomizedSet(WBElement element, String uoid)
   {
-    m_customized.put(element, uoid);
   }
 
   /** See WBMapHelper.createMappable; isCreate tells a conversion into the target itself. */
