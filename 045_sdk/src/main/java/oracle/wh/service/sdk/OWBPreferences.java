@@ -32,13 +32,13 @@ public class OWBPreferences
     return s_instance.m_prefs.get(name, null);
   }
 
-  /** Whether deleted objects go to the recycle bin; off unless set. */
   /** The user's preference of that name; false where it is not set. */
   public boolean getBooleanPreference(String name)
   {
     return m_prefs.getBoolean(name, false);
   }
 
+  /** Whether deleted objects go to the recycle bin; off unless set. */
   public boolean getRecycleDeletedObjects()
   {
     return m_prefs.getBoolean("RecycleDeletedObjects", false);

@@ -78,10 +78,6 @@ public class WBEnvironmentHelper
   }
 
   /**
-   * The location the module of the element is configured to deploy to: the element's own
-   * location for a module, else that of the module holding it.
-   */
-  /**
    * The location of the object the operator stands for: the one its module's configuration names
    * (the only location a module has here, so configured or not); null for an operator bound to
    * nothing.
@@ -99,6 +95,10 @@ public class WBEnvironmentHelper
     return location != null && other != null && location.getElementId() == other.getElementId();
   }
 
+  /**
+   * The location the module of the element is configured to deploy to: the element's own
+   * location for a module, else that of the module holding it.
+   */
   public static WBLocation getModuleConfigurationLocation(WBElement element) throws CMPException
   {
     WBElement e = element;

@@ -841,12 +841,6 @@ public class WBMapHelper {
   }
 
   /**
-     Get a string MetaAttribute on the given operator type OBJECT.
-     @param objectType  the typename of the OBJECT in the extension class hierarchy
-     @param name        the name of the attribute to find
-     @return null if attribute not found
-  */
-  /**
    * A new attribute of the group that parent is, or group (of the direction) of the operator or
    * other group owner parent is, with the physical and logical names; uniqueName numbers a name
    * already taken. With notify the operator's delegate hears of it.
@@ -914,6 +908,12 @@ public class WBMapHelper {
     return unique;
   }
 
+  /**
+     Get a string MetaAttribute on the given operator type OBJECT.
+     @param objectType  the typename of the OBJECT in the extension class hierarchy
+     @param name        the name of the attribute to find
+     @return null if attribute not found
+  */
   public static String getStringMetaAttribute(String objectType, String name)
     throws CMPException {
     return getStringMetaAttribute(getMappingModel(), objectType, name);
