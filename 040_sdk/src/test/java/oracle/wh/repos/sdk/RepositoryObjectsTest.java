@@ -79,6 +79,18 @@ public class RepositoryObjectsTest extends RepositoryTest
   }
 
   @Test
+  void newElementsAreNumberedAfterTheSeededOnes() throws Exception
+  {
+    int id = project().createDatabaseModule("NUMBERED").getElementId();
+    try (java.sql.Connection c = java.sql.DriverManager.getConnection("jdbc:oracle:thin:@" + CONNECT, USER, USER);
+         java.sql.ResultSet rs = c.createStatement().executeQuery("select max(ELEMENTID) from CMPElement_V where SEEDED = 1"))
+    {
+      rs.next();
+      assertTrue(id > rs.getInt(1), id + " after " + rs.getInt(1));
+    }
+  }
+
+  @Test
   void propertiesKeepTheirTypeAndDefault() throws Exception
   {
     WBMap map = project().createDatabaseModule("PROPS").createMap("PROPS_MAP");

@@ -166,7 +166,8 @@ create table NLS_DATABASE_PARAMETERS (
 insert into NLS_DATABASE_PARAMETERS values ('NLS_CHARACTERSET', 'AL32UTF8');
 insert into NLS_DATABASE_PARAMETERS values ('NLS_LENGTH_SEMANTICS', 'BYTE');
 
-create sequence CMPElement_Seq start with 1000;
+-- the elements made in the repository are numbered after the seeded ones (ids below 10000)
+create sequence CMPElement_Seq start with 10000;
 
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1, 'CMPWorkspace', 'OWB_WORKSPACE', 'OWB_WORKSPACE', '70055684FEE77F290134277695AA55FC', null, 0, 1);
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (2, 'CMPWBProject', 'PUBLIC_PROJECT', 'PUBLIC_PROJECT', '23084DFE27DD677C529BBD8730258B05', 1, 0, 1);
