@@ -11,7 +11,6 @@ import org.junit.jupiter.api.Test;
 
 import oracle.bali.ewt.dTree.DTree;
 import oracle.bali.ewt.dTree.DTreeItem;
-import oracle.wh.repos.sdk.TreeModelContainer;
 import oracle.wh.repos.sdk.WBContext;
 import oracle.wh.repos.sdk.WBTree;
 
@@ -44,8 +43,6 @@ class WBFolderFactoryTest
     public String getTreeName() { return name.toUpperCase(); }
     public WBTree[] getChildren() { reads++; return children; }
     public String getIcon() { return null; }
-    public WBTree getOwningTree() { return parent == null ? this : parent.getOwningTree(); }
-    public TreeModelContainer getTreeModel() { return null; }
   }
 
   @Test

@@ -8,7 +8,6 @@ import java.util.Map;
 import javax.swing.tree.TreeNode;
 
 import oracle.wh.repos.sdk.CMPException;
-import oracle.wh.repos.sdk.TreeModelContainer;
 import oracle.wh.repos.sdk.WBContext;
 import oracle.wh.repos.sdk.WBDatabaseModule;
 import oracle.wh.repos.sdk.WBElement;
@@ -210,16 +209,6 @@ public class CorrectionWizardDefinition extends OWBWizardDefinition
     }
 
     public String getIcon()
-    {
-      return null;
-    }
-
-    public WBTree getOwningTree()
-    {
-      return m_parent == null ? this : m_parent.getOwningTree();
-    }
-
-    public TreeModelContainer getTreeModel()
     {
       return null;
     }
