@@ -113,6 +113,8 @@ public class ProxyFactory
     m_classes.put("CMPStringPropertyValue", oracle.wh.repos.impl.properties.CMPStringPropertyValue.class);
     m_classes.put("CMPAccessPreference", oracle.wh.repos.impl.security.CMPAccessPreference.class);
     m_classes.put("CMPWebService", oracle.wh.repos.impl.webService.CMPWebService.class);
+    m_classes.put("CMPAppServerInstalledModule", oracle.wh.repos.impl.webService.CMPAppServerInstalledModule.class);
+    m_classes.put("CMPWebServicePackage", oracle.wh.repos.impl.webService.CMPWebServicePackage.class);
 
     m_classes.put("CMPVariable", oracle.wh.repos.impl.taskFlow.CMPVariable.class);
     m_classes.put("CMPProcessActivityParameter", oracle.wh.repos.impl.taskFlow.CMPFlowParameter.class);

@@ -75,6 +75,29 @@ class WebServicePackagerTest extends RepositoryTest
   }
 
   @Test
+  void generationServicePackagesAMapPublishedInAWebServicePackage() throws Exception
+  {
+    WBDatabaseModule module = project().createDatabaseModule("SHOP");
+    ((oracle.wh.repos.impl.application.CMPInstalledModule) module).setLocation((oracle.wh.repos.sdk.WBLocation)
+      ((CMPElement) oracle.wh.repos.sdk.WBAPIRegistry.getAPIFactory().getGlobalSharedProject())
+        .createChild("CMPLogicalLocation", "oracle.wh.repos.impl.environment.CMPOracleDatabaseLocation", "SHOP_DB"));
+    oracle.wh.repos.sdk.mapping.WBMap map = module.createMap("LOAD_BIG_ORDERS");
+    CMPElement app = ((CMPElement) project()).createChild("CMPAppServerInstalledModule", null, "SHOP_WS");
+    CMPElement ws = app.createChild("CMPWebServicePackage", null, "SHOP").createChild("CMPWebService", null, "BIG_ORDERS_WS");
+    ws.getElement().setReferencedElementId(map.getContext().getId());
+    commit();
+
+    WBGeneratedObject[] ear = oracle.wh.service.impl.generation.common.WBGenerationService.getInstance()
+      .generateCode(ws.getContext(), false, false);
+
+    assertEquals("WEBSERVICE-BIG_ORDERS_WS EAR", ear[0].getName() + " " + ear[0].getObjectType());
+    Map<String, byte[]> war = entries(entries(ear[0].getBytes()).get("OC4J/" + PackageHelper.WAR_NAME));
+    String settings = new String(war.get("WEB-INF/classes/others"));
+    assertTrue(settings.contains("task_name=LOAD_BIG_ORDERS\ntask_type=PLSQL\nlocation_name=SHOP_DB\n"), settings);
+    assertTrue(war.containsKey("WEB-INF/classes/oracle/wh/jrt/sdk/packaging/dbWebService/PfWebServiceImpl.class"));
+  }
+
+  @Test
   void processFlowServiceCarriesItsTaskSettingsForTheProcessFlowService() throws Exception
   {
     WBDatabaseModule module = project().createDatabaseModule("PF_SERVICES");

@@ -998,3 +998,14 @@ insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1669, 'PROPERTY_
 insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (1500, 'CMPPropertyDefinition', 'DIRECTION', 'Direction', '637A4FFF5FD147FFB2BD07845F757D84', 115, 1, 1);
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1500, 'TYPE', 'IntegerType');
 insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (1500, 'PROPERTY_TYPE', 'CORE');
+-- Application server modules, their web service packages and web services; the location a module's
+-- services ask the control center to run on (EVAL_LOCATION).
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (2150, 'CMPClassDefinition', 'CMPAppServerInstalledModule', 'Application Server', '54F9E2DD17E64C8AA146BE07461CB1A9', 10, 0, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (2150, 'SUPERCLASS', 'CMPInstalledModule');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (2150, 'SCRIPTING_NAME', 'APPLICATION_SERVER_MODULE');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (2151, 'CMPPropertyDefinition', 'EVAL_LOCATION', 'Eval Location', 'BA70941DCB0448E0850764012D4E2F00', 2150, 1, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (2151, 'TYPE', 'StringType');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (2151, 'PROPERTY_TYPE', 'CONFIGURATION');
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (2151, 'DEFAULT_VALUE', 'USE_DEFAULT_LOCATION');
+insert into CMPElement_V (ELEMENTID, CLASSNAME, NAME, LOGICALNAME, UOID, AGGREGATEDPARENT, POSITION, SEEDED) values (2152, 'CMPClassDefinition', 'CMPWebServicePackage', 'Web Service Package', '24FFEAD6A9C546D48B69A8B473B2B649', 10, 0, 1);
+insert into CMPPropertyValue_V (ELEMENTID, NAME, VALUE) values (2152, 'SCRIPTING_NAME', 'WEB_SERVICE_PACKAGE');
