@@ -60,6 +60,7 @@ import oracle.wh.util.expr.WBLiteralExpression;
  *   RepositoryExample user password host:port:service column MODULE TABLE COLUMN [TYPE | drop]
  *   RepositoryExample user password host:port:service synchronize MODULE MAP [REPLACE | MERGE] [MATCH_BY_OBJECT_NAME | MATCH_BY_OBJECT_ID | MATCH_BY_OBJECT_POSITION]
  *   RepositoryExample user password host:port:service taskflow MODULE FLOW
+ *   RepositoryExample user password host:port:service publish MODULE OBJECT
  *
  * demo builds a module with a table and a map (with a display set and an execution unit), reads
  * them back from the store, renames, refuses
@@ -70,7 +71,8 @@ import oracle.wh.util.expr.WBLiteralExpression;
  * column of a table; synchronize makes each table operator of a map (and each output group of a
  * lookup operator) follow its table; taskflow
  * makes a code template of runtime API tasks, prints the Tcl the generation service writes for it
- * and runs that in a job's interpreter, as the runtime does, over the table PEOPLE of the database.
+ * and runs that in a job's interpreter, as the runtime does, over the table PEOPLE of the database;
+ * publish publishes a map or function as a web service and prints the EAR generated for it.
  */
 public class RepositoryExample
 {
@@ -88,7 +90,7 @@ public class RepositoryExample
     if (args.length < 3)
     {
       System.err.println("usage: RepositoryExample user password host:port:service [demo | hold MODULE TABLE seconds | rename MODULE TABLE NEWNAME"
-                         + " | validate MODULE TABLE | samplemap MODULE | samplequeue MODULE | generate MODULE MAP | dropscript MODULE MAP | samplefile MODULE | sampletable MODULE TABLE | generatecode MODULE OBJECT [deploy | undeploy] | location NAME host:port:service user password schema version | taskflow MODULE FLOW"
+                         + " | validate MODULE TABLE | samplemap MODULE | samplequeue MODULE | generate MODULE MAP | dropscript MODULE MAP | samplefile MODULE | sampletable MODULE TABLE | generatecode MODULE OBJECT [deploy | undeploy] | location NAME host:port:service user password schema version | taskflow MODULE FLOW | publish MODULE OBJECT"
                          + " | column MODULE TABLE COLUMN [TYPE | drop] | synchronize MODULE MAP [REPLACE | MERGE] [MATCHING_STRATEGY]]");
       System.exit(2);
     }
@@ -123,6 +125,8 @@ public class RepositoryExample
         synchronize(args[4], args[5], args.length > 6 ? args[6] : "REPLACE", args.length > 7 ? args[7] : "MATCH_BY_OBJECT_NAME");
       else if (command.equals("taskflow"))
         taskFlow(args[0], args[1], args[4], args[5]);
+      else if (command.equals("publish"))
+        publish(args[4], args[5]);
       else if (command.equals("location"))
         location(args[4], args[5].split(":"), args[6], args[7], args[8], args[9], args.length > 10 ? args[10] : null);
       else
@@ -693,6 +697,67 @@ public class RepositoryExample
     while (rs.next())
       System.out.println("GREETINGS: " + rs.getString(1));
     snpRef.cleanup();
+  }
+
+  /**
+   * Publishes the module's map or function as a web service of that name, in the web service
+   * package MODULE of the application server module MODULE_WS (made anew, deployed to the location
+   * MODULE_WS; the published object's module gets the database location MODULE_DB where it has
+   * none), and prints what the generation service returns for the service: the EAR, its entries
+   * (those of its archives too) and the service's descriptors.
+   */
+  static void publish(String moduleName, String name) throws Exception
+  {
+    WBContext m = findModule(moduleName);
+    WBContext object = LookupService.getInstance().findWBContext(new NamespaceContext(m.getId(), name, "CMPMap", true));
+    if (object == null)
+      object = LookupService.getInstance().findWBContext(new NamespaceContext(m.getId(), name, "CMPFunction", true));
+    oracle.wh.repos.impl.application.CMPInstalledModule module = (oracle.wh.repos.impl.application.CMPInstalledModule) m.instantiate();
+    if (module.getLocation() == null)
+      module.setLocation(sharedLocation(moduleName + "_DB", "oracle.wh.repos.impl.environment.CMPOracleDatabaseLocation"));
+    CMPElement project = (CMPElement) WBAPIRegistry.getAPIFactory().getCurrentProject();
+    WBElement old = project.getChild("CMPAppServerInstalledModule", moduleName + "_WS");
+    if (old != null)
+    {
+      old.delete();
+      WBAPIRegistry.getTransactionControl().commit();
+    }
+    oracle.wh.repos.impl.webService.CMPAppServerInstalledModule app = (oracle.wh.repos.impl.webService.CMPAppServerInstalledModule)
+      project.createChild("CMPAppServerInstalledModule", null, moduleName + "_WS");
+    app.setLocation(sharedLocation(moduleName + "_WS", null));
+    CMPElement service = app.createChild("CMPWebServicePackage", null, moduleName).createChild("CMPWebService", null, name);
+    service.getElement().setReferencedElementId(object.getId());
+    WBAPIRegistry.getTransactionControl().commit();
+    System.out.println("published " + moduleName + "/" + name + " as web service " + app.getName() + "/" + moduleName + "/" + service.getName());
+
+    WBGeneratedObject[] ears = oracle.wh.service.impl.generation.common.WBGenerationService.getInstance().generateCode(service.getContext(), false, false);
+    for (int i = 0; i < ears.length; i++)
+    {
+      System.out.println("== " + ears[i].getObjectType() + " " + ears[i].getName() + " (" + ears[i].getBytes().length + " bytes):");
+      printEntries(ears[i].getBytes(), "  ");
+    }
+  }
+
+  /**
+   * Prints the archive's entries, with the entries of the archives it holds, and the text of the
+   * service's descriptors: webservices.xml and the generated settings under WEB-INF/classes.
+   */
+  static void printEntries(byte[] archive, String indent) throws Exception
+  {
+    java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(archive));
+    java.util.List<String> texts = new java.util.ArrayList<String>();
+    for (java.util.zip.ZipEntry e; (e = zip.getNextEntry()) != null; )
+    {
+      byte[] bytes = zip.readAllBytes();
+      System.out.println(indent + e.getName());
+      String n = e.getName();
+      if (n.endsWith(".war") || n.endsWith(".jar"))
+        printEntries(bytes, indent + "  ");
+      else if (n.equals("WEB-INF/webservices.xml") || n.startsWith("WEB-INF/classes/") && n.indexOf('/', 16) < 0 && !n.endsWith(".class"))
+        texts.add(indent + "-- " + n + ":\n" + new String(bytes, "UTF-8"));
+    }
+    for (int i = 0; i < texts.size(); i++)
+      System.out.println(texts.get(i));
   }
 
   static void demo() throws Exception
