@@ -93,7 +93,7 @@ class WebServicePackagerTest extends RepositoryTest
     assertEquals("WEBSERVICE-BIG_ORDERS_WS EAR", ear[0].getName() + " " + ear[0].getObjectType());
     Map<String, byte[]> war = entries(entries(ear[0].getBytes()).get("OC4J/" + PackageHelper.WAR_NAME));
     String settings = new String(war.get("WEB-INF/classes/others"));
-    assertTrue(settings.contains("task_name=LOAD_BIG_ORDERS\ntask_type=PLSQL\nlocation_name=SHOP_DB\n"), settings);
+    assertTrue(settings.contains("task_name=LOAD_BIG_ORDERS\ntask_type=PLSQL\nlocation_name=SHOP_DB\ndata_source=jdbc/SHOP_DB\n"), settings);
     assertTrue(war.containsKey("WEB-INF/classes/oracle/wh/jrt/sdk/packaging/dbWebService/PfWebServiceImpl.class"));
   }
 

@@ -613,10 +613,10 @@ public class WBGenerationService
           if (task_name != null)
             ctx_info += "task_name="+task_name+"\n";
           ctx_info += "task_type=PROCESS\n";
-          // The data source is "jdbc/" followed by the JNDI name of the evaluation location, or
-          // the deployment location when there is none. A connector from the web-service location
+          // The data source is the JNDI name (already "jdbc/<name>") of the evaluation location,
+          // or of the deployment location when there is none. A connector from the web-service location
           // is created first.
-          String data_source = "jdbc/"+getEvalJndiName(from_loc, to_loc, eval_loc);
+          String data_source = getEvalJndiName(from_loc, to_loc, eval_loc);
           ctx_info += "data_source="+data_source+"\n";
           ctx_info += "UOID="+UOID+"\n";
           ctx_info += "jndi_name="+jndi_name+"\n";
@@ -804,7 +804,7 @@ public class WBGenerationService
           }
 
 
-          String data_source = "jdbc/"+getEvalJndiName(from_loc, to_loc, eval_loc);
+          String data_source = getEvalJndiName(from_loc, to_loc, eval_loc);
           ctx_info += "data_source="+data_source+"\n";
           ctx_info += "UOID="+UOID+"\n";
           ctx_info += "jndi_name="+jndi_name+"\n";
