@@ -48,6 +48,7 @@ public class GalleryWizardsTest extends RepositoryTest
     List<String> onProject = listed(factory.createTreeModel("PROJECT_TREE_REF").getRoots()[0]);
     assertTrue(onProject.contains("Project"), onProject.toString());
     assertTrue(onProject.contains("Code Template Folder"), onProject.toString());
+    assertTrue(onProject.contains("Oracle Module"), onProject.toString());
     assertFalse(onProject.contains("User Folder"), onProject.toString());
 
     List<String> onModule = listed(factory.createTreeNode(module.getContext()));
@@ -58,8 +59,9 @@ public class GalleryWizardsTest extends RepositoryTest
       .getChildrenContexts().get(0);
     List<String> onLocations = listed(databases);
     assertTrue(onLocations.contains("Oracle Database Location"), onLocations.toString());
-    // a native location wizard per platform, and the non-Oracle platform once more as a gateway
-    assertEquals(2, onLocations.stream().filter(n -> n.equals("NATIVE_LOCATION")).count(), onLocations.toString());
-    assertEquals(1, onLocations.stream().filter(n -> n.equals("GATEWAY_LOCATION")).count(), onLocations.toString());
+    // a native location wizard per platform (a platform without a display name shows its name),
+    // and the non-Oracle platform once more as a gateway
+    assertEquals(List.of("Oracle Location", "GENERIC Location", "Oracle Gateway Location"),
+                 onLocations.subList(onLocations.size() - 3, onLocations.size()));
   }
 }

@@ -522,6 +522,8 @@ public class properties extends ListResourceBundle {
                         {"LABEL_Procedure", "Procedure"},
                         {"GENERIC_DisplayName:NAME",
                          "Generic Access"},
+                        {"GATEWAY", "Gateway"},
+                        {"CMPDatabaseModule_DisplayName:NAME", "Oracle Module"},
                         {"BELONGS_TO_GROUP:DESCRIPTION",
                          "Group assignment for this icon.."},
                         {"CMPOracleTMTargetSchemaLocation_DisplayName:NAME",

@@ -8,7 +8,7 @@ import java.util.ResourceBundle;
 /**
  * Looks up translated strings by bundle index and key. The index names a message bundle family
  * of the warehouse resources; the bundle is chosen for the default locale, and a key that no
- * bundle holds comes back as the key itself.
+ * bundle holds comes back as the key itself (in group 12, as null).
  */
 public class NLSUtils
 {
@@ -30,6 +30,14 @@ public class NLSUtils
     BUNDLES[25] = "oracle.wh.resource.scripting.ScriptingFoundation";
     BUNDLES[47] = "oracle.wh.resource.TaskFlow";
   }
+
+  /**
+   * Group 12 holds the labels of object types (its family above) and of locations and platforms
+   * (this family, read for the keys the first lacks). Its callers take a label missing from both
+   * as null (or holding "??") and fall back on a name of their own, so a miss there gives null.
+   */
+  private static final int LABELS = 12;
+  private static final String LABELS_ENVIRONMENT = "oracle.wh.resource.Environment";
 
   /** The mnemonic marker in menu labels: the character after it is the mnemonic. */
   private static final char MNEMONIC_MARKER = '&';
@@ -64,12 +72,27 @@ public class NLSUtils
       }
       catch (MissingResourceException e)
       {
-        value = key;
+        value = index == LABELS ? getEnvironmentLabel(key) : key;
+        if (value == null)
+          return null;
       }
     }
     if (args == null)
       return value;
     return MessageFormat.format(value, args);
+  }
+
+  /** The location or platform label under the key; null where group 12's second family lacks it. */
+  private static String getEnvironmentLabel(String key)
+  {
+    try
+    {
+      return ResourceBundle.getBundle(LABELS_ENVIRONMENT, Locale.getDefault()).getString(key);
+    }
+    catch (MissingResourceException e)
+    {
+      return null;
+    }
   }
 
   public static String NLSTranslate(int index, String key)

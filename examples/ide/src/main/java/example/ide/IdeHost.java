@@ -664,7 +664,7 @@ public class IdeHost
     final Context c = new Context();
     c.setNode((Node) navigatorNode());
     for (final oracle.ide.gallery.ElementInfo info : oracle.ide.gallery.GalleryManager.getGalleryManager().getElements(c))
-      if (info.getName().startsWith("CMPDatabaseModule"))
+      if (info.getName().equals("Oracle Module"))
       {
         Thread wizard = new Thread(() -> info.getWizard().invoke(c));
         wizard.start();
