@@ -170,7 +170,7 @@ public class ResultsLogTest extends RepositoryTest
 
     JTree tree = page.getTree();
     List<String> all = rows(tree);
-    assertEquals(List.of("DeployTopLevelComplete", "ADD_TAX", "DeployFeedbackGeneration", "ADD_TAX", "DeploymentLabel",
+    assertEquals(List.of("Completed (1 errors, 0 warnings)", "ADD_TAX", "Generation", "ADD_TAX", "Deployment",
                          "Create Succeeded", "LINES", "Validation", "VLD-0100: The object has no columns defined.",
                          "VLD-0100: The object has no columns defined."), all);
     assertTrue(((Message) ((DefaultMutableTreeNode) tree.getModel().getRoot()).getUserObject()).isError());

@@ -209,6 +209,13 @@ public class ExecutionLabels extends ListResourceBundle {
       { "JobElapsedTime", "Elapsed Time" },
       { "JobTabDeployments", "Deployments" },
       { "JobTabExecutions", "Executions" },
-      { "JobTabScheduled", "Scheduled" }
+      { "JobTabScheduled", "Scheduled" },
+      { "Validation", "Validation" },
+      { "DeployFeedbackGeneration", "Generation" },
+      { "DeploymentLabel", "Deployment" },
+      { "Compiling", "Compiling ({0} errors, {1} warnings)" },
+      { "DeployTopLevelDeploying", "Deploying ({0} errors, {1} warnings)" },
+      { "DeployTopLevelComplete", "Completed ({0} errors, {1} warnings)" },
+      { "CurrentLocation", "Location {0} is not registered in the Control Center. Register the location before deploying to it." }
     };
 }

@@ -164,7 +164,7 @@ class GenerateDeployTest extends RepositoryTest
     for (int row = 0; row < tree.getRowCount(); row++)
       tree.expandRow(row);
     assertEquals("ITEMS", String.valueOf(tree.getPathForRow(1).getLastPathComponent()));
-    assertEquals("DeployFeedbackGeneration", String.valueOf(tree.getPathForRow(2).getLastPathComponent()));
+    assertEquals("Generation", String.valueOf(tree.getPathForRow(2).getLastPathComponent()));
     // the generation's scripts are listed, and the deployment's end completes the page
     assertTrue(tree.getRowCount() > 3);
     assertTrue(((oracle.wh.service.sdk.Message) ((javax.swing.tree.DefaultMutableTreeNode) tree.getModel().getRoot()).getUserObject()).isCompleted());
@@ -193,8 +193,20 @@ class GenerateDeployTest extends RepositoryTest
     module.setLocation(stage);
     WBTable lines = table(module, "LINES");
 
-    // its location is not registered in the control center
-    DeploymentPreferences prefs = deploy(new WBContext[] { lines.getContext() });
+    // its location is not registered in the control center: the user is told which
+    java.io.ByteArrayOutputStream told = new java.io.ByteArrayOutputStream();
+    java.io.PrintStream err = System.err;
+    System.setErr(new java.io.PrintStream(told, true));
+    DeploymentPreferences prefs;
+    try
+    {
+      prefs = deploy(new WBContext[] { lines.getContext() });
+    }
+    finally
+    {
+      System.setErr(err);
+    }
+    assertTrue(told.toString().contains("Location STAGE_LOC is not registered in the Control Center."), told.toString());
     assertNull(audit(prefs.getUniqueId()));
     assertFalse(exists("LINES"));
 
