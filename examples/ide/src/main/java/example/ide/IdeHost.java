@@ -120,7 +120,10 @@ public class IdeHost
       gallery();
       if (!GraphicsEnvironment.isHeadless())
         newModule();
-      resultsLog(args);
+      if (GraphicsEnvironment.isHeadless())
+        System.out.println("no display: the results log is not run; its deployment pauses in the monitor window for the user's Start");
+      else
+        resultsLog(args);
       WBAPIRegistry.getTransactionControl().commit();
     }
     finally
