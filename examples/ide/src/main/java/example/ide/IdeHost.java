@@ -120,7 +120,10 @@ public class IdeHost
       gallery();
       if (!GraphicsEnvironment.isHeadless())
         newModule();
-      resultsLog(args);
+      if (GraphicsEnvironment.isHeadless())
+        System.out.println("no display: the results log is not run; its deployment pauses in the monitor window for the user's Start");
+      else
+        resultsLog(args);
       WBAPIRegistry.getTransactionControl().commit();
     }
     finally
@@ -664,7 +667,7 @@ public class IdeHost
     final Context c = new Context();
     c.setNode((Node) navigatorNode());
     for (final oracle.ide.gallery.ElementInfo info : oracle.ide.gallery.GalleryManager.getGalleryManager().getElements(c))
-      if (info.getName().startsWith("CMPDatabaseModule"))
+      if (info.getName().equals("Oracle Module"))
       {
         Thread wizard = new Thread(() -> info.getWizard().invoke(c));
         wizard.start();
