@@ -356,12 +356,33 @@ public class JavaPublisher extends Publisher
         if (r instanceof SqlType && ((SqlType) r).isStruct() && ((SqlType) r).generateMe()
             && !m_reflector.isUserType(r))
         {
-          nameType(((SqlType) r).getSqlName(), null, null, null);
+          // attributes the style converts (DATE as Date) are converted in a user subclass of a base class
+          String useClass = hasConvertedField((SqlType) r)
+            ? SqlName.sqlIdToJavaId(((SqlType) r).getSqlName().getTypeName(), true) : null;
+          nameType(((SqlType) r).getSqlName(), (useClass == null) ? null : useClass + "Base", useClass, null);
           m_reflector.addUserType(r);
           updateProgress(ProgressMaker.TYPE_FOUND, r.getName());
         }
       }
     }
+  }
+
+  /** True when the style converts the type of one of the type's attributes. */
+  private boolean hasConvertedField(SqlType t)
+  {
+    StyleMap map = StyleMapFactory.getSubclassStyleMap();
+    try
+    {
+      Field[] fields = t.getFields(false);
+      for (int i = 0; i < fields.length; i++)
+        if (map.getEntry(fields[i].getType(), "IN") != null || map.getEntry(fields[i].getType(), "OUT") != null)
+          return true;
+    }
+    catch (Exception e)
+    {
+      handleException(e);
+    }
+    return false;
   }
 
   private Vector m_userTypes()

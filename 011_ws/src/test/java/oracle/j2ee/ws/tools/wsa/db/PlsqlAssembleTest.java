@@ -120,6 +120,22 @@ public class PlsqlAssembleTest {
     }
 
     @Test
+    void objectTypeDateAttributeTravelsAsDate() throws Exception {
+        StringBuilder printed = new StringBuilder();
+        assertEquals(0, main(run("EMP_PKG"), printed), printed.toString());
+        Path out = dir.resolve("out");
+        String sei = new String(Files.readAllBytes(out.resolve("src/server/hr/EMP_PKG.java")), StandardCharsets.UTF_8);
+        assertTrue(sei.contains("public hr.BorrowerT renew(hr.BorrowerT P_WHO)"), sei);
+        String type = new String(Files.readAllBytes(out.resolve("src/server/hr/BorrowerT.java")), StandardCharsets.UTF_8);
+        assertTrue(type.contains("public class BorrowerT extends BorrowerTBase")
+                   && type.contains("public java.util.Date getSince()"), type);
+        String wsdl = new String(Files.readAllBytes(out.resolve("war/WEB-INF/wsdl/emp_Service.wsdl")),
+                                 StandardCharsets.UTF_8);
+        assertTrue(wsdl.contains("<xsd:element name=\"since\" nillable=\"true\" type=\"xsd:dateTime\"/>"), wsdl);
+        assertTrue(Files.exists(out.resolve("emp.ear")));
+    }
+
+    @Test
     void missingPackageFailsTheAssembly() {
         StringBuilder printed = new StringBuilder();
         assertEquals(1, main(run("NO_SUCH_PKG"), printed));
