@@ -362,12 +362,20 @@ public class XQLPlus {
   
   private static void processFileExecute(String query, XQueryContext context)
     throws Exception {
-    boolean priorFromFile = executingFromFile;
-    executingFromFile = true;
-
     String path;
     StringTokenizer st = new StringTokenizer(query.substring(1));
     path = st.nextToken();
+
+    // The shared reader is swapped for the file, so executeXQLPlus reads the script; the prior
+    // reader takes over again afterward. The file is opened first: a file that cannot be opened
+    // leaves the file mode and the substitutions as they were.
+    BufferedReader priorRdr = rdr;
+    rdr= (fileEncoding == null) ?
+      new BufferedReader(new InputStreamReader(new FileInputStream(path)))
+      : new BufferedReader(new InputStreamReader(new FileInputStream(path), fileEncoding));
+
+    boolean priorFromFile = executingFromFile;
+    executingFromFile = true;
 
     // If more arguments, make a hash table for substitution
     if (st.hasMoreTokens()) {
@@ -381,12 +389,6 @@ public class XQLPlus {
         i++;
       }while (st.hasMoreTokens());
     }
-    // The shared reader is swapped for the file, so executeXQLPlus reads the script; the prior
-    // reader takes over again afterward.
-    BufferedReader priorRdr = rdr;
-    rdr= (fileEncoding == null) ?
-      new BufferedReader(new InputStreamReader(new FileInputStream(path)))
-      : new BufferedReader(new InputStreamReader(new FileInputStream(path), fileEncoding));
 
     // Relative document URIs in the script resolve against the script's own location unless
     // -baseuri is set.

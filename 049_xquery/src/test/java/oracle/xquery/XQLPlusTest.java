@@ -80,6 +80,13 @@ class XQLPlusTest {
   }
 
   @Test
+  void goesOnAfterAMissingScript(@TempDir Path dir) throws Exception {
+    String out = run("@" + dir.resolve("missing.xq") + " 7\nconcat(\"B:&1\", 2)\n/;\nexit\n");
+    assertTrue(out.contains("XQE-0422") && out.indexOf("XQL> ", out.indexOf("XQE-0422")) > 0, out);
+    assertTrue(out.contains("\nB:&12\n"), out);
+  }
+
+  @Test
   void takesQueriesTypedAtThePrompt() throws Exception {
     String out = run("count((1 to 10)[. mod 3 = 0])\n/;\n<a>{1 + 1}</a>\n/;\nexit\n");
     assertTrue(out.contains("XQL> "), out);
