@@ -56,6 +56,8 @@ public class MDLElementNames
     { "DIAGRAMNODE", "CMPDiagramNode", Integer.valueOf(SCO), new String[] { "DIAGRAM" } },
     { "PROCESS_FLOW_PACKAGE", "CMPProcessPackage", Integer.valueOf(FOLDER), new String[] { "PROCESS_FLOW_MODULE" } },
     { "PROCESS_FLOW", "CMPProcess", Integer.valueOf(FCO), new String[] { "PROCESS_FLOW_PACKAGE" } },
+    { "CMPProcessActivity", "CMPProcessActivity", Integer.valueOf(SCO), new String[] { "PROCESS_FLOW" } },
+    { "SYSTEM_PARAMETER", "CMPProcessActivityParameter", Integer.valueOf(SCO), new String[] { "CMPProcessActivity", "SUBPROCESS" } },
     { "SUBPROCESS", "CMPSubProcess", Integer.valueOf(SCO), new String[] { "PROCESS_FLOW" } },
     { "TRANSITION", "CMPProcessTransition", Integer.valueOf(SCO), new String[] { "PROCESS_FLOW" } },
     { "CONFIGURATION", "CMPNamedConfiguration", Integer.valueOf(FOLDER), new String[] { "PROJECT" } },

@@ -1,6 +1,7 @@
 package oracle.wh.repos.pdl.metadataloader;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -122,6 +123,20 @@ public class MDLImportTest
     assertEquals("CMPProcessTransition", child(flow.getElementId(), "TRANSITION").getClassName());
     assertEquals("CMPProcessTransition", child(flow.getElementId(), "TRANSITION_1").getClassName());
     assertEquals(2, WBMDLStatistics.getInstance().getObjectCount("TRANSITION", WBMDLStatistics.ADDED));
+    // the activities, with their parameters, are the flow's; each transition has both its ends
+    CMPElement start = child(flow.getElementId(), "START1");
+    CMPElement end = child(flow.getElementId(), "END_SUCCESS");
+    assertEquals("CMPProcessActivity", start.getClassName());
+    assertEquals("CMPProcessActivity", end.getClassName());
+    assertEquals("CMPProcessActivityParameter", child(start.getElementId(), "RUN_DATE").getClassName());
+    String sub = String.valueOf(child(flow.getElementId(), "LOAD_CHILD").getElementId());
+    CMPElement t1 = child(flow.getElementId(), "TRANSITION");
+    CMPElement t2 = child(flow.getElementId(), "TRANSITION_1");
+    assertEquals(String.valueOf(start.getElementId()), t1.getRawPropertyValue("OWBAssoc_SourceActivity"));
+    assertEquals(sub, t1.getRawPropertyValue("OWBAssoc_TargetActivity"));
+    assertEquals(sub, t2.getRawPropertyValue("OWBAssoc_SourceActivity"));
+    assertEquals(String.valueOf(end.getElementId()), t2.getRawPropertyValue("OWBAssoc_TargetActivity"));
+    assertFalse(log.contains("Unrecognized element"), log);
     assertTrue(log.contains("Import successful"), log);
   }
 
