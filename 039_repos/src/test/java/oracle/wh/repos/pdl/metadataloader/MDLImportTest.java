@@ -10,6 +10,8 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.Locale;
 
 import oracle.wh.repos.impl.foundation.CMPElement;
@@ -32,7 +34,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * Imports a metadata file of release 10 (upgraded on the way) into a new repository, imports it
  * again (everything exists: skipped), then imports a changed copy in UPDATE mode; then a process
- * flow of release 9.2 (upgraded through release 10).
+ * flow of release 9.2 (upgraded through release 10); last a file of the current release imported
+ * and then replaced.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 public class MDLImportTest
@@ -138,6 +141,31 @@ public class MDLImportTest
     assertEquals(String.valueOf(end.getElementId()), t2.getRawPropertyValue("OWBAssoc_TargetActivity"));
     assertFalse(log.contains("Unrecognized element"), log);
     assertTrue(log.contains("Import successful"), log);
+  }
+
+  @Test
+  @Order(5)
+  void replaceDropsTheReplacedParts() throws Exception
+  {
+    runImport(copyResource("tables112.mdl"), "CREATE");
+    String log = runImport(copyResource("tables112.mdl"), "REPLACE");
+    assertEquals(2, WBMDLStatistics.getInstance().getObjectCount("TABLE", WBMDLStatistics.REPLACED));
+    assertTrue(log.contains("Import completed successfully"), log);
+
+    CMPElement table = child(child(child(1, "STORE_PROJECT").getElementId(), "STORE").getElementId(), "ITEMS");
+    assertEquals("NUMBER", child(child(table.getElementId(), "ID").getElementId(), "DATA_TYPE").getRawPropertyValue("Value"));
+    try (Statement stmt = CacheMediator.getConnection().createStatement())
+    {
+      // each UOID stands once, and every element's parent exists
+      ResultSet rset = stmt.executeQuery("select count(*) from (select UOID from CMPElement_V where UOID is not null "
+                                         + "group by UOID having count(*) > 1)");
+      rset.next();
+      assertEquals(0, rset.getInt(1));
+      rset = stmt.executeQuery("select count(*) from CMPElement_V e where e.AGGREGATEDPARENT is not null and not exists "
+                               + "(select 1 from CMPElement_V p where p.ELEMENTID = e.AGGREGATEDPARENT)");
+      rset.next();
+      assertEquals(0, rset.getInt(1));
+    }
   }
 
   private String runImport(File file, String mode) throws Exception

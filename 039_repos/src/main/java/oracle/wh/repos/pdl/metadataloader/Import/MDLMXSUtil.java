@@ -102,9 +102,11 @@ public class MDLMXSUtil
     WBContext[] targetChildren = CacheMediator.getInstance().queryChildren(target.getElementId(), null);
     for (int i = 0; i < targetChildren.length; i++)
     {
-      OWBRoot candidate = CacheMediator.getInstance().instantiate(targetChildren[i].getId()).getElement();
+      CMPElement part = (CMPElement) CacheMediator.getInstance().instantiate(targetChildren[i].getId());
+      OWBRoot candidate = part.getElement();
+      // the repository's delete: the part goes with what it holds
       if (replace && !isFirstClass(candidate))
-        candidate.markDeleted();
+        part.delete();
       else
         candidates.add(candidate);
     }
