@@ -50,7 +50,13 @@ public class MDLImportAssocUtil
       }
       return false;
     }
-    subject.setPropertyValue(assocElementName, String.valueOf(target.getId()));
+    // a transition's ends are its source and referenced elements, as CMPProcessTransition sets them
+    if (assocElementName.equals("OWBAssoc_SourceActivity"))
+      subject.setSourceElementId(target.getId());
+    else if (assocElementName.equals("OWBAssoc_TargetActivity"))
+      subject.setReferencedElementId(target.getId());
+    else
+      subject.setPropertyValue(assocElementName, String.valueOf(target.getId()));
     return true;
   }
 }

@@ -22,6 +22,7 @@ import oracle.wh.repos.pdl.metadataloader.common.WBMDLStatistics;
 import oracle.wh.repos.sdk.ControllerInitializer;
 import oracle.wh.repos.sdk.WBAPIRegistry;
 import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.repos.sdk.flow.WBTransition;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -132,13 +133,13 @@ public class MDLImportTest
     assertEquals("CMPProcessActivity", start.getClassName());
     assertEquals("CMPProcessActivity", end.getClassName());
     assertEquals("CMPProcessActivityParameter", child(start.getElementId(), "RUN_DATE").getClassName());
-    String sub = String.valueOf(child(flow.getElementId(), "LOAD_CHILD").getElementId());
-    CMPElement t1 = child(flow.getElementId(), "TRANSITION");
-    CMPElement t2 = child(flow.getElementId(), "TRANSITION_1");
-    assertEquals(String.valueOf(start.getElementId()), t1.getRawPropertyValue("OWBAssoc_SourceActivity"));
-    assertEquals(sub, t1.getRawPropertyValue("OWBAssoc_TargetActivity"));
-    assertEquals(sub, t2.getRawPropertyValue("OWBAssoc_SourceActivity"));
-    assertEquals(String.valueOf(end.getElementId()), t2.getRawPropertyValue("OWBAssoc_TargetActivity"));
+    int sub = child(flow.getElementId(), "LOAD_CHILD").getElementId();
+    WBTransition t1 = (WBTransition) child(flow.getElementId(), "TRANSITION");
+    WBTransition t2 = (WBTransition) child(flow.getElementId(), "TRANSITION_1");
+    assertEquals(start.getElementId(), t1.getSource().getElementId());
+    assertEquals(sub, t1.getTarget().getElementId());
+    assertEquals(sub, t2.getSource().getElementId());
+    assertEquals(end.getElementId(), t2.getTarget().getElementId());
     assertFalse(log.contains("Unrecognized element"), log);
     assertTrue(log.contains("Import successful"), log);
   }
