@@ -1,6 +1,7 @@
 package oracle.wh.repos.pdl.metadataloader;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -9,6 +10,8 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.Locale;
 
 import oracle.wh.repos.impl.foundation.CMPElement;
@@ -19,6 +22,7 @@ import oracle.wh.repos.pdl.metadataloader.common.WBMDLStatistics;
 import oracle.wh.repos.sdk.ControllerInitializer;
 import oracle.wh.repos.sdk.WBAPIRegistry;
 import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.repos.sdk.flow.WBTransition;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -31,7 +35,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * Imports a metadata file of release 10 (upgraded on the way) into a new repository, imports it
  * again (everything exists: skipped), then imports a changed copy in UPDATE mode; then a process
- * flow of release 9.2 (upgraded through release 10).
+ * flow of release 9.2 (upgraded through release 10); last a file of the current release imported
+ * and then replaced.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 public class MDLImportTest
@@ -122,7 +127,46 @@ public class MDLImportTest
     assertEquals("CMPProcessTransition", child(flow.getElementId(), "TRANSITION").getClassName());
     assertEquals("CMPProcessTransition", child(flow.getElementId(), "TRANSITION_1").getClassName());
     assertEquals(2, WBMDLStatistics.getInstance().getObjectCount("TRANSITION", WBMDLStatistics.ADDED));
+    // the activities, with their parameters, are the flow's; each transition has both its ends
+    CMPElement start = child(flow.getElementId(), "START1");
+    CMPElement end = child(flow.getElementId(), "END_SUCCESS");
+    assertEquals("CMPProcessActivity", start.getClassName());
+    assertEquals("CMPProcessActivity", end.getClassName());
+    assertEquals("CMPProcessActivityParameter", child(start.getElementId(), "RUN_DATE").getClassName());
+    int sub = child(flow.getElementId(), "LOAD_CHILD").getElementId();
+    WBTransition t1 = (WBTransition) child(flow.getElementId(), "TRANSITION");
+    WBTransition t2 = (WBTransition) child(flow.getElementId(), "TRANSITION_1");
+    assertEquals(start.getElementId(), t1.getSource().getElementId());
+    assertEquals(sub, t1.getTarget().getElementId());
+    assertEquals(sub, t2.getSource().getElementId());
+    assertEquals(end.getElementId(), t2.getTarget().getElementId());
+    assertFalse(log.contains("Unrecognized element"), log);
     assertTrue(log.contains("Import successful"), log);
+  }
+
+  @Test
+  @Order(5)
+  void replaceDropsTheReplacedParts() throws Exception
+  {
+    runImport(copyResource("tables112.mdl"), "CREATE");
+    String log = runImport(copyResource("tables112.mdl"), "REPLACE");
+    assertEquals(2, WBMDLStatistics.getInstance().getObjectCount("TABLE", WBMDLStatistics.REPLACED));
+    assertTrue(log.contains("Import completed successfully"), log);
+
+    CMPElement table = child(child(child(1, "STORE_PROJECT").getElementId(), "STORE").getElementId(), "ITEMS");
+    assertEquals("NUMBER", child(child(table.getElementId(), "ID").getElementId(), "DATA_TYPE").getRawPropertyValue("Value"));
+    try (Statement stmt = CacheMediator.getConnection().createStatement())
+    {
+      // each UOID stands once, and every element's parent exists
+      ResultSet rset = stmt.executeQuery("select count(*) from (select UOID from CMPElement_V where UOID is not null "
+                                         + "group by UOID having count(*) > 1)");
+      rset.next();
+      assertEquals(0, rset.getInt(1));
+      rset = stmt.executeQuery("select count(*) from CMPElement_V e where e.AGGREGATEDPARENT is not null and not exists "
+                               + "(select 1 from CMPElement_V p where p.ELEMENTID = e.AGGREGATEDPARENT)");
+      rset.next();
+      assertEquals(0, rset.getInt(1));
+    }
   }
 
   private String runImport(File file, String mode) throws Exception
