@@ -592,7 +592,7 @@ public class RepositoryExample
     }
     WBAPIRegistry.getTransactionControl().commit();
     System.out.println("created " + moduleName + "/" + tableName + " " + names(table.getColumns()) + ", primary key "
-                       + pk.getName() + ", partitions by ORDER_DATE; function ADD_TAX");
+                       + pk.getName() + ", partitions by ORDER_DATE" + (m == null ? "; function ADD_TAX" : ""));
   }
 
   /**
@@ -781,7 +781,7 @@ public class RepositoryExample
                        + " runs " + run[0].getName() + ", " + run[1].getName() + (unit2.getIsIKM() ? ", integrating" : ", loading")
                        + "; operating mode " + WBMapHelper.getStringProperty(map2, "DEFAULT_OPERATING_MODE") + " of "
                        + Arrays.asList(new GenerationModeChooser().getValues(map2.getProperty("DEFAULT_OPERATING_MODE"))));
-    WBContext[] tables = ((WBDatabaseModule) project.getApplications()[0]).getTableContexts();
+    WBContext[] tables = ((WBDatabaseModule) findModule("SALES").instantiate()).getTableContexts();
     System.out.println("tables by type: " + Arrays.asList(tables) + ", by UOID: "
                        + LookupService.getInstance().findObject(tables[0].getUOID()).getName());
 
