@@ -93,6 +93,10 @@ class Handoff implements InvocationHandler
     // a closed statement has no connection: the driver refuses as the JDBC contract has it
     if (result == null && name.equals("getConnection") && target instanceof Statement)
       throw new java.sql.SQLException("Closed Statement");
+    // the vendor's DATE is TIMESTAMP(0) in H2's Oracle mode: the vendor's driver names it DATE
+    if (name.equals("getColumnTypeName") && "TIMESTAMP".equals(result)
+        && ((ResultSetMetaData) target).getScale(((Integer) args[0]).intValue()) == 0)
+      return "DATE";
     return wrapResult(result);
   }
 

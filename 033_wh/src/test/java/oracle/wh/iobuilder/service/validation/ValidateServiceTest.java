@@ -6,7 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import oracle.wh.repos.sdk.RepositoryTest;
+import oracle.wh.repos.sdk.WBAttribute;
 import oracle.wh.repos.sdk.WBDatabaseModule;
+import oracle.wh.repos.sdk.WBPartition;
+import oracle.wh.repos.sdk.WBPartitioning;
 import oracle.wh.repos.sdk.WBTable;
 import oracle.wh.service.sdk.validation.WBValidationMessage;
 import oracle.wh.service.sdk.validation.WBValidationResult;
@@ -41,5 +44,27 @@ class ValidateServiceTest extends RepositoryTest
     // the platform's data type bounds the column's length
     assertEquals("VLD-0112: Column NOTE has length 5000 specified which is greater than the maximum for datatype VARCHAR2.",
                  validateService.getInstance().validateObject(tooLong.getContext()).getMessages()[0].getText());
+  }
+
+  @Test
+  void rangePartitionBounds() throws Exception
+  {
+    WBTable table = project().createDatabaseModule("PARTITIONED").createTable("ORDERS");
+    WBAttribute date = table.createColumn("ORDER_DATE");
+    date.setDataType("DATE");
+    WBPartitioning partitions = table.createPartitioning();
+    partitions.setPartitioningType("RANGE");
+    partitions.setCompositeAttributes(new WBAttribute[] { date });
+    WBPartition first = partitions.addPartition("P_2024");
+    first.setExpression("TO_DATE('2025-01-01', 'YYYY-MM-DD')");
+    partitions.addPartition("P_LATER").setExpression("MAXVALUE");
+    commit();
+    assertEquals(0, validateService.getInstance().validateObject(table.getContext()).getMessages().length);
+
+    // a bound of another type than the key's
+    first.setExpression("TO_TIMESTAMP('2025-01-01', 'YYYY-MM-DD')");
+    commit();
+    assertEquals("VLD-9083: RANGE Partition P_2024 of object ORDERS has invalid bound value(s) specified.",
+                 validateService.getInstance().validateObject(table.getContext()).getMessages()[0].getText());
   }
 }
