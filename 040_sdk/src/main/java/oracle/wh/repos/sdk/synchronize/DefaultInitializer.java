@@ -54,10 +54,11 @@ public class DefaultInitializer implements SynchronizeServiceInitializer
     throws CMPException
   {
     SynchronizeStrategy[] strategies = new SynchronizeStrategy[SYNCHRONIZE_STRATEGIES.length];
+    boolean operatorType = isOperatorType(service, targetType);
     for (int i = 0; i < strategies.length; i++)
     {
       strategies[i] = service.createSynchronizeStrategy(targetType, SYNCHRONIZE_STRATEGIES[i]);
-      if (isOperatorType(service, targetType))
+      if (operatorType)
       {
         SynchronizeStrategy group = strategies[i].createChildSynchronizeStrategy(ATTRIBUTE_GROUP);
         group.createChildSynchronizeStrategy(ATTRIBUTE);
