@@ -50,23 +50,7 @@ public class WHRuntimeDeployMonitor extends JFrame
     getContentPane().add(m_start, BorderLayout.SOUTH);
     m_text.setEditable(false);
     getContentPane().add(new JScrollPane(m_text), BorderLayout.CENTER);
-    StringBuffer text = new StringBuffer(platformName == null ? "" : platformName + "\n");
-    text.append(RuntimeUtils.getNLS("JobNameLabel")).append(' ').append(prefs.getName()).append('\n');
-    try
-    {
-      AuditUnitsIter units = service.getQueryFactory().getAuditUnitsIter((int) id);
-      while (units.next())
-        text.append(units.getProjectName()).append('.').append(units.getObjectName()).append(": ")
-          .append(RuntimeUtils.getNLS("propLabelErrorCount")).append(' ').append(units.getGenerationErrorCount())
-          .append(' ').append(RuntimeUtils.getNLS("propLabelWarnCount")).append(' ')
-          .append(units.getGenerationWarningCount()).append('\n');
-      units.close();
-    }
-    catch (Exception e)
-    {
-      text.append(e.getMessage());
-    }
-    m_text.setText(text.toString());
+    refreshDisplay();
     pack();
   }
 
@@ -142,7 +126,9 @@ public class WHRuntimeDeployMonitor extends JFrame
       AuditUnitsIter units = m_service.getQueryFactory().getAuditUnitsIter(m_deploymentId);
       while (units.next())
         text.append(units.getProjectName()).append('.').append(units.getObjectName()).append(": ")
-          .append(RuntimeUtils.getNLS("propLabelErrorCount")).append(' ').append(units.getGenerationErrorCount()).append('\n');
+          .append(RuntimeUtils.getNLS("propLabelErrorCount")).append(' ').append(units.getGenerationErrorCount())
+          .append(' ').append(RuntimeUtils.getNLS("propLabelWarnCount")).append(' ')
+          .append(units.getGenerationWarningCount()).append('\n');
       units.close();
     }
     catch (Exception e)
