@@ -1,6 +1,5 @@
 package oracle.wh.ui.runtime.execution;
 
-import java.awt.BorderLayout;
 import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
 

@@ -1,6 +1,5 @@
 package oracle.wh.ui.runtime.deploy.model;
 
-import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.WBContext;
 import oracle.wh.ui.runtime.application.WHRuntimeCommandHandler;
 

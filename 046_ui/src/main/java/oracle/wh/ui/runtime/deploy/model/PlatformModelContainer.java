@@ -5,7 +5,6 @@ import java.util.Map;
 import java.util.Vector;
 
 import oracle.wh.repos.sdk.CMPException;
-import oracle.wh.repos.sdk.WBAPIRegistry;
 import oracle.wh.repos.sdk.WBApplication;
 import oracle.wh.repos.sdk.WBContext;
 import oracle.wh.repos.sdk.WBElement;
