@@ -2,6 +2,7 @@ package oracle.wh.ui.metadataloader.export;
 
 import java.awt.Frame;
 import java.io.File;
+import java.net.URI;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -82,7 +83,7 @@ public class WhMetaDataExportWindow
       });
     if (chooser.showSaveDialog(m_owner) != 0)
       return false;
-    String file = new File(chooser.getSelectedURL().getPath()).getPath();
+    String file = new File(URI.create(chooser.getSelectedURL().toString())).getPath();
     if (!file.toLowerCase().endsWith(WBMDLUtilities.getNLS("MDLExportFileExtension")))
       file += WBMDLUtilities.getNLS("MDLExportFileExtension");
     String log = file.substring(0, file.length() - WBMDLUtilities.getNLS("MDLExportFileExtension").length())
