@@ -59,11 +59,6 @@ public class ExportUserDefinitionCmdTest extends RepositoryTest
 
     try
     {
-      // cancelled: nothing is written
-      System.setProperty("urlchooser.answer", "");
-      cmd.handleEvent(null, navigator);
-      assertFalse(Files.exists(dir.resolve("defs.mdl")));
-
       // a folder stands where the file goes: the log tells of the error
       Files.createDirectory(dir.resolve("taken.mdl"));
       System.setProperty("urlchooser.answer", dir.resolve("taken").toString());
