@@ -25,7 +25,6 @@ import oracle.wh.repos.sdk.extended.WBPrimitiveProperty;
 import oracle.wh.repos.sdk.extended.WBReferenceProperty;
 import oracle.wh.ui.generic.tree.ObjectTree;
 import oracle.wh.ui.owbcommon.OWBWizardDefinition;
-import oracle.wh.util.tree.GenericMutableTreeNode;
 
 /**
  * The object tree panel on a table with two columns: the tree its definition file makes, the
