@@ -808,6 +808,7 @@ public class RuntimePlatformServiceImpl implements RuntimePlatformService
             clob.setString(1, scripts[i].getGeneratedScriptText());
             if (oracle.wh.runtime.server.script.ScriptProcessor.executeScript(clob) != 0)
               m_result = 3;
+            clob.freeTemporary();
           }
           WBContext o = m_objects.getObject(m_index);
           WBContext location = m_objects.getLocation(m_index);
