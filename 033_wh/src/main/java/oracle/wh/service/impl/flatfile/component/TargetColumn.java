@@ -1,6 +1,5 @@
 package oracle.wh.service.impl.flatfile.component;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
