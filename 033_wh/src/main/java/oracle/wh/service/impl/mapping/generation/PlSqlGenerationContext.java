@@ -15,6 +15,8 @@ public class PlSqlGenerationContext extends WBGenerationContext
   public static final WBNameExpression PSEUDO_CURSOR_NAME = new WBNameExpression("PSEUDO_CURSOR");
 
   private HashMap m_assemblyObjects = new HashMap();
+  private Vector m_variableDeclarations = new Vector();
+  private Vector m_statements = new Vector();
   private HashMap m_cursorDeclarations = new HashMap();
   private WBNameExpression m_currentCursor;
   private Vector m_currentCursorArguments;
@@ -31,9 +33,6 @@ public class PlSqlGenerationContext extends WBGenerationContext
     m_currentCursor = name;
     m_currentCursorArguments = arguments;
   }
-
-  private Vector m_variableDeclarations = new Vector();
-  private Vector m_statements = new Vector();
 
   /** Declares the variable, of the data type, in the code the context runs in. */
   public void addVariableDeclaration(WBNameExpression name, String dataType)
