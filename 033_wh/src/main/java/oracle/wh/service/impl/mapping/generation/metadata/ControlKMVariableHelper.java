@@ -55,7 +55,7 @@ public class ControlKMVariableHelper
     }
     catch (CMPException e)
     {
-      m_logger.addMessage(2, 1332, new String[] { mapName(), m_exUnit.toString(), e.getMessage() });
+      m_logger.error(1332, new String[] { mapName(), m_exUnit.toString(), e.getMessage() });
     }
   }
 
