@@ -23,6 +23,7 @@ public interface RuntimePlatformService
 
   /** The controller of the execution with this audit id, started through this service. */
   AsyncExecutionController getAsyncExecutionController(int executionAuditId) throws DeploymentServicesException;
+
   /** An object of the design deployed to its location, to be executed; nameFormat makes the execution's name of the object's ({0}). */
   ExecutionObject createExecutionObject(oracle.wh.repos.sdk.WBContext object, String nameFormat)
     throws DeploymentServicesException, oracle.wh.repos.sdk.CMPException;
