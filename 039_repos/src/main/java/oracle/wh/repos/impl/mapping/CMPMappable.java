@@ -223,7 +223,7 @@ public abstract class CMPMappable extends CMPElement implements WBMappable
     setRawPropertyValue("PARENT_MAPPABLE", parent == null ? null : String.valueOf(parent.getElementId()));
   }
 
-    /** The loaded elements behind contexts. */
+  /** The loaded elements behind contexts. */
   protected static ArrayList instantiateAll(WBContext[] contexts) throws CMPException
   {
     ArrayList list = new ArrayList(contexts.length);
