@@ -111,10 +111,6 @@ public class CMPMapAttribute extends CMPMappable implements WBMapAttribute, orac
     setScalarPropertyValue("EXPRESSION", expression == null ? null : expression.getTemplate());
   }
 
-  /**
-   * &amp;N, N the attribute's place among its operator's input attributes (see WBMapExpression);
-   * null for an output attribute.
-   */
   public void setExpression(String expression) throws CMPException
   {
     setScalarPropertyValue("EXPRESSION", expression);
