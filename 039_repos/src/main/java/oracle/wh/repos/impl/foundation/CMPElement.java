@@ -595,12 +595,9 @@ public class CMPElement extends WBProxy implements WBExtensible, oracle.wh.repos
 
   // ---------------------------------------------------------------- synchronization
 
-  /** The handler of the synchronization that is changing the element, or null. */
-  private transient oracle.wh.repos.sdk.synchronize.ExecutionHandler m_executionHandler;
-
+  /** No member of the element reads the handler of the synchronization changing it, so it keeps none. */
   public void setExecutionHandler(oracle.wh.repos.sdk.synchronize.ExecutionHandler handler)
   {
-    m_executionHandler = handler;
   }
 
   /** True for an element this session made and has not stored yet. */
