@@ -2,7 +2,6 @@ package oracle.wh.repos.pdl.synchronize;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 
 import oracle.wh.repos.sdk.CMPException;
@@ -31,7 +30,6 @@ public class SynchronizeStrategyImpl implements SynchronizeStrategy
   protected PropertyType[]  m_propertyTypes  = { PropertyType.CORE };
   protected LinkedHashMap   m_children       = new LinkedHashMap();
   protected HashMap         m_extended       = new HashMap();
-  protected HashSet         m_extendedProperties = new HashSet();
   protected int             m_defaultUnmatchedTargetPropertyAction = SynchronizeServiceImpl.PRESERVE;
   protected HashMap         m_unmatchedTargetPropertyActions = new HashMap();
 
@@ -130,7 +128,7 @@ public class SynchronizeStrategyImpl implements SynchronizeStrategy
 
   public boolean isExtendedProperty(String property)
   {
-    return m_extendedProperties.contains(property) || m_extended.containsKey(property);
+    return m_extended.containsKey(property);
   }
 
   public boolean isExactType(String childType)
