@@ -142,6 +142,9 @@ class MappingKMOptionPanelTest extends RepositoryTest
   void inspectCodeShowsTheUnitsMetadataTemplatesAndDriver() throws Exception
   {
     WBMap map = oracle.wh.service.impl.mapping.generation.metadata.MapMetadataGeneratorTest.kmMap("KMINSPECT", true);
+    CMPElement task = (CMPElement) WBMapExecutionUnitHelper.getKnowledgeModule(map, "LOAD").createFlowUnit("RUNTIME_API", "APPEND_ROWS");
+    task.setRawPropertyValue("MAIN", "INSERT INTO ORDERS_COPY SELECT * FROM ORDERS");
+    commit();
     MappingKMOptionPanel panel = new MappingKMOptionPanel(map);
     panel.setExecutionUnit(((CMPMap) map).getOperators()[0].getExUnit()[0]);
     for (JButton b : find(panel.m_ikmPanel, JButton.class, new ArrayList<JButton>()))
@@ -152,6 +155,7 @@ class MappingKMOptionPanelTest extends RepositoryTest
       if (area.getText().startsWith("set LOAD_params {"))
         code = area.getText();
     assertTrue(code != null && code.contains("{TARGET_NAME \"ORDERS_COPY\"}"), code);
+    assertTrue(code.contains("# IKM_APPEND.APPEND_ROWS\nINSERT INTO ORDERS_COPY SELECT * FROM ORDERS\n"), code);
     assertTrue(code.contains("execute_km {"), code);
   }
 

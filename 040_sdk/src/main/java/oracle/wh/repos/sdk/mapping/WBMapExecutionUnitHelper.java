@@ -42,9 +42,15 @@ public class WBMapExecutionUnitHelper
   private static oracle.wh.repos.sdk.taskFlow.WBTaskFlow getKM(WBMap map, String unitName, String property) throws CMPException
   {
     WBMapExecutionUnit unit = findUnit(map, unitName);
-    String uoid = unit == null ? null : WBMapHelper.getStringProperty((oracle.wh.repos.sdk.extended.WBExtensible) unit, property);
-    WBContext km = uoid == null || uoid.length() == 0 ? null : oracle.wh.repos.sdk.LookupService.getInstance().findObject(uoid);
+    WBContext km = unit == null ? null : getKMContext(unit, property);
     return km == null ? null : (oracle.wh.repos.sdk.taskFlow.WBTaskFlow) km.instantiate();
+  }
+
+  /** The task flow the unit's property names by UOID, or null. */
+  private static WBContext getKMContext(WBMapExecutionUnit unit, String property) throws CMPException
+  {
+    String uoid = WBMapHelper.getStringProperty((oracle.wh.repos.sdk.extended.WBExtensible) unit, property);
+    return uoid == null || uoid.length() == 0 ? null : oracle.wh.repos.sdk.LookupService.getInstance().findObject(uoid);
   }
 
   /** Assigns the code template to the map's execution unit of that name (see setKM). */
@@ -135,13 +141,22 @@ public class WBMapExecutionUnitHelper
       WBMapHelper.setStringProperty((oracle.wh.repos.sdk.extended.WBExtensible) unit, "KNOWLEDGE_MODULE", WBMapHelper.getStringProperty(map, "DEFAULT_KNOWLEDGE_MODULE"));
   }
 
-  /** The code templates a code template map uses: its default one; none for another map. */
+  /**
+   * The code templates a code template map uses: those its execution units' KNOWLEDGE_MODULE and
+   * CONTROL_KNOWLEDGE_MODULE name, each once; none for another map.
+   */
   public static WBContext[] getReferencedKMs(WBMap map) throws CMPException
   {
-    String uoid = isKMMap(map) && WBMapHelper.isPropertyDefined(map, "DEFAULT_KNOWLEDGE_MODULE")
-      ? WBMapHelper.getStringProperty(map, "DEFAULT_KNOWLEDGE_MODULE") : null;
-    WBContext km = uoid == null || uoid.length() == 0 ? null : oracle.wh.repos.sdk.LookupService.getInstance().findObject(uoid);
-    return km == null ? new WBContext[0] : new WBContext[] { km };
+    java.util.LinkedHashMap kms = new java.util.LinkedHashMap();
+    WBMapExecutionUnit[] units = isKMMap(map) ? getExecutionUnits(map) : new WBMapExecutionUnit[0];
+    for (int i = 0; i < units.length; i++)
+      for (String property : new String[] { "KNOWLEDGE_MODULE", "CONTROL_KNOWLEDGE_MODULE" })
+      {
+        WBContext km = getKMContext(units[i], property);
+        if (km != null)
+          kms.put(km.getUOID(), km);
+      }
+    return (WBContext[]) kms.values().toArray(new WBContext[kms.size()]);
   }
 
   /** True when the execution unit runs through a code template: it belongs to a KM map. */
