@@ -1,21 +1,19 @@
 package example.jrt;
 
 import java.io.File;
+import java.io.InputStreamReader;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.util.HashMap;
 
 import javax.swing.JFrame;
 import javax.swing.WindowConstants;
 
-import oracle.wh.jrt.client.JRTService;
-import oracle.wh.jrt.client.connect.WLSConnectionManager;
-import oracle.wh.service.impl.runtime.RuntimePlatformServiceImpl;
-import java.io.InputStreamReader;
-import java.sql.PreparedStatement;
-
 import org.h2.tools.RunScript;
 
+import oracle.wh.jrt.client.JRTService;
+import oracle.wh.jrt.client.connect.WLSConnectionManager;
 import oracle.wh.repos.impl.application.CMPInstalledModule;
 import oracle.wh.repos.sdk.ControllerInitializer;
 import oracle.wh.repos.sdk.LookupService;
@@ -24,6 +22,7 @@ import oracle.wh.repos.sdk.WBAPIRegistry;
 import oracle.wh.repos.sdk.WBApplication;
 import oracle.wh.repos.sdk.WBContext;
 import oracle.wh.repos.sdk.WBLocation;
+import oracle.wh.service.impl.runtime.RuntimePlatformServiceImpl;
 import oracle.wh.ui.runtime.application.DeploymentPreferences;
 import oracle.wh.ui.runtime.application.ExecutionPreferences;
 import oracle.wh.ui.runtime.application.WHRuntimeCommandHandler;
