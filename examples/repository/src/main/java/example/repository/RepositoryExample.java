@@ -56,7 +56,7 @@ import oracle.wh.util.expr.WBLiteralExpression;
  *   RepositoryExample user password host:port:service rename MODULE TABLE NEWNAME
  *   RepositoryExample user password host:port:service validate MODULE TABLE
  *   RepositoryExample user password host:port:service dropscript MODULE MAP
- *   RepositoryExample user password host:port:service location NAME host:port:service user password schema version
+ *   RepositoryExample user password host:port:service location NAME host:port:service user password schema version [MODULE]
  *   RepositoryExample user password host:port:service column MODULE TABLE COLUMN [TYPE | drop]
  *   RepositoryExample user password host:port:service synchronize MODULE MAP [REPLACE | MERGE] [MATCH_BY_OBJECT_NAME | MATCH_BY_OBJECT_ID | MATCH_BY_OBJECT_POSITION]
  *   RepositoryExample user password host:port:service taskflow MODULE FLOW
@@ -90,7 +90,7 @@ public class RepositoryExample
     if (args.length < 3)
     {
       System.err.println("usage: RepositoryExample user password host:port:service [demo | hold MODULE TABLE seconds | rename MODULE TABLE NEWNAME"
-                         + " | validate MODULE TABLE | samplemap MODULE | samplequeue MODULE | generate MODULE MAP | dropscript MODULE MAP | samplefile MODULE | sampletable MODULE TABLE | generatecode MODULE OBJECT [deploy | undeploy] | location NAME host:port:service user password schema version | taskflow MODULE FLOW | publish MODULE OBJECT"
+                         + " | validate MODULE TABLE | samplemap MODULE | samplequeue MODULE | generate MODULE MAP | dropscript MODULE MAP | samplefile MODULE | sampletable MODULE TABLE | generatecode MODULE OBJECT [deploy | undeploy] | location NAME host:port:service user password schema version [MODULE] | taskflow MODULE FLOW | publish MODULE OBJECT"
                          + " | column MODULE TABLE COLUMN [TYPE | drop] | synchronize MODULE MAP [REPLACE | MERGE] [MATCHING_STRATEGY]]");
       System.exit(2);
     }
