@@ -44,7 +44,7 @@ import oracle.wh.ui.owbcommon.OWBWizardPanel;
  * import service: the accessor lists them by the name filter, the algorithm makes them with
  * their columns and keys.
  */
-class DatabaseImportTest extends RepositoryTest
+public class DatabaseImportTest extends RepositoryTest
 {
   private static void sql(String... statements) throws Exception
   {
@@ -234,7 +234,7 @@ class DatabaseImportTest extends RepositoryTest
   }
 
   /** The component of the class named (by its text or accessible name) as given. */
-  private static Component find(Container c, Class cls, String name)
+  public static Component find(Container c, Class cls, String name)
   {
     for (Component child : c.getComponents())
     {

@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.sql.Statement;
 
 import javax.swing.AbstractButton;
@@ -24,6 +22,7 @@ import oracle.wh.repos.sdk.WBContext;
 import oracle.wh.repos.sdk.WBDatabaseModule;
 import oracle.wh.repos.sdk.WBLocation;
 import oracle.wh.ui.common.CommonUtils;
+import oracle.wh.ui.integrator.common.DatabaseImportTest;
 import oracle.wh.ui.integrator.common.wizards.ImportElementTransaction;
 import oracle.wh.ui.integrator.common.wizards.ImportWizardDefinition;
 import oracle.wh.ui.integrator.common.wizards.ImportWizardPanel;
@@ -82,10 +81,10 @@ class MIVImportTest extends RepositoryTest
     OWBWizardPanel[] pages = wizard(module, "TABLES");
     ImportWizardPanel filterPage = (ImportWizardPanel) pages[0];
     // the page started on tables has the table box checked
-    assertTrue(((AbstractButton) find(filterPage, AbstractButton.class, label("filterPageTableBoxLabel_Oracle"))).isSelected());
+    assertTrue(((AbstractButton) DatabaseImportTest.find(filterPage, AbstractButton.class, label("filterPageTableBoxLabel_Oracle"))).isSelected());
     String filterLabel = label("filterPageFilterBoxLabel_Oracle");
-    ((AbstractButton) find(filterPage, AbstractButton.class, filterLabel)).doClick();
-    ((JTextField) find(filterPage, JTextField.class, filterLabel)).setText("%P%");
+    ((AbstractButton) DatabaseImportTest.find(filterPage, AbstractButton.class, filterLabel)).doClick();
+    ((JTextField) DatabaseImportTest.find(filterPage, JTextField.class, filterLabel)).setText("%P%");
     assertTrue(filterPage.onExit());
 
     ImportWizardPanel selectionPage = (ImportWizardPanel) pages[1];
@@ -110,8 +109,8 @@ class MIVImportTest extends RepositoryTest
   {
     // no business areas, no functions: the business component choice and transformations are off
     OWBWizardPanel[] pages = wizard(module("NOFUNC_MOD", MIVHandler.TABLE_SUPPORTED), "FUNCTIONS");
-    assertFalse(find(pages[0], AbstractButton.class, label("filterPanel_bComponent_SAP")).isEnabled());
-    AbstractButton transformations = (AbstractButton) find(pages[0], AbstractButton.class, "Transformations");
+    assertFalse(DatabaseImportTest.find(pages[0], AbstractButton.class, label("filterPanel_bComponent_SAP")).isEnabled());
+    AbstractButton transformations = (AbstractButton) DatabaseImportTest.find(pages[0], AbstractButton.class, "Transformations");
     assertFalse(transformations.isEnabled());
     assertFalse(transformations.isSelected());
     // without a filter the table box unchecked lists nothing
@@ -120,8 +119,8 @@ class MIVImportTest extends RepositoryTest
     assertEquals(0, ((ImportWizardPanel) pages[1]).getSourceList().getModel().getSize());
 
     pages = wizard(module("FUNC_MOD", MIVHandler.FUNCTION_SUPPORTED, MIVHandler.BUSINESS_AREA_SUPPORTED), "FUNCTIONS");
-    assertTrue(find(pages[0], AbstractButton.class, label("filterPanel_bComponent_SAP")).isEnabled());
-    assertTrue(((AbstractButton) find(pages[0], AbstractButton.class, "Transformations")).isSelected());
+    assertTrue(DatabaseImportTest.find(pages[0], AbstractButton.class, label("filterPanel_bComponent_SAP")).isEnabled());
+    assertTrue(((AbstractButton) DatabaseImportTest.find(pages[0], AbstractButton.class, "Transformations")).isSelected());
   }
 
   @Test
@@ -135,22 +134,5 @@ class MIVImportTest extends RepositoryTest
   private static String label(String key)
   {
     return CommonUtils.NLSTranslate(2, key);
-  }
-
-  /** The component of the class named (by its text or accessible name) as given. */
-  private static Component find(Container c, Class cls, String name)
-  {
-    for (Component child : c.getComponents())
-    {
-      if (cls.isInstance(child) && (name.equals(child.getAccessibleContext().getAccessibleName())))
-        return child;
-      if (child instanceof Container)
-      {
-        Component found = find((Container) child, cls, name);
-        if (found != null)
-          return found;
-      }
-    }
-    return null;
   }
 }
