@@ -134,10 +134,12 @@ public class MultiDataSourceServiceImpl implements MultiDataSourceExternalServic
 
 		@Override
 		public Connection getConnection(String user, String password) throws SQLException {
+			int n = dataSources.length;
+			int first = loadBalancing ? Math.floorMod(next.getAndIncrement(), n) : 0;
 			SQLException last = null;
-			for (int i = 0; i < dataSources.length; i++) {
+			for (int i = 0; i < n; i++) {
 				try {
-					return dataSources[i].getConnection(user, password);
+					return dataSources[(first + i) % n].getConnection(user, password);
 				} catch (SQLException e) {
 					last = e;
 				}
