@@ -233,7 +233,7 @@ public final class HttpChunkInputStream extends FilterInputStream {
 
     private long skip() throws IOException {
 	// Discards what is left of the current chunk, first moving to the next chunk if this one is
-	// done. Returns -1 once the zero chunk is reached.
+	// done. Returns -1 once the zero chunk or the end of the source is reached.
 	initChunk();
 
 	if (zeroChunk) {
@@ -243,6 +243,14 @@ public final class HttpChunkInputStream extends FilterInputStream {
 	// The source may skip fewer bytes. chunkDataRead advances only by what was skipped, so the
 	// next call continues in the same chunk.
 	long skipped = in.skip(currentChunkSize - chunkDataRead);
+	if (skipped == 0) {
+	    // The source skipped nothing; a read tells whether it has ended.
+	    if (in.read() == -1) {
+		zeroChunk = true;
+		return -1;
+	    }
+	    skipped = 1;
+	}
 	
 	if (skipped == -1) {
 	    return 0;
@@ -292,9 +300,13 @@ public final class HttpChunkInputStream extends FilterInputStream {
 
 	// Try to skip multiple chunks by directly
 	// skipping them using the source
-	while ((n - skipped) >= currentChunkSize) {
-	    // Whole chunks are skipped while the remainder is at least the current chunk size; a
-	    // smaller remainder is skipped inside one chunk below.
+	while (n > skipped) {
+	    // Whole chunks are skipped while the remainder is at least what is left of the current
+	    // chunk; a smaller remainder is skipped inside one chunk below.
+	    initChunk();
+	    if (zeroChunk || (n - skipped) < (currentChunkSize - chunkDataRead)) {
+		break;
+	    }
 	    long thisChunk = skip();
 
 	    if (thisChunk == -1) {
@@ -409,8 +421,8 @@ public final class HttpChunkInputStream extends FilterInputStream {
 	    // data that has not been read yet.
 	   
 	    if (rdptr == -1) {
-		// no reads done after last mark.
-		rdptr = 0;
+		// not replaying: every buffered byte has been read.
+		rdptr = wtptr;
 	    }
 
 	    int unRead = wtptr - rdptr;
@@ -421,7 +433,7 @@ public final class HttpChunkInputStream extends FilterInputStream {
 	    buf = null;
 	    buf = tmp;
 	    wtptr = unRead;
-	    rdptr = -1;
+	    rdptr = unRead > 0 ? 0 : -1;
 	}
     }
 
