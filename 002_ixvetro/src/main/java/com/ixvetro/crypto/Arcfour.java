@@ -239,20 +239,20 @@ public final class Arcfour extends Cipher
     public void setMode(int m) {
 	super.setMode(m);
 	cipherStateInit();
-	setKeyMaterial((SymmetricKey) key);
+	if (key != null) setKeyMaterial((SymmetricKey) key);
 	releaseOp();
     }
 
     public void setPadding(int p) {
 	super.setPadding(p);
 	cipherStateInit();
-	setKeyMaterial((SymmetricKey) key);
+	if (key != null) setKeyMaterial((SymmetricKey) key);
 	releaseOp();
     }
 
     public void setIV(byte[] b) throws CipherException {
 	cipherStateInit();
-	setKeyMaterial((SymmetricKey) key);	
+	if (key != null) setKeyMaterial((SymmetricKey) key);	
 	releaseOp();
     }
 }
