@@ -60,17 +60,20 @@ public abstract class Cipher implements Coder
      * Sets the key for both directions.
      */
     public void setKey(SymmetricKey key) throws InvalidKeyException {
+	releaseOp();
 	this.key = key;
 	encryptionKey = key;
 	decryptionKey = key;
     }
 
     public void setEncryptionKey(Key key) throws InvalidKeyException {
+	releaseOp();
 	this.key = key;
 	encryptionKey = key;
     }
 
     public void setDecryptionKey(Key key) throws InvalidKeyException {
+	releaseOp();
 	this.key = key;
 	decryptionKey = key;
     }
