@@ -233,6 +233,8 @@ final public class HMAC extends MessageDigest {
 	}
 
 	// perform the digest operations and save the states
+	iHash.init();
+	oHash.init();
 	iHash.update(ipad);
 	iHash.computeCurrent();
 	oHash.update(opad);
