@@ -71,9 +71,9 @@ public final class MD5 extends MessageDigest {
     byte[] stBuf = state.buf; 
     int[] words = state.M;	// the 32 bit words of the input
     int n;
-    // len is shifted as an int before it is widened to long. The bit count for a single call is
-    // therefore int arithmetic.
-    state.length = state.length + (len << 3);
+    // len is widened to long before it is shifted. The bit count for a single call is
+    // therefore long arithmetic.
+    state.length = state.length + ((long) len << 3);
     
     while (len > 0) {
       // n is the free room in the buffer, from 0 to 64. With n == 0 the copy below is empty and
