@@ -15,7 +15,7 @@ public class SpinnerEntropySource extends EntropySource implements Runnable
     */
    private int sleepTime;     // time the spinner runs, in msec
    private int count;
-   private boolean stop;
+   private volatile boolean stop;
 
    /**
     * Each byte costs at least one full sleepTime, so 100 ms per byte by default.
