@@ -87,7 +87,7 @@ public class SymmetricKey implements Key
    /**
     ** Getter method for key material.
     **/
-   public byte[] getEncoded() { return getBytes(); }
+   public byte[] getEncoded() { return (byte[])getBytes().clone(); }
 
    /**
     ** Returns the length in bits of the key.
