@@ -12,7 +12,7 @@ import com.ixvetro.utils.OIDManager;
  **/
 public class SymmetricKeyGenerator
 {
-   protected static final int BLOWFISH_DEFAULT_LENGTH = 114;
+   protected static final int BLOWFISH_DEFAULT_LENGTH = 16;
    protected static final int DES_DEFAULT_LENGTH      = 8;
    protected static final int DES_EDE3_DEFAULT_LENGTH = 24;
    protected static final int ARCFOUR_DEFAULT_LENGTH  = 16;
