@@ -45,6 +45,9 @@ public class JSR88AddWebSite extends JSR88BaseTask {
     // Only this task wraps the operation in try/finally. teardown therefore runs exactly once
     // whether the operation succeeds or throws, and the catch block below does not call it.
     super.execute();
+    if (_out == null) {
+      return;
+    }
     try {
       doAddWebSite();
     } finally {
