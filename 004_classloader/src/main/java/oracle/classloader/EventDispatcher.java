@@ -51,7 +51,7 @@ public class EventDispatcher
 
   /**
    * Drops every listener, of all four kinds, whose class was defined by the given loader. It is
-   * called from loaderDestroyed while loaderListenersLock is already held. Re-entering that
+   * called from loaderDestroyed, at times while loaderListenersLock is already held. Re-entering that
    * monitor works because Java monitors are reentrant. The lock order is therefore
    * loaderListenersLock first, then each of the others.
    */
@@ -303,10 +303,14 @@ public class EventDispatcher
         }
 
         // Runs after all lifecycle listeners have seen loaderDestroyed, so a listener loaded by
-        // this loader still gets the event. It is reached only when at least one lifecycle
-        // listener is registered.
+        // this loader still gets the event. When no lifecycle listener is registered, the
+        // else branch below does the removal.
         removeListenersLoadedBy(loader);
       }
+    }
+    else
+    {
+      removeListenersLoadedBy(loader);
     }
   }
 
