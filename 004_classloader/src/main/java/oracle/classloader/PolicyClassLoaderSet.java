@@ -122,7 +122,7 @@ public class PolicyClassLoaderSet
    * The first loader of a name creates the LoaderList and fixes its ConfigurationPolicy; later
    * loaders of that name are checked against that policy in insert.
    */
-  static void add(PolicyClassLoader loader)
+  static synchronized void add(PolicyClassLoader loader)
   {
     String loaderName = loader.getName();
     LoaderReference ref = new LoaderReference(loaderName, loader);
