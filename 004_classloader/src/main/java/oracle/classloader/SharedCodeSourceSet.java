@@ -77,7 +77,7 @@ public class SharedCodeSourceSet
   /**
    * Sets the max number of code sources held in reserve by the LRU.
    */
-  public static int setMaxLRUSize(int size)
+  public static synchronized int setMaxLRUSize(int size)
   {
     int old;
 
@@ -96,7 +96,7 @@ public class SharedCodeSourceSet
    * Flush the least recently used list forcing all code-sources into
    * the closed state.
    */
-  public static void flushLRU()
+  public static synchronized void flushLRU()
   {
     synchronized (lru) {
       trimLRU(0);
@@ -115,15 +115,15 @@ public class SharedCodeSourceSet
       removeFromLRU(cs);
 
       Class c;
-      if (sharedCodeSourceClass == null) {
-        c = classForName("oracle.classloader.SharedCodeSource");
-        sharedCodeSourceClass = c;
+      if (sharedCodeSourceSetClass == null) {
+        c = classForName("oracle.classloader.SharedCodeSourceSet");
+        sharedCodeSourceSetClass = c;
       }
       else {
-        c = sharedCodeSourceClass;
+        c = sharedCodeSourceSetClass;
       }
-      // Locks on the SharedCodeSource class object, unlike subscribe and maintenance, which lock
-      // on the SharedCodeSourceSet class.
+      // Locks on the SharedCodeSourceSet class object, the same lock that subscribe and
+      // maintenance use.
       synchronized (c) {
         remove(cs);
       }
@@ -651,10 +651,12 @@ public class SharedCodeSourceSet
    */
   private static void trimLRU(int max)
   {
+    // Callers hold the SharedCodeSourceSet class lock, which subscribe takes before the lru lock,
+    // so the registry is changed under its own lock and the lock order is the same.
     // Evicts from the tail, which holds the oldest additions, until the size is at most max; a max
     // of 0 empties the list.
     while (lru.size() > max) {
-      SharedCodeSource cs = (SharedCodeSource) lru.getLast();
+      SharedCodeSource cs = (SharedCodeSource) lru.removeLast();
       remove(cs);
 
       cs.destroy();
@@ -665,7 +667,7 @@ public class SharedCodeSourceSet
   /**
    * Adds an open code source to the LRU.
    */
-  static void addToLRU(SharedCodeSource cs)
+  static synchronized void addToLRU(SharedCodeSource cs)
   {
     synchronized (lru) {
       // Trims to maxLRUSize before adding, so the list can briefly hold maxLRUSize+1 entries.
