@@ -174,6 +174,7 @@ public class FindResource extends ClassLoaderQuery
         // Match whatever we started with or treat it as a class name that resolves to a resource
         // path that should end with the path we have.
         results = findMatchingCodeSources(searchPath, ENDS_WITH_MATCH, true);
+        this.matchType = ENDS_WITH_MATCH;
       }
 
       if (results.isEmpty())
@@ -183,6 +184,7 @@ public class FindResource extends ClassLoaderQuery
         // substring.
         String contained = this.matchPath.replace('.', '/');
         results = findMatchingCodeSources(contained, CONTAINS_MATCH, true);
+        this.matchType = CONTAINS_MATCH;
         if (results.isEmpty())
           results = findMatchingCodeSources(this.matchPath, CONTAINS_MATCH, true);
       }

@@ -66,8 +66,8 @@ class QueryTest
     assertTrue(classPath.contains("  1 " + classes), classPath);
 
     String find = query("FindResource(qt.Found)");
-    assertTrue(find.contains("qt.Found found in:"), find);
-    assertTrue(find.contains("  1. " + classes + ". Loader querytest:2.1.0."), find);
+    assertTrue(find.contains("qt.Found found:"), find);
+    assertTrue(find.contains("  1. qt/Found.class in " + classes + ". Loader querytest:2.1.0."), find);
     String wildcard = query("FindResource(*Found.class)");
     assertTrue(wildcard.contains("*Found.class found:"), wildcard);
     assertTrue(wildcard.contains("qt/Found.class in " + classes), wildcard);

@@ -70,8 +70,8 @@ class BootStrapTest
     assertTrue(out.contains("started by oracle.classloader.PolicyClassLoader main:0.0.0 with [-port, 23791]"), out);
     assertTrue(out.contains("framework shared: true"), out);
     // the start query runs once main has returned, and reports to the console
-    assertTrue(out.contains("test.ServerMain found in:"), out);
-    assertTrue(out.contains("  1. " + new File(home, "applib").getCanonicalPath() + "/. Loader main:0.0.0."), out);
+    assertTrue(out.contains("test.ServerMain found:"), out);
+    assertTrue(out.contains("  1. test/ServerMain.class in " + new File(home, "applib").getCanonicalPath() + "/. Loader main:0.0.0."), out);
   }
 
   @Test
