@@ -8,6 +8,7 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Modifier;
 import java.net.InetAddress;
 import java.net.URL;
+import java.net.URLDecoder;
 import java.security.CodeSource;
 import java.security.ProtectionDomain;
 import java.util.ArrayList;
@@ -561,9 +562,9 @@ public class ClassLoadEnvironment
 				ProtectionDomain ourDomain = ourClass.getProtectionDomain();
 				CodeSource ourSource = ourDomain.getCodeSource();
 				URL ourURL = ourSource.getLocation();
-				// The location URL's path is used as is. For a jar at /opt/app/lib/cl.jar,
-				// ourLocation becomes that absolute file.
-				String ourPath = ourURL.getPath();
+				// The location URL's path is percent-decoded, with '+' kept literal. For a jar at
+				// /opt/app/lib/cl.jar, ourLocation becomes that absolute file.
+				String ourPath = URLDecoder.decode(ourURL.getPath().replaceAll("\\+", "%2B"), "UTF-8");
 				ourLocation = new File(ourPath).getAbsoluteFile();
 			}
 			catch (Throwable e)
