@@ -94,10 +94,11 @@ public class ClassLoadLogger
       {
       	if (logger == null)
       	{
-      		logger = createLogger();
+      		Logger created = createLogger();
       		// text is set under the same lock as logger, so any caller that has passed getLogger
       		// sees a non-null text.
-      		text = new LocalizedText(RESOURCE_BUNDLE_NAME, logger.getResourceBundle());
+      		text = new LocalizedText(RESOURCE_BUNDLE_NAME, created.getResourceBundle());
+      		logger = created;
 	        logger.log(Level.FINE, "Class loading logger created.");
         }
       }
