@@ -600,8 +600,10 @@ public class ExecutionService
                     {
                         rlog.log(Level.WARNING, "SCH-11100", jinfo);  // UNABLE TO UPDATE JOB STATE TO JOBSTORE, NO JOB
                     }
-                    
-                    store.close(jsh);
+                    finally
+                    {
+                        store.close(jsh);
+                    }
                 }
             }
 
