@@ -658,7 +658,7 @@ public final class JMSUtils
 			addr = InetAddress.getByName(host);
 		}
         catch (UnknownHostException ex) {
-			toInstantiationException("toAddress(" + host + ")", ex);
+			throw toInstantiationException("toAddress(" + host + ")", ex);
 		}
 		return addr;
     }
