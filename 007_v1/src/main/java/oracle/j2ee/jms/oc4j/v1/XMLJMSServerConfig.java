@@ -361,9 +361,11 @@ public final class XMLJMSServerConfig
             String name     = (String)bindingMap.get("name");
             String type     = (String)bindingMap.get("type");
 
-            // Every binding is assumed to have a matching destination. A binding whose destination
-            // was removed leaves destMap null.
+            // A binding whose destination was removed, or was never defined, leaves destMap null,
+            // and such a binding is skipped.
             Map destMap = (Map)destinations.get(buildDestinationKey(name, type));
+            if ( destMap == null )
+                continue;
             String dmo = (String)destMap.get("deliveryModeOverride");
             String dmo_visible = 
                 (String)destMap.get("trueDeliveryModeVisibleToReceiver");
@@ -1176,8 +1178,8 @@ public final class XMLJMSServerConfig
             {
                 String key = (String)enumeration.nextElement();
                 String value= (String)optionals.get(key);
-                // Values are validated per key. evictionPolicy is stored here without the
-                // never/softRef check used during parsing.
+                // Values are validated per key. evictionPolicy gets the same never/softRef check
+                // used during parsing.
                 if ( key.equals("deliveryModeOverride"))
                 {
                     verifyDMOValue(value, name, type);
@@ -1195,6 +1197,7 @@ public final class XMLJMSServerConfig
                 }
                 else if( key.equals("evictionPolicy"))
                 {
+                    verifyEvictionPolicyValue(value, name, type);
                     map.put( "evictionPolicy", value);
                 }
                 else if ( key.equals("description"))
@@ -1295,8 +1298,8 @@ public final class XMLJMSServerConfig
     {
         s_traceLogger.entering("writeConfig");
 
-        // The output is always written in 11.1 form, whatever version was read. Values are written
-        // without XML escaping.
+        // The output is always written in 11.1 form, whatever version was read. Descriptions and
+        // property values are XML escaped, and other values are written as they are.
         w.println("<?xml version=\"1.0\"?>");
         w.println("");
         w.println("<jms xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xsi:noNamespaceSchemaLocation=\"http://xmlns.oracle.com/oracleas/schema/11/jms-server-11_1.xsd\" >");
@@ -1362,6 +1365,12 @@ public final class XMLJMSServerConfig
 
         if (! JMSUtils.isNull(origEnablePortValue))
             w.print(" enablePort=\"" + origEnablePortValue + "\"");
+
+        if (! JMSUtils.isNull(persistenceLocation))
+            w.print(" persistenceLocation=\"" + persistenceLocation + "\"");
+
+        if (! autoCreatePersistenceFile)
+            w.print(" autoCreatePersistenceFile=\"false\"");
 
         // origRequiredSSLValue is reset to null and is not set by parseServer, so this branch only
         // runs if it is set elsewhere.
@@ -1432,7 +1441,7 @@ public final class XMLJMSServerConfig
     {
         w.println(INDENT2 + "<property");
         w.println(INDENT2 + "    name=\"" + name + "\"");
-        w.println(INDENT2 + "    value=\"" + value + "\" />");
+        w.println(INDENT2 + "    value=\"" + escapeXml(value) + "\" />");
         w.println("");
     }
 
@@ -1462,7 +1471,7 @@ public final class XMLJMSServerConfig
         
         // Empty descriptions are omitted, so they do not survive a round trip.
         if ( description != null && !description.equals("") )
-            w.println(INDENT2 + "    <description>" + description + "</description>");
+            w.println(INDENT2 + "    <description>" + escapeXml(description) + "</description>");
         w.println(INDENT2 + "</destination>");
         w.println("");
     }
@@ -1475,6 +1484,21 @@ public final class XMLJMSServerConfig
             return jmsObject.substring("javax.jms.".length());
         else
             return jmsObject;
+    }
+
+    private static String escapeXml(String s)
+    {
+        StringBuffer sb = new StringBuffer(s.length());
+        for (int i = 0; i < s.length(); i++)
+        {
+            char c = s.charAt(i);
+            if (c == '&') sb.append("&amp;");
+            else if (c == '<') sb.append("&lt;");
+            else if (c == '>') sb.append("&gt;");
+            else if (c == '"') sb.append("&quot;");
+            else sb.append(c);
+        }
+        return sb.toString();
     }
 
 
