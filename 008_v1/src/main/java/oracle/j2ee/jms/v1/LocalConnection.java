@@ -661,6 +661,10 @@ class LocalConnection extends ConnectionBase implements Connection {
 		}
 		synchronized (this) {
 			if (listenState == STARTED_STATE) {
+				if ((flags & CLOSE_STOP_NOTIFY) != 0) {
+					this.notifyAll();
+				}
+				flags &= ~(CLOSE_STOP_LOCK | CLOSE_STOP_NOTIFY);
 				return;
 			}
 			listenState = STOPPED_STATE;
@@ -712,6 +716,7 @@ class LocalConnection extends ConnectionBase implements Connection {
 				this.notifyAll();
 			}
 			if (this.listenState == STARTED_STATE) {
+				flags &= ~(STOPPING | CLOSE_STOP_LOCK | CLOSE_STOP_NOTIFY);
 				return;
 			}
 			flags =
