@@ -2229,6 +2229,8 @@ class LocalSession extends Acknowledger implements Session,
 
       if (state == STOPPING_STATE)
       {
+        flags &= ~IN_RECEIVE;
+        consumer = null;
         state = STOPPED_STATE;
 
         if ((flags & NEED_NOTIFY) != 0)
