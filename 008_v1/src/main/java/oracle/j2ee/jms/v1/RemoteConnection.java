@@ -1026,9 +1026,10 @@ final class RemoteConnection extends ConnectionBase implements RemoteObject
           responseStream.closeFast();
           return null;
         }
+        server.endOp();
       }
 
-      // A malformed XID closes the pipe without ending the operation begun by beginOp.
+      // A malformed XID closes the pipe after ending the operation begun by beginOp.
       requestStream.closePipe();
       return null;
     }
@@ -1321,6 +1322,7 @@ final class RemoteConnection extends ConnectionBase implements RemoteObject
           responseStream.closeFast();
           return null;
         }
+        server.endOp();
       }
 
       requestStream.closePipe();
@@ -1615,8 +1617,9 @@ final class RemoteConnection extends ConnectionBase implements RemoteObject
           tc = getTransactionContextByRequest(server,data);
           if (tc == GET_TX_INVALID_XID)
           {
-            // A malformed XID closes the pipe and returns while the operation begun by beginOp is
-            // still open.
+            // A malformed XID ends the operation begun by beginOp, then closes the pipe and
+            // returns.
+            server.endOp();
             requestStream.closePipe();
             return null;
           }
