@@ -166,7 +166,7 @@ final class RemoteNamingContext implements RemoteObject
       }
       else
       {
-        oldStream.closePipe ();
+        oldStream.closePipeAndUnlock ();
       }
 
       return null;
