@@ -172,7 +172,8 @@ final class RemoteProxyServer implements RemoteObject {
 					}
 					password = null;
 
-				} else if (rtf.jmsSSL != 2 && !serverStream.isEncrypted()) {
+				} else if ((rtf.jmsSSL != 2 && !serverStream.isEncrypted())
+						|| (rtf.jmsSSL == 0 && !connectionStream.isEncrypted())) {
 					if (rtf.jmsSSL == 0 && !connectionStream.isEncrypted()) {
 						if (PROTOCOL_DEBUG) {
 							System.out.println("PROTOCOL_ERROR:  connection not encrypted");
