@@ -2539,6 +2539,8 @@ final class RemoteSession extends AssociatedXAResource implements RemoteObject {
                     {
                         session.closeChildren();
                         session.child = null;
+                        session.maxID = -1;
+                        session.numFreeID = 0;
                     }
                     sessionStream.sendResponseAndUnlock(
                         FLUSH_ACK_ARRAY);
@@ -4221,7 +4223,7 @@ select:{
           }
 
           // A consumer id that cannot be allocated is treated as a protocol error. Once allocated,
-          // the id's slot in child is filled only when the subscribe succeeds.
+          // the id's slot in child keeps a consumer only when the subscribe succeeds.
           if (! session.allocChild(topicConsumerID)) {
             if (PROTOCOL_DEBUG)
               System.out.println("PROTOCOL_ERROR:  invalid topic consumer " +
@@ -4257,6 +4259,7 @@ select:{
 
           // If the broker refuses it, the reserved consumer id is given back before the NACK.
           if (! broker.addExplicitCheck(subscription)) {
+            session.child[topicConsumerID] = subscription;
             session.freeChild(topicConsumerID);
             response = SUBSCRIBE_NACK_NO_SUCH_DESTINATION_ARRAY;
             break respond;
@@ -4522,6 +4525,7 @@ select:{
       if (pTrans != null)
         pTrans.commit(pEngine);
 
+      child[topicConsumerID] = dSubscription;
       freeChild(topicConsumerID);
       response = SUBSCRIBE_NACK_NO_SUCH_DESTINATION_ARRAY;
       pendingUnsubscribeResponse = UNSUBSCRIBE_NACK_NO_SUCH_SUBSCRIPTION_ARRAY;
@@ -5523,7 +5527,7 @@ select:{
 
                 Codec.GetTarget target = new Codec.GetTarget();
 
-                if (!Codec.getVLSInt(b, 2, b.length, target)) {
+                if (!Codec.getVLSInt(b, 1, b.length, target)) {
                     if (PROTOCOL_DEBUG) {
                         System.out.println("PROTOCOL_ERROR:  unable to parse transaction timeout");
                     }
