@@ -166,6 +166,21 @@ public final class Server implements ConnectionSource, Task
 		byteStore = null;
 	}
 
+	private void abortStart() {
+		ConnectionFactoryBase.connectionSource = Server.remoteConnectionSource;
+		permQueueName2broker.clear();
+		permTopicName2broker.clear();
+		initTransactionContexts();
+		initDurableSubscriptionMaps();
+		if (persistenceEngine != null) stopPEngine();
+		if (scheduler != null) {
+			scheduler.destroy();
+			scheduler = null;
+		}
+		wfEngine.shutdown();
+		wfEngine = null;
+	}
+
 	void prepareToSetConfig() throws Exception {
 		serializeLifeCycleRequests();
 		if (state != UNINITIALIZED) {
@@ -315,6 +330,8 @@ public final class Server implements ConnectionSource, Task
 			);
 
 		wfEngine = new WFEngine();
+		boolean started = false;
+		try {
 		wfEngine.setNumThreads(WFE_THREADS);
 		final Scheduler scheduler = new Scheduler(wfEngine.createConnection());
 		try {
@@ -1021,6 +1038,10 @@ public final class Server implements ConnectionSource, Task
 
 		if (ENABLE_TCP) {
 			if (socket.size() != 0) startTCP();
+		}
+		started = true;
+		} finally {
+			if (!started) abortStart();
 		}
 
 		// Setting both state and oldState releases any lifecycle calls waiting in
