@@ -1,5 +1,6 @@
 package oracle.j2ee.jms.v1;
 
+import java.io.EOFException;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -108,13 +109,17 @@ final class SingleFile extends ByteStore {
 
     /**
      * Positional reads can return fewer bytes than asked for, so the loop runs until all length
-     * bytes are read. A read past end of file returns -1 and would make the loop go on forever.
+     * bytes are read. A read past end of file returns -1, which ends the read with an EOFException.
      */
     public void read(byte[] data, long offset, int length) throws IOException {
         ByteBuffer buffer = ByteBuffer.wrap(data, 0, length);
         final long endOffset = offset + (long)length;
         while (offset < endOffset) {
-            offset += (long)fc.read(buffer, offset);
+            final int n = fc.read(buffer, offset);
+            if (n < 0) {
+                throw new EOFException();
+            }
+            offset += (long)n;
         }
     }
 
