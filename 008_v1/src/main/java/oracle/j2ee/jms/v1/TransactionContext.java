@@ -288,7 +288,7 @@ class TransactionContext extends ReceiveOnlyTransactionContext
                     }
                     else
                     {
-                        ((QueueEntry) next).fullPrev = entry.fullPrev;
+                        ((QueueEntry) next).fullPrev = oldPrev;
                         sentMessagesLists.put (entry.broker, next);
                     }
                 }
