@@ -100,8 +100,7 @@ class ExactParser
             if( value <= Integer.MAX_VALUE && value >= Integer.MIN_VALUE )
               return new Integer((int)value);
             else
-              throw new QuerySyntaxException(
-                "cannot represent " + value + " as an integer");
+              return new Long(value);
           }
           if( neg == true )
           {
