@@ -12,16 +12,20 @@ public final class PObjectTask extends PTask
 
     final boolean root;
 
+    /* the object's bytes as they were when the object was created */
+    final byte[] bytes;
+
     PObjectTask(PObject object, PTransaction trans, boolean root)
     {
         this.object = object;
         this.trans = trans;
         this.root = root;
+        this.bytes = object.bytes == null ? null : object.bytes.clone();
     }
 
     @Override
     void log(PEngine.Log log)
     {
-        log.create(PTransaction.idOf(trans), object, root, object.bytes);
+        log.create(PTransaction.idOf(trans), object, root, bytes);
     }
 }
