@@ -152,7 +152,7 @@ public final class PTransaction
         ended = true;
         for (int i = 0; i < ops.size(); i++)
         {
-            Op op = ops.get(i);
+            Op op = ops.get(commit ? i : ops.size() - 1 - i);
             PObject object = op.object;
             if (commit)
             {
