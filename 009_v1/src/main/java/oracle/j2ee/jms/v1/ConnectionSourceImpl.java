@@ -21,8 +21,8 @@ final class ConnectionSourceImpl implements ConnectionSource {
     private static final boolean PROTOCOL_DEBUG = Options.PROTOCOL_DEBUG;
 
     /**
-     * Result of a successful open; compatibilityMode is never set in open, so it stays false
-     * unless set elsewhere.
+     * Result of a successful open; compatibilityMode is set when the server gives the
+     * compatibility reply.
      */
     static final class Params {
         ProxyServer server;
@@ -191,6 +191,15 @@ final class ConnectionSourceImpl implements ConnectionSource {
 
                                 Codec.GetTarget target = new Codec.GetTarget();
 
+                                if (code == 9) {
+                                    output.compatibilityMode = true;
+                                    output.server = server;
+                                    output.stream = connectionStream;
+                                    output.username = username;
+                                    output.clientID = clientID;
+                                    return output;
+                                }
+
                                 // only response code 8 carries server version and ids
                                 if (code == 8) {
                                     int pos = 2;
@@ -252,7 +261,7 @@ final class ConnectionSourceImpl implements ConnectionSource {
                                                     output.server = server;
                                                     // Setting output.stream marks success for the
                                                     // finally block, so it must stay non-null only on
-                                                    // this path.
+                                                    // a success path.
                                                     output.stream = connectionStream;
                                                     output.username = username;
                                                     output.clientID = clientID;
