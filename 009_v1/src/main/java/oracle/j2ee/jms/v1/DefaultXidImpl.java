@@ -82,17 +82,19 @@ final class DefaultXidImpl implements Xid
   public int hashCode()
     {
       // Unsynchronized; racing threads compute the same value, so the worst case is repeated work.
-      if(hash == NOT_COMPUTED)
+      int h = hash;
+      if(h == NOT_COMPUTED)
         {
-          hash = 324508639; // Arbitrary seed.
-          hash = hashBytes(hash, globalTransactionId);
-          hash = hashBytes(hash, branchQualifier);
+          h = 324508639; // Arbitrary seed.
+          h = hashBytes(h, globalTransactionId);
+          h = hashBytes(h, branchQualifier);
           // Mixes the upper bytes downward; the low 8 bits of the folded value never reach the
           // result.
-          hash = (hash >> 24) ^ (hash >> 16) ^ (hash >> 8);
+          h = (h >> 24) ^ (h >> 16) ^ (h >> 8);
+          hash = h;
         }
       
-      return hash;
+      return h;
     }
   
   public boolean equals(Object obj)
