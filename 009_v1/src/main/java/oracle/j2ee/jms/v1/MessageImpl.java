@@ -509,6 +509,9 @@ class MessageImpl
     clone.timestamp = timestamp;
     clone.correlationID = correlationID;
     clone.replyTo = replyTo;
+    clone.deliveryCount = deliveryCount;
+    clone.consumerTXID = consumerTXID;
+    clone.rcvTimestamp = rcvTimestamp;
     // jmsType is only meaningful when the CTS workaround is on, so it is copied only in that case.
     if (WORKAROUND_CTS_BUGS)
     {
@@ -3114,7 +3117,7 @@ class MessageImpl
 	  }
 	}
       case TARGET_MESSAGE_ID:
-	if ((message.flags & NATIVE_MESSAGE_ID) != 0)
+	if ((flagsOut & NO_MESSAGE_ID) == 0)
 	{
 	  final long id = message.nativeMessageID2;
 	  int temp = Codec.putLong(dest, destOffset, id, (int)state, maxCount);
