@@ -1522,13 +1522,13 @@ class SessionImpl extends Acknowledger
 						}
 					}else if (this.listenState == SessionImpl.STARTED_STATE) {
 						// The listener was started while this receive ran. Its thread is started
-						// now, and inReceive is left at IN_RECEIVE.
+						// now, and inReceive is left at IN_RECEIVE unless the start fails.
 						if ((this.listenerThread != null) && !this.listenerThread.started) {
 							try {
 								this.listenerThread.start();
+								break receiveFailure;
 							}catch (JMSException ignore) {
 							}
-							break receiveFailure;
 						}
 						this.inReceive = SessionImpl.NOT_IN_RECEIVE;
 						break receiveFailure;
@@ -1586,9 +1586,9 @@ class SessionImpl extends Acknowledger
 						if ((this.listenerThread != null) && !this.listenerThread.started) {
 							try {
 								this.listenerThread.start();
+								return message;
 							}catch (JMSException ignore) {
 							}
-							return message;
 						}
 					}//STARTED_STATE
 					this.inReceive = SessionImpl.NOT_IN_RECEIVE;
@@ -1888,10 +1888,14 @@ class SessionImpl extends Acknowledger
   							}
   							flags &= ~SessionImpl.TRACE_TRANSACTION;
   						}
-  						stream.sendRequest(ACKNOWLEDGE_ARRAY);
-  						flags = (flags & ~SessionImpl.MAYBE_IN_TRANSACTION) | SessionImpl.NEED_FLUSH;
+  						synchronized (this) {
+  							stream.sendRequest(ACKNOWLEDGE_ARRAY);
+  							flags = (flags & ~SessionImpl.MAYBE_IN_TRANSACTION) | SessionImpl.NEED_FLUSH;
+  						}
   					}else {
-  						flags |= SessionImpl.MAYBE_IN_TRANSACTION;
+  						synchronized (this) {
+  							flags |= SessionImpl.MAYBE_IN_TRANSACTION;
+  						}
   					}
   					if (mode == Session.CLIENT_ACKNOWLEDGE) {
   						message.acknowledger = this;
