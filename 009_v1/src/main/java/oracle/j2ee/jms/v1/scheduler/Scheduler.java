@@ -103,6 +103,17 @@ public final class Scheduler implements Runnable
                 // waiting on a dead scheduler.
                 if ( destroyed ) return;
                 
+                // A ticket may have been scheduled while tasks were being submitted; its notify
+                // would have found no waiter, so look at the earliest ticket again.
+                if ( !heap.isEmpty () )
+                    {
+                    long timeDiff = heap.first ().time - now;
+                    
+                    if ( timeDiff <= 0 ) continue;
+                    
+                    if ( timeToWakeUp > timeDiff ) timeToWakeUp = timeDiff;
+                    }
+                
                 // Lets schedule decide whether a new ticket is earlier than the planned wake-up
                 // and needs a notify.
                 estimatedTimeToWakeUp = now + timeToWakeUp;
