@@ -72,7 +72,7 @@ final class DList < E > implements Iterable < E >
             {
             // After a break in a pass, the element returned last comes up again, so a partly
             // written stream is served first.
-            if ( returned != null ) next = returned;
+            if ( returned != null && returned.isValid () ) next = returned;
             }
         }
     
