@@ -291,9 +291,16 @@ class DefaultHostnameVerifier implements HostnameVerifier {
     // LDH string and a leading '.' accepts any subdomain prefix.
     private static boolean domainMatches(String serverString,
                                          String certificateTuple) {
-        String tmpRegex = certificateTuple.replaceAll("\\*+", "(?:" + 
-                                                LDH_STR + ")");
-        String domainRegex = tmpRegex.startsWith(".") ? SUBDOMAIN + tmpRegex 
+        String[] literalParts = certificateTuple.split("\\*+", -1);
+        StringBuilder tmpRegexBuilder = new StringBuilder();
+        for (int i = 0; i < literalParts.length; ++i) {
+            if (i > 0) {
+                tmpRegexBuilder.append("(?:").append(LDH_STR).append(")");
+            }
+            tmpRegexBuilder.append(Pattern.quote(literalParts[i]));
+        }
+        String tmpRegex = tmpRegexBuilder.toString();
+        String domainRegex = certificateTuple.startsWith(".") ? SUBDOMAIN + tmpRegex 
                                                     : tmpRegex;
         Pattern tmpPattern = Pattern.compile(domainRegex, 
                                             Pattern.CASE_INSENSITIVE);
