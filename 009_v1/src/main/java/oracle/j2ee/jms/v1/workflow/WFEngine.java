@@ -252,9 +252,9 @@ public final class WFEngine {
                if (compareAndSet(null, WAITING)) {
                   LockSupport.park();
 
-                  // A false result means a putter replaced WAITING with tasks, so the loop goes
-                  // round to take them.
-                  if (compareAndSet(WAITING, null))
+                  // A null value means wakeup cleared WAITING; otherwise a putter replaced it with
+                  // tasks, so the loop goes round to take them.
+                  if (compareAndSet(WAITING, null) || get() == null)
                      return null;
                }
             } else {
