@@ -497,7 +497,9 @@ public class WSDLModelInfo extends ModelInfo {
                 type = getJavaType(new QName(RmiType.XSD, "string"), nillable);
             } else {
                 String ns = ((Element) element.getOwnerDocument().getDocumentElement()).getAttribute("targetNamespace");
-                type = getStructure(new QName(ns, element.getAttribute("name")), complexType);
+                QName anonymous = new QName(ns, element.getAttribute("name"));
+                JavaType known = (JavaType) m_javaTypes.get(anonymous);
+                type = known != null ? known : getStructure(anonymous, complexType);
             }
         }
         if (repeated) {
