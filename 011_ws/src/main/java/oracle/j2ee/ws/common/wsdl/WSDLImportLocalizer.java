@@ -3,6 +3,7 @@ package oracle.j2ee.ws.common.wsdl;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.StringReader;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
@@ -17,6 +18,8 @@ import oracle.j2ee.ws.common.tools.api.ValidationException;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
+import org.xml.sax.EntityResolver;
+import org.xml.sax.InputSource;
 
 /**
  * Copies a WSDL into a directory together with the WSDL and schema
@@ -49,9 +52,15 @@ public class WSDLImportLocalizer {
         try {
             DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
             f.setNamespaceAware(true);
+            javax.xml.parsers.DocumentBuilder b = f.newDocumentBuilder();
+            b.setEntityResolver(new EntityResolver() {
+                public InputSource resolveEntity(String publicId, String systemId) {
+                    return new InputSource(new StringReader(""));
+                }
+            });
             InputStream in = url.openStream();
             try {
-                doc = f.newDocumentBuilder().parse(in, url.toExternalForm());
+                doc = b.parse(in, url.toExternalForm());
             } finally {
                 in.close();
             }
