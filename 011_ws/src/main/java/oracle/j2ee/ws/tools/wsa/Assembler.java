@@ -189,9 +189,9 @@ public class Assembler {
             File tieSrcDir = new File(srcDir, "ties");
             ddConfig.setTieSrcDir(tieSrcDir);
 
-            // files[0] is taken as the generated WSDL and files[1] as the mapping file;
+            // The copied WSDL is used and files[1] is taken as the mapping file;
             // createWSDL's result must keep that order and hold at least two entries.
-            File[] ties = Util.createDeploymentDescriptors(model, files[0].toURL(), classPath, webInf, ddConfig, ddConfig
+            File[] ties = Util.createDeploymentDescriptors(model, wsdlFile.toURL(), classPath, webInf, ddConfig, ddConfig
                     .getOracleWebServices(), files[1], portTypes, ddConfig.isAppendToExistingDDs());
 
             // Ties are compiled only for J2EE 1.3 output; otherwise only the generated sources are
@@ -1292,9 +1292,9 @@ public class Assembler {
             // WSDL
             File wsdlDir = new File(webInf, "wsdl");
             wsdlDir.mkdirs();
-            copyToWsdlDir(wsdlDir, files);
+            File wsdlFile = copyToWsdlDir(wsdlDir, files);
             // deployment descriptors
-            Util.createDeploymentDescriptors(model, files[0].toURL(), classPath, webInf, ddConfig, ddConfig.getOracleWebServices(),
+            Util.createDeploymentDescriptors(model, wsdlFile.toURL(), classPath, webInf, ddConfig, ddConfig.getOracleWebServices(),
                     files[1], portTypes, ddConfig.isAppendToExistingDDs());
             createArchive(warArchive, earArchive, appName, ddConfig);
         } finally {
