@@ -79,6 +79,11 @@ public class JarUtils {
             for (Enumeration e = jf.entries(); e.hasMoreElements();) {
                 JarEntry entry = (JarEntry) e.nextElement();
                 File target = new File(outDir, entry.getName());
+                String base = outDir.getCanonicalPath();
+                String path = target.getCanonicalPath();
+                if (!path.equals(base) && !path.startsWith(base + File.separator)) {
+                    throw new IOException("Entry outside output directory: " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     target.mkdirs();
                 } else {
