@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.math.BigInteger;
 
 import javax.xml.namespace.QName;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -71,7 +72,9 @@ public class SchemaTool {
             Element e = (Element) n;
             String name = Names.validJavaMemberName(e.getAttribute("name"));
             String type = javaType(e, ns, pkg);
-            if ("unbounded".equals(e.getAttribute("maxOccurs"))) {
+            String maxOccurs = e.getAttribute("maxOccurs").trim();
+            if ("unbounded".equals(maxOccurs)
+                || maxOccurs.matches("[0-9]+") && new BigInteger(maxOccurs).compareTo(BigInteger.ONE) > 0) {
                 type = type + "[]";
             }
             fields.append("    private ").append(type).append(' ').append(name).append(";\n");
