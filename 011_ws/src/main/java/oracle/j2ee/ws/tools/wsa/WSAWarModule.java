@@ -165,13 +165,21 @@ public class WSAWarModule {
 
     public void addServlet(WSAServlet servlet) {
         Element e = create("servlet");
+        if (m_j2ee13) {
+            e.appendChild(create("servlet-name", servlet.getServletName()));
+            if (servlet.getDisplayName() != null) {
+                e.appendChild(create("display-name", servlet.getDisplayName()));
+            }
+        }
         if (servlet.getDescription() != null) {
             e.appendChild(create("description", servlet.getDescription()));
         }
-        if (servlet.getDisplayName() != null) {
-            e.appendChild(create("display-name", servlet.getDisplayName()));
+        if (!m_j2ee13) {
+            if (servlet.getDisplayName() != null) {
+                e.appendChild(create("display-name", servlet.getDisplayName()));
+            }
+            e.appendChild(create("servlet-name", servlet.getServletName()));
         }
-        e.appendChild(create("servlet-name", servlet.getServletName()));
         e.appendChild(create("servlet-class", servlet.getServletClass() == null ? "" : servlet.getServletClass()));
         if (servlet.getLoadOnStartup() != null) {
             e.appendChild(create("load-on-startup", servlet.getLoadOnStartup()));
