@@ -851,7 +851,7 @@ public class WsdlToJavaTool extends AssemblerTool {
             for (int t = 0; t < m_portTypes.length; t++) {
                 Port[] confPorts = m_portTypes[t].getPorts();
 
-                for (int x = 0; x < confPorts.length; x++) {
+                for (int x = 0; confPorts != null && x < confPorts.length; x++) {
                     if (confPorts[x] instanceof AntSoapPort) {
                         configuredPorts++;
                     }
