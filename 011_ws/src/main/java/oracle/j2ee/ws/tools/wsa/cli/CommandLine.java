@@ -87,7 +87,8 @@ public class CommandLine {
       modeString = modeString.substring(1);
     }
     //move the mode ahead of the help flag
-    if (modeString.equals("help") && (args.length>1) && !args[1].endsWith("debug")) {
+    if (modeString.equals("help") && (args.length>1) && !args[1].endsWith("debug")
+        && !(args.length == 2 && args[1].equals("true"))) {
         args = reverseHelpArgs(args);
         modeString = args[0];
         if (modeString.startsWith("-")) {
