@@ -220,7 +220,7 @@ public class Processor {
                 URL[] schemas = getSchemaLocation(baseDir, options);
                 // Value types are generated from exactly one schema, so any other count is
                 // rejected.
-                if (schemas.length != 1)
+                if (schemas == null || schemas.length != 1)
                     throw new CommandLineException("OWS-30030", null,
                             CommandLineException.INVALID_MULTIPLE_OCCURANCE_OF_OPTION);
                 try {
@@ -1433,7 +1433,7 @@ public class Processor {
         // receiveTimeout is given in seconds and scaled to milliseconds. For example, "60" becomes
         // "60000". A value that does not parse as an int is passed on as typed.
         String timeoutStr = getArgument(options, "receiveTimeout");
-        if (timeoutStr !=null && timeoutStr.trim().length() > 1) {
+        if (timeoutStr !=null && timeoutStr.trim().length() > 0) {
             try {
                 int timeout = Integer.parseInt(timeoutStr);
                 timeoutStr = String.valueOf(timeout * 1000);
