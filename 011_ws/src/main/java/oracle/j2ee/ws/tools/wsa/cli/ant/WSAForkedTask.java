@@ -2,7 +2,9 @@ package oracle.j2ee.ws.tools.wsa.cli.ant;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 import oracle.j2ee.ws.common.tools.api.Handler;
@@ -143,29 +145,34 @@ public class WSAForkedTask {
         String classpath = classPathToString(m_task.getClasspath());
         m_task.setClasspathForProcessor();
 
-        // Runtime.exec(String) splits the command on whitespace, so every token here, including
-        // jar path, classpath and base dir, must be free of spaces.
-        String command = "java -jar " + wsaPath + " -" + modeName + " ";
+        // Each token is passed to Runtime.exec as a separate argument, so the jar path,
+        // classpath and base dir may contain spaces.
+        List command = new ArrayList();
+        command.add("java");
+        command.add("-jar");
+        command.add(wsaPath);
+        command.add("-" + modeName);
         m_task.setupDefaultOutput();
-        if (classpath != null)
-            command = command + "classpath " + classpath + " ";
+        if (classpath != null) {
+            command.add("classpath");
+            command.add(classpath);
+        }
 
         String baseDir = m_task.getProject().getBaseDir().getAbsolutePath();
 
         // baseDir is added here directly, which is why the option loop skips it.
         if (baseDir != null && !baseDir.trim().equals("")) {
-            command = command + "baseDir " + baseDir + " ";
+            command.add("baseDir");
+            command.add(baseDir);
         }
         // Runs after the prefix is built but before the arguments are gathered, so the interface,
         // class, binding, endpoint and port values it sets on the task come before the options are
         // read.
         processOptions();
-        String args = getCmdLineArguments();
-        args = args.trim();
-        command = command + args;
+        command.addAll(getCmdLineArguments());
         Runtime rt = Runtime.getRuntime();
         try {
-            Process proc = rt.exec(command);
+            Process proc = rt.exec((String[]) command.toArray(new String[command.size()]));
 
             // any error message?
             StreamHandler errorStream = new StreamHandler(
@@ -191,13 +198,13 @@ public class WSAForkedTask {
     }
 
     /**
-     * Emits each option as "key value ". classpath and baseDir are skipped because execute already
-     * adds them.
+     * Emits each option as a key and a value argument. classpath and baseDir are skipped because
+     * execute already adds them.
      */
-    private String getCmdLineArguments() {
+    private List getCmdLineArguments() {
         Map allOptions = m_task.getOptions();
 
-        String args = new String();
+        List args = new ArrayList();
         Iterator it = allOptions.keySet().iterator();
         while (it.hasNext()) {
             String key = (String) it.next();
@@ -217,7 +224,8 @@ public class WSAForkedTask {
             if (o != null && o.getValues() != null) {
                 String[] values = o.getValues();
                 for (int i = 0; i < values.length; i++) {
-                    args += key + " " + o.getValue() + " ";
+                    args.add(key);
+                    args.add(values[i]);
                 }
             }
         }
