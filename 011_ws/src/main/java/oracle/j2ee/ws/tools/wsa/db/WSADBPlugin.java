@@ -159,18 +159,16 @@ public class WSADBPlugin {
                 
         String sqlName = dbPortType.getSql();
         int idx = -1;
-        // The SQL name is cut at whichever of ":" or "#" comes first, but only when both are
-        // present. If only one is present, the other index is -1, which wins the comparison, so
-        // idx stays -1 and no cut happens. The substring keeps the separator itself, so "pkg:Base"
-        // becomes ":Base".
+        // The SQL name is cut at whichever of ":" or "#" comes first, when either is present.
+        // The substring keeps the part before the separator, so "pkg:Base" becomes "pkg".
         int idx1 = sqlName.indexOf(":");
         int idx2 = sqlName.indexOf("#");
-        if (idx1 > idx2)
-            idx = idx2;
-        else
+        if (idx1 > -1 && (idx2 == -1 || idx1 < idx2))
             idx = idx1;
+        else
+            idx = idx2;
         if (idx > -1)
-            sqlName = sqlName.substring(idx);
+            sqlName = sqlName.substring(0, idx);
 
         // An SQL name that becomes empty after the cut skips reflection without error.
         if (sqlName.length() == 0)
@@ -192,9 +190,9 @@ public class WSADBPlugin {
             // A reflector is created only once per port type, on the first call, and is then
             // stored on the port. Later calls reuse it and its open connection, and just add one
             // more SQL type each.
+            if (user.indexOf("/") > -1)
+                user = user.substring(0, user.indexOf("/"));
             if (reflector == null) {
-                if (user.indexOf("/") > -1)
-                    user = user.substring(0, user.indexOf("/"));
                 OracleDataSource ods = new OracleDataSource();
                 ods.setURL(url);
                 ods.setUser(user);
