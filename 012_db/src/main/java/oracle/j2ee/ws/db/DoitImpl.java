@@ -381,13 +381,13 @@ public class DoitImpl {
             (files != null && ((inputFile != null || 2 < types.length()) ||
                          !publisher.getReflector().noUserTypes()));
 
-          // phonyPublisher is non-null here. Any of these options already triggered the proxy
-          // branch above, except getDBJava alone.
+          // phonyPublisher is null when getDBJava alone is set, since only the other options
+          // trigger the proxy branch above.
           if( (options.getProxyWsdl() != null 
           || options.getProxyClasses() != null
           || options.getJavaClasses() != null
           || options.getDBJava() != null)
-          && !phonyPublisher.genJavaClient())
+          && phonyPublisher != null && !phonyPublisher.genJavaClient())
             publishSql = false;
           
           // Only the wrapper name is returned. No files are published, and javac is not run.
@@ -730,9 +730,11 @@ public class DoitImpl {
       // only run javac if there is a .java file in the args
       if (hasSourceFile)
       {
-        // The command is a single string, so exec splits it on whitespace. Paths containing spaces
-        // are therefore broken into separate arguments.
-        Process proc = Runtime.getRuntime().exec(javacArgsString);
+        // The command is passed as an array, so paths containing spaces stay single arguments.
+        String [] javacCmd = new String[javacArgs.length + 1];
+        javacCmd[0] = options.getCompilerExecutable();
+        System.arraycopy(javacArgs, 0, javacCmd, 1, javacArgs.length);
+        Process proc = Runtime.getRuntime().exec(javacCmd);
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         // The error stream is drained fully before stdout. If the process fills its stdout pipe
         // first, it blocks until this loop reaches it. Everything read is reported through
