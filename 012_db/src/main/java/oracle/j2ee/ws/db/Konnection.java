@@ -41,13 +41,15 @@ public class Konnection
     // Registration happens only the first time a driver class name is seen. The name is recorded
     // before the connection is opened, so a failed connection does not lead to a second
     // registration.
-    if (registeredDrivers.get(driver) == null) 
     {
       try 
       {
-	Driver d = (Driver)Class.forName(driver).newInstance();
-	DriverManager.registerDriver(d);
-	registeredDrivers.put(driver, IS_REGISTERED);
+	if (registeredDrivers.get(driver) == null) 
+	{
+	  Driver d = (Driver)Class.forName(driver).newInstance();
+	  DriverManager.registerDriver(d);
+	  registeredDrivers.put(driver, IS_REGISTERED);
+	}
 	m_conn = getTheConnection(url, user, password);
         // Failures are ignored, including a ClassCastException when the connection is not an
         // OracleConnection.
