@@ -33,14 +33,12 @@ public class LFInputStream extends FilterInputStream {
 
     public int read(byte[] b, int off, int len) throws IOException {
         int i = super.read(b, off, len);
-        // A bulk read adds the newline only after a short read when the underlying stream reports
-        // nothing more available.
-        if (0 <= i && i < len && super.available() == 0 && !eofSeen) {
+        // A bulk read adds the newline when the underlying stream reports
+        // its end of stream.
+        if (i == -1 && len > 0 && !eofSeen) {
             eofSeen = true;
-            if (off+i < b.length) {
-                b[off+i] = '\n';
-                return i+1;
-            }
+            b[off] = '\n';
+            return 1;
         }
         return i;
     }
