@@ -318,6 +318,8 @@ public class ClassFileResolver extends Resolver implements ClassFileConstants
         case 12 : // NameAndType
         case 3 :  // Integer
         case 4 :  // Float
+        case 17 : // Dynamic
+        case 18 : // InvokeDynamic
             {
                 m_in.skipBytes(4);
                 break;
@@ -333,6 +335,7 @@ public class ClassFileResolver extends Resolver implements ClassFileConstants
                 break;
             }
         case 8 : // String
+        case 16 : // MethodType
             {
                 m_in.skipBytes(2);
                 break;
@@ -342,12 +345,16 @@ public class ClassFileResolver extends Resolver implements ClassFileConstants
                 m_cpClassNames[ndx] = u2();
                 break;
             }
+        case 15 : // MethodHandle
+            {
+                m_in.skipBytes(3);
+                break;
+            }
     
     
         default :
     
-            // Any other tag, including the constant kinds used by invokedynamic and method
-            // handles, stops parsing.
+            // Any other tag stops parsing.
             throw new IllegalArgumentException 
                 ( "tag " + tag + " at ndx " + ndx );
         }
