@@ -579,6 +579,7 @@ public class JSPMethodHelperWriter {
 			// replace javaname with javanameX
 			javaName += "_X";
 			eleTypeName = eleTgTypeName;
+			eleType = eleTgType;
 		}
     // The SQL type name is upper-cased for descriptor lookup, and the descriptor is created on
     // every call, using _defConn().
@@ -782,7 +783,7 @@ public class JSPMethodHelperWriter {
     String valueTypeName = valueType.getJavaName();
     JSPClass valueTgType = valueType;
     String valueTgTypeName = valueTypeName;
-    String valueTgName = "javaValueArg";
+    String valueTgName = javaName + ".value";
 
     m_context.appendJavaCode(pre(level) +
       " private static " + osTypeName + " " +
@@ -803,9 +804,10 @@ public class JSPMethodHelperWriter {
     if (smEntry!=null) {
 			valueTgTypeName = smEntry.getTargetType(valueTypeName);
 			valueTgType = JSPClass.addClass(valueTgTypeName, m_context);
+			valueTgName = "javaValueArg";
 
-			// The default target variable name is javaValueArg. It is declared only when a style
-			// map applies, yet both assignments below refer to it.
+			// With a style map the target variable is javaValueArg, declared here. Otherwise the
+			// assignments below read the holder's value directly.
 			m_context.appendJavaCode(pre(level) +
 															 " " + valueTgTypeName +
 															 " " + valueTgName + " = " +
