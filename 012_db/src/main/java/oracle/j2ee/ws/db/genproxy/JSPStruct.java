@@ -183,7 +183,7 @@ public abstract class JSPStruct extends JSPClass
     else
     {
       // scan component of this class for the argument one
-      for (int i=0; i < m_attrTypes.length; i++)
+      for (int i=0; m_attrTypes != null && i < m_attrTypes.length; i++)
       {
         // Each attribute type is marked before recursing, so cycles stop and each is visited once
         // per query.
