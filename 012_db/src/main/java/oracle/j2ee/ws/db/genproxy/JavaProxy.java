@@ -336,7 +336,7 @@ public class JavaProxy {
       cb.append("      ").append(declReturn);
       cb.append("try {\n         ").append(beforeCall);
       cb.append("__jRt_0 = ");
-      cb.append("oracle.j2ee.ws.db.reflect.Client.invoke(_context()," +
+      cb.append("oracle.j2ee.ws.db.reflect.Client.invoke(_connection()," +
                 ((sm.isStatic() || isConstructor)?"null, ":"new Long(_handle), "));
       cb.append(Util.stringize(klasse.getSchemaQualifiedName())).append(",");
       if (isConstructor)
