@@ -168,8 +168,7 @@ public class J2JRewriter {
     }
 
     if (sm.length==0 && sc.length==0) {
-      // This opens a second brace inside the class body without closing it.
-      cb.append("{"+'\n');
+      // Only a note is written inside the class body.
       cb.append("   // No publishable methods in class" + '\n');
     }
 
@@ -177,11 +176,11 @@ public class J2JRewriter {
     if (m_options.getGenConn() == 2 ||
         (m_options.getGenConn() == 1 && needConn)) {
 // general constructor
-      cb.append(" public " + Util.getClassName(jc.getName()) + "(java.sql.Connection conn)\n");
+      cb.append(" public " + lastTerm + "(java.sql.Connection conn)\n");
       cb.append("   { m_conn = conn; }" + '\n' + '\n');
 
 // default constructor
-      cb.append(" public " + Util.getClassName(jc.getName()) + "() throws java.sql.SQLException\n");
+      cb.append(" public " + lastTerm + "() throws java.sql.SQLException\n");
       cb.append("   {} " + '\n' + '\n');
 
       // generate _setConnection()
