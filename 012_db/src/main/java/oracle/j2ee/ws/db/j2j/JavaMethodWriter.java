@@ -46,25 +46,27 @@ public class JavaMethodWriter {
     }
     
     String[] args = javaMethod.getParamTypeNames();
+    int emitted = 0;
     for (int i=0; i<args.length; i++) {
         // In a connection-scope method the parameter named like the generated connection variable
         // is dropped from the signature, because the body declares and opens that connection
         // itself.
         if (!isConnScopeMethod || !m_connectionWriter.connection(isConnScopeMethod).equals(javaMethod.getParamNames()[i])) {
-            // The comma test uses the raw index, so if the skipped connection parameter is first,
-            // the next parameter is still preceded by a comma.
-            if (i > 0) {
+            // The comma test counts emitted parameters, so a skipped connection parameter adds no
+            // comma.
+            if (emitted > 0) {
                cb.append(",");
             }
             cb.append(Util.printClass(args[i])+" "+javaMethod.getInboundParamNames()[i]);
             // Constructors never go into the interface buffer, so only non-constructor methods add
             // parameters there.
             if (!(javaMethod.isConstructor()) && generateIntf) {
-               if (i > 0) {
+               if (emitted > 0) {
                   ib.append(",");
                }
                ib.append(Util.printClass(args[i])+" "+javaMethod.getInboundParamNames()[i]);
             }
+            emitted++;
         }
     }
     
@@ -149,12 +151,12 @@ public class JavaMethodWriter {
     cb.append(javaMethod.getBodyAfterCall());
     cb.append(javaMethod.getBodyBeforeReturn());
 
-    // Any failure, including the one from getConnection, is wrapped in the mapped exception with
-    // its cause kept.
+    // Any failure, including the one from getConnection, is wrapped in the mapped exception (or a
+    // RuntimeException when none is configured) with its cause kept.
     if (mappedException!=null || isConnScopeMethod)
     {
         cb.append("      } catch (java.lang.Throwable e) {\n");
-        cb.append ("         throw new " + mappedException + "(\"Exception caught\",e);\n");       
+        cb.append ("         throw new " + (mappedException==null?"java.lang.RuntimeException":mappedException) + "(\"Exception caught\",e);\n");       
     }
     
     // The finally clause closes the connection even on failure, and an SQLException from close is
