@@ -220,6 +220,7 @@ public class OutReturnSqlMethodRewriter extends AbstractSqlMethodRewriter implem
         javaMethod.setReturnName(newReturnName);
         javaMethod.setParamTypes(newParamTypes);
         javaMethod.setParamNames(newParamNames);
+        javaMethod.setParamBaseTypes(newParamBaseTypes);
         
         javaMethod.setInboundParamNames(inboundParamNames);
         
