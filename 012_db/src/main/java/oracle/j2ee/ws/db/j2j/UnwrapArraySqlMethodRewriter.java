@@ -155,7 +155,7 @@ public class UnwrapArraySqlMethodRewriter extends AbstractSqlMethodRewriter
 
     for (int i = 0; i < paramTypeNames.length; i++) {
       String paramBaseTypeName = Util.printClass(paramBaseTypeNames[i]);
-      Type   paramBaseType = paramBaseTypes [i];
+      Type   paramBaseType = paramBaseTypes == null ? null : paramBaseTypes [i];
       String paramName = paramNames[i];
       String paramTypeName = paramTypeNames[i];
 
