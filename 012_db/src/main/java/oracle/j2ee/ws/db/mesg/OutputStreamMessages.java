@@ -17,13 +17,13 @@ public class OutputStreamMessages implements AbstractMessages
   {
     try
     {
-      // If opening fails, m_out stays null and later writes throw NullPointerException, which
-      // their IOException handlers do not catch.
+      // If opening fails, messages go to standard output instead.
       m_out = new FileOutputStream(file);
     }
     catch(IOException e)
     {
       System.out.println(e.getMessage());
+      m_out = System.out;
     }
   }
 
