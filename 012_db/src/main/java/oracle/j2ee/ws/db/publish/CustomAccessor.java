@@ -168,7 +168,7 @@ public class CustomAccessor extends Accessor
           renameJavaMethodPrefix).append("get").append(name2).append("(); \n").append(
           " ").append(getType).append(" __jRt_1;\n").append(
           styleMap.findProp(type, smEntryKey, "__jRt_0", "__jRt_1", null,
-            m_map.writeTypeName(type), setType, false)).append("    return __jRt_1; \n  }\n").toString();
+            m_map.writeTypeName(type), getType, false)).append("    return __jRt_1; \n  }\n").toString();
       }
     }
     String inError = styleMap.findProp(type, "IN_ERROR", null, null, null, m_map.writeTypeName(type), setType, false);
@@ -255,12 +255,12 @@ public class CustomAccessor extends Accessor
     if(typecode >= 7 && typecode <= 21)
       return getterDeclHelper(type, name2, attrIndex, renameJavaMethodPrefix,
         declSig, "Oracle");
-    // Typecodes 2, 3 and 4 for an unwrapped type unbox from the JDBC wrapper. Typecode 5 is
-    // handled in the getter as a short narrowed from an Integer.
+    // Typecodes 2, 3 and 4 for an unwrapped type unbox from the JDBC wrapper. Typecode 5 for an
+    // unwrapped type is handled in the getter as a short narrowed from an Integer.
     if((typecode == 2 || typecode == 3 || typecode == 4) && !Util.isWrappedType(m_map.writeTypeName(type)))
       return jdbcGetterDecl(type, typecode, name2, attrIndex,
         renameJavaMethodPrefix, declSig);
-    if(typecode == 5)
+    if(typecode == 5 && !Util.isWrappedType(m_map.writeTypeName(type)))
       return shortGetterDecl(name2, attrIndex, renameJavaMethodPrefix, declSig);
     else
       return getterDeclHelper(type, name2, attrIndex, renameJavaMethodPrefix,
