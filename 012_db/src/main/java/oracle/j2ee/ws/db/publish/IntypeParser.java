@@ -87,10 +87,17 @@ public class IntypeParser
       if (Character.isLetter(c) || c == '_' || c == '$')
       {
         char d;
-        do
-          d = m_in.readChar();
-        while (Character.isLetterOrDigit(d) || d == '_' || d == '$' || d == '#');
-        m_in.backup(1);
+        try
+        {
+          do
+            d = m_in.readChar();
+          while (Character.isLetterOrDigit(d) || d == '_' || d == '$' || d == '#');
+          m_in.backup(1);
+        }
+        catch (IOException eof)
+        {
+          // the input ends right after the identifier
+        }
         m_kind = IDENT;
         m_image = m_in.GetImage();
       }
