@@ -208,7 +208,7 @@ public class JavaAccessor extends Accessor
     // With an OUT_ERROR only a comment line is generated, so no getter or signature exists.
     if (getError != null)
     {
-      return "// " + JPubMessages.getterOutError(t.toString(), getError);
+      return "// " + JPubMessages.getterOutError(t.toString(), getError) + "\n";
     }
 
     return " " + getJavaAccess(methodPrefix) + m_map.writeTypeName(t) + " " + 
@@ -306,10 +306,10 @@ public class JavaAccessor extends Accessor
         String suffix;
         suffix = (declClass.equals("java.sql.Clob")) ? "Clob" : "Blob";
         // If we try to write a CLOB/BLOB but it is not serializable, create serializable version 
-        result = "java.sql." + suffix + " lob = get" + memberSuffix + "(); " + 
+        result = "    { java.sql." + suffix + " lob = get" + memberSuffix + "(); " + 
                  "oos.writeObject( (" +
                  "lob instanceof java.io.Serializable) ? lob : " +
-                 "(new oracle.jdbc.rowset.OracleSerial" + suffix + "(lob)) );"; 
+                 "(new oracle.jdbc.rowset.OracleSerial" + suffix + "(lob)) ); }"; 
       }
       else if (declClass.equals("oracle.sql.BFILE") || declClass.equals("oracle.sql.BLOB") || 
                declClass.equals("oracle.sql.CLOB")  || declClass.equals("oracle.sql.ARRAY") ||
