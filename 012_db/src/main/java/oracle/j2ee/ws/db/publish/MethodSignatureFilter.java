@@ -27,6 +27,8 @@ public class MethodSignatureFilter extends MethodFilter {
     StringTokenizer stn = new StringTokenizer(sig,",");
     while(stn.hasMoreTokens()) {
       String token = stn.nextToken();
+      while(token.indexOf("(")>-1 && token.indexOf(")")<0 && stn.hasMoreTokens())
+        token = token + "," + stn.nextToken();
       String name = token; String[] params = new String[0];
       if(token.indexOf("(")>-1) {
         name = token.substring(0,token.indexOf("("));
