@@ -951,6 +951,8 @@ public class PlsqlMethodWriter
        
         m_publisher.appendWrapperDecl(decl);
         m_publisher.appendWrapperBody(decl);
+        plsqlDeclParamTypes.add(thisType.toString());
+        plsqlDeclParamNames.add(useName);
 
         plsqlBlockBegin += " PLSQL_BLOCK := PLSQL_BLOCK|| NEEDCOMMA ||'" + useName + "';\n" +
                            "      NEEDCOMMA := ', ';\n";
