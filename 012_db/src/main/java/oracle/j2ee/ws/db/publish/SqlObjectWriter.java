@@ -43,9 +43,10 @@ public class SqlObjectWriter extends SqlTypeWriter {
         m_map = map;
 
         Field[] atts = getDeclaredFields(true);
-        m_isNChar = new boolean[atts.length];
-        for (int i = 0; i < atts.length; i++) {
-            m_isNChar[i] = atts[i].isNChar();
+        Field[] allAtts = getFields(true);
+        m_isNChar = new boolean[allAtts.length];
+        for (int i = 0; i < allAtts.length; i++) {
+            m_isNChar[i] = allAtts[i].isNChar();
         }
 
         // The offset passed is the number of inherited attributes (all fields minus declared
@@ -304,7 +305,7 @@ public class SqlObjectWriter extends SqlTypeWriter {
                 + getFields(false).length
                 + "];\n"
                 + getFactoryInit()
-                + "\n" + super.getCustomDatumMembers(m_genMethod) + getMapInit();
+                + "\n" + super.getCustomDatumMembers(m_genMethod) + get8iMapInit();
     }
 
     String getSqlDataMembers() {
@@ -935,9 +936,9 @@ public class SqlObjectWriter extends SqlTypeWriter {
                     }
                 }
 
-                // The separator is decided by i == 0, not by the first included field. A skipped
-                // first field would therefore leave a leading comma.
-                args += ((i == 0) ? "" : ", ") + setType + " " + attName;
+                // The separator is decided by whether any parameter has been added yet, so a
+                // skipped first field leaves no leading comma.
+                args += ((args.length() == 0) ? "" : ", ") + setType + " " + attName;
             }
         }
 
@@ -1386,7 +1387,7 @@ public class SqlObjectWriter extends SqlTypeWriter {
             boolean first = true;
             boolean any = false;
             // The index passed to setNChar is the position in m_isNChar, which follows
-            // getDeclaredFields(true), so it must line up with the struct attribute order.
+            // getFields(true), so it must line up with the struct attribute order.
             for (int i = 0; i < m_isNChar.length; i++) {
                 if (m_isNChar[i]) {
                     any = true;
