@@ -87,9 +87,7 @@ public class StyleMapFactory
         return line;
       // pop
       pop();
-      if (peek() == null)
-        return null;
-      return peek().readLine();
+      return readLine();
     }
   
     private LineNumberReader pop() {
