@@ -597,11 +597,11 @@ public class QueueWriter extends AQTypeWriter
       // turned back into the payload class.
       if ( isPayloadORAData() )
          methodDecl += m_pad 
-                    + " if (m_receiver==null) m_receiver = ((AQjmsSession) m_queueSess).createReceiver(m_queue, selector, " 
+                    + " if (m_receiver!=null) m_receiver.close(); m_receiver = ((AQjmsSession) m_queueSess).createReceiver(m_queue, selector, " 
                     + getPayloadTypeName() + ".getORADataFactory());\n";
       else
          methodDecl += m_pad 
-                    + "  if (m_receiver==null) m_receiver = ((AQjmsSession) m_queueSess).createReceiver(m_queue, selector);\n";
+                    + "  if (m_receiver!=null) m_receiver.close(); m_receiver = ((AQjmsSession) m_queueSess).createReceiver(m_queue, selector);\n";
 
       // payload starts at the type's null value, so that value is what is returned if
       // fromJmsMessage does not assign it.
