@@ -315,7 +315,7 @@ public class TopicWriter extends AQTypeWriter
                                            m_pad + " Message mesg = null;\n" +
                                            toJmsMessage("mesg", "payload", m_pad + " ", "m_topicSess") +
                                            m_pad + " m_publisher.publish(mesg);\n" + 
-                                           (isTopic ? "" : m_pad + " m_publisher.close();\n") +
+                                           (isTopic ? "" : m_pad + " m_publisher.close();\n" + m_pad + " m_publisher=null;\n") +
                                            (isTopic ? "" : m_pad + " m_topic.close();\n") +
                                            closeAQ(false) +
                                            m_pad + "}\n");
@@ -377,7 +377,7 @@ public class TopicWriter extends AQTypeWriter
                                             m_pad + " rps[i] = new AQjmsAgent(recipients[i], null);\n" +
                                             m_pad + " }\n" +
                                             m_pad + " ((AQjmsTopicPublisher) m_publisher).publish(m_topic, mesg, rps);\n" +
-                                            (isTopic ? "" : m_pad + " m_publisher.close();\n") +
+                                            (isTopic ? "" : m_pad + " m_publisher.close();\n" + m_pad + " m_publisher=null;\n") +
                                             (isTopic ? "" : m_pad + " m_topic.close();\n") +
                                             closeAQ(false) +
                                             m_pad + "}\n");
@@ -435,7 +435,7 @@ public class TopicWriter extends AQTypeWriter
                                             m_pad + " Message mesg = null;\n" +
                                             toJmsMessage("mesg", "payload", m_pad + " ", "m_topicSess") +
                                             m_pad + " m_publisher.publish(mesg, deliveryMode, priority, timeToLive);\n" + 
-                                            (isTopic ? "" : m_pad + " m_publisher.close();\n") +
+                                            (isTopic ? "" : m_pad + " m_publisher.close();\n" + m_pad + " m_publisher=null;\n") +
                                             (isTopic ? "" : m_pad + " m_topic.close();\n") +
                                             closeAQ(false) +
                                             m_pad + "}\n");
@@ -479,8 +479,10 @@ public class TopicWriter extends AQTypeWriter
                                    prefix,
                                    declaringClass);
 
-      // The subscribe method is written into the declarations and signatures but is never added to
-      // methodsV, so it does not appear in m_declMethods.
+      // The subscribe method is added to methodsV and written into the declarations and
+      // signatures, so it appears in m_declMethods.
+      methodsV.addElement(javaMethod);
+
       decl = m_methodWriter.getHeader (javaMethod);
       m_methodDeclarationsSig += (m_pad + decl + ";\n");
 
