@@ -64,7 +64,7 @@ public class Client
             try            // any failure means no priv
             {
               stmt = conn.createStatement(); // query SYS object JAVA$POLICY$
-              rs = stmt.executeQuery("select count(*) into :tmp from java$policy$");
+              rs = stmt.executeQuery("select count(*) from java$policy$");
               rs.next();
               int               mustWork = rs.getInt(1);
               // Reached only if the query ran and returned a row; the count itself is never used,
