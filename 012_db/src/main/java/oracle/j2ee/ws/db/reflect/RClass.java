@@ -196,6 +196,21 @@ public class RClass
     return m_isEvaluated;
   }
 
+  // The primitive names, in the order of their one-letter codes in PRIMITIVE_CODES.
+  private static final String PRIMITIVE_CODES = "ZBCSIJFDV";
+  private static final String[] PRIMITIVE_NAMES =
+    {"boolean", "byte", "char", "short", "int", "long", "float", "double", "void"};
+
+  // Turns a descriptor such as "La.B;" or "I" into a class name; other names pass through.
+  private static String descriptorToName(String d)
+  {
+    if (d.startsWith("L") && d.endsWith(";"))
+      return d.substring(1, d.length() - 1);
+    if (d.length() == 1 && PRIMITIVE_CODES.indexOf(d) >= 0)
+      return PRIMITIVE_NAMES[PRIMITIVE_CODES.indexOf(d)];
+    return d;
+  }
+
   // Derives array/primitive information from the class name on first use.
   private RClass evaluate()
   {
@@ -209,7 +224,7 @@ public class RClass
       if (m_name.startsWith("["))
       {
         m_isArray = true;
-        m_componentType = m_name.substring(1);
+        m_componentType = descriptorToName(m_name.substring(1));
       }
       else if (m_name.endsWith("[]"))
       {
@@ -220,6 +235,9 @@ public class RClass
                m_name.equals("byte") ||
                m_name.equals("short") ||
                m_name.equals("int") ||
+               m_name.equals("long") ||
+               m_name.equals("char") ||
+               m_name.equals("void") ||
                m_name.equals("float") ||
                m_name.equals("double") ||
                (m_internalName != null && m_internalName.length() == 1))
@@ -240,7 +258,8 @@ public class RClass
 
   /**
    * Built on demand and cached. An array prepends "[" to its component's code, so an array of a
-   * class named a.B gives "[La.B;". Any other name is wrapped as "L" + name + ";".
+   * class named a.B gives "[La.B;". A primitive gives its one-letter code, and any other name is
+   * wrapped as "L" + name + ";".
    */
   String getInternalName()
     throws ClassNotFoundException
@@ -249,6 +268,8 @@ public class RClass
     {
       if (isArray())
         m_internalName = "[" + getComponentType().getInternalName();
+      else if (isPrimitive())
+        m_internalName = String.valueOf(PRIMITIVE_CODES.charAt(java.util.Arrays.asList(PRIMITIVE_NAMES).indexOf(getName())));
       else
         m_internalName = "L" + getName() + ";";
     }
@@ -311,7 +332,7 @@ public class RClass
     if (m_superclass == null)
     {
       if (isLocal())
-        m_superclass = newRClass(m_localClass.getSuperclass());
+        m_superclass = m_localClass.getSuperclass() == null ? null : newRClass(m_localClass.getSuperclass());
       else
         m_superclass = newRClass(this, getDescriptor().getSuperclass());
     }
@@ -324,7 +345,7 @@ public class RClass
     if (m_declaringClass == null)
     {
       if (isLocal())
-        m_declaringClass = newRClass(m_localClass.getDeclaringClass());
+        m_declaringClass = m_localClass.getDeclaringClass() == null ? null : newRClass(m_localClass.getDeclaringClass());
       else
         m_declaringClass = newRClass(this, getDescriptor().getDeclaringClass());
     }
@@ -555,6 +576,7 @@ public class RClass
     newRClass(void.class, "V");
     newRClass(boolean.class, "Z");
     newRClass(byte.class, "B");
+    newRClass(char.class, "C");
     newRClass(short.class, "S");
     newRClass(int.class, "I");
     newRClass(long.class, "J");
