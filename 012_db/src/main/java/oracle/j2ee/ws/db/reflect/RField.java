@@ -29,6 +29,9 @@ public class RField
     {
       f = new RField();
       f.m_field = field;
+      f.m_declaringClass = cls;
+      f.m_name = name;
+      f.m_isDeclared = !Modifier.isPublic(field.getModifiers());
     }
     return f;
   }
