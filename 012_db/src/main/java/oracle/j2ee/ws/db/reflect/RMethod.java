@@ -145,7 +145,7 @@ public class RMethod {
         if (m_method == null || (o != null && o instanceof RObject) || isRemote(args))
             return new RObject(m_declaringClass.getConnection(),
                                m_declaringClass.getName(),
-                               m_name, 
+                               getName(), 
                                Client.getSignature(getParameterTypes()), 
                                args, 
                                o, 
