@@ -13,14 +13,12 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.Enumeration;
 import java.util.Hashtable;
-import java.util.Properties;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
@@ -1066,16 +1064,7 @@ public class Server {
                     throw new NullPointerException("DefaultConnection is null.");
                 inServer = true;
             } catch (NullPointerException exn) {
-                Properties up;
-                try {
-                    up = new Properties();
-                    up.put("user", "SYS");
-                    up.put("password", "X");
-                    up.put("internal_logon", "sysdba");
-                    defaultConnection = DriverManager.getConnection("jdbc:oracle:oci:@", up);
-                } catch (SQLException e2) {
-                    throw e2;
-                }
+                throw new SQLException("Default connection is not available outside the server.");
             }
         }
         return inServer;
