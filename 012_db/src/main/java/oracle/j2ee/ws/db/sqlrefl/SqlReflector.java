@@ -1116,7 +1116,7 @@ public class SqlReflector
       {
         String typeName = md.getColumnTypeName(i + 1).toUpperCase();
         Type type = builtin(typeName);
-        if (type == null)
+        if (type == null && jdbcTypeName(md.getColumnType(i + 1)) != null)
           type = builtin(jdbcTypeName(md.getColumnType(i + 1)));
         if (type == null)
           type = unsupported(typeName);
@@ -1166,8 +1166,11 @@ public class SqlReflector
         return "BLOB";
       case java.sql.Types.BOOLEAN:
         return "BOOLEAN";
-      default:
+      case java.sql.Types.NUMERIC:
+      case java.sql.Types.DECIMAL:
         return "NUMBER";
+      default:
+        return null;
     }
   }
 }
