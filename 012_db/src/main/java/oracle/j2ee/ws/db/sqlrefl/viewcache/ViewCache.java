@@ -30,7 +30,7 @@ public class ViewCache implements Serializable
   private transient Connection m_conn;
   private transient AbstractMessages m_mesg;
   private String m_user;
-  /** "VIEW" or "VIEW/OWNER" to the rows loaded for it. */
+  /** "VIEW" or "VIEW/OWNER", followed by "|COL,COL" for extra columns, to the rows loaded for it. */
   private Hashtable m_rows = new Hashtable();
 
   public ViewCache(Connection conn, Options options, AbstractMessages mesg)
@@ -103,12 +103,20 @@ public class ViewCache implements Serializable
   /** The rows of a view for one owner (or all owners), loaded on first use. */
   private Vector load(String view, String[] select, String owner)
   {
-    String key = (owner == null) ? view : view + "/" + owner;
+    String cols = "";
+    if (select != null && select.length > 0)
+    {
+      StringBuffer sb = new StringBuffer("|");
+      for (int i = 0; i < select.length; i++)
+        sb.append(i == 0 ? "" : ",").append(select[i]);
+      cols = sb.toString();
+    }
+    String key = ((owner == null) ? view : view + "/" + owner) + cols;
     Vector rows = (Vector) m_rows.get(key);
-    if (rows == null && owner != null && m_rows.get(view) != null)
+    if (rows == null && owner != null && m_rows.get(view + cols) != null)
     {
       // the whole view is here already
-      rows = (Vector) m_rows.get(view);
+      rows = (Vector) m_rows.get(view + cols);
     }
     if (rows != null)
       return rows;
@@ -166,8 +174,12 @@ public class ViewCache implements Serializable
     while (keys.hasMoreElements())
     {
       String key = (String) keys.nextElement();
+      int bar = key.indexOf('|');
+      String[] select = (bar < 0) ? null : key.substring(bar + 1).split(",");
+      if (bar >= 0)
+        key = key.substring(0, bar);
       int slash = key.indexOf('/');
-      load(slash < 0 ? key : key.substring(0, slash), null, slash < 0 ? null : key.substring(slash + 1));
+      load(slash < 0 ? key : key.substring(0, slash), select, slash < 0 ? null : key.substring(slash + 1));
     }
   }
 
