@@ -233,7 +233,7 @@ public class RunSql
 			mesg.printError("***** Executing SQL from " + sqlFile + " *****");
 		}
 
-		// remember the last error sequence so that only new errors are reported
+		// remember the errors already present so that only new errors are reported
 		Statement st = null;
 		try {
 			st = m_conn.createStatement();
@@ -241,11 +241,11 @@ public class RunSql
 				st.setQueryTimeout(timeout.intValue());
 			}
 
-			// Records the highest error sequence already in USER_ERRORS so checkErrors only
-			// reports rows newer than this; on failure the previous value (initially -1) is kept.
-			ResultSet rs = st.executeQuery("select MAX(SEQUENCE) from USER_ERRORS");
-			if (rs.next()) {
-				m_seqErrors = rs.getInt(1);
+			// Records the errors already in USER_ERRORS so checkErrors only reports rows not
+			// present before this file.
+			ResultSet rs = st.executeQuery("select NAME, TYPE, SEQUENCE from USER_ERRORS");
+			while (rs.next()) {
+				errorsSeen.put(rs.getString(1) + ':' + rs.getString(2) + ':' + rs.getInt(3), "");
 			}
 		} catch (SQLException e) {
 			// ignore
@@ -274,10 +274,9 @@ public class RunSql
 					if (sqlFile1.indexOf(".") < 0) {
 						sqlFile1 = sqlFile1 + ".sql";
 					}
-					// Inclusion is recursive through m_is, which is replaced by the nested open;
-					// lines after the include in the parent are read from the closed included
-					// stream.
-					doit(sqlFile1, null);
+					// Inclusion is recursive through m_is, which is replaced by the nested open
+					// and restored afterwards so the parent continues after the include line.
+					include(sqlFile1);
 				} else if (s.trim().startsWith("@")) {
 					// sqlplus script file inclusion
 					String sqlFile1 = s.trim().substring(1);
@@ -287,7 +286,7 @@ public class RunSql
 					if (sqlFile1.indexOf(".") < 0) {
 						sqlFile1 = sqlFile1 + ".sql";
 					}
-					doit(sqlFile1, null);
+					include(sqlFile1);
 				} else if (s.trim().toUpperCase().startsWith("CONN ")
 					|| s.trim().toUpperCase().startsWith("CONNECT ")) {
 
@@ -314,11 +313,10 @@ public class RunSql
 						aUser = aUser.substring(0, idx);
 					}
 					if (aPassword != null) {
-						// The first "AS" anywhere in the password, case-insensitively, splits off
-						// the role: "scott/tiger as sysdba" gives password "tiger" and role
-						// "sysdba", but a password containing "as" is split too.
-						if ((idx = aPassword.toUpperCase().indexOf("AS")) > -1) {
-							aRole = aPassword.substring(idx + 2).trim();
+						// The first " AS " word, case-insensitively, splits off the role:
+						// "scott/tiger as sysdba" gives password "tiger" and role "sysdba".
+						if ((idx = aPassword.toUpperCase().indexOf(" AS ")) > -1) {
+							aRole = aPassword.substring(idx + 4).trim();
 							aPassword = aPassword.substring(0, idx).trim();
 						}
 					}
@@ -355,10 +353,11 @@ public class RunSql
 								m_conn.clearWarnings();
 								printOK = false;
 							}
-							// The connection is in auto-commit mode, where an explicit commit may
-							// be rejected; that SQLException is counted as an error for the
-							// statement.
-							m_conn.commit();
+							// An explicit commit is issued only when the connection is not in
+							// auto-commit mode, where it may be rejected.
+							if (!m_conn.getAutoCommit()) {
+								m_conn.commit();
+							}
 
 							// Compile errors for CREATE, BEGIN and DECLARE do not raise
 							// SQLException, so USER_ERRORS is queried after each.
@@ -455,6 +454,24 @@ public class RunSql
 			m_conn.setAutoCommit(true);
 			prevUser = aUser;
 			prevRole = aRole;
+		}
+	}
+
+	private void include(String sqlFile1) throws SQLException {
+		InputStream is = m_is;
+		String file = m_file;
+		int lineNumber = m_line_number;
+		int stmts = numStmts;
+		int errors = numErrors;
+		m_is = null;
+		try {
+			doit(sqlFile1, null);
+		} finally {
+			m_is = is;
+			m_file = file;
+			m_line_number = lineNumber;
+			numStmts = stmts;
+			numErrors = errors;
 		}
 	}
 
@@ -868,7 +885,8 @@ public class RunSql
 			String sb2 = sb.toString().trim().toUpperCase();
 			// Statement kinds not listed in isCompleteSQL, such as CREATE PROCEDURE, end only at a
 			// "/" line or end of input.
-			if (isCompleteSQL(sb2, s.trim()) || isSqlplus(sb2)) {
+			if ((isCompleteSQL(sb2, s.trim()) || isSqlplus(sb2))
+			    && !(sb2.startsWith("/*") && sb2.indexOf("*/") < 0)) {
 				eos = true;
 			}
 		}
