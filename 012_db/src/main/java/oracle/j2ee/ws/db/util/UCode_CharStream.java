@@ -290,7 +290,7 @@ public class UCode_CharStream implements CharStream {
         m_col++;
         // an unescaped backslash may start a unicode escape sequence;
         // characters read ahead are kept in convBuffer
-        if (i == 0x5C && escapesSeen == 0) {
+        if (m_processUEscapes && i == 0x5C && escapesSeen == 0) {
           // The reads from here on are not checked for -1, so an end of input in the middle of an
           // escape is stored in convBuffer and replayed later as -1.
           int j = m_br.read();
