@@ -184,6 +184,10 @@ public class TopologyMonitor implements Runnable {
                 Thread.sleep(getInterval());
             }
         } catch (InterruptedException iex) {
+        } catch (RuntimeException rex) {
+            if (logger_.isLoggable(Level.WARNING)) {
+                logger_.log(Level.WARNING, rex.getMessage(), rex);
+            }
         }
 
         if (logger_.isLoggable(Level.FINEST)) {
@@ -650,7 +654,8 @@ public class TopologyMonitor implements Runnable {
                         synchronized (ohs) {
                             // if no child is available, we do nothing
                             // we do not create an entry in ohs_ when there is no OHS process in that Instance
-                            ohs.addAll(next.getChildren());
+                            if (next.getChildren() != null)
+                                ohs.addAll(next.getChildren());
                         }
                     } else {
                         List procs = next.getChildren();
