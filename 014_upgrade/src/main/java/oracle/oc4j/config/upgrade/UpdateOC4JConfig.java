@@ -433,8 +433,6 @@ public class   UpdateOC4JConfig
         + "      <web-resource-collection>\n"
         + "          <web-resource-name>Peek</web-resource-name>\n"
         + "          <url-pattern>/peek/*</url-pattern>\n"
-        + "          <http-method>GET</http-method>\n"
-        + "          <http-method>POST</http-method>\n"
         + "      </web-resource-collection>\n"
         + "      <auth-constraint>\n"
         + "          <role-name>peek-user</role-name>\n"
