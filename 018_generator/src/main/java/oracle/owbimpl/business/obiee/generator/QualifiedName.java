@@ -207,7 +207,11 @@ public class QualifiedName implements Cloneable {
     public int hashCode() {
         // 0 marks the hash as not computed, so a name whose real hash is 0 is recomputed on every
         // call.
-        if (hCode == 0) hCode = toString().toLowerCase().hashCode();
+        if (hCode == 0) {
+            StringBuffer buf = new StringBuffer();
+            for (QString part: parts) buf.append(part.getPlainString());
+            hCode = buf.toString().toLowerCase().hashCode();
+        }
         return hCode;
     }
 
