@@ -245,11 +245,11 @@ public class Table extends Declaration {
     if(lastUpdateTime != null){
       Calendar cal = Calendar.getInstance();
       cal.setTime(lastUpdateTime);
-      // Uses the JVM's default time zone. Calendar.MONTH is zero-based and printed without adding
-      // one, so a date in March prints month 02, and December prints 11. Each field below 10 gets
+      // Uses the JVM's default time zone. Calendar.MONTH is zero-based, so one is added before
+      // printing; a date in March prints month 03, and December prints 12. Each field below 10 gets
       // a leading zero, e.g. 9:05:07 becomes 09:05:07.
       out.print("  LAST UPDATED '"
-                    + cal.get(Calendar.YEAR)+"-"+(cal.get(Calendar.MONTH) < 10 ? "0" : "")+cal.get(Calendar.MONTH)
+                    + cal.get(Calendar.YEAR)+"-"+(cal.get(Calendar.MONTH) + 1 < 10 ? "0" : "")+(cal.get(Calendar.MONTH) + 1)
                     +"-"+(cal.get(Calendar.DAY_OF_MONTH) < 10 ? "0" : "")+cal.get(Calendar.DAY_OF_MONTH)
                     + " " + (cal.get(Calendar.HOUR_OF_DAY) < 10 ? "0" : "")+cal.get(Calendar.HOUR_OF_DAY)
                     +":"+(cal.get(Calendar.MINUTE) < 10 ? "0" : "")+cal.get(Calendar.MINUTE)
