@@ -64,9 +64,9 @@ public class ConfigTreeTableModel extends OWBTreeTableModel implements PropertyS
       if(elem == null || !(elem instanceof WBNamedConfiguration) || configurations.contains(elem)) return -1;
       String name = elem.getName();
       configurations.add((WBNamedConfiguration)elem);
-      // A name already present is not added again, so two configurations sharing a name leave
-      // configNames shorter than configurations.
-      if(!configNames.contains(name))configNames.add(name);
+      // Every configuration gets its own name entry, so configNames stays parallel to
+      // configurations even when names repeat.
+      configNames.add(name);
       return configurations.size();
     }
     catch(CMPException e)
@@ -91,19 +91,11 @@ public class ConfigTreeTableModel extends OWBTreeTableModel implements PropertyS
   @Override
   public int removeColumn(WBElement elem)
   {
-    try
-    {
-      if(elem == null || !(elem instanceof WBNamedConfiguration) || !configurations.contains(elem)) return -1;
-      int idx = configurations.indexOf(elem);
-      configurations.remove(idx);
-      configNames.remove(elem.getName());
-      return idx + 1;
-    }
-    catch(CMPException e)
-    {
-      throw new RuntimeException(e);
-    }
-
+    if(elem == null || !(elem instanceof WBNamedConfiguration) || !configurations.contains(elem)) return -1;
+    int idx = configurations.indexOf(elem);
+    configurations.remove(idx);
+    configNames.remove(idx);
+    return idx + 1;
   }
 
   /**
