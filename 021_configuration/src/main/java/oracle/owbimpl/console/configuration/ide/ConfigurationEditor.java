@@ -455,8 +455,10 @@ public class ConfigurationEditor extends OWBTreeEditor
     // The cast runs even when the data is not inspectable, so node data is expected to be a
     // WBElement here.
     WBElement wbElem = (WBElement)o;
+    removeNameListeners();
+    m_nameElem = wbElem;
     // Renames fire a node rename so titles showing the physical or logical name update.
-    wbElem.addPropertyChangeListener("PHYSICAL_NAME", new PropertyChangeListener()
+    wbElem.addPropertyChangeListener("PHYSICAL_NAME", m_physNameListener = new PropertyChangeListener()
     { 
       public void propertyChange(PropertyChangeEvent evt)
       { 
@@ -465,7 +467,7 @@ public class ConfigurationEditor extends OWBTreeEditor
         UpdateMessage.fireObjectRenamed(n);
       } 
     });
-    wbElem.addPropertyChangeListener("LOGICAL_NAME", new PropertyChangeListener()
+    wbElem.addPropertyChangeListener("LOGICAL_NAME", m_logNameListener = new PropertyChangeListener()
     { 
       public void propertyChange(PropertyChangeEvent evt)
       { 
@@ -492,9 +494,20 @@ public class ConfigurationEditor extends OWBTreeEditor
   }
 
 
+  private void removeNameListeners()
+  {
+    if (m_nameElem != null)
+    {
+      m_nameElem.removePropertyChangeListener("PHYSICAL_NAME", m_physNameListener);
+      m_nameElem.removePropertyChangeListener("LOGICAL_NAME", m_logNameListener);
+      m_nameElem = null;
+    }
+  }
+
   @Override
   public void close()
   {
+    removeNameListeners();
     // The guard stops the consumer from being removed twice if close() runs more than once.
     if (m_refreshId != -1)
     {
@@ -686,4 +699,7 @@ public void refresh()
   private Toolbar m_toolbar = null;
   private ActiveConfigChangeListener m_activeConfigListener;
   private ConfigNameChangeListener m_configNameListener;
+  private WBElement m_nameElem = null;
+  private PropertyChangeListener m_physNameListener;
+  private PropertyChangeListener m_logNameListener;
 }
