@@ -520,7 +520,7 @@ final public class ExpertObjectExplorer extends BaseOWBObjectExplorer implements
             // Anything but a stored Task falls back to the context its children are created in;
             // with no stored parent nothing is created.
             if (ctx == null || ctx.getId() <= 0 ||
-                OWBType.Task != OWBType.forName(ctx.getStrongTypeName()))
+                OWBType.Task != OWBType.forName(ctx.getBaseClassName()))
             {
                 ctx = tn.getParentCreateChildContext();
                 if (ctx == null || ctx.getId() <= 0)
