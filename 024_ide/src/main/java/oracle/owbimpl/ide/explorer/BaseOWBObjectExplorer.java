@@ -133,7 +133,15 @@ public abstract class BaseOWBObjectExplorer extends View implements SelectionLis
     ExplorerNode root = tn == null ? null : new ExplorerNode(tn);
     if (root != null)
       addChildren(root);
-    m_tree.setModel(new DefaultTreeModel(root));
+    m_syncing = true;
+    try
+    {
+      m_tree.setModel(new DefaultTreeModel(root));
+    }
+    finally
+    {
+      m_syncing = false;
+    }
     if (m_ctx != null)
     {
       SelectionModel<WBContextSelectionEntry, WBContext> model = SelectionManager.getInstance().getSelectionModel(m_ctx);
