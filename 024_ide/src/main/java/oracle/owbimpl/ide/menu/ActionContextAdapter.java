@@ -186,7 +186,7 @@ public class ActionContextAdapter
                             child.getContext();
                         try {
                             if (child.isFolder() ||
-                                (c_ctx != null && c_ctx.getId() == 0))
+                                c_ctx == null || c_ctx.getId() == 0)
                                 c_ctx = null;
                             else if (p_ctx_type == null ||
                                      !c_ctx.isOfType(p_ctx_type)) {
