@@ -461,8 +461,9 @@ implements PropertyChangeListener {
             return null;
         }
         
-        if (node instanceof GraphicalNavigatorNWNodeModel) {
-            return ((GraphicalNavigatorNWNodeModel)node).getIDEElement();
+        NWTableModel model = node.getModel();
+        if (model instanceof GraphicalNavigatorNWNodeModel) {
+            return ((GraphicalNavigatorNWNodeModel)model).getIDEElement();
         }
         return null;
     }    
