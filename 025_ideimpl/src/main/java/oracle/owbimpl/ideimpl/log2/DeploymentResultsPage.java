@@ -382,13 +382,13 @@ public class DeploymentResultsPage extends ResultsPage {
         if (objContext != null) {
             // Only "end" and "begin" verbs change the tree. "end" records the result and marks the
             // object completed, while "begin" marks it started. Other verbs are ignored.
-            if (sr.getVerb() == "end") {
+            if ("end".equals(sr.getVerb())) {
                 int objectStatus = getMessageLevel(sr);
                 Message entry =
                     new Message(sr, getScriptMessage(sr), objectStatus);
                 m_results.addDeploymentResult(objContext, entry);
                 m_results.fcoDeploymentCompleted(objContext);
-            } else if (sr.getVerb() == "begin") {
+            } else if ("begin".equals(sr.getVerb())) {
                 m_results.fcoDeploymentStarted(objContext);
             }
         }
@@ -569,7 +569,7 @@ public class DeploymentResultsPage extends ResultsPage {
                 // For a script node inside a binary object, the matching script opens and the
                 // method returns, so any further selected paths are not shown. The binary object's
                 // own node finds no matching script and falls through to showing the whole object.
-                if (gen_obj.isBinary()) {
+                if (gen_obj != null && gen_obj.isBinary()) {
                     // If the generated object is a jar file, show the
                     // selected script from it.
                     DisplayableScript script =
@@ -594,6 +594,9 @@ public class DeploymentResultsPage extends ResultsPage {
             for (TreePath path : paths) {
                 WBGeneratedObject gen_obj =
                     DeploymentResultsPage.this.getGeneratedObject(path);
+                if (gen_obj == null) {
+                    continue;
+                }
 
                 Vector file = new Vector(1);
                 Vector text = new Vector(1);
