@@ -383,7 +383,8 @@ public class TreeNodeImpl extends DefaultContainer implements TreeNode,
         if (m_cxt != null) {
             try {
                 String longlabel = getFullyQualifiedName();
-                if (m_cxt instanceof WBFunctionContext) {
+                if (m_cxt instanceof WBFunctionContext && longlabel != null
+                        && longlabel.lastIndexOf('/') >= 0) {
                     String sig;
                     try {
                         WBFunction fco = (WBFunction) m_cxt.instantiate();
@@ -392,7 +393,7 @@ public class TreeNodeImpl extends DefaultContainer implements TreeNode,
                         sig = ((WBFunctionContext) m_cxt).getSignature();
                     }
                     // Replaces the last path segment with the function declaration, and commas
-                    // become spaces. This assumes the qualified name contains a '/'.
+                    // become spaces. This applies only when the qualified name contains a '/'.
                     longlabel = longlabel.substring(0, longlabel
                             .lastIndexOf('/'))
                             + "/" + sig.replace(',', ' ');
