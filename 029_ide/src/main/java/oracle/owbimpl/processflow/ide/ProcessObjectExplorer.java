@@ -270,7 +270,7 @@ public final class ProcessObjectExplorer extends BaseOWBObjectExplorer implement
         		? (ParameterOwnerDefinition) dm.getFlowUnitDefinition( (WBFlowUnit) parent)
         		: (ParameterOwnerDefinition) dm.getFlowDefinition(
         				((WBFlow) parent).getContext().getStrongTypeName());
-        		FlowParameterDefinition fpDef = pDef.getFlowParameterDefinition( (WBFlowParameter) elem);
+        		FlowParameterDefinition fpDef = (pDef != null) ? pDef.getFlowParameterDefinition( (WBFlowParameter) elem) : null;
         		if( fpDef != null)
         			ans = getTranslatedDescription( fpDef.getDescriptionKey());
     		} else if( elem instanceof WBVariable) {
