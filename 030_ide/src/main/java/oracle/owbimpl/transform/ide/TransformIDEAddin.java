@@ -177,9 +177,9 @@ public class TransformIDEAddin implements Addin,
         if (activeView instanceof TransformImplementationEditor)
         {
             View view = context.getView();
-            // The cast uses the context view although the check was on the last active view, so it
-            // assumes both refer to the same editor.
-            if (!(((TransformImplementationEditor)view).isSeeded()))
+            // The cast uses the context view, which is checked on its own because it may differ
+            // from the last active view.
+            if (view instanceof TransformImplementationEditor && !(((TransformImplementationEditor)view).isSeeded()))
             {
                 action.setEnabled(true);
                 return true;
