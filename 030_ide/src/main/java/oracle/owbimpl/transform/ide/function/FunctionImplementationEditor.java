@@ -157,9 +157,9 @@ public void setTransformText(String text){
             //only set the syntax when it has changed
             String implementation = implementations[i].getSyntax();
 
-            // The stored syntax compares case-insensitively, so a change in case alone is not
+            // The stored syntax compares case-sensitively, so a change in case alone is
             // saved.
-            if(!implementation.equalsIgnoreCase(text))
+            if(!implementation.equals(text))
             {
               implementations[i].setSyntax(text);
               implementationArray[platformId] = text;
