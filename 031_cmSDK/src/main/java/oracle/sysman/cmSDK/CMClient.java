@@ -104,7 +104,8 @@ public class CMClient
       m_vboDBServer = new VboDBServerFat();
 
       // loginOMS must run before getSession, because it fills m_repCred, which getSession uses.
-      loginOMS();
+      if (!loginOMS())
+         throw new IllegalStateException("OMS login failed");
 
       debug(" username=" + username);
       debug(" m_appPassword=****");
@@ -519,7 +520,7 @@ public class CMClient
       m_client = new EMClient(new ApplicationName(m_companyName, m_appName));
 
       // A failed silent login returns false without setting m_repCred, so the constructor then
-      // calls getSession with null credentials.
+      // stops with an error instead of calling getSession.
       if(!m_client.silentLogin(m_appUser, m_appPassword, m_repName))
       {
          return false;
