@@ -121,8 +121,7 @@ public class CMDestination implements Runnable, TRScriptOutputWriter {
     m_execDirection    = execDirection;
     m_execCallback     = cb;
     m_execActionOwner  = actionOwner;
-    // m_executionThread is reset to null only at the end of a successful run() or in
-    // stopExecutionThread(). After an exception in run(), every later call returns 10.
+    // m_executionThread is reset to null when run() ends or in stopExecutionThread().
     if (m_executionThread == null) {
       m_executionThread = new Thread(this);
       m_executionThread.start();
@@ -163,8 +162,7 @@ public class CMDestination implements Runnable, TRScriptOutputWriter {
 
         String fileName = OWBCMUtil.getPLSQLFileName();
 
-        // Failures while saving the script are only logged. Execution still goes ahead with
-        // whatever file exists under the PL/SQL file name.
+        // Failures while saving the script are logged and end the run as failed.
         try {
             TREngScript pls = new TREngScript(null);
             pls.init(this, null);
@@ -184,14 +182,17 @@ public class CMDestination implements Runnable, TRScriptOutputWriter {
         } catch (TRDBAccessException dba) {
             debug("Caught SQLException while saving PL/SQL script:");
             dba.getSQLException().printStackTrace();
+            throw new java.io.IOException(dba.toString());
 
          } catch (java.io.IOException ioe) {
             debug("Caught IOException while saving PL/SQL script:");
             ioe.printStackTrace();
+            throw ioe;
 
          } catch (CMUtilAssertionException ae) {
             debug("Caught CMUtilAssertionException while saving PL/SQL script:");
             ae.printStackTrace();
+            throw new java.io.IOException(ae.toString());
          }
 
 
@@ -221,6 +222,8 @@ public class CMDestination implements Runnable, TRScriptOutputWriter {
         System.out.println(m_msgs.getMessage("2001", false, args));
         e.printStackTrace();
         execScriptCompleted(false, m_destination, execType, m_historyId, m_execCallback);
+    } finally {
+        m_executionThread = null;
     }
   }
 
@@ -538,8 +541,7 @@ private Connection getReposConnection() {
     }
 
     /**
-     * Only binds the parameters. No execute or addBatch call appears here, so the statement is not
-     * run by this method. objType, objSchema and objName are not bound.
+     * Binds the parameters and executes the insert. objType, objSchema and objName are not bound.
      */
     public void saveLine(int    lineNo,
                              int    stepNo,
@@ -562,6 +564,7 @@ private Connection getReposConnection() {
             m_writeScriptStepStmt.setString(4, stepType);
             m_writeScriptStepStmt.setString(5, section);
             m_writeScriptStepStmt.setString(6, line);
+            m_writeScriptStepStmt.executeUpdate();
         } catch(SQLException se){
             TRDBAccess.throwAccessException(se);
         }
