@@ -19,6 +19,7 @@ public class CLOB extends Datum implements Clob
 
   private final Clob lob;
   private boolean opened = false;
+  private boolean temporary = false;
 
   public CLOB(Clob lob)
   {
@@ -32,7 +33,14 @@ public class CLOB extends Datum implements Clob
     throws SQLException
   {
     Clob lob = conn.createClob();
-    return lob instanceof CLOB ? (CLOB) lob : new CLOB(lob);
+    CLOB clob = lob instanceof CLOB ? (CLOB) lob : new CLOB(lob);
+    clob.temporary = true;
+    return clob;
+  }
+
+  public boolean isTemporary()
+  {
+    return temporary;
   }
 
   public void open(int mode)

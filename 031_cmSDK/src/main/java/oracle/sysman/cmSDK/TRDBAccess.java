@@ -242,6 +242,7 @@ public  class TRDBAccess
         } catch (IOException e)   {
             System.out.println("IOException in writeToClob()");
             e.printStackTrace();
+            throwAccessException(e);
         } finally {
             try {
                 if (w != null)
@@ -281,6 +282,7 @@ public  class TRDBAccess
         } catch (IOException e)  {
             System.out.println("IOException in readClob()");
             e.printStackTrace();
+            throw e;
         } finally {
             try {
                 if (rclob != null) { rclob.close(); }
@@ -331,9 +333,9 @@ public  class TRDBAccess
 
     public void freeClob(CLOB c) throws TRDBAccessException {
         try {
-            // Only frees a CLOB that is still open. Null or closed CLOBs are skipped without
+            // Only frees a temporary CLOB. Null or non-temporary CLOBs are skipped without
             // error.
-            if (c != null && c.isOpen() ) {
+            if (c != null && c.isTemporary() ) {
                 c.freeTemporary();
             }
         }
