@@ -1,6 +1,7 @@
 package oracle.sysman.cmSDK;
 
 import java.io.DataInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.sql.SQLException;
 
@@ -95,8 +96,8 @@ public class TRDBResultSet
 
   /**
    * Reads the stream line by line and joins the lines with "\n", so the result always ends with a
-   * newline unless it is empty. A null stream or a read failure ends the loop quietly and returns
-   * the lines read so far.
+   * newline unless it is empty. A null stream ends the loop quietly and returns the lines read so
+   * far; a read failure is rethrown as an unchecked exception.
    */
   public String parseISToString(InputStream is)
   {
@@ -110,6 +111,10 @@ public class TRDBResultSet
       {
         sb.append(line + "\n");
       }
+    }
+    catch (IOException ex)
+    {
+      throw new RuntimeException(ex);
     }
     catch (Exception ex)
     {
