@@ -216,6 +216,7 @@ public class TREngPLSQLScript  {
               debug2("savePLSQL: " + e.getReason() + " : " + e.getSQLStatement());
               System.out.println("savePLSQL: " + e.getReason() + " : " + e.getSQLStatement());
               (e).printStackTrace();
+              throw e;
           } //end try and catch
           finally {
             debug2("  finally");
@@ -728,7 +729,7 @@ public class TREngPLSQLScript  {
          buffer.append("/" + newLine);
 
          if (m_isCopyData) {
-              buffer.append(m_turboPrefix+"_dropDBLinks ('" + m_dblinkName + "');" +
+              buffer.append("exec "+m_turboPrefix+"_dropDBLinks ('" + m_dblinkName + "');" +
                             newLine);
           }
           // Procedures are dropped by number from 1 to the highest handler and step numbers seen.
