@@ -72,7 +72,7 @@ public class validateService {
             validateCompileInternal(wbc, false);
         }
         catch (WBException wbe) {
-            return;
+            throw wbe;
         }
         catch (java.lang.NullPointerException nep) {
             nep.printStackTrace();
