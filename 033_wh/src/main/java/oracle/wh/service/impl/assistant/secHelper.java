@@ -58,9 +58,13 @@ public class secHelper {
             throw new Exception(ex.toString());
 		}
         finally {
-		    // Only the statement is closed; conn stays open after this method returns.
+		    // The statement is closed first, then the connection.
 		    try {if (call_stmt != null) call_stmt.close();}
             catch (SQLException ex) { throw new Exception(ex.toString()); }
+            finally {
+                try {if (conn != null) conn.close();}
+                catch (SQLException ex) { throw new Exception(ex.toString()); }
+            }
         }
           
     }
