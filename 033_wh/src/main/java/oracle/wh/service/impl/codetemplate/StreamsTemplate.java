@@ -1351,9 +1351,9 @@ public class StreamsTemplate extends BaseTemplate
       {
         if(i > 0)
         {
-          // HAVING items are joined with commas here, not AND, and a newline and indent follow the
+          // HAVING items are joined with AND here, and a newline and indent follow the
           // last item.
-          comp.add(",");
+          comp.add(" AND");
           comp.add("\n");
           addIndent(comp, indent);
         }
@@ -4398,9 +4398,11 @@ public class StreamsTemplate extends BaseTemplate
     comp.add("BEGIN");
     comp.add("\n");
     addIndent(comp, indent);
-    // The SCN is read on the local side, while source_database_name below takes
-    // SOURCEDATABASELINK, not SOURCEDATABASENAME as in the local branch.
-    comp.add("  iscn := DBMS_FLASHBACK.GET_SYSTEM_CHANGE_NUMBER();");
+    // The SCN is read from the source through the created link, while source_database_name
+    // below takes SOURCEDATABASELINK, not SOURCEDATABASENAME as in the local branch.
+    comp.add("  iscn := DBMS_FLASHBACK.GET_SYSTEM_CHANGE_NUMBER@\"");
+    processSubValue( "SOURCEDBLINKNAME",0,  indent,  processStack,  nameSet,  nameExprMap,  comp,  null,  null, false);
+    comp.add("\";");
     comp.add("\n");
     addIndent(comp, indent); 
     comp.add("  DBMS_APPLY_ADM.SET_TABLE_INSTANTIATION_SCN(");
