@@ -240,12 +240,12 @@ public class CorrectionBuilder extends HandlerBase
                             if(arrayParam != null)
                                 totalParam = arrayParam.length;
 
-                            // The new parameter is already in the returned list, so
-                            // lastParamPosition comes from the last element. This assumes
+                            // The new parameter is already last in the returned list, so
+                            // lastParamPosition comes from the element before it. This assumes
                             // getParameters lists them in order of addition.
-                            if(totalParam != 0)
+                            if(totalParam > 1)
                                 lastParamPosition =
-                                    arrayParam[totalParam-1].getPosition();
+                                    arrayParam[totalParam-2].getPosition();
 
                             param.setPosition(lastParamPosition + 1);
 
