@@ -441,16 +441,15 @@ public class IntoTableContext {
 
                     System.out.println("sqlldr codegen>>> dependentFields["+j+"]={id="+id+"} NOT YET BOUND");
 
-                    // With no columns left, the field becomes a bound filler and is not bound to a
-                    // column.
-                    if (bindables.isEmpty()) {
+                    // With no columns left at or after bindableIndex, the field becomes a bound
+                    // filler and is not bound to a column.
+                    if (bindableIndex >= bindables.size()) {
                         field.m_boundFiller = true;
 
                         continue;
                     }
                     else {
-                        // Throws IndexOutOfBoundsException if bindableIndex has moved past the end
-                        // of a list that is not yet empty.
+                        // bindableIndex is within the list here, as checked above.
                         TargetColumn bound = (TargetColumn)bindables.remove(bindableIndex);
 
                         field.setBoundToColumn(bound);
