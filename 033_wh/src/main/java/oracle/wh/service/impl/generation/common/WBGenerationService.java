@@ -741,6 +741,8 @@ public class WBGenerationService
             WBAPIRegistry.getConcurrencyControl().closeComponentsForEdit(requestID);
             different_loc = true;
           }
+          try
+          {
           genObjects = WBDeployableMappingGenerator.generate(ref_ctx, m_rtpService, initialize, dropMode, dependents);
 
           genObjects = convertForBlackBox(genObjects);
@@ -753,13 +755,16 @@ public class WBGenerationService
           }
 
           locations = WBMapExecutionUnitHelper.getReferencedLocations(mapping);
-
+          }
+          finally
+          {
           if (different_loc)
           {
             int requestID = WBAPIRegistry.getConcurrencyControl().openComponentsForEdit(new WBContext[] {map_app.getContext()});
             map_app.setLocation(to_loc);
             WBAPIRegistry.getConcurrencyControl().closeComponentsForEdit(requestID);
             different_loc = false;
+          }
           }
 
         }
