@@ -1099,6 +1099,7 @@ public class TableGenerator extends DDLGenCommon {
 	      }
 	      return WBGenerationUtils.getAccessSchemaName(mapApp, m_rtpService).trim();
 	    }
+	    catch(DDLGenerationException e){ throw e;}
 	    catch(Exception e){ return "";}
 	  }
 
@@ -1124,10 +1125,11 @@ public class TableGenerator extends DDLGenCommon {
 	   * @param _fk WBForeignKey
 	   */
 	  protected void generateForeignKey(WBForeignKey _fk) throws CMPException{
-	    // Under reference partitioning all foreign keys are skipped here, because the partitioning
-	    // one is written inline in CREATE TABLE.
+	    // Under reference partitioning the partitioning foreign key is skipped here, because it
+	    // is written inline in CREATE TABLE.
 	    entity.getPartitioning();
-	    if(isReferencePartitioning()){
+	    if(isReferencePartitioning()
+	        && _fk.getPhysicalName().equalsIgnoreCase(_getScalarPropertyValue( "PARTITION_BY_REFERENCE_CONSTRAINT" ))){
 	     return;
 	    }
 	    debug(" -----> Enter generateForeignKey() -------");
@@ -2463,10 +2465,9 @@ public class TableGenerator extends DDLGenCommon {
       outputLinePhysical("PARTITION BY RANGE (" + getPartitionKey(ping) + ") " + getPartitionInterval(ping) + " " );
       outputLinePhysical("(");
       WBPartition[] pars = ping.getPartitions();
-      // The sorted array is not used. generatePartitionValuesLessThanClause reads the partitions
-      // again in their stored order.
+      // The partitions are written in their sorted order.
       pars = SortPartitionsValuesLessThan(pars);
-      generatePartitionValuesLessThanClause();
+      generatePartitionValuesLessThanClause(pars);
       outputLinePhysical(")");
     }
 
@@ -2474,7 +2475,11 @@ public class TableGenerator extends DDLGenCommon {
 	private void generatePartitionValuesLessThanClause() throws CMPException
   {
 			WBPartitioning ping = entity.getPartitioning();
-			WBPartition[] pars = ping.getPartitions();
+			generatePartitionValuesLessThanClause(ping.getPartitions());
+	}
+
+	private void generatePartitionValuesLessThanClause(WBPartition[] pars) throws CMPException
+  {
       
       int j = 0;
 			for(int i = 0; i < pars.length; i++){
