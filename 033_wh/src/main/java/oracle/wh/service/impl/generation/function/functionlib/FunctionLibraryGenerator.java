@@ -317,23 +317,23 @@ public class FunctionLibraryGenerator {
             _buf = new StringBuffer();
             if(genObj.getObjectType().equals( _generatedCatType )) {
                     _buf.append( generateComments() );
-                    // The DROP statements use the name of the generated context (_extensible), not
+                    // The DROP statements use the physical name of the generated context (_extensible), not
                     // genObj's name. For imported packages, the copied _SPEC and _BODY objects are
                     // also in the vector, but their object type is not LIBRARY, FUNCTION or
                     // PROCEDURE, so they produce no DROP.
-                    _buf.append( "DROP PACKAGE BODY " + quote(_extensible.getName()) );
+                    _buf.append( "DROP PACKAGE BODY " + quote(_extensible.getPhysicalName()) );
                     _buf.append( ";\n" );
-                    _buf.append( "DROP PACKAGE " + quote(_extensible.getName()) );
+                    _buf.append( "DROP PACKAGE " + quote(_extensible.getPhysicalName()) );
                     _buf.append( ";\n" );
             }
             else if(genObj.getObjectType().equals(_generatedFuncType)) {
                  _buf.append( generateComments() );
-                 _buf.append( "DROP FUNCTION " +  quote(_extensible.getName()) );
+                 _buf.append( "DROP FUNCTION " +  quote(_extensible.getPhysicalName()) );
                  _buf.append( ";\n" );
             }
             else if(genObj.getObjectType().equals(_generatedProcType)) {
                  _buf.append( generateComments() );
-                 _buf.append( "DROP PROCEDURE " +  quote(_extensible.getName()) );
+                 _buf.append( "DROP PROCEDURE " +  quote(_extensible.getPhysicalName()) );
                  _buf.append( ";\n" );
             }
 
