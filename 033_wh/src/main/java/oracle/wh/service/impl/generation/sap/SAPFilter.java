@@ -137,7 +137,7 @@ System.out.println("Filter: colName = " + colName);
 	      }
 	        
 	      // Replace all the tokens in the filter template now
-	      formatFilterCondition(filterTemplate, filterExprs);
+	      String formattedFilter = formatFilterCondition(filterTemplate, filterExprs);
 	      
 	      // Set the parameter data types
 	      _setParameterDataTypes
@@ -145,7 +145,7 @@ System.out.println("Filter: colName = " + colName);
 	           filterTemplate, bindExprs);
 	      
 	      WBArrayExpression whereClause=new WBArrayExpression
-	           (filterTemplate, filterExprs);
+	           (formattedFilter, filterExprs);
 	    	  
 	      // The same expression is recorded both as a where clause and as the filter condition of
 	      // the query.
@@ -153,9 +153,9 @@ System.out.println("Filter: colName = " + colName);
 	      m_baseSqlDataProvider.addFilterCondition(whereClause);
 	      setOutputDataProvider(handlerClass, getAttributeGroups(3)[0], m_baseSqlDataProvider);
       } catch (Exception e) {
-    	  // Any failure here, including a wrong input count, is only printed; the output provider
-    	  // is then left unset.
+    	  // Any failure here, including a wrong input count, stops generation of this filter.
     	  e.printStackTrace();
+    	  throw new WBMappingAnalysisException(0, "The filter " + getName() + " could not be generated: " + e.getMessage());
       }
     }
     
