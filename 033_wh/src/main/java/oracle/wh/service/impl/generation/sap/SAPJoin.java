@@ -185,7 +185,12 @@ public class SAPJoin extends EntityGenerationDelegate
 		      handlerClass, getAttributeGroups(2)[0], 
 		      m_baseSqlDataProvider);
     } catch (Exception e) {
+      if (e instanceof CMPException)
+        throw (CMPException) e;
+      if (e instanceof WBMappingAnalysisException)
+        throw (WBMappingAnalysisException) e;
       e.printStackTrace();
+      throw new WBMappingAnalysisException(0, e.toString());
     }
   }
 }
