@@ -748,7 +748,7 @@ m_code + "*-----------------------------------------------------\n*-- ABAP Progr
     for (int i = 0; i < m_targetColList.length; i++) {
       // Numeric targets are first moved into a character field 3 longer than the column, leaving
       // room for the sign and the decimal point. For example, length 10 gives c<col>(13).
-      if(m_insertColTypes[i].equals("DECIMAL") || m_insertColTypes[i].equals("NUMERIC") || m_insertColTypes[i].equals("FLOAT"))
+      if("DECIMAL".equals(m_insertColTypes[i]) || "NUMERIC".equals(m_insertColTypes[i]) || "FLOAT".equals(m_insertColTypes[i]))
         m_code += "DATA c" + m_insertColNames[i] + "("+ (m_insertColLens[i]+3) + ") TYPE c.\n"; 
     }
     for (int i = 0; i < m_targetColList.length; i++) {
@@ -757,7 +757,7 @@ m_code + "*-----------------------------------------------------\n*-- ABAP Progr
       // SRC field.
       if(col.getTable().length() == 0)
         m_code += "TRANSFER " + col.getColumn() + " TO DATAFILENAME.\n";      
-      else if(m_insertColTypes[i].equals("DECIMAL")) {
+      else if("DECIMAL".equals(m_insertColTypes[i])) {
         m_code += "MOVE SRC-" + col.getTable() + col.getColumn() + " TO c" + m_insertColNames[i] + ".\n";
         // SAP puts the minus sign after a packed number. This function moves it to the front so
         // the loader reads a negative value.
@@ -765,7 +765,7 @@ m_code + "*-----------------------------------------------------\n*-- ABAP Progr
         m_code += "CHANGING\n";
         m_code += "VALUE = c" + m_insertColNames[i] + ".\n";
         m_code += "TRANSFER c" + m_insertColNames[i] + " TO DATAFILENAME.\n";
-      } else if(m_insertColTypes[i].equals("NUMERIC")) {
+      } else if("NUMERIC".equals(m_insertColTypes[i])) {
         m_code += "MOVE SRC-" + col.getTable() + col.getColumn()  + " TO c" + m_insertColNames[i] + ".\n";
         // The NUMERIC branch moves a trailing minus to the front in place: it rotates the sign to
         // the start, removes the gaps, and aligns the result to the right again.
@@ -775,7 +775,7 @@ m_code + "*-----------------------------------------------------\n*-- ABAP Progr
         m_code += "  SHIFT c" + m_insertColNames[i] + " RIGHT DELETING TRAILING SPACE.\n";
         m_code += "ENDIF.\n";
         m_code += "TRANSFER c" + m_insertColNames[i] + " TO DATAFILENAME.\n";
-      } else if(m_insertColTypes[i].equals("FLOAT")) {
+      } else if("FLOAT".equals(m_insertColTypes[i])) {
         m_code += "MOVE SRC-" + col.getTable() + col.getColumn()+ " TO c" + m_insertColNames[i] + ".\n";
         m_code += "TRANSFER c" + m_insertColNames[i] + " TO DATAFILENAME.\n";
       } else
