@@ -43,15 +43,24 @@ public class SAPCodeUtil
     ArrayList terms = new ArrayList();
     String upper = condition.toUpperCase();
     boolean quoted = false;
+    boolean between = false;
     int start = 0;
     for (int i = 0; i < condition.length(); i++)
     {
       char c = condition.charAt(i);
       if (c == '\'')
         quoted = !quoted;
+      else if (!quoted && Character.isWhitespace(c) && upper.startsWith("BETWEEN", i + 1)
+               && i + 8 < condition.length() && Character.isWhitespace(condition.charAt(i + 8)))
+        between = true;
       else if (!quoted && Character.isWhitespace(c) && upper.startsWith("AND", i + 1)
                && i + 4 < condition.length() && Character.isWhitespace(condition.charAt(i + 4)))
       {
+        if (between)
+        {
+          between = false;
+          continue;
+        }
         terms.add(condition.substring(start, i).trim());
         start = i + 4;
       }
