@@ -122,6 +122,8 @@ public class JdbcMetadataImport implements MetadataImport
                 result.add(keytables);
             }
 
+            resultSet.close();
+
             return result;
         }
         catch (SQLException se)
@@ -240,6 +242,8 @@ public class JdbcMetadataImport implements MetadataImport
                 result.add(keytables);
             }
 
+            resultSet.close();
+
             return result;
         }
         catch (SQLException se)
@@ -278,6 +282,8 @@ public class JdbcMetadataImport implements MetadataImport
 
                 result.add(columndata);
             }
+
+            resultSet.close();
 
             return result;
         }
