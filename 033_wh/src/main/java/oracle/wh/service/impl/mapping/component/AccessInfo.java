@@ -244,8 +244,13 @@ public class AccessInfo {
 				      m_ownerName = m_ownerName.trim();
 				      m_dblinkName = m_dblinkName.trim();
 		          composeAccessName(true);
-		          // This return comes before the DB_LOCATION restore, so a location swapped in by
-		          // objectLoc stays in place on this path.
+		          // This return skips the restore at the end of the method, so the original
+		          // DB_LOCATION is put back here as well.
+		          if (oldLocName != null && oldLocName.length() > 0 &&
+		              oldLocName.equals(newLocName) != true && 
+		              WBMapHelper.isPropertyDefined(mappable, "DB_LOCATION") == true) {
+		              WBMapHelper.setStringProperty(mappable, "DB_LOCATION", oldLocName);
+		          }
 		          return;
             }
 		  } 
@@ -272,6 +277,11 @@ public class AccessInfo {
 					      m_ownerName = m_ownerName.trim();
 					      m_dblinkName = m_dblinkName.trim();
 				          composeAccessName(true);
+				          if (oldLocName != null && oldLocName.length() > 0 &&
+				              oldLocName.equals(newLocName) != true && 
+				              WBMapHelper.isPropertyDefined(mappable, "DB_LOCATION") == true) {
+				              WBMapHelper.setStringProperty(mappable, "DB_LOCATION", oldLocName);
+				          }
 				          return;
 					    }
 				        if (oldLocName != null && 
