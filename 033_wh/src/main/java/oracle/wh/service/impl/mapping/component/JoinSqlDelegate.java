@@ -371,11 +371,13 @@ public class JoinSqlDelegate extends SqlGenerationDelegate
         catch(ExpressionParseException epe)
         {
             epe.printStackTrace();
+            logger.error(1513, new String[]{getName()});
             return;
         }
         catch(NumberFormatException nfe)
         {
             nfe.printStackTrace();
+            logger.error(1513, new String[]{getName()});
             return;
         }
         // Final check
@@ -1233,17 +1235,20 @@ public class JoinSqlDelegate extends SqlGenerationDelegate
         }
         // Every changed alias is applied in turn, and the matching filter condition is swapped for
         // a rewritten clone so that KM filter conditions follow the where clause.
+        WBExpression newFilterExpr = (filterExpr != null) ? (WBExpression) filterExpr.fullClone(false) : null;
         for (String oldAlias : aliasMap.keySet())
         {
             String newAlias = aliasMap.get(oldAlias);
             replaceAlias(expr, oldAlias, newAlias, null, 0, aliasExprMap);
-            if (filterExpr != null)
+            if (newFilterExpr != null)
             {
-                WBExpression newFilterExpr = (WBExpression) filterExpr.fullClone(false);
                 replaceAlias(newFilterExpr, oldAlias, newAlias, null, 0, aliasExprMap);
-                filterConditions.removeElement(filterExpr);
-                filterConditions.add(newFilterExpr);
             }
+        }
+        if (filterExpr != null)
+        {
+            filterConditions.removeElement(filterExpr);
+            filterConditions.add(newFilterExpr);
         }
      }
 
