@@ -288,6 +288,12 @@ public class ViewSqlDelegate extends EntitySqlDelegate implements SqlGenerationH
                   fixedSubqueryBuffer.append(token);
                   continue;
                 }
+                // an identifier right after a source is its alias, kept as written
+                else if (type.equals("IDENTIFIER"))
+                {
+                  fixedSubqueryBuffer.append(token);
+                  continue;
+                }
                 else
                   fromFound  = false; // probably end of from clause
              }
