@@ -147,9 +147,9 @@ public class AnydataCastPlSqlDelegate
                 outputVariableName.setType("BIND_VARIABLE");  
                 castExprMap.put("VARIABLE" , outputVariableName);
                 
-                // One map is shared by every null assignment. Each generated template keeps a
-                // reference to it, so after the loop all of them carry the last target's VARIABLE
-                // and the last EXPRESSION put into it.
+                // Each null assignment gets its own map, since each generated template keeps a
+                // reference to it.
+                nullExprMap = new HashMap();
                 nullExprMap.put("VARIABLE" , outputVariableName);
                 outputContext.addVariableDeclaration(outputVariableName,PlSqlGenerationHandlerHelper.getDataType(outParams[i]));  
                 temp[i] = outputVariableName;
@@ -184,7 +184,7 @@ public class AnydataCastPlSqlDelegate
                     if (upstreamOp != null && upstreamOp.getDefaultDelegate() instanceof AdvancedQueue) {
                         AdvancedQueue queue = (AdvancedQueue) upstreamOp.getDefaultDelegate();
                         // A UDT is read only for a real-time source that is not a capture queue.
-                        // Otherwise tgtDt falls back to a null udt.
+                        // Otherwise tgtDt falls back to the mapping datatype.
                         if (queue.isRealTimeSource() && !queue.isCapture()) { // only Deque, Perhaps should not limit it?
                             udt = WBMapHelper.getStringProperty(queue, "UDT");                             
                             WBDataType wbDt = 
@@ -202,6 +202,8 @@ public class AnydataCastPlSqlDelegate
                         }
                         if (tgtDt == null)
                             tgtDt = udt;   
+                        if (tgtDt == null)
+                            tgtDt = MapDataTypeHelper.getMappingDataTypeForSqlDataType(outDataType);
                         System.out.println("AnydataCastPlSqlDelegate: "+"convert generation datatype from "+outDataType +" to " +tgtDt);
                  
                     } else {
