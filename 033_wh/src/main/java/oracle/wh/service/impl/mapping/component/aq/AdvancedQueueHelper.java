@@ -393,10 +393,10 @@ public class AdvancedQueueHelper extends ConstructMappingHelper implements AQCon
             catch(UOIDNotFoundException unfe)
             {
                 unfe.printStackTrace();
+                continue;
             }
-            // If findObject throws UOIDNotFoundException, the trace is printed and ctx stays null,
-            // so this line then throws NullPointerException. A stale table UOID in the lookup
-            // therefore stops the whole expansion here.
+            // If findObject throws UOIDNotFoundException, the trace is printed and that table UOID
+            // is skipped, so no splitter groups or LCRCAST operators are built for it.
             WBContext moduleCtx = ctx.getParentContext();
             moduleName = moduleCtx.getName();
             tblName = ctx.getName();
