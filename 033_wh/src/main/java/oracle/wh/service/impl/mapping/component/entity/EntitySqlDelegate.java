@@ -661,10 +661,15 @@ public class EntitySqlDelegate extends EntityGenerationDelegate implements SqlGe
             WBExpression[] bindExprs = inputQuery.getContextExpressions();
 
             WBMapExpression expr = null;
-            // expr stays null when PARALLEL_CHUNK_FILTER_CONDITION is not defined, and reading its
-            // template then throws.
+            // expr stays null when PARALLEL_CHUNK_FILTER_CONDITION is not defined, and no filter
+            // is then added.
             if (WBMapHelper.isPropertyDefined(getOperator(), "PARALLEL_CHUNK_FILTER_CONDITION"))
                 expr = WBMapHelper.getExpressionProperty(this, "PARALLEL_CHUNK_FILTER_CONDITION");
+
+            if (expr == null) {
+                messages.warn(2807, new String[]{getPhysicalName()});
+                return;
+            }
 
             String filterTemplate = expr.getTemplate();
 
@@ -1534,8 +1539,10 @@ public class EntitySqlDelegate extends EntityGenerationDelegate implements SqlGe
         for (int i = 0; i < attrLen; i++) {
             if (needQueryExprs[i]) {
                 query.addContextExpression(queryExprs[i], queryAliases[i]);
-                // Unlike generateInsert, this reads queryDataTypes with no null or length check.
-                query.addKMContextDataType(queryDataTypes[i]);
+                // As in generateInsert, KM datatypes are copied only when an entry exists at this index.
+                if (queryDataTypes != null && queryDataTypes.length > i) {
+                    query.addKMContextDataType(queryDataTypes[i]);
+                }
             }
         }
 
