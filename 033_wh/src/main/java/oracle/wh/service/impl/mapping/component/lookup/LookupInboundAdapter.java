@@ -237,8 +237,8 @@ public class LookupInboundAdapter extends EntityInboundAdapter {
   protected void reconcileGenericKeys(WBGenericAttributeOwner srcObj, WBMapOperator srcOp, WBMapOperator tgtOp, 
                  Hashtable attributeTable, Hashtable attributeTemplateTable)throws Exception{
     //Getting the output attr groups of the source and target lookup
-    WBMapAttributeGroup srcGroup = srcOp.getAttributeGroups(2)[0];
-    WBMapAttributeGroup tgtGroup = tgtOp.getAttributeGroups(2)[0];
+    WBMapAttributeGroup srcGroup = getAttributeGroup(srcOp);
+    WBMapAttributeGroup tgtGroup = getAttributeGroup(tgtOp);
     //get the source keys array property
     WBArrayProperty keysArrayProp = (WBArrayProperty)srcGroup.getProperty("KEYS_READONLY");
     //Get all the generic keys
@@ -248,8 +248,7 @@ public class LookupInboundAdapter extends EntityInboundAdapter {
     if (keys != null && keys.length >0){
       //delete all keys for lookup entity  
       if (tgtOp != null){
-        // The read-only keys are always deleted from the target's first output group, even when a
-        // different group is in focus.
+        // The read-only keys are deleted from the target's output group in focus.
         WBArrayProperty tgtKeysArrayProp = (WBArrayProperty)tgtGroup.getProperty("KEYS_READONLY");
     
         if (tgtKeysArrayProp != null){
