@@ -145,11 +145,22 @@ public class SqlQuery extends WBGenerationContext
   /** Replaces the tables of the FROM clause (not its inline views) by these; null leaves none. */
   public void setFromClauseTables(RelationalSourceTarget[] tables, WBExpression[] aliases)
   {
-    for (int i = m_from.size() - 1; i >= 0; i--)
-      if (((Object[]) m_from.get(i))[0] instanceof RelationalSourceTarget)
-        m_from.remove(i);
-    for (int i = 0; tables != null && i < tables.length; i++)
-      addFromClauseTable(tables[i], aliases[i]);
+    int k = 0;
+    for (int i = 0; i < m_from.size(); i++)
+    {
+      Object[] entry = (Object[]) m_from.get(i);
+      if (!(entry[0] instanceof RelationalSourceTarget))
+        continue;
+      if (tables != null && k < tables.length)
+      {
+        m_from.set(i, new Object[] { tables[k], aliases[k], entry[2], entry[3] });
+        k++;
+      }
+      else
+        m_from.remove(i--);
+    }
+    for (; tables != null && k < tables.length; k++)
+      addFromClauseTable(tables[k], aliases[k]);
   }
 
   public void addFromClauseInlineView(SqlQuery query, WBExpression alias)
@@ -682,12 +693,32 @@ public class SqlQuery extends WBGenerationContext
       for (int j = 0; i > 0 && name != null && j < m_kmJoinConditions.size(); j++)
       {
         WBExpression c = (WBExpression) m_kmJoinConditions.get(j);
-        if (c.expand().contains(name + "."))
+        String text = c.expand();
+        boolean later = false;
+        for (int k = i + 1; k < m_from.size() && !later; k++)
+        {
+          WBExpression a = (WBExpression) ((Object[]) m_from.get(k))[1];
+          later = a != null && namesAlias(text, a.expand());
+        }
+        if (!later && namesAlias(text, name))
           condition = condition == null ? c : new WBArrayExpression("&0 AND &1", new WBExpression[] { condition, c });
       }
       v.add(new ANSIJoinInfo(entry[0], alias, condition, type));
     }
     return v;
+  }
+
+  /** True when the text names a column of the alias, the alias not being the end of a longer name. */
+  private static boolean namesAlias(String text, String name)
+  {
+    String prefix = name + ".";
+    for (int at = text.indexOf(prefix); at >= 0; at = text.indexOf(prefix, at + 1))
+    {
+      char before = at == 0 ? ' ' : text.charAt(at - 1);
+      if (!Character.isLetterOrDigit(before) && "_$#".indexOf(before) < 0)
+        return true;
+    }
+    return false;
   }
 
   public Vector getGroupByClauseVector()
