@@ -44,6 +44,11 @@ public class WBGeneratedScript
     return m_stepType;
   }
 
+  public void setStepType(String stepType)
+  {
+    m_stepType = stepType;
+  }
+
 
   public String getScriptName()
   {
