@@ -69,11 +69,12 @@ public class WBSqlExpression extends WBBindableExpression implements WBCodeTempl
    }
 
    /**
-    * The cached template is not cleared here; getSqlTemplate keeps returning the old one until
-    * convertToSqlTemplate runs again.
+    * The cached template is cleared here, so getSqlTemplate rebuilds it from the new query on
+    * its next call.
     */
    public void setSqlQuery(SqlQuery sqlQuery) {
       this.setBindables(new Object[]{sqlQuery});
+      this.m_sqlTemplate = null;
    }
 
    public int getChildCount() {
