@@ -437,10 +437,12 @@ public abstract class AbstractMapMetadataDelegate {
           // Any loading type containing UPDATE, in any case, selects update match columns; all
           // others select delete match columns.
           boolean isUpdate = loadType!=null && loadType.toUpperCase().contains("UPDATE");
-          // getUniqueKeys returns null when the named constraint is missing, and the length check
-          // below then throws. That NullPointerException is not caught by the CMPException
-          // handler.
+          // getUniqueKeys returns null, after logging error 2800, when the named constraint is
+          // missing; that case is treated as having no match columns.
           String[] targetUniqueKey = getUniqueKeys(t, attrs, isUpdate, logger);
+          if (targetUniqueKey == null) {
+            targetUniqueKey = new String[0];
+          }
           if (targetUniqueKey.length > 0) {
             varMap.put("TARGET_UNIQUE_KEY", targetUniqueKey);
           }
