@@ -89,11 +89,10 @@ public class MapUseEnclosureCharInterpreter implements ValueInterpreter, ValueDe
    }
 
    /**
-    * Throws ClassCastException-free only when the owner is a map; a null top owner makes the
-    * lookup fail with a NullPointerException.
+    * Returns the interpreted value of the property as its single value.
     */
    public Object[] getValues(WBProperty property) throws CMPException {
-      return this.getValues((WBExtensible)this.getTopOwner(property), "USE_ENCLOSURE_CHAR");
+      return new Object[]{this.getInterpretedValue(property)};
    }
 
    protected String translate(String key) {
