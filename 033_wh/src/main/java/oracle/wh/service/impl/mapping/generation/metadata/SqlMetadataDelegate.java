@@ -46,7 +46,7 @@ public class SqlMetadataDelegate extends AbstractMapMetadataDelegate implements 
                                         ,Map map
                                         ,WBGenerationContext[] contextNodes)
   {
-    generateMetadataVariable(mapExeUnit, map, contextNodes, null);
+    generateMetadataVariable(mapExeUnit, map, contextNodes, new WBGenerationMessageLog());
   }
   
   @Override
