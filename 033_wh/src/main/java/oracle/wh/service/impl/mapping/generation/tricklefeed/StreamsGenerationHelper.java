@@ -286,6 +286,7 @@ public class StreamsGenerationHelper implements
                 String tableName = lcr.getTableName();
                 String schemaName = lcr.getObjectOwner();
                 boolean isRemoteCDC = isRemoteLCRCDC(lcr, so);
+                sourceDatabaseName = so.m_srcLocation.getService();
                 
                 if (isRemoteCDC) {
                     WBLocation srcLoc = getSourceTableLocation(lcr, so);
@@ -307,8 +308,8 @@ public class StreamsGenerationHelper implements
                                                              });
                         }
                     }
-                    // Once a remote LCR sets sourceDatabaseName, that upper-cased service name
-                    // stays in effect for every later LCR in the iteration, including local ones.
+                    // A remote LCR uses the upper-cased service name of its own source location;
+                    // local LCRs use the service of the session source location.
                     sourceDatabaseName = getSourceTableLocation(lcr, so).getService().toUpperCase(); 
                 }
                 
