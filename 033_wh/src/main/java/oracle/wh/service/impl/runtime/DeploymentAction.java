@@ -13,7 +13,7 @@ public class DeploymentAction
 {
   /** kinds of object whose create script replaces what is there (CREATE OR REPLACE) */
   private static final String[] REPLACEABLE = { "CMPMap", "CMPFunction", "CMPProcedure", "CMPWBView", "CMPPackage",
-                                                "CMPTransformation", "CMPSequence" };
+                                                "CMPTransformation" };
 
   private final Connection m_connection;
 
