@@ -110,7 +110,7 @@ public class EnvironmentUtils
             }
             else
             {
-                WBLocation loc = (WBLocation)locationContext.instantiate();
+                WBLocation loc = null;
 
                 String objectTypeName =
                     DeploymentUtils.getInstance().getAdapterType(context);
