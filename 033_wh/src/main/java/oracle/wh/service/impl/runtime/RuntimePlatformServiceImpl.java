@@ -130,9 +130,17 @@ public class RuntimePlatformServiceImpl implements RuntimePlatformService
 
   private long nextId(String maxQuery) throws SQLException
   {
-    ResultSet rs = m_connection.createStatement().executeQuery(maxQuery);
-    rs.next();
-    return rs.getLong(1) + 1;
+    java.sql.Statement st = m_connection.createStatement();
+    try
+    {
+      ResultSet rs = st.executeQuery(maxQuery);
+      rs.next();
+      return rs.getLong(1) + 1;
+    }
+    finally
+    {
+      st.close();
+    }
   }
 
   private void update(String sql, Object[] values) throws SQLException
