@@ -190,7 +190,7 @@ public AuditExecutionsIterImpl(Connection connection, Date sinceDate, String for
 "            wb_rtv_def_object_types t_parent,                   \n" +
 "            wb_rtv_def_operator_results r\n" +
 "          where\n" +
-"            e.execution_object_type_id (+) = t.object_type_id  \n" +
+"            e.execution_object_type_id = t.object_type_id (+)  \n" +
 "          and\n" +
 "            e.task_object_type_id = t_parent.object_type_id                      \n" +
 "          and\n" +
@@ -203,6 +203,7 @@ public AuditExecutionsIterImpl(Connection connection, Date sinceDate, String for
              // Reordering the SQL means reordering these calls.
              __wh_stmt.setDate(1, ssssinceDate);
       __wh_stmt.setString(2, forUser);
+      __wh_stmt.setMaxRows(maxCount);
      
     
     m_it = new AuditExecutionsIt(new OraRTResultSet(__wh_oracleContext.oracleExecuteQuery(), __wh_stmt, "1oracle.wh.service.impl.runtime.query.AuditExecutionsIterImpl", null));
