@@ -125,7 +125,7 @@ public class RuntimeTemplate extends BaseTemplate
     addLine(tComp, pIndent, "while {[$rs next]} {");
     addLine(tComp, pIndent + 1, "set code {" + lookup("TGT_CODE", pProcessStack) + "}");
     addLine(tComp, pIndent + 1, "for {set i 1} {$i <= [$meta getColumnCount]} {incr i} {");
-    addLine(tComp, pIndent + 2, "set code [[java::new {String String} $code] replaceAll #[$meta getColumnName $i] [java::call java.util.regex.Matcher quoteReplacement [$rs {getString int} $i]]]");
+    addLine(tComp, pIndent + 2, "set code [[java::new {String String} $code] replaceAll #[$meta getColumnName $i](?!\\\\w) [java::call java.util.regex.Matcher quoteReplacement [$rs {getString int} $i]]]");
     addLine(tComp, pIndent + 1, "}");
     addLine(tComp, pIndent + 1, "java::call oracle.wh.jrt.server.tasks.RuntimeTasks execTechnology [java::getinterp] $code "
             + lookup("TGT_TECHNOLOGY", pProcessStack));
