@@ -588,7 +588,7 @@ public class RelationalDBObjectValidationRule extends ValidationRuleHelper
         createMessage(vr, obj, 100, null);
       }
 
-      for (int i = 0; i < attr.length; i++)
+      for (int i = 0; (attr != null) && (i < attr.length); i++)
       {
         description = attr[i].getDescription();
 
@@ -1753,7 +1753,7 @@ public class RelationalDBObjectValidationRule extends ValidationRuleHelper
         String[] arg = { obj.getName() };
 
         if ((tmpHashCount == null) || ((tmpHashCount != null) && ((tmpHashCount.equalsIgnoreCase("0")) || (tmpHashCount.length() < 1)))) {
-          if (!withCustomizedSubpartitions(subPing)) {
+          if (!withCustomizedSubpartitions(ping)) {
             debug("===>fire msg 9039!");
             createMessage(vr, obj, 9039, arg);
           }
@@ -2217,6 +2217,11 @@ public class RelationalDBObjectValidationRule extends ValidationRuleHelper
       {
         columnCount = rmd.getColumnCount();
         debug("   ******::::::Number of Columns in the table : " + columnCount);
+        if (columnCount > attrs.length) {
+          modifiers = new String[columnCount];
+          fetchTypes = new String[columnCount];
+          actualExpressions = new String[columnCount];
+        }
 
         if ((isRangeTypePartition) && (columnCount != keyTypes.length)) {
           if (columnCount < keyTypes.length)
