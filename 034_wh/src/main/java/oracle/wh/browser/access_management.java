@@ -58,6 +58,9 @@ public class access_management
     public Object selectValue( RenderingContext rc, Object key )
     {
       BajaContext bContext = BajaRenderingContext.getBajaContext( rc );
+      HttpServletRequest req = bContext.getServletRequest();
+      String pageType = req.getParameter("pageType");
+      String id = req.getParameter("id");
       Page grantAccessPage = new Page(grant_acc_url);
 	  PageEncoder encoder = bContext.getPageEncoder();
 
@@ -128,6 +131,10 @@ public class access_management
 
     public Object selectValue( RenderingContext rc, Object key )
     {
+       HttpServletRequest req = BajaRenderingContext.getBajaContext( rc ).getServletRequest();
+       String grantType = req.getParameter("grantType");
+       String pageType = req.getParameter("pageType");
+       String id = req.getParameter("id");
 
        if( key.equals("title") )
        {
@@ -304,7 +311,7 @@ public static EventResult handleGrantEvent(
       System.out.println("error... lengths are not march");
   }
 
-   if (selectedIndices.length > 0)
+   if (selectedIndices.length > 0 && myData != null)
    {
       Vector myV = new Vector();
       for (int i=0; i< selectedIndices.length; i++)
@@ -313,7 +320,7 @@ public static EventResult handleGrantEvent(
          user_group_item ugi = new user_group_item(row.uid, row.uname, row.utype);
          myV.addElement(ugi);
        }
-       String result = DBData.grantAccess(myV,accType, accID, grantType);
+       String result = DBData.grantAccess(myV,accType, accID, myGrantType);
        if ("SUCCESS".equals(result))
       {
         Page myPage = new Page("access_man");
