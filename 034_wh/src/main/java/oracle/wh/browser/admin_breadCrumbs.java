@@ -70,6 +70,29 @@ public class admin_breadCrumbs
 
     public Object selectValue( RenderingContext rc, Object key )
     {
+       // values are read from the current request so each render sees its own
+       BajaContext reqContext = BajaRenderingContext.getBajaContext( rc );
+       HttpServletRequest req =
+         ( reqContext != null ) ? reqContext.getServletRequest() : null;
+       String pageType = ( req != null ) ? req.getParameter("pageType") : null;
+       String id = ( req != null ) ? req.getParameter("id") : null;
+       String grantType = ( req != null ) ? req.getParameter("grantType") : null;
+       //default values for repository
+       String name = "admin_bc_repos";
+       String link = "admin_repos";
+       String returnStr = "admin_returntorl";
+       if ("role".equals(pageType))
+       {
+        name = "admin_bc_role";
+        link = "admin_role";
+        returnStr = "admin_returntorole";
+       }
+       else if ("custom_report".equals(pageType))
+       {
+        name = "admin_bc_cr";
+        link = "admin_custom_report";
+        returnStr = "admin_returntocr";
+       }
        if( key.equals("name") )
        {
         
