@@ -231,7 +231,7 @@ public class data_source {
               DataSource ds =
                       (DataSource) ic.lookup(data_source.lookupName);
               ds.getConnection(reposUser,
-                               String.valueOf(reposPassword));
+                               String.valueOf(reposPassword)).close();
               log("data_source.testConnection() connection ok: JNDI=" +
                         data_source.lookupName +
                         " with username=" +
@@ -249,7 +249,7 @@ public class data_source {
               }
               String url = getConnectionUrl();
               // throws SQLException
-              DriverManager.getConnection(url, reposUser, String.valueOf(reposPassword));
+              DriverManager.getConnection(url, reposUser, String.valueOf(reposPassword)).close();
               log("data_source.testConnection() connection ok: URL=" +
                           url +
                           " with username=" + reposUser);
@@ -893,6 +893,7 @@ public class data_source {
         catch( Exception e )
         {
           log("data_source.getReposConnection()",e);
+          data_source.repos_conn = null;
         }
         return repos_conn;
     }
@@ -1359,7 +1360,7 @@ public class data_source {
      .append("  dbTypeNetService = ").append(dbTypeNetService).append("\n")
      .append("  userRole = ").append(userRole).append("\n")
      .append("  reposUser = ").append(reposUser).append("\n")
-     .append("  reposPassword = ").append(reposPassword).append("\n")
+     .append("  reposPassword = ").append("****").append("\n")
      .append("  reposHost = ").append(reposHost).append("\n")
      .append("  reposPort = ").append(reposPort).append("\n")
      .append("  reposService = ").append(reposService).append("\n")
@@ -1370,7 +1371,7 @@ public class data_source {
      .append("  designDBTypeNetService = ").append(designDBTypeNetService).append("\n")
      .append("  designUserRole = ").append(designUserRole).append("\n")
      .append("  designReposUser = ").append(designReposUser).append("\n")
-     .append("  designReposPassword = ").append(designReposPassword).append("\n")
+     .append("  designReposPassword = ").append("****").append("\n")
      .append("  designReposHost = ").append(designReposHost).append("\n")
      .append("  designReposPort = ").append(designReposPort).append("\n")
      .append("  designReposService = ").append(designReposService).append("\n")
@@ -1410,6 +1411,7 @@ public class data_source {
     {
      UserData.dbg ("data_source.saveData(...) snapshot.owningSession!=session, owningSession = "+snapshot.owningSession);
      UserData.log("data_source.saveData(...) snapshot saved - new session") ;
+     snapshot = new data_source_snapshot();
     }
 
    snapshot.owningSession = session ;
