@@ -144,8 +144,8 @@ class   owbbFlowEngine      extends TrivialPageFlowEngine
            if (name.startsWith( "rab"))
                 return myRabTabList;
            else
-                if (name.equals( "DBLogin") ||
-                    name.equals( "DesignLogin") ||
+                if (name.equals( "dblogin") ||
+                    name.startsWith( "design") ||
                     name.startsWith( "db")
                     ) return myDesignTabList;
                 else return myAdminTabList;
@@ -404,7 +404,8 @@ class   owbbFlowEngine      extends TrivialPageFlowEngine
         		// a result object which is one of the steps in 
         		// the approriate step list
         		// then an event parameter names "value"
-        		PageList list = _topList.getPageListContainingPage (sourcePage);
+        		PageList list = (_topList == null) ? null
+        		                : _topList.getPageListContainingPage (sourcePage);
         		if (list == null)
             	{
             		context.getErrorLog().logMessage("Couldn't find source page of series");
