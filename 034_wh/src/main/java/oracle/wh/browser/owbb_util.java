@@ -239,7 +239,7 @@ public class owbb_util
 
     public static String getNLSRabException(String message, Locale loc)
     {
-        return getNLS(message, loc);
+        return getNLS(message, loc, RUNTIME_EXCEPTIONS_BUNDLE);
     }
 
     /** getNLS(String message) */
