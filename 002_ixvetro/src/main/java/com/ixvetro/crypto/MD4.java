@@ -85,7 +85,7 @@ public final class MD4 extends MessageDigest
 	int[] M = state.M;
 
 	// length counts bits, which is the unit MD4 appends in the final block.
-	state.length+=(l<<3);
+	state.length+=((long)l<<3);
 	while (l > 0) {
 	    int size = 64-state.count;
 	    // Strict less-than: a buffer filled exactly here is compressed at once, unlike in the
