@@ -23,6 +23,9 @@ public class JSR88ListApplications extends JSR88BaseTask {
    */
   public void execute() throws BuildException {
     super.execute();
+    if (_out == null) {
+      return;
+    }
     try{
       doListApplications();
     } finally {
