@@ -22,6 +22,9 @@ public class JSR88ListDataSources extends JSR88BaseTask {
    */
   public void execute() throws BuildException {
     super.execute();
+    if (_out == null) {
+      return;
+    }
     try {
       doExecute();
     } finally {
