@@ -24,6 +24,9 @@ public class JSR88ListWebBindings extends JSR88BaseTask {
    */
   public void execute() throws BuildException {
     super.execute();
+    if (_out == null) {
+      return;
+    }
     try{
       doListWebBindings();
     } finally {
