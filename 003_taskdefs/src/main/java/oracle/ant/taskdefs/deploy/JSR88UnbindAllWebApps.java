@@ -17,6 +17,9 @@ public class JSR88UnbindAllWebApps extends JSR88BaseTask {
    */
   public void execute() throws BuildException {
     super.execute();
+    if (_out == null) {
+      return;
+    }
 
     // The finally block makes teardown run exactly once, whether or not the unbind throws.
     try {
