@@ -18,6 +18,9 @@ public class JSR88UnbindWebApp extends JSR88BaseTask {
    */
   public void execute() throws BuildException {
     super.execute();
+    if (_out == null) {
+      return;
+    }
 
     // Teardown is left to the finally block, so failures here do not call it themselves.
     try {
