@@ -110,4 +110,20 @@ class HttpParsingTest {
         assertThrows(IOException.class, () -> readAll(new HttpChunkInputStream(
             new ByteArrayInputStream("3\r\nabcX\r\n0\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1)))));
     }
+
+    private static HttpChunkInputStream chunked(String body) {
+        return new HttpChunkInputStream(new ByteArrayInputStream(body.getBytes(StandardCharsets.ISO_8859_1)));
+    }
+
+    @Test
+    void skipKeepsToTheChunks() throws IOException {
+        HttpChunkInputStream in = chunked("2\r\nab\r\n6\r\ncdefgh\r\n0\r\n\r\n");
+        assertEquals(4, in.skip(4));
+        assertEquals("efgh", readAll(in));
+        in = chunked("5\r\nabcde\r\n6\r\nfghijk\r\n0\r\n\r\n");
+        assertEquals('a', in.read());
+        assertEquals('b', in.read());
+        assertEquals(4, in.skip(4));
+        assertEquals("ghijk", readAll(in));
+    }
 }
