@@ -4,11 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
@@ -125,5 +127,11 @@ class HttpParsingTest {
         assertEquals('b', in.read());
         assertEquals(4, in.skip(4));
         assertEquals("ghijk", readAll(in));
+    }
+
+    @Test
+    void closeEndsOnABodyCutOffInsideAChunk() {
+        HttpChunkInputStream in = chunked("5\r\nab");
+        assertTimeoutPreemptively(Duration.ofSeconds(10), in::close);
     }
 }
