@@ -135,6 +135,18 @@ class DigestTest {
     }
 
     @Test
+    void hmacGivesTheMacOfANewKey() throws Exception {
+        byte[] k0b16 = new byte[16];
+        java.util.Arrays.fill(k0b16, (byte) 0x0b);
+        HMAC h = new HMAC();
+        h.setAlgID(AlgID.hmacMD5);
+        h.setKey("Jefe".getBytes());
+        h.computeDigest("what do ya want for nothing?".getBytes());
+        h.setKey(k0b16);
+        assertEquals("9294727a3638bb1c13f48ef8158bfc9d", Utils.toHexString(h.computeDigest("Hi There".getBytes())));
+    }
+
+    @Test
     void hmacRejectsOtherAlgorithms() {
         assertThrows(AlgorithmIdentifierException.class, () -> new HMAC().setAlgID(AlgID.md5));
     }
