@@ -134,6 +134,18 @@ class ExampleBuildTest {
   }
 
   @Test
+  void addWebSiteGoesOnWithContinueOnErrorWhenNoDeploymentManagerIsHad() {
+    JSR88AddWebSite add = new JSR88AddWebSite();
+    add.setProject(new Project());
+    add.setDeployerUri("not-a-deployer-uri");
+    add.setContinueOnError(true);
+    add.setWebSiteName("second-web-site");
+    add.setProtocol("http");
+    add.setPort("8890");
+    add.execute();
+  }
+
+  @Test
   void usagePrintsTheHelpOfOneTaskInAnyLocale() {
     Locale saved = Locale.getDefault();
     try {
