@@ -76,6 +76,15 @@ class XMLJMSServerConfigTest
   }
 
   @Test
+  void theSavedConfigurationKeepsThePersistenceLocation() throws Exception
+  {
+    XMLJMSServerConfig config = read("<jms><server persistenceLocation='data/queues.dat' autoCreatePersistenceFile='false'/></jms>");
+    String saved = config.list();
+    assertTrue(saved.contains("persistenceLocation=\"data/queues.dat\""), saved);
+    assertTrue(saved.contains("autoCreatePersistenceFile=\"false\""), saved);
+  }
+
+  @Test
   void aDisabledServerIsNotStarted() throws Exception
   {
     Path home = home("<jms><oc4j-jndi-bindings><destination-binding location='jms/q' type='Queue' name='q'/>"
