@@ -580,8 +580,12 @@ class ConnectionImpl extends Guardable implements Connection {
 
         synchronized (this) {
             // start() may have run meanwhile
-            if (listenState == STARTED_STATE)
+            if (listenState == STARTED_STATE) {
+                if ((flags & CLOSE_STOP_NOTIFY) != 0)
+                    notifyAll();
+                flags &= ~(CLOSE_STOP_LOCK | CLOSE_STOP_NOTIFY);
                 return;
+            }
 
             listenState = STOPPED_STATE;
             // STOPPING makes sessions created meanwhile start in STOPPED_STATE.
@@ -629,10 +633,12 @@ class ConnectionImpl extends Guardable implements Connection {
               notifyAll();
             }
 
-            // If start() ran during phase two, the lock is released by the wake-up above, but the
-            // flags and the listener are left unchanged.
-            if (listenState == STARTED_STATE)
+            // If start() ran during phase two, the lock is released, but the exception listener
+            // is left unchanged.
+            if (listenState == STARTED_STATE) {
+                flags &= ~(CLOSE_STOP_LOCK | CLOSE_STOP_NOTIFY);
                 return;
+            }
 
             flags = (flags & ~(CLOSE_STOP_LOCK | CLOSE_STOP_NOTIFY |
                                STOPPING))
