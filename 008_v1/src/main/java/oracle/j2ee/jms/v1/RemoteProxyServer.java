@@ -420,7 +420,8 @@ final class RemoteProxyServer implements RemoteObject {
 					}
 					password = null;
 
-				} else if (rtf.jndiSSL != 2 && !serverStream.isEncrypted()) {
+				} else if ((rtf.jndiSSL != 2 && !serverStream.isEncrypted())
+						|| (rtf.jndiSSL == 0 && !contextStream.isEncrypted())) {
 					if (rtf.jndiSSL == 0 && !contextStream.isEncrypted()) {
 						if (PROTOCOL_DEBUG) {
 							System.out.println("PROTOCOL_ERROR:  context not encrypted");
