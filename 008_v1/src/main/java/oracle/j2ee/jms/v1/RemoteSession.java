@@ -4419,6 +4419,10 @@ select:{
             }
           }
 
+          if (response != SUBSCRIBE_ACK_ARRAY) {
+            child[topicConsumerID] = dSubscription;
+            freeChild(topicConsumerID);
+          }
           stream.sendResponseAndUnlock(response);
           return null;
         }
