@@ -140,6 +140,17 @@ class PEngineTest {
         assertTrue(indexOfTag(s, 5) >= 0 && indexOfTag(s, 1) >= 0);
     }
 
+    @Test
+    void aRollbackUndoesRepeatedWritesToTheOriginalBytes() throws Exception {
+        PEngine e = open();
+        PObject o = PObject.createPObject(null, object(5, 1), null, true, false, e);
+        PTransaction t = new PTransaction();
+        o.writeBytes(8L, new byte[] {0, 0, 0, 2}, t);
+        o.writeBytes(8L, new byte[] {0, 0, 0, 3}, t);
+        t.rollback(e);
+        assertEquals(1, tag(o));
+    }
+
     static PEngine.StartupState toState(PEngine.TransactedState t) {
         PEngine.StartupState s = new PEngine.StartupState();
         s.objects = t.objects;
