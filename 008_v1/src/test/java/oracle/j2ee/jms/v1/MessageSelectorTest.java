@@ -63,6 +63,12 @@ class MessageSelectorTest {
     }
 
     @Test
+    void literalsBeyondTheIntRangeAreLongs() throws Exception {
+        assertTrue(matches("size < 3000000000 AND color = 'red'"));
+        assertFalse(matches("size > 3000000000 OR size = 4"));
+    }
+
+    @Test
     void betweenInLikeAndNull() throws Exception {
         assertTrue(matches("size BETWEEN 1 AND 3"));
         assertFalse(matches("size NOT BETWEEN 1 AND 3"));
