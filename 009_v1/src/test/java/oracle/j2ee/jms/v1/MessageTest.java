@@ -103,6 +103,22 @@ class MessageTest {
     }
 
     @Test
+    void receivedMessageWithoutIdStreamsAsItWasRead() throws Exception {
+        TextMessageImpl text = new TextMessageImpl();
+        text.setText("passed on");
+        text.setIntProperty("n", 4);
+        MessageImpl read = wire(text);
+        assertNull(read.getJMSMessageID());
+        byte[] b = new byte[read.sizeofMisc() + read.sizeofBody()];
+        assertEquals(b.length, new MessageImpl.MByteSource(read).put(b, 0, b.length));
+        Codec.GetTarget t = new Codec.GetTarget();
+        TextMessageImpl again = (TextMessageImpl) MessageImpl.getMisc(b, 0, b.length, t);
+        assertNotEquals(0, again.getBody(b, t.size, b.length));
+        assertEquals("passed on", again.getText());
+        assertEquals(4, again.getIntProperty("n"));
+    }
+
+    @Test
     void everyMessageTypeCrossesTheWire() throws Exception {
         TextMessageImpl text = new TextMessageImpl();
         text.setText("text body");
