@@ -132,6 +132,33 @@ public class AssembleTest {
     }
 
     @Test
+    void genInterfaceTakesARecursiveElement() throws Exception {
+        Path wsdl = dir.resolve("tree.wsdl");
+        java.nio.file.Files.write(wsdl, ("<definitions xmlns=\"http://schemas.xmlsoap.org/wsdl/\" "
+            + "xmlns:soap=\"http://schemas.xmlsoap.org/wsdl/soap/\" xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" "
+            + "xmlns:tns=\"urn:tree\" targetNamespace=\"urn:tree\"><types>"
+            + "<xsd:schema targetNamespace=\"urn:tree\" elementFormDefault=\"qualified\">"
+            + "<xsd:element name=\"node\"><xsd:complexType><xsd:sequence><xsd:element name=\"label\" type=\"xsd:string\"/>"
+            + "<xsd:element ref=\"tns:node\" minOccurs=\"0\"/></xsd:sequence></xsd:complexType></xsd:element>"
+            + "<xsd:element name=\"count\" type=\"xsd:int\"/></xsd:schema></types>"
+            + "<message name=\"in\"><part name=\"node\" element=\"tns:node\"/></message>"
+            + "<message name=\"out\"><part name=\"count\" element=\"tns:count\"/></message>"
+            + "<portType name=\"Tree\"><operation name=\"size\"><input message=\"tns:in\"/><output message=\"tns:out\"/>"
+            + "</operation></portType><binding name=\"TreeBinding\" type=\"tns:Tree\">"
+            + "<soap:binding style=\"document\" transport=\"http://schemas.xmlsoap.org/soap/http\"/>"
+            + "<operation name=\"size\"><soap:operation soapAction=\"\"/><input><soap:body use=\"literal\"/></input>"
+            + "<output><soap:body use=\"literal\"/></output></operation></binding>"
+            + "<service name=\"TreeService\"><port name=\"TreePort\" binding=\"tns:TreeBinding\">"
+            + "<soap:address location=\"http://localhost/tree\"/></port></service></definitions>")
+            .getBytes(StandardCharsets.UTF_8));
+        Path out = dir.resolve("gen");
+        WsaRun run = WsaRun.main("-genInterface", "-wsdl", wsdl.toString(), "-output", out.toString());
+        assertEquals(0, run.status, run.out);
+        String node = WsaRun.read(out.resolve("tree/Node.java"));
+        assertTrue(node.contains("public tree.Node getNode()"), node);
+    }
+
+    @Test
     void topDownAssembleOfAWsdlWithoutServiceFails() throws Exception {
         Path wsdl = dir.resolve("abstract.wsdl");
         java.nio.file.Files.write(wsdl, ("<definitions xmlns=\"http://schemas.xmlsoap.org/wsdl/\" "
