@@ -200,6 +200,13 @@ public class DoitTest
   }
 
   @Test
+  void dbJavaAloneStillPublishesTheType() throws Exception
+  {
+    String[] files = doit("-sql=ADDRESS_T", "-dbjava=java.util.Random", "-package=hr");
+    assertTrue(Arrays.toString(files).contains("AddressT.java"), messages.toString());
+  }
+
+  @Test
   void withoutUserNothingConnects()
   {
     String[] files = Doit.main(new String[] { "-sql=EMP_PKG" }, collect);
