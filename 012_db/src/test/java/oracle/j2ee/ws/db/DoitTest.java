@@ -207,6 +207,17 @@ public class DoitTest
   }
 
   @Test
+  void compilesIntoDirectoriesWithSpaces() throws Exception
+  {
+    Path classes = dir.resolve("class dir");
+    Files.createDirectories(classes);
+    Doit.main(new String[] { "-user=scott/tiger", "-url=" + URL, "-sql=ADDRESS_T", "-package=hr",
+                             "-dir=" + dir.resolve("out dir"), "-sqlj", "-d", classes.toString() },
+              collect);
+    assertTrue(Files.exists(classes.resolve("hr/AddressT.class")), messages.toString());
+  }
+
+  @Test
   void withoutUserNothingConnects()
   {
     String[] files = Doit.main(new String[] { "-sql=EMP_PKG" }, collect);
