@@ -218,6 +218,17 @@ public class DoitTest
   }
 
   @Test
+  void javaWrapperWithConnectionCompiles() throws Exception
+  {
+    Path classes = dir.resolve("classes");
+    Files.createDirectories(classes);
+    Doit.main(new String[] { "-java=java.io.Serializable", "-genconn=always", "-package=jw",
+                             "-dir=" + dir.resolve("out"), "-sqlj", "-d", classes.toString() },
+              collect);
+    assertTrue(Files.exists(classes.resolve("jw/SerializableWrapper.class")), messages.toString());
+  }
+
+  @Test
   void withoutUserNothingConnects()
   {
     String[] files = Doit.main(new String[] { "-sql=EMP_PKG" }, collect);
