@@ -109,7 +109,16 @@ public class IntypeParser
           char d = m_in.readChar();
           if (d == '"')
           {
-            char e = m_in.readChar();
+            char e;
+            try
+            {
+              e = m_in.readChar();
+            }
+            catch (IOException eof)
+            {
+              // the input ends right after the closing quote
+              break;
+            }
             if (e != '"')
             {
               m_in.backup(1);
