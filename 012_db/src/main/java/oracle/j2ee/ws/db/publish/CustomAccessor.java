@@ -472,9 +472,9 @@ public class CustomAccessor extends Accessor
         // A LOB that is not Serializable is wrapped in the OracleSerialBlob/OracleSerialClob
         // rowset class before writing.
         String lob = type.equals("java.sql.Clob") ? "Clob" : "Blob";
-        res = (new StringBuffer()).append("java.sql.").append(lob).append(" lob = get").append(
+        res = (new StringBuffer()).append("    { java.sql.").append(lob).append(" lob = get").append(
           name2).append("(); ").append("oos.writeObject( (lob instanceof java.io.Serializable) ? lob : ").append(
-          "(new oracle.jdbc.rowset.OracleSerial").append(lob).append("(lob)) );").toString();
+          "(new oracle.jdbc.rowset.OracleSerial").append(lob).append("(lob)) ); }").toString();
       } else
       if(type.equals("oracle.sql.BFILE") || type.equals("oracle.sql.BLOB") || type.equals("oracle.sql.CLOB") || type.equals("oracle.sql.ARRAY") || type.equals("oracle.sql.OPAQUE") || type.equals("oracle.sql.STRUCT") || type.equals("oracle.sql.JAVA_STRUCT"))
         res = (new StringBuffer()).append("    // unable to serialize get").append(name2).append("(): ").append(type).append(" requires a connection").toString();
