@@ -172,6 +172,7 @@ public class Server {
         m_classes.put("V", Void.TYPE);
         m_classes.put("Z", Boolean.TYPE);
         m_classes.put("B", Byte.TYPE);
+        m_classes.put("C", Character.TYPE);
         m_classes.put("S", Short.TYPE);
         m_classes.put("I", Integer.TYPE);
         m_classes.put("J", Long.TYPE);
