@@ -232,6 +232,8 @@ public class Client
           res.append('Z');
         else if (arrayType == byte.class)
           res.append('B');
+        else if (arrayType == char.class)
+          res.append('C');
         else if (arrayType == short.class)
           res.append('S');
         else if (arrayType == int.class)
@@ -280,6 +282,8 @@ public class Client
           res.append('Z');
         else if (arrayType.equals("byte"))
           res.append('B');
+        else if (arrayType.equals("char"))
+          res.append('C');
         else if (arrayType.equals("short"))
           res.append('S');
         else if (arrayType.equals("int"))
