@@ -67,4 +67,20 @@ public class RunSqlTest
     assertTrue(text.contains("  selected 1 row."), text);
     assertTrue(text.contains("4 statements.\n") && text.contains(" 1 error."), text);
   }
+
+  @Test
+  void continuesAfterIncludedScript() throws Exception
+  {
+    Files.write(dir.resolve("part.sql"), "INSERT INTO T VALUES (1);\n".getBytes("UTF-8"));
+    Path script = dir.resolve("main.sql");
+    Files.write(script, ("CREATE TABLE T (N NUMBER);\n"
+                         + "@@part.sql\n"
+                         + "INSERT INTO T VALUES (2);\n"
+                         + "SELECT N FROM T;\n").getBytes("UTF-8"));
+    RunSql.main(new String[] { script.toString(), "-user", "scott/tiger", "-url",
+                               "jdbc:oracle:thin:@dbhost:1521:orcl" });
+    String text = out.toString();
+    assertTrue(text.contains("  selected 2 rows."), text);
+    assertTrue(text.contains("3 statements.\n"), text);
+  }
 }
