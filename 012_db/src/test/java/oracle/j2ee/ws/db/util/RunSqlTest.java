@@ -83,4 +83,18 @@ public class RunSqlTest
     assertTrue(text.contains("  selected 2 rows."), text);
     assertTrue(text.contains("3 statements.\n"), text);
   }
+
+  @Test
+  void skipsBlockCommentOfSeveralLines() throws Exception
+  {
+    Path script = dir.resolve("commented.sql");
+    Files.write(script, ("/* a table\n"
+                         + "   and its row */\n"
+                         + "CREATE TABLE T (N NUMBER);\n"
+                         + "INSERT INTO T VALUES (1);\n").getBytes("UTF-8"));
+    RunSql.main(new String[] { script.toString(), "-user", "scott/tiger", "-url",
+                               "jdbc:oracle:thin:@dbhost:1521:orcl" });
+    String text = out.toString();
+    assertTrue(text.contains("2 statements.\n") && !text.contains("Error:"), text);
+  }
 }
