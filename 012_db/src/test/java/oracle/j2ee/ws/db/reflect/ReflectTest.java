@@ -52,4 +52,15 @@ public class ReflectTest
         System.setProperty("db.url", oldDbUrl);
     }
   }
+
+  @Test
+  void remoteArrayOfPrimitiveGivesDescriptorSignature() throws Exception
+  {
+    try (Connection conn = DriverManager.getConnection("jdbc:h2:mem:"))
+    {
+      RClass ints = RClass.forName(conn, "[I");
+      assertEquals("int", ints.getComponentType().getName());
+      assertEquals("[IJ", Client.getSignature(new RClass[] { ints, RClass.forName(conn, "long") }));
+    }
+  }
 }
