@@ -338,11 +338,12 @@ final public class ExpertObjectExplorer extends BaseOWBObjectExplorer implements
                 // strong type name, and both definitions are read as parameter owners.
                 WBFlowParameterOwner parent =
                     ((WBFlowParameter) elem).getOwner();
-                FlowParameterDefinition fpDef =
-                    ((ParameterOwnerDefinition) (parent instanceof WBFlowUnit ? dm.getFlowUnitDefinition((WBFlowUnit) parent)
+                ParameterOwnerDefinition pDef =
+                    (ParameterOwnerDefinition) (parent instanceof WBFlowUnit ? dm.getFlowUnitDefinition((WBFlowUnit) parent)
                                                                               : dm.getFlowDefinition(parent.getContext()
-                                                                                                           .getStrongTypeName())))
-                        .getFlowParameterDefinition((WBFlowParameter) elem);
+                                                                                                           .getStrongTypeName()));
+                FlowParameterDefinition fpDef =
+                    (pDef != null) ? pDef.getFlowParameterDefinition((WBFlowParameter) elem) : null;
                 if (fpDef != null)
                 {
                     ans = getTranslatedDescription(fpDef.getDescriptionKey());
