@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.util.GregorianCalendar;
 
 import org.junit.jupiter.api.Test;
 
@@ -71,5 +72,18 @@ class GeneratorTest {
         Feature first = Feature.getDatabaseFeatures("Oracle8i")[0];
         assertEquals("'MAX_TABLES_IN_SELECT' = '32'", first.getName() + " = " + first.getValue());
         assertEquals(null, Feature.getDatabaseFeatures("Oracle7"));
+    }
+
+    @Test
+    void printsTheLastUpdateTimeWithItsCalendarMonth() {
+        DataObject.resetAllSymbolTables();
+        Table table = Table.create(6L);
+        table.setIdentifier(new ExtendedIdentifier("SH", ".", "COSTS"));
+        table.setLastUpdateTime(new GregorianCalendar(2024, 0, 5, 9, 5, 7).getTime());
+        StringWriter text = new StringWriter();
+        PrintWriter out = new PrintWriter(text);
+        table.print(out);
+        out.flush();
+        assertTrue(text.toString().contains("LAST UPDATED '2024-01-05 09:05:07'"), text.toString());
     }
 }
