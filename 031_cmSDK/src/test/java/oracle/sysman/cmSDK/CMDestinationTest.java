@@ -114,6 +114,34 @@ public class CMDestinationTest
     host.close();
   }
 
+  /** A run that ends in an unchecked error (here: no deployment context) leaves room for the next. */
+  @Test
+  void aRunEndedByAnErrorLetsTheNextRunStart() throws Exception
+  {
+    CMClient client = new CMClient("owbsys", "owbsys", "dbhost:1521:orcl", "owbuser");
+    CMPlan plan = client.createPlan("UPGRADE_3", "SRCDB");
+    VxxTargetCredentials target = new VxxTargetCredentials("scott", "tiger", "dbhost:1521:orcl", "NORMAL", "en");
+    CMDestination dest = plan.addDestination("TARGET", target, target);
+    CMStatusCallback cb = new CMStatusCallback()
+    {
+      public void updateStatusText(int historyId, String text)
+      {
+      }
+
+      public void updateCurrentStatus(int historyId, short state)
+      {
+      }
+    };
+    assertEquals(6, dest.executeScript(target, CMDestination.FORWARD, "owbuser", cb));
+    int next = 10;
+    for (int i = 0; i < 100 && next == 10; i++)
+    {
+      Thread.sleep(50);
+      next = dest.executeScript(target, CMDestination.FORWARD, "owbuser", cb);
+    }
+    assertEquals(6, next);
+  }
+
   @Test
   void plansAreFoundByIdUntilDeleted() throws Exception
   {
