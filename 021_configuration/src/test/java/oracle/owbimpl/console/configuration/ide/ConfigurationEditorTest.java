@@ -2,8 +2,11 @@ package oracle.owbimpl.console.configuration.ide;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Color;
 
 import oracle.ide.Context;
 import oracle.ide.editor.EditorManager;
@@ -105,5 +108,34 @@ public class ConfigurationEditorTest extends RepositoryTest
     OWBInfoBus.getInstance().produce("Refresh", new RefreshDataItem(prodCtx, 2));
     assertEquals(1, table.getConfigurationCount());
     EditorManager.getEditorManager().closeEditor(editor);
+  }
+
+  @Test
+  void highlightingMarksOnlyTheRowsWhoseValuesDiffer() throws Exception
+  {
+    ConfigureObjectFCPCmdAccess.performAction(ac(s_table));
+    ConfigurationEditor editor = (ConfigurationEditor) EditorManager.getEditorManager().getCurrentEditor();
+    ConfigurationTreeTable table = editor.getGUI();
+    WBNamedConfiguration test = project().createNamedConfiguration("TEST");
+    try
+    {
+      table.addConfiguration(test.getContext());
+      int row = row(table, "Tablespace");
+      table.setValueAt("DATA", row, 2);
+      int same = -1;
+      for (int r = 0; r < table.getRowCount() && same < 0; r++)
+        if (r != row && table.getWBProperty(r, 1) != null && !table.hasDifferentColumnValues(r))
+          same = r;
+      table.clearSelection();
+      table.setHighlighting(true);
+      Color highlight = new Color(255, 255, 160);
+      assertEquals(highlight, table.prepareRenderer(table.getCellRenderer(row, 0), row, 0).getBackground());
+      assertNotEquals(highlight, table.prepareRenderer(table.getCellRenderer(same, 0), same, 0).getBackground());
+    }
+    finally
+    {
+      EditorManager.getEditorManager().closeEditor(editor);
+      test.delete();
+    }
   }
 }
