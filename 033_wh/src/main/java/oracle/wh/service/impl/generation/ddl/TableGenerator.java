@@ -2475,7 +2475,7 @@ public class TableGenerator extends DDLGenCommon {
 	private void generatePartitionValuesLessThanClause() throws CMPException
   {
 			WBPartitioning ping = entity.getPartitioning();
-			generatePartitionValuesLessThanClause(ping.getPartitions());
+			generatePartitionValuesLessThanClause(SortPartitionsValuesLessThan(ping.getPartitions()));
 	}
 
 	private void generatePartitionValuesLessThanClause(WBPartition[] pars) throws CMPException
