@@ -97,6 +97,22 @@ class WBGenerationServiceTest extends RepositoryTest
   }
 
   @Test
+  void rangePartitionsAreWrittenInBoundOrder() throws Exception
+  {
+    WBTable table = project().createDatabaseModule("UNSORTED").createTable("ORDERS3");
+    WBAttribute date = table.createColumn("ORDER_DATE");
+    date.setDataType("DATE");
+    WBPartitioning partitioning = table.createPartitioning();
+    partitioning.setPartitioningType("RANGE");
+    partitioning.setCompositeAttributes(new WBAttribute[] { date });
+    partitioning.addPartition("P_LATER").setExpression("MAXVALUE");
+    partitioning.addPartition("P_2024").setExpression("TO_DATE('2025-01-01','YYYY-MM-DD')");
+    commit();
+    String create = WBGenerationService.getInstance().generateCode(table.getContext(), false, false)[0].getGeneratedScriptText();
+    assertTrue(create.indexOf("\"P_2024\"") >= 0 && create.indexOf("\"P_2024\"") < create.indexOf("\"P_LATER\""), create);
+  }
+
+  @Test
   void partitionsWithTheSameBoundAreRefused() throws Exception
   {
     WBTable table = orders(project().createDatabaseModule("SAME_BOUNDS"), "ORDERS2", "MAXVALUE");
