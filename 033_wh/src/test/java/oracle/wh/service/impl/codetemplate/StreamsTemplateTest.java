@@ -108,6 +108,22 @@ public class StreamsTemplateTest
     assertEquals("", code("NOSUCHTEMPLATE", items, g));
   }
 
+  @Test
+  void havingConditionsAreJoinedWithAnd()
+  {
+    Hashtable items = new Hashtable();
+    Vector having = new Vector();
+    having.add("SUM(SAL) > 10");
+    having.add("COUNT(*) > 1");
+    items.put("HAVINGLIST", having);
+    Vector comments = new Vector();
+    comments.add("");
+    comments.add("");
+    items.put("HAVINGLISTCOMMENTS", comments);
+    String code = code("SELECTSTATEMENT", items, globals());
+    assertTrue(code.matches("(?s).*HAVING\\s+SUM\\(SAL\\) > 10\\s+AND\\s+COUNT\\(\\*\\) > 1.*"), code);
+  }
+
   static StreamsTemplate handler(String operation, WBNameExpression name)
   {
     Hashtable h = new Hashtable();
