@@ -112,6 +112,24 @@ public class ABAPGeneratorTest extends RepositoryTest
   }
 
   @Test
+  void anInsertColumnWithoutADataTypeIsTransferredAsItIs() throws Exception
+  {
+    WBMap map = project().createDatabaseModule("SAPUNTYPED").createMap("LOAD_MARA");
+    SAPSqlQuery q = tableQuery(map.createOperator(true, TABLE_OP, "MARA", true), "TRANSP", "MATNR");
+    SAPSqlInsertStatement stmt = new SAPSqlInsertStatement(q);
+    stmt.setTarget(new RelationalSourceTarget("MATERIALS", "MATERIALS", null, null, null));
+    stmt.addInsertColumn("MATNR", null, 18);
+    stmt.setABAPReportName("ZMARA");
+    stmt.setStageName(map.getName());
+    stmt.setStageFileDirectory("/tmp/stage");
+    stmt.setDataFile("mara.dat");
+    stmt.setControlFile("mara.ctl");
+    stmt.setLogFile("mara.log");
+    String code = new ABAPGenerator(stmt).generate();
+    assertTrue(code.contains("TRANSFER SRC-MARAMATNR TO DATAFILENAME.\n"), code);
+  }
+
+  @Test
   void aBlankFilterConditionIsFatal() throws Exception
   {
     WBMap map = project().createDatabaseModule("SAPBLANK").createMap("NO_FILTER");
