@@ -116,15 +116,29 @@ public class RuntimePlatformServiceImpl implements RuntimePlatformService
   {
     PreparedStatement st = m_connection.prepareStatement(
       "select object_type_id from wb_rtv_def_object_types where object_type_name = ?");
-    st.setString(1, typeName);
-    ResultSet rs = st.executeQuery();
-    if (rs.next())
-      return rs.getInt(1);
+    try
+    {
+      st.setString(1, typeName);
+      ResultSet rs = st.executeQuery();
+      if (rs.next())
+        return rs.getInt(1);
+    }
+    finally
+    {
+      st.close();
+    }
     int id = (int) nextId("select max(object_type_id) from wb_rtv_def_object_types");
     st = m_connection.prepareStatement("insert into wb_rtv_def_object_types values (?, ?)");
-    st.setInt(1, id);
-    st.setString(2, typeName);
-    st.executeUpdate();
+    try
+    {
+      st.setInt(1, id);
+      st.setString(2, typeName);
+      st.executeUpdate();
+    }
+    finally
+    {
+      st.close();
+    }
     return id;
   }
 
