@@ -38,7 +38,7 @@ public class SqlLoaderMetadataDelegate extends AbstractMapMetadataDelegate imple
    }
 
    public void generateMetadataVariable(WBMapExecutionUnit eu, Map variablesMap, WBGenerationContext[] context) {
-      this.generateMetadataVariable(eu, variablesMap, context, null);
+      this.generateMetadataVariable(eu, variablesMap, context, new WBGenerationMessageLog());
    }
 
    /**
@@ -63,8 +63,7 @@ public class SqlLoaderMetadataDelegate extends AbstractMapMetadataDelegate imple
          SqlLoaderContext slCtxt = (SqlLoaderContext)context[0];
          WBMapOperator fileOp = slCtxt.getFileOp();
          // Filters cannot be expressed in this step; the unit is reported as fatal and no
-         // variables are set. msgLog must be non-null here, which the three-argument overload does
-         // not ensure.
+         // variables are set.
          if (slCtxt.getFilters() != null) {
             msgLog.fatal(1343, new String[]{eu.getName()});
             return;
