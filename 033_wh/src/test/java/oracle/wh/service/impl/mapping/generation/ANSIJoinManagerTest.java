@@ -64,4 +64,19 @@ public class ANSIJoinManagerTest
     assertEquals(2, BooleanConditionParser.splitExpression("&0 = &1 and (&2 = 'a and b' or &3 = 1)", "and", " \r\n')", " \r\n'(-").size());
     assertFalse(BooleanConditionParser.isBooleanCondition("&0 = (&1"));
   }
+
+  @Test
+  void eachKMJoinConditionJoinsTheLastSourceItNames()
+  {
+    SqlQuery query = new SqlQuery();
+    query.addFromClauseInlineView(new SqlQuery(), new WBLiteralExpression("BIG_ORDERS"));
+    query.addFromClauseInlineView(new SqlQuery(), CUSTOMERS);
+    query.addFromClauseInlineView(new SqlQuery(), ORDERS);
+    query.addKMJoinCondition(new WBLiteralExpression("BIG_ORDERS.CUST_ID = CUSTOMERS.ID"));
+    query.addKMJoinCondition(new WBLiteralExpression("ORDERS.CUST_ID = CUSTOMERS.ID"));
+    Vector<ANSIJoinInfo> joins = query.getANSIJoinInfoVector();
+    assertEquals(null, joins.get(0).m_joinCondition);
+    assertEquals("BIG_ORDERS.CUST_ID = CUSTOMERS.ID", joins.get(1).m_joinCondition.expand());
+    assertEquals("ORDERS.CUST_ID = CUSTOMERS.ID", joins.get(2).m_joinCondition.expand());
+  }
 }
