@@ -118,6 +118,12 @@ public class AuditQueriesTest
   }
 
   @Test
+  void executionsSinceADateUpToACount() throws Exception
+  {
+    assertEquals(List.of(101, 103), ids(new AuditExecutionsIterImpl(conn, date("2025-11-01"), 2)));
+  }
+
+  @Test
   void dataProfileExecutions() throws Exception
   {
     assertEquals(List.of(103), ids(new AuditExecutionsIterImpl(conn, date("2026-01-01"), (WBContext) null)));
