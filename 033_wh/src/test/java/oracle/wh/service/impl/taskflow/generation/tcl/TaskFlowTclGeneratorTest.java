@@ -91,6 +91,32 @@ class TaskFlowTclGeneratorTest extends RepositoryTest
   }
 
   @Test
+  void columnWhoseNameStartsAnotherKeepsItsOwnValue() throws Exception
+  {
+    WBTaskFlowApplication module = project().createKMTaskFlowInstalledModule("TCL_PREFIX");
+    WBTaskFlow flow = flow(module, "SHOUT_PEOPLE", new String[][] {
+      { "RUNTIME_API", "SHOUT", "SELECT TRIM(NAME) AS N, NAME || '!' AS N2 FROM PEOPLE",
+        "set c [$OWB_SNPREF getJDBCConnection TGT]\nset p [$c prepareStatement {INSERT INTO GREETINGS VALUES (?)}]\n$p setString 1 {#N2 #N}\n$p executeUpdate\n$p close" } });
+    commit();
+    String tcl = WBGenerationService.getInstance().generateCode(flow.getContext(), false, false)[0].getGeneratedScriptText();
+
+    Connection src = DriverManager.getConnection("jdbc:h2:mem:tclsrc2;DB_CLOSE_DELAY=-1");
+    src.createStatement().execute("CREATE TABLE PEOPLE (NAME VARCHAR(20))");
+    src.createStatement().execute("INSERT INTO PEOPLE VALUES ('Ann')");
+    Connection tgt = DriverManager.getConnection("jdbc:h2:mem:tcltgt2;DB_CLOSE_DELAY=-1");
+    tgt.createStatement().execute("CREATE TABLE GREETINGS (TEXT VARCHAR(40))");
+    Interp interp = new Interp();
+    ClientExecUtil.initInterp(interp, new Store());
+    SunopsisReference.getInstance(interp).setSourceJndiKey("jdbc:h2:mem:tclsrc2");
+    SunopsisReference.getInstance(interp).setTargetJndiKey("jdbc:h2:mem:tcltgt2");
+    interp.eval(tcl);
+    ResultSet rs = tgt.createStatement().executeQuery("SELECT TEXT FROM GREETINGS");
+    assertTrue(rs.next());
+    assertEquals("Ann! Ann", rs.getString(1));
+    interp.dispose();
+  }
+
+  @Test
   void refusals() throws Exception
   {
     WBTaskFlowApplication module = project().createKMTaskFlowInstalledModule("TCL_REFUSED");
