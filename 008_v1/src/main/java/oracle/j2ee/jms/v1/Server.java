@@ -166,8 +166,12 @@ public final class Server implements ConnectionSource, Task
 		byteStore = null;
 	}
 
-	private void abortStart() {
-		ConnectionFactoryBase.connectionSource = Server.remoteConnectionSource;
+	/**
+	 * Forgets the brokers and transactions and stops the engines that start made; stop calls it,
+	 * and so does a start that fails part way, when the persistence engine or scheduler may not
+	 * exist yet.
+	 */
+	private void releaseStartState() {
 		permQueueName2broker.clear();
 		permTopicName2broker.clear();
 		initTransactionContexts();
@@ -179,6 +183,8 @@ public final class Server implements ConnectionSource, Task
 		}
 		wfEngine.shutdown();
 		wfEngine = null;
+
+		ConnectionFactoryBase.connectionSource = Server.remoteConnectionSource;
 	}
 
 	void prepareToSetConfig() throws Exception {
@@ -1041,7 +1047,7 @@ public final class Server implements ConnectionSource, Task
 		}
 		started = true;
 		} finally {
-			if (!started) abortStart();
+			if (!started) releaseStartState();
 		}
 
 		// Setting both state and oldState releases any lifecycle calls waiting in
@@ -1076,21 +1082,11 @@ public final class Server implements ConnectionSource, Task
 			final Broker broker = (QueueBroker) iter.next();
 			broker.stop();
 		}
-		permQueueName2broker.clear();
 		for (final Iterator iter = permTopicName2broker.values().iterator(); iter.hasNext(); ) {
 			final Broker broker = (TopicBroker) iter.next();
 			broker.stop();
 		}
-		permTopicName2broker.clear();
-		initTransactionContexts();
-		initDurableSubscriptionMaps();
-		stopPEngine();
-		scheduler.destroy();
-		scheduler = null;
-		wfEngine.shutdown();
-		wfEngine = null;
-
-		ConnectionFactoryBase.connectionSource = Server.remoteConnectionSource;
+		releaseStartState();
 
 		oldState = STOPPED;
 	}
