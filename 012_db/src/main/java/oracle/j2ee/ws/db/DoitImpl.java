@@ -718,11 +718,9 @@ public class DoitImpl {
       // now compile the javac source files.
       boolean hasSourceFile = false;
       String [] javacArgs = new String[compJavacArgsV.size()];
-      String javacArgsString = options.getCompilerExecutable() + " ";
       for(int si=0; si<compJavacArgsV.size();si++)
       {
         javacArgs[si] = (String)compJavacArgsV.elementAt(si);
-        javacArgsString += javacArgs[si] + " ";
         if (javacArgs[si].endsWith(".java"))
           hasSourceFile = true;
       }
