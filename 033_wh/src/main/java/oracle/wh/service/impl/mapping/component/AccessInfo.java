@@ -215,13 +215,7 @@ public class AccessInfo {
                   // The early return skips the restore at the end of the method, so the original
                   // DB_LOCATION has to be put back here as well. The value is restored only when
                   // the old value is non-empty and differs from the new one.
-                  if (oldLocName != null && oldLocName.length() > 0 &&
-                      oldLocName.equals(newLocName) != true && 
-                      WBMapHelper.isPropertyDefined(mappable, 
-                                                "DB_LOCATION") == true) {
-                    WBMapHelper.setStringProperty(mappable, "DB_LOCATION", 
-                    oldLocName);
-                  }
+                  restoreLocation(mappable, oldLocName, newLocName);
                   return;
                }
             }
@@ -246,11 +240,7 @@ public class AccessInfo {
 		          composeAccessName(true);
 		          // This return skips the restore at the end of the method, so the original
 		          // DB_LOCATION is put back here as well.
-		          if (oldLocName != null && oldLocName.length() > 0 &&
-		              oldLocName.equals(newLocName) != true && 
-		              WBMapHelper.isPropertyDefined(mappable, "DB_LOCATION") == true) {
-		              WBMapHelper.setStringProperty(mappable, "DB_LOCATION", oldLocName);
-		          }
+		          restoreLocation(mappable, oldLocName, newLocName);
 		          return;
             }
 		  } 
@@ -277,21 +267,10 @@ public class AccessInfo {
 					      m_ownerName = m_ownerName.trim();
 					      m_dblinkName = m_dblinkName.trim();
 				          composeAccessName(true);
-				          if (oldLocName != null && oldLocName.length() > 0 &&
-				              oldLocName.equals(newLocName) != true && 
-				              WBMapHelper.isPropertyDefined(mappable, "DB_LOCATION") == true) {
-				              WBMapHelper.setStringProperty(mappable, "DB_LOCATION", oldLocName);
-				          }
+				          restoreLocation(mappable, oldLocName, newLocName);
 				          return;
 					    }
-				        if (oldLocName != null && 
-				        	oldLocName.length() > 0 &&
-				        	oldLocName.equals(newLocName) != true && 
-				        	WBMapHelper.isPropertyDefined(mappable, "DB_LOCATION") 
-				        	== true) 
-				        {
-				               WBMapHelper.setStringProperty(mappable, "DB_LOCATION", oldLocName);
-				        }
+				        restoreLocation(mappable, oldLocName, newLocName);
 			    }
 		    }  
 		  }
@@ -303,11 +282,21 @@ public class AccessInfo {
 		  
 		  decomposeAccessName(true);
 		  
-		  if (oldLocName != null && oldLocName.length() > 0 &&
-		      oldLocName.equals(newLocName) != true && 
-		      WBMapHelper.isPropertyDefined(mappable, "DB_LOCATION") == true) {
-		      WBMapHelper.setStringProperty(mappable, "DB_LOCATION", oldLocName);
-		  }
+		  restoreLocation(mappable, oldLocName, newLocName);
+    }
+
+    /**
+     * Puts the DB_LOCATION that was replaced for name resolution back, when the old value is
+     * non-empty and differs from the new one.
+     */
+    private static void restoreLocation(WBMappable mappable, String oldLocName, String newLocName)
+        throws CMPException
+    {
+        if (oldLocName != null && oldLocName.length() > 0 &&
+            oldLocName.equals(newLocName) != true && 
+            WBMapHelper.isPropertyDefined(mappable, "DB_LOCATION") == true) {
+            WBMapHelper.setStringProperty(mappable, "DB_LOCATION", oldLocName);
+        }
     }
     /**
      * Takes the access name exactly as given, without splitting it into owner and link, and leaves
