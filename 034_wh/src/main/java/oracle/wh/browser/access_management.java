@@ -32,9 +32,6 @@ public class access_management
 
   //rendering variables
   private static String grant_acc_url = "grant_access";
-  private static String pageType = "repository";   //repository, role or custom_report
-  private static String grantType = "user"; //user, group, role
-  private static String id;
 
 
 /******************* grant access management ******************************/
@@ -44,10 +41,6 @@ public class access_management
       String namespaceURI,
       String name )
   {
-     BajaContext bc = BajaRenderingContext.getBajaContext( rc );
-     HttpServletRequest req = bc.getServletRequest();
-     pageType = req.getParameter("pageType");
-     id = req.getParameter("id");
      return Grant_Acc_Man_Data_Object;
   }
 
@@ -117,11 +110,6 @@ public class access_management
       String namespaceURI,
       String name )
   {
-     BajaContext bc = BajaRenderingContext.getBajaContext( rc );
-     HttpServletRequest req = bc.getServletRequest();
-     grantType = req.getParameter("grantType");
-     pageType = req.getParameter("pageType");
-     id = req.getParameter("id");
      return Title_Data_Object;
   }
 

@@ -20,45 +20,11 @@ import oracle.cabo.ui.data.DataObject;
 public class admin_breadCrumbs
 {
 
- //default values for repository
-  private static String name = "admin_bc_repos";
-  private static String link = "admin_repos";
-  private static String returnStr = "admin_returntorl";
-  private static String id;
-  private static String pageType;
-  private static String grantType;
-
  public static DataObject getBreadCrumbs(
       RenderingContext rc,
       String namespaceURI,
       String key )
   {
-     BajaContext bc = BajaRenderingContext.getBajaContext( rc );
-     HttpServletRequest req = bc.getServletRequest();
-     pageType = req.getParameter("pageType");
-     id = req.getParameter("id");
-     grantType = req.getParameter("grantType");
-     if (pageType != null)
-     {
-         if (pageType.equals("role"))
-         {
-          name = "admin_bc_role";
-          link = "admin_role";
-          returnStr = "admin_returntorole";
-         }
-         else if (pageType.equals("custom_report"))
-         {
-          name = "admin_bc_cr";
-          link = "admin_custom_report";
-          returnStr = "admin_returntocr";
-         }
-        else
-         {
-          name = "admin_bc_repos";
-          link = "admin_repos";
-          returnStr = "admin_returntorl";
-         }
-     }
      return breadCrumbs_DATA_OBJECT;
   }
 
