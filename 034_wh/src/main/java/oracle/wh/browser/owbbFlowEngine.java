@@ -144,8 +144,7 @@ class   owbbFlowEngine      extends TrivialPageFlowEngine
            if (name.startsWith( "rab"))
                 return myRabTabList;
            else
-                if (name.equals( "dblogin") ||
-                    name.startsWith( "design") ||
+                if (name.startsWith( "design") ||
                     name.startsWith( "db")
                     ) return myDesignTabList;
                 else return myAdminTabList;
