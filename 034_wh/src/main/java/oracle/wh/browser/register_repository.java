@@ -267,6 +267,10 @@ public class register_repository {
 	{
 	  public Object selectValue( RenderingContext rc, Object key )
 	  {
+	    HttpServletRequest req = BajaRenderingContext.getBajaContext(rc).getServletRequest();
+	    String action = req.getParameter("action");
+	    String thisReposID = req.getParameter("id");
+	    String thisReposName = req.getParameter("reposName");
 	    repositoryInfo ri = null;
 	    if ("edit".equals(action)) {
 	        ri = DBData.getRepositoryInfo(thisReposID);
