@@ -64,7 +64,7 @@ public class DatabaseAccess implements Serializable
     public boolean is_valid_client_context(BajaContext context, HttpSession session)
     {
         return (session != null) &&
-               (data_source.isLogin() || (isDesign() && data_source.isDesignLogin()));
+               (isDesign() ? data_source.isDesignLogin() : data_source.isLogin());
     }
 
     /** Back to the sign-on page, which returns to page afterwards. */
