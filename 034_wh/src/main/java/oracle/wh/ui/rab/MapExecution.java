@@ -324,7 +324,7 @@ public class MapExecution implements EventHandler {
     /* --------------------------------------------------------------------- */
     public EventResult doHideShowEvent(BajaContext context, Page page, PageEvent event) {
         // update data for page - just in case this is row 1!
-        getRunData(context, false, 1, sortState);
+        getRunData(context, false, (pageValue == null) ? 1 : Integer.parseInt(pageValue), sortState);
         /* get detail data for page */
         PageEventFlattenedDataSet tableRows = new PageEventFlattenedDataSet(event, "detail_table");
         /* local variables */
