@@ -202,7 +202,7 @@ public class ReportBuilder implements EventHandler
 	public EventResult populate(BajaContext context, Page page, PageEvent event)
 	{
 		EventResult result = new EventResult(page);
-		if (event.getName().equals("navigate") || event.getName().equals("mvRefresh"))
+		if ("navigate".equals(event.getName()) || "mvRefresh".equals(event.getName()))
 		{
 			dbrRepos = event.getParameter("repos");
 			dbrReport = event.getParameter("report");
@@ -760,7 +760,11 @@ public class ReportBuilder implements EventHandler
 								if (null != lc) Locale.setDefault(lc);
 							}
 
-							WBProperty[] properties = getProperties(con, elementId, PropertyType.CONFIGURATION); 
+							WBProperty[] properties;
+							synchronized (ReportBuilder.class)
+							{
+								properties = getProperties(con, elementId, PropertyType.CONFIGURATION);
+							}
 							Arrays.sort(properties, propertyComparator);
 
 							int il = properties.length;
