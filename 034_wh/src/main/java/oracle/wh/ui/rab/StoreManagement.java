@@ -30,7 +30,7 @@ public class StoreManagement {
 
     /** Overwrites typed console input while a password is being read. */
     class MaskThread implements Runnable {
-        private volatile boolean stop;
+        private volatile boolean stop = true;
         private char echochar=' ';
 
     /**
@@ -49,7 +49,6 @@ public class StoreManagement {
         Thread.currentThread().setPriority(Thread.MAX_PRIORITY);
 
         try { 
-            stop = true;
             while(stop) {
                 System.out.print("\010" + echochar);
                 try {
@@ -475,6 +474,9 @@ public class StoreManagement {
     StoreManagement manager = new StoreManagement();
     RuntimeRepos    repos   = getRuntimeRepos2(host, port, service,
                             owner_name, owner_pswd,workspace_id);
+    if (repos == null) {
+        System.exit(2);
+    }
         if (args.length == 6) {
             manager.handleAllStores2(repos); 
         } else if (args.length == 7) {
