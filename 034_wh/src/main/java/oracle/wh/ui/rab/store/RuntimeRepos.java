@@ -845,8 +845,8 @@ public String getReposUOID(Connection conn)
     Clob propValue = null;
     ResultSet rset = null;
 
-    // Assumes one row with a non-null CLOB; with no row propValue stays null and
-    // getCharacterStream throws before the finally block is reached, leaving the statement open.
+    // With no row or a null CLOB, the result set and statement are closed and null is
+    // returned.
     stmt = conn.prepareStatement("select owbsys.wb_rt_upgrade.get_property_value(:1) from dual");
     stmt.setString(1,path);
 
@@ -857,6 +857,14 @@ public String getReposUOID(Connection conn)
     	{
     		propValue = (Clob) rset.getObject(1);
     	}
+    }
+
+    if (propValue == null)
+    {
+      if (rset != null)
+        rset.close();
+      stmt.close();
+      return null;
     }
 
     // Reads one character at a time, so values longer than the initial 4000 capacity still come
