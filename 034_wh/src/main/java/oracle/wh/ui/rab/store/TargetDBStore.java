@@ -90,6 +90,12 @@ public class TargetDBStore extends RuntimeStore
   /** Signs on to the store with the password entered. */
   protected Vector checkConnectTest(Vector result, PropRepresentation[] values, String password)
   {
+    return checkConnectTest(result, values, password, getUIValue(values, "Schema"));
+  }
+
+  /** Signs on to the store as user with the password entered. */
+  private Vector checkConnectTest(Vector result, PropRepresentation[] values, String password, String user)
+  {
     if (password == null)
       return result;
     Connection conn = null;
@@ -101,7 +107,7 @@ public class TargetDBStore extends RuntimeStore
       String netService = getUIValue(values, "NetServiceName");
       String url = (netService != null) ? "jdbc:oracle:thin:@" + netService
                                         : "jdbc:oracle:thin:@" + host + ":" + port + ":" + service;
-      conn = DriverManager.getConnection(url, getUIValue(values, "Schema"), password);
+      conn = DriverManager.getConnection(url, user, password);
       result.addElement(new ValidationResult(0, AssistantUtil.translate("targetdbstore_connect_success")));
     }
     catch (SQLException ex)
@@ -162,7 +168,8 @@ public class TargetDBStore extends RuntimeStore
   public Vector doUpgrade(String user, String password, PropRepresentation[] values)
   {
     m_summaryValidation = "migrate_status_valid";
-    Vector result = checkConnectTest(new Vector(), values, password);
+    Vector result = (user != null) ? checkConnectTest(new Vector(), values, password, user)
+                                   : checkConnectTest(new Vector(), values, password);
     if ("migrate_status_invalid".equals(m_summaryValidation))
       return result;
     result = new Vector();
