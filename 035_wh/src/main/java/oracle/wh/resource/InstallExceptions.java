@@ -21,7 +21,7 @@ public class InstallExceptions extends ListResourceBundle {
  * Each row is a pair of key and text. Placeholders such as {0} are MessageFormat arguments the
  * caller must supply. In INS0005 the indexes are {0}, {1}, {2} and {4}, with no {3}, so a caller
  * passing five values has its fourth one ignored. MessageFormat also reads a single quote as the
- * start of quoted text, so texts with quotes such as INS0006, INS0010, INS0003 and INS0037 lose
+ * start of quoted text, so texts with quotes such as INS0010, INS0003 and INS0037 lose
  * those quotes when formatted with arguments.
  */
 static final Object[][] contents = { 
@@ -38,7 +38,7 @@ static final Object[][] contents = {
   {"alert_migrate_home_INS0050",
   "INS0050: OWBCC_HOME environment variable is not set up yet.  Please set up in the file reposinst.bat(or reposinst.sh)."},
   {"alert_user_existrepos_INS0006",
-  "INS0006: OWB repository objects already exist in this user schema '{0}'. Drop all the OWB repository objects or enter another user name before continuing with the installation.  "},
+  "INS0006: OWB repository objects already exist in this user schema ''{0}''. Drop all the OWB repository objects or enter another user name before continuing with the installation.  "},
   {"alert_model_INS0043",
   "INS0043: Repository model upgrade failed."},
   {"alert_ssouser_exist_error_INS0015",
