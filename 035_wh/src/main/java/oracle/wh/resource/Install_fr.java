@@ -1087,7 +1087,7 @@ public class Install_fr extends ListResourceBundle {
       
       {"success_import_entire_repos", "Tout le référentiel a été importé"},
       
-      {"Wizard_welcome_header_nas", "Cet assistant vous guide tout au long de l'installation de {0} :"},
+      {"Wizard_welcome_header_nas", "Cet assistant vous guide tout au long de l''installation de {0} :"},
       
       {"repos_upgrade_import_from_file", "@Importer tout le référentiel à partir d'un fichier"},
       
@@ -1361,7 +1361,7 @@ public class Install_fr extends ListResourceBundle {
            + "si vous devez supprimer un compte J2EE pour pouvoir accéder aux fonctionnalités runtime J2EE. "
            + "Cette opération est facultative."},
       
-      {"seeding_process_message", "Traitement de l'élément {0}..."},
+      {"seeding_process_message", "Traitement de l''élément {0}..."},
       
       {"server_user", "Nom utilisateur Sys"},
       
