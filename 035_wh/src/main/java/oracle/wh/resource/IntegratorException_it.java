@@ -42,7 +42,7 @@ public class IntegratorException_it extends ListResourceBundle{
    {"cannotFindLoactionInModule_API2420","API2420 Impossibile trovare la posizione {0} all''interno del modulo."},
    {"invalidDesRep_API2409","API2409 Il database link specificato non punta a un repository Oracle Designer valido."},
    {"cannotRemoveDefaultLoaction_API2419","API2419 Impossibile rimuovere la posizione predefinita {0}. Impostare prima un''altra posizione predefinita, quindi rimuovere questa."},
-   {"invaldiDesAppSystem_API2417","API2417 L'elemento contenitore specificato {0} non \u00e8 contenuto o non \u00e8 visibile all'interno dell'area di lavoro {1} specificata. Selezionare un elemento contenitore appropriato e riprovare."},
+   {"invaldiDesAppSystem_API2417","API2417 L''elemento contenitore specificato {0} non \u00e8 contenuto o non \u00e8 visibile all''interno dell''area di lavoro {1} specificata. Selezionare un elemento contenitore appropriato e riprovare."},
    {"invalidDes60Rep_API2410","API2410 Il database link specificato non punta a un repository Oracle Designer 6.0 valido."},
    {"cannotRetrieveDesignerVersion_API2416","API2416 Impossibile recuperare la versione di Designer per il database link specificato. Controllare la connessione al repository Designer e riprovare."},
    {"cannotGetAppSystem_API2501","API2501 Impossibile ottenere il nome dell'elemento contenitore dal repository Designer. Controllare che il database link specificato punti a un repository Designer valido e riprovare."},
