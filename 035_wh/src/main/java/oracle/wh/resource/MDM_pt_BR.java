@@ -93,7 +93,7 @@ static final Object[][] contents = {
 {"mtge_show_out_of_sync","Mostrar Fora de Sincronia"},
 {"mtta_sync_desc", "({0}) -> ({1})"},
 {"mfc_save_button", "Salvar"},
-{"me_ta_not_finished","A sua Sessão do Analisador de Impacto foi finalizada. Se fechar a sua sessão agora, você perderá o andamento da operação atual. Tem certeza de que gostaria de fechar a sessão?"},
+{"me_ta_not_finished","A sua Sessão do Analisador de Impacto não foi finalizada. Se fechar a sua sessão agora, você perderá o andamento da operação atual. Tem certeza de que gostaria de fechar a sessão?"},
 {"bar_ActionStartTA","Iniciando o Assistente de Tarefa. Aguarde..."},
 {"mtat_panel_title","Assistente de Tarefa"},
 {"mtta_edit_done_title","Objeto Editado?"},
