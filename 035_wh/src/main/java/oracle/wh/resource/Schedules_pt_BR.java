@@ -215,7 +215,7 @@ public class Schedules_pt_BR extends ListResourceBundle {
 ,
         {
                     "NotAValidClauseId",
-                    "Este n\u00e3o \u00e9 um id de cl\u00e1usula v\u00e1lido: {"}
+                    "Este n\u00e3o \u00e9 um id de cl\u00e1usula v\u00e1lido: {0}"}
 ,
         {
                     "welcomeLabel3",
