@@ -71,7 +71,7 @@ public class SecurityException_ja extends ListResourceBundle {
         {"j2eeAccountNotExists10050", "SEC-10050: J2EEアカウント名{0}が存在しません。"},
         {"lackCompilePrivError10017", "SEC-10017: オブジェクト{0}のCOMPILE(生成/検証)権限がありません。"},
         {"reposOwnerAlwaysHasCtrlCenterPriv10026", "SEC-10026: ユーザー{0}はWarehouse Builder管理者で、常にコントロール・センター権限を保持します。Warehouse Builder管理者からこれらの権限を取り消すことはできません。"},
-        {"notLegalPrivName10006", "SEC-10006: {0}は有効な権限です。\t"},
+        {"notLegalPrivName10006", "SEC-10006: {0}は有効な権限ではありません。\t"},
         {"CantRevokePublicRole10003", "SEC-10003: ロール{0}はすべてのユーザーに付与する必要があります。どのユーザーからも取り消すことはできません。 "},
 
         {"notLegalPrivName10005", "SEC-10005: {0}は、クラス{1}の適用可能な権限ではありません。適用可能な権限リストは、{2}です。"},
