@@ -137,7 +137,7 @@ public class KeyLookupTable extends ListResourceBundle {
         // REPRESENTS_LOOKUP_TABLE_COLUMN
       ///////////////////////////////////////////////////////////////////////////////////////////////////////////////////
         {"LOOKUP.OUTPUTGROUP.PARAMGROUP1.REPRESENTS_LOOKUP_TABLE_COLUMN:PARAMNAME","Bound to Lookup Column"},
-        {"LOOKUP.OUTPUTGROUP.PARAMGROUP1.REPRESENTS_LOOKUP_TABLE_COLUMN:","If true, indicates that this output attribute is bound to a lookup object column."},
+        {"LOOKUP.OUTPUTGROUP.PARAMGROUP1.REPRESENTS_LOOKUP_TABLE_COLUMN:DESCRIPTION","If true, indicates that this output attribute is bound to a lookup object column."},
 
         //BUTTON AND BUTTON PART
 
