@@ -599,7 +599,7 @@ public class MMModel_pt_BR extends ListResourceBundle {
     {"CLASS_UNDEFINED_MSG", "Classe {0} indefinida."},
     /*DOMAIN_UNDEFINED_MSG*/
     {"DOMAIN_UNDEFINED_MSG", "Dom\u00ednio {0} indefinido."},
-    {"COMPONENT_DEFINED_MSG", "A defini\u00e7\u00e3o do componente {0} foi cancelada."},
+    {"COMPONENT_DEFINED_MSG", "O componente {0} foi definido."},
     {"COMPONENT_REDEFINED_MSG", "O componente {0} foi alterado."},
     {"COMPONENT_UNDEFINED_MSG", "A defini\u00e7\u00e3o do componente {0} foi cancelada."},
     {"ClassCorePropertiesTag",
