@@ -97,7 +97,7 @@ public class ScriptingImportServices_fr extends ListResourceBundle
         "Doit \u00eatre dans le contexte d\'un projet"}, //$NON-NLS-1$
         
 {"METADATA_EXPORT_SUCCESSFUL", //$NON-NLS-1$
-        "L'export des m\u00e9tadonn\u00e9es vers le fichier MDL {0} a r\u00e9ussi."}, //$NON-NLS-1$
+        "L''export des m\u00e9tadonn\u00e9es vers le fichier MDL {0} a r\u00e9ussi."}, //$NON-NLS-1$
         
 {"ImportCmdParser$matchByValue", //$NON-NLS-1$
         "Utilisez UNIVERSAL_IDENTIFIER ou NAMES. La valeur par d\u00e9faut est UNIVERSAL_IDENTIFIER."}, //$NON-NLS-1$
@@ -144,7 +144,7 @@ public class ScriptingImportServices_fr extends ListResourceBundle
 {"ExportCmdParser$fileFormatClause$ZIP", //$NON-NLS-1$
         "Indique le format de fichier ZIP, qui est un fichier binaire compress\u00e9, comme valeur par d\u00e9faut."}, 
 {"METADATA_IMPORT_SUCCESSFUL", //$NON-NLS-1$
-        "L'import des m\u00e9tadonn\u00e9es du fichier MDL {0} a r\u00e9ussi."}, //$NON-NLS-1$
+        "L''import des m\u00e9tadonn\u00e9es du fichier MDL {0} a r\u00e9ussi."}, //$NON-NLS-1$
         
 {"OMUServiceCmdParser$parseMDLExportCommand$MDL_ACTION_PLAN", //$NON-NLS-1$
         "Indique le plan d'action MDL_ACTION_PLAN que doit utiliser l'export. Mettez le plan d'action de chargement de m\u00e9tadonn\u00e9es entre apostrophes."}, 
