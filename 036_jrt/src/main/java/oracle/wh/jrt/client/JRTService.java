@@ -115,6 +115,17 @@ public class JRTService
     catch (Exception e)
     {
       e.printStackTrace();
+      JRTListener[] listeners;
+      synchronized (executionListeners)
+      {
+        listeners = (JRTListener[]) executionListeners.remove(jobID);
+      }
+      if (listeners != null)
+      {
+        JRTEvent event = new JRTEvent(jobID, 4, (Job) null);
+        for (int i = 0; i < listeners.length; i++)
+          listeners[i].handleEvent(event);
+      }
     }
   }
 
