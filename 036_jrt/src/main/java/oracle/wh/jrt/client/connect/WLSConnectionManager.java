@@ -342,7 +342,8 @@ public class WLSConnectionManager extends ConnectionManager {
 		}
 		else if (connectionType.equals("JMX")) {
 			if ( JSR88Type.equals(T3) || JSR88Type.equals(T3S) ) {
-				ans = "service:jmx:t3://"+host+":"+port+"/jndi/weblogic.management.mbeanservers.runtime";
+				String scheme = JSR88Type.equals(T3S) ? "t3s" : "t3";
+				ans = "service:jmx:"+scheme+"://"+host+":"+port+"/jndi/weblogic.management.mbeanservers.runtime";
 			}
 		}
 
@@ -356,10 +357,13 @@ public class WLSConnectionManager extends ConnectionManager {
 
 		try {
 
-			// The connector is closed but its field is kept. A later getJMXConnector returns this
-			// closed instance.
-			if (jmxConnector != null)
-				jmxConnector.close();
+			// The connector is closed and its field cleared. A later getJMXConnector builds a
+			// new instance.
+			if (jmxConnector != null) {
+				JMXConnector closing = jmxConnector;
+				jmxConnector = null;
+				closing.close();
+			}
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
