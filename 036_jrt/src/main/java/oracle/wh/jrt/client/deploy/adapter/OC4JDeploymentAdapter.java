@@ -43,9 +43,10 @@ public class OC4JDeploymentAdapter implements DeploymentAdapter {
 		InputStream is = ear.getInputStream();
 
 		File tmpEar = null;
+		FileOutputStream outStrm = null;
 		try {
 			tmpEar = File.createTempFile("dep", ".ear");
-			FileOutputStream outStrm = new FileOutputStream(tmpEar);
+			outStrm = new FileOutputStream(tmpEar);
 			BufferedInputStream buf = new BufferedInputStream(is, 4096);
 			byte[] bytes = new byte[4096];
 			int read = 0;
@@ -58,6 +59,13 @@ public class OC4JDeploymentAdapter implements DeploymentAdapter {
 			e.printStackTrace();
 			return null;
 		} finally {
+			if (outStrm != null) {
+				try {
+					outStrm.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 			if (tmpEar != null) {
 				tmpEar.delete();
 			}
