@@ -96,15 +96,19 @@ public class CreateKeepEarListener extends DeploymentJRTListener {
     }
 
     public void handleEvent(JRTEvent event) {
+        boolean held = false;
         try {
             switch(event.getEventID()) {
             case 12: // deployment progress finished
                 // The permit is held while the outcome is read and the stage is advanced. This
                 // stops an abort() from slipping in between.
                 lock.acquire();
+                held = true;
                 DeploymentStatus ds = progress.getDeploymentStatus();
                 if (ds.isFailed()) {
                     failed = true;
+                    held = false;
+                    lock.release();
                     JSRUtil.fireEvent(jobId,
                                       99,
                                       ds.getMessage(), jrtListeners);
@@ -134,11 +138,13 @@ public class CreateKeepEarListener extends DeploymentJRTListener {
                     if (!aborted) {
                         // Released before post-execute starts, because execute can call back into
                         // handleEvent (event 4) on this thread.
+                        held = false;
                         lock.release();
                         progress = null;
                         JSRUtil.execute(jobId, "CREATE", jndiName, this,
                                         jrtListeners, soaParams, logger, "post-execute", jrtService);
                     } else {
+                        held = false;
                         lock.release();
                         // Abort came in during deployment: the deployed application is removed and
                         // the job is logged as aborted.
@@ -164,6 +170,9 @@ public class CreateKeepEarListener extends DeploymentJRTListener {
             default:
             }
         } catch (Exception e) {
+            if (held) {
+                lock.release();
+            }
             fail(e);
         }
     }
