@@ -24,7 +24,7 @@ import oracle.wh.jrt.sdk.util.UtilityTools;
 
 /**
  * Chooses the listener from keepear and the operation. For an existing application, without
- * keepear, CREATE or REPLACE, the matching is by substring (see JSRUtil.findApplication).
+ * keepear, CREATE or REPLACE, the matching is exact (see JSRUtil.findApplication).
  */
 public class JSR88DeploymentStrategy implements DeploymentStrategy {
     private DeploymentJRTListener listener;

@@ -52,7 +52,7 @@ public class JSRUtil {
 
 
     /**
-     * Matches by substring: "APP" also matches "APP2". Returns the first match in server order, or
+     * Matches the module ID exactly: "APP" does not match "APP2". Returns the first match in server order, or
      * null.
      */
     public static TargetModuleID findApplication(String appName, 
@@ -60,7 +60,7 @@ public class JSRUtil {
         TargetModuleID[] moduleIDs = dm.getAvailableModules(ModuleType.EAR, dm.getTargets());
         TargetModuleID target = null;       
         for (int i = 0; i < moduleIDs.length; i++) {            
-            if (moduleIDs[i].getModuleID().indexOf(appName) != -1) {
+            if (moduleIDs[i].getModuleID().equals(appName)) {
                 target = moduleIDs[i];
                 break;
             }

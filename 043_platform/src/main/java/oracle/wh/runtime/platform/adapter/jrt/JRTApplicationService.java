@@ -10,6 +10,7 @@ import javax.enterprise.deploy.spi.DeploymentManager;
 
 import oracle.wh.jrt.client.JRTService;
 import oracle.wh.jrt.client.connect.ConnectionManager;
+import oracle.wh.jrt.client.connect.OC4JConnectionManager;
 import oracle.wh.jrt.client.deploy.Action;
 import oracle.wh.jrt.client.deploy.strategy.JSR88DeploymentStrategy;
 import oracle.wh.jrt.client.deploy.strategy.JSRUtil;
@@ -55,6 +56,8 @@ public class JRTApplicationService extends JRTDeploymentService<JRTApplicationSt
 
     public boolean isDeployed( String jndiName ) throws Exception
     {
+        if ( connectionManager instanceof OC4JConnectionManager )
+            jndiName = jndiName + "--" + connectionManager.getRoot().toUpperCase();
         return JSRUtil.findApplication( jndiName, deploymentManager ) != null;
     }
 
