@@ -137,7 +137,7 @@ public class NoEarListener
         {
           JSRUtil.fireEvent(jobId, 14, null, jrtListeners);
         }
-        else
+        else if (!failed)
         {
           Job result = jrtService.getResult(jobId);
           JSRUtil.fireEvent(jobId, 2, result, jrtListeners);
