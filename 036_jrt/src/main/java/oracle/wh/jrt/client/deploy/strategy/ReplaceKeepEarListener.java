@@ -145,6 +145,11 @@ public class ReplaceKeepEarListener
         // Event 10 marks the undeploy stage done; abort is checked under the lock before deploying
         // the new EAR.
         lock.acquire();
+        if (failed)
+        {
+          lock.release();
+          break;
+        }
         state = 3;
         if (!aborted)
         {
