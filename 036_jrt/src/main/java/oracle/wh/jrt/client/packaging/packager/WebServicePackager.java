@@ -132,9 +132,10 @@ public class WebServicePackager implements Packager
                 // 4. create dds and interfaces
                 // 5. package the wsdl, the data base portion and the ddss, compiled interfaces together
                 String fileName = DBWebServiceUtils.generateCode(genObjs,implName);
-                // Compiles into the working directory; a nonzero result skips the packaging below
-                // and leaves the EAR bytes unset.
+                // Compiles into the working directory; a nonzero result fails the packaging.
                 int i = DBWebServiceUtils.compileCode(System.getProperty("user.dir"),fileName);
+                if (i != 0)
+                    throw new Exception("Compilation of " + fileName + " failed with result " + i);
                 String debug = "true";
                 if (i==0 && debug.equals("true"))
                 {
@@ -180,7 +181,7 @@ public class WebServicePackager implements Packager
                         wsdl_file.deleteOnExit();
                         DDs = DBWebServiceUtils.createDDs(wsdl_file,output_dir);
                         INTFs = DBWebServiceUtils.createInterfaces(wsdl_file,output_dir,"oracle.wh.jrt.sdk.packaging.dbWebService");
-                    }catch(Exception e){e.printStackTrace();}
+                    }catch(Exception e){throw e;}
                     if (INTFs != null)
                     {
                         // Reuses i, which held the compile result already checked above.
