@@ -310,7 +310,11 @@ public class UserAdmin
 	boolean result = true;
 	try{
 	JMXConnector conn = getJMXConnector(props, false);
+	conn.getMBeanServerConnection().getMBeanCount();
     }
+	catch(IOException e){
+	 result = false;
+	}
 	catch(JRTException e){
 	 Exception newE = e;
 	 // Walks the causes until null. The cast assumes each cause is an Exception.
