@@ -877,7 +877,7 @@ public class SunopsisReference {
 	 */
 	public String getFrom() {
 		
-		String replaceString = null;
+		String replaceString = "[TABLE_NAME]";
 		
 		TclObject[] tclObjs = getListVariable("SOURCE_FILE_NAME");
 		
@@ -1847,7 +1847,7 @@ public class SunopsisReference {
 				} else if (pPropertyName.equals("JRN_FULL_TRIGGER")) {
 					return getObjectNameFull("L", buildObjectName(name,
 							"%INT_PRF_TRG",255), null, null, "D", null, null,
-							targetJndi, 18);
+							jndi, 18);
 				}  else if (pPropertyName.equals("JRN_ITRIGGER")) {
 					return forceFull ? getObjectNameFull("L", buildObjectName(name,
 							"%INT_PRF_ITR",255), null, null, "D", null, null,
@@ -1880,7 +1880,7 @@ public class SunopsisReference {
 				} else if (pPropertyName.equals("JRN_FULL_DTRIGGER")) {
 					return getObjectNameFull("L", buildObjectName(name,
 							"%INT_PRF_DTR",255), null, null, "D", null, null,
-							targetJndi, 18);
+							jndi, 18);
 				} else if (pPropertyName.equals("FULL_TABLE_NAME")) {
 					return buildObjectNameCall("L", name, "D");
 				} else if (pPropertyName.equals("TABLE_NAME")) {
@@ -3178,7 +3178,7 @@ public class SunopsisReference {
 			if (!name.startsWith(TMP_QUOTEL)) {
 				int fIndex = name.indexOf(TMP_QUOTEL);
 				int lIndex = name.lastIndexOf(TMP_QUOTER);
-				name = TMP_QUOTEL + name.substring(0, fIndex - 1)
+				name = TMP_QUOTEL + name.substring(0, fIndex)
 						+ name.substring(fIndex + TMP_QUOTEL.length(), lIndex)
 						+ name.substring(lIndex + TMP_QUOTER.length()) + TMP_QUOTER;
 			}
