@@ -101,8 +101,8 @@ public class SunopsisTemplateParser {
 		          buffer.append(chars[i]);
 		        } else if (type == javaEscapeMode) {
 		          index = i + 1;
-		          // Needs four characters after the 'u'; if they are not hex the escape is dropped
-		          // and only the backslash is kept.
+		          // Needs four characters after the 'u'; if they are not hex the backslash is
+		          // escaped and the following text is kept as it is.
 		          if ((index < length) && (chars[index] == 'u') && (index + 4 < length))
 		          {
 		            buffer.append("\\");
@@ -113,6 +113,7 @@ public class SunopsisTemplateParser {
 		            }
 		            catch (NumberFormatException ex)
 		            {
+		              buffer.append("\\");
 		            }
 		          } else {
 		            buffer.append("\\\\");
@@ -257,9 +258,13 @@ public class SunopsisTemplateParser {
 		    	sb.append(convertSegment(javaEscapeMode, content.substring(end), phase));
 		        break;
 		      }
-		      // If the end token is missing, indexOf gives -1 and the +2 makes temp_end 1, so the
-		      // substring call throws.
-		      int temp_end = content.indexOf(endToken,start)+2;
+		      // If the end token is missing, the remaining content is printed as text.
+		      int temp_end = content.indexOf(endToken,start);
+		      if (temp_end == -1) {
+		    	sb.append(convertSegment(javaEscapeMode, content.substring(end), phase));
+		        break;
+		      }
+		      temp_end = temp_end + 2;
 		      String matchWord = content.substring(start, temp_end);
 		      if (start != end){
 		    	  sb.append(convertSegment(javaEscapeMode, content.substring(end, start),phase));
@@ -317,6 +322,7 @@ public class SunopsisTemplateParser {
 	      int sIndex = code.indexOf("\"\"\"");
 	      int lIndex = code.lastIndexOf("\"\"\"");
 
+	      if ((sIndex > -1) && (lIndex >= sIndex + 3)) {
 	      String stmt = code.substring(code.indexOf("\"\"\"") + 3, code.lastIndexOf("\"\"\""));
 
 	      stmt = snpRef.replaceAllPattern(stmt, "OWBQUOTEL", snpRef.getObjectDelimiter(true, true), "");
@@ -324,6 +330,7 @@ public class SunopsisTemplateParser {
 	      stmt = snpRef.replaceAllPattern(stmt, "OWBQUOTER", snpRef.getObjectDelimiter(true, false), "");
 
 	      code = code.substring(0, sIndex + 3) + stmt + code.substring(lIndex);
+	      }
 
 	      String prefix = snpRef.getObjectDelimiter(false, true).equals("\"") ? "\\" : "";
 
