@@ -47,6 +47,9 @@ public class AppLifecycleListener extends ApplicationLifecycleListener
       ObjectName mname = new ObjectName(appId + ":name=LifeCycle,vendor=OWB");
       if(mbs.isRegistered(mname))
         mbs.unregisterMBean(mname);
+      mname = new ObjectName(appId + ":name=Retrieval,vendor=OWB");
+      if(mbs.isRegistered(mname))
+        mbs.unregisterMBean(mname);
     }
     catch(Exception e)
     {
