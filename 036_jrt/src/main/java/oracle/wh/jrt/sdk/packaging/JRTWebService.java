@@ -112,7 +112,7 @@ public class JRTWebService
   {
     String result = null;
 
-    if (soaService != null)
+    if (getSoaService() != null)
     {
       try
       {
@@ -159,7 +159,7 @@ public class JRTWebService
           if (paramArray[i].contains("=") && paramArray[i].indexOf("=") == paramArray[i].lastIndexOf("="))
           {
             String key = paramArray[i].split("=")[0].trim();
-            String value = paramArray[i].split("=")[1].trim();
+            String value = paramArray[i].split("=", -1)[1].trim();
 
             paramMap.put(key, value);
           }
@@ -168,7 +168,7 @@ public class JRTWebService
       else if (params.contains("=") && params.indexOf("=") == params.lastIndexOf("="))
       {
         String key = params.split("=")[0].trim();
-        String value = params.split("=")[1].trim();
+        String value = params.split("=", -1)[1].trim();
 
         paramMap.put(key, value);
       }
