@@ -158,7 +158,7 @@ public class WebServiceImpl
           if (paramArray[i].contains("=") && paramArray[i].indexOf("=") == paramArray[i].lastIndexOf("="))
           {
             String key = paramArray[i].split("=")[0].trim();
-            String value = paramArray[i].split("=")[1].trim();
+            String value = paramArray[i].split("=", -1)[1].trim();
 
             paramMap.put(key, value);
           }
@@ -167,7 +167,7 @@ public class WebServiceImpl
       else if (params.contains("=") && params.indexOf("=") == params.lastIndexOf("="))
       {
         String key = params.split("=")[0].trim();
-        String value = params.split("=")[1].trim();
+        String value = params.split("=", -1)[1].trim();
 
         paramMap.put(key, value);
       }
