@@ -33,6 +33,7 @@ public class BinaryFileTranslator extends DefaultHandler {
         try {
 
             Hashtable entries = new Hashtable();
+            scriptTypes.clear();
             JarInputStream earjis = new JarInputStream(input);
             JarEntry jentry = earjis.getNextJarEntry();
             while (jentry != null) {
