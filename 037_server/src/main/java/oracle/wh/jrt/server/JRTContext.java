@@ -1,6 +1,7 @@
 package oracle.wh.jrt.server;
 
 import java.io.File;
+import java.util.List;
 
 import javax.management.MBeanServer;
 import javax.management.MBeanServerFactory;
@@ -55,7 +56,12 @@ public class JRTContext
   public MBeanServer getMBeanServer() throws JRTException
   {
     if (isOC4JAppServer())
+    {
+      List servers = MBeanServerFactory.findMBeanServer(null);
+      if (!servers.isEmpty())
+        return (MBeanServer) servers.get(0);
       return MBeanServerFactory.newMBeanServer();
+    }
     try
     {
       return (MBeanServer) new InitialContext().lookup("java:comp/env/jmx/runtime");
