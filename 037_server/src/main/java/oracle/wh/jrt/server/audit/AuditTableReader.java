@@ -44,29 +44,32 @@ public class AuditTableReader implements JRTLogReader
   void write(ODLLogRecord record) throws JRTException
   {
     Connection conn = getConnection();
-    try
+    synchronized (AuditTableReader.class)
     {
-      PreparedStatement ps = conn.prepareStatement(
-          "INSERT INTO JRT_AUDIT_LOG (JOB_ID, SEQ, RECORD_TYPE, UOID, PHASE, RECORD) "
-          + "SELECT ?, COALESCE(MAX(SEQ), 0) + 1, ?, ?, ?, ? FROM JRT_AUDIT_LOG WHERE JOB_ID = ?");
-      String jobID = record.getSupplAttribute("JOB_ID");
-      ps.setString(1, jobID);
-      ps.setString(2, record.getSupplAttribute("RECORD_TYPE"));
-      ps.setString(3, record.getSupplAttribute("UOID"));
-      ps.setString(4, record.getSupplAttribute("PHASE"));
-      ps.setString(5, record.toXML());
-      ps.setString(6, jobID);
-      ps.executeUpdate();
-      ps.close();
-    }
-    catch (SQLException e)
-    {
-      RuntimeLogger.getRuntimeLogger().logWarning(AuditTableReader.class, "write",
-          UtilityTools.translate("errorCannotLogToAuditTable") + " " + e.getLocalizedMessage());
-    }
-    finally
-    {
-      close(conn);
+      try
+      {
+        PreparedStatement ps = conn.prepareStatement(
+            "INSERT INTO JRT_AUDIT_LOG (JOB_ID, SEQ, RECORD_TYPE, UOID, PHASE, RECORD) "
+            + "SELECT ?, COALESCE(MAX(SEQ), 0) + 1, ?, ?, ?, ? FROM JRT_AUDIT_LOG WHERE JOB_ID = ?");
+        String jobID = record.getSupplAttribute("JOB_ID");
+        ps.setString(1, jobID);
+        ps.setString(2, record.getSupplAttribute("RECORD_TYPE"));
+        ps.setString(3, record.getSupplAttribute("UOID"));
+        ps.setString(4, record.getSupplAttribute("PHASE"));
+        ps.setString(5, record.toXML());
+        ps.setString(6, jobID);
+        ps.executeUpdate();
+        ps.close();
+      }
+      catch (SQLException e)
+      {
+        RuntimeLogger.getRuntimeLogger().logWarning(AuditTableReader.class, "write",
+            UtilityTools.translate("errorCannotLogToAuditTable") + " " + e.getLocalizedMessage());
+      }
+      finally
+      {
+        close(conn);
+      }
     }
   }
 
