@@ -67,7 +67,7 @@ public class ServiceBroker implements SOAService
   private static HashSet jobIDs = new HashSet();
   
   /**
-   * Removal locks the class, while addJobID below locks the bean instance.
+   * Removal, addJobID and containsJobID below all lock the class.
    */
   static synchronized void removeJobID(String jobid)
   {
@@ -77,7 +77,15 @@ public class ServiceBroker implements SOAService
 
   private synchronized void addJobID(String jobid)
   {
-    jobIDs.add(jobid);
+    synchronized (ServiceBroker.class)
+    {
+      jobIDs.add(jobid);
+    }
+  }
+
+  private static synchronized boolean containsJobID(String jobid)
+  {
+    return jobIDs.contains(jobid);
   }
   
 
@@ -360,7 +368,7 @@ public class ServiceBroker implements SOAService
           if (jobStatus == 0)
             isValid = true;
         }
-        else if (jobStatus < 0 && !jobIDs.contains(jobid))
+        else if (jobStatus < 0 && !containsJobID(jobid))
         {
           isValid = true;
         }
