@@ -421,21 +421,23 @@ private long defaultTimeout = 86000000L; //in milliseconds
 		timeout = this.defaultTimeout; //if passed in timeout is negative or exceeds defaultTimeout, set it to defaultTimeout
 
 	if(timeout!=this.defaultTimeout)
-		System.out.println("[DEBUG_7538432]: create timer with duration:" + timeout + " milliseconds for jobid="+currentJobId);
+		System.out.println("[DEBUG_7538432]: create timer with duration:" + timeout + " milliseconds for jobid="+jobid);
 	
 	TimerManager tm = null;
+	Timer timeoutTimer = null;
 	try{
 		InitialContext ic = new InitialContext();
 		tm = (TimerManager)ic.lookup("java:comp/env/tm/TimerManager");
 		if(tm!=null) {
 			System.out.println("[DEBUG_12556225]: Got timer manager within weblogic server");
-			tm.schedule(new TimeoutListener(currentJobId), timeout);
+			timeoutTimer = tm.schedule(new TimeoutListener(jobid), timeout);
 		}		
 	}catch(Exception e) {
 		//suppress this exception
 		e.printStackTrace();
 	}
     
+    try {
     if (interp != null  && interp.getNotifier() != null) {
       interp.getNotifier().queueEvent(event, TCL.QUEUE_TAIL);
       event.sync();
@@ -445,6 +447,9 @@ private long defaultTimeout = 86000000L; //in milliseconds
           afterEvent.sync();
       }
   }
+    } finally {
+      if (timeoutTimer != null) timeoutTimer.cancel();
+    }
   
   SunopsisReference snpref = SunopsisReference.getInstance(interp);
   if (snpref != null) snpref.cleanup();
@@ -522,7 +527,7 @@ private long defaultTimeout = 86000000L; //in milliseconds
 		
 		@Override
 		public void timerExpired(Timer timer) {
-			System.out.println("[DEBUG_7538432]: try to abort current job due to timeout! jobid="+WLSWorkerMDB.currentJobId);
+			System.out.println("[DEBUG_7538432]: try to abort current job due to timeout! jobid="+this.jobId);
 			try {
 				JobLogger.getJobLogger().jobAbort(this.jobId);
 			} catch (JRTException e) {
