@@ -235,7 +235,9 @@ public class DataSourceService
 		try {
 			// The returned name may differ from indirectUser, because the OC4J create can add a
 			// numbered suffix; that name is not passed back to the caller here.
-			createDataSource(indirectUser, jndi, factory, connTimeOut, user, password, url, props);
+			if (createDataSource(indirectUser, jndi, factory, connTimeOut, user, password, url, props) == null) {
+				return false;
+			}
     	} catch (Exception e) {
     		String cause = UtilityTools.translateExceptionCause(e.getClass().getName(), e.getLocalizedMessage());
     		RuntimeLogger.getRuntimeLogger().info(UtilityTools.translate("log.createDataSourceException", new Object[] {indirectUser, cause}));
@@ -418,6 +420,8 @@ public class DataSourceService
             // The user and pool are left only until this cleanup runs; the pool is removed but the
             // user created above is kept.
             appMBean.removeDataSourceConnectionPool(indirectUser+"_pool");
+            String cause = UtilityTools.translateExceptionCause(e.getClass().getName(), e.getLocalizedMessage());
+            RuntimeLogger.getRuntimeLogger().info(UtilityTools.translate("log.createDataSourceException", new Object[] {indirectUser, cause}));
             return null;
         }
         
