@@ -32,7 +32,7 @@ import oracle.wh.jrt.server.util.ServerExecUtil;
 public class LocationStoreBean implements LocationStoreLocal, LocationStoreRemote
 {
   /** the server's admin connection (PORT, USER, PASSWORD) its data sources are made through */
-  private HashMap adminInfo = new HashMap();
+  private static volatile HashMap adminInfo = new HashMap();
 
   private String getApp()
   {
