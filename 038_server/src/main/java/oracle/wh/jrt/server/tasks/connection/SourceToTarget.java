@@ -180,7 +180,7 @@ public class SourceToTarget {
     		Integer key, Object value) throws Exception {
 
     		Object keyValue = configuration.get(key);
-    		int pos = ((Integer)key).intValue();
+    		int pos = key == null ? -1 : ((Integer)key).intValue();
     		int srcDataType = 0;
     		Integer dt;
     		if (keyValue instanceof Integer) {
@@ -267,7 +267,9 @@ public class SourceToTarget {
 
         PreparedStatement srcPstmt = srcConn.prepareStatement(srcStmt);
         PreparedStatement tgtPstmt = null;
-        ResultSet srcRset = srcPstmt.executeQuery();
+        ResultSet srcRset = null;
+        try {
+        srcRset = srcPstmt.executeQuery();
 
 
         SunopsisReference snpRef = null;
@@ -435,6 +437,12 @@ public class SourceToTarget {
             }
         }
         return k;
+        } finally {
+            if (srcRset != null) {
+                srcRset.close();
+            }
+            srcPstmt.close();
+        }
     }
 
 
@@ -484,7 +492,7 @@ private String replaceColumnValues(HashMap values, String s) throws Exception {
 		String name = (String)it.next();
 		Object obj = values.get( name );
 		String value = obj.toString();
-		s = s.replaceAll("#" + name, Matcher.quoteReplacement(value));
+		s = s.replaceAll("#" + Pattern.quote(name) + "(?![A-Za-z0-9_$])", Matcher.quoteReplacement(value));
 	}
 	return s;
 }
