@@ -209,8 +209,8 @@ public class ServerExecUtil
 		}
 
 		// Throw Exception if no metadata.xml or Dependency.info is found.
-		if((ret.getClassLoader().getResourceAsStream("metadata.xml")) == null 
-				|| !((ret.getClassLoader().getResourceAsStream("Dependency.info")) != null))
+		if((ret.getClassLoader().getResource("metadata.xml")) == null 
+				|| !((ret.getClassLoader().getResource("Dependency.info")) != null))
 		{
 			throw new JRTException(UtilityTools.translate("jrtFailedToGetFileIOException"));
 		}
