@@ -255,7 +255,7 @@ public class ProxyFactory
     oracle.wh.repos.impl.mapping.CMPMapAttributeGroup group, String name, String strongTypeName) throws CMPException
   {
     oracle.wh.repos.impl.mapping.CMPMapAttribute attribute =
-      (oracle.wh.repos.impl.mapping.CMPMapAttribute) group.createAttribute(name);
+      (oracle.wh.repos.impl.mapping.CMPMapAttribute) group.createChild("CMPMapAttribute", strongTypeName, name);
     attribute.getElement().setTransient(!persistent);
     return attribute;
   }
