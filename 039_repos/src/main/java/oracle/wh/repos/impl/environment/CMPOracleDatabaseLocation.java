@@ -585,7 +585,7 @@ public class CMPOracleDatabaseLocation extends CMPGenericJDBCLocation
         errMessage=  errMessage.substring(idx);         
         String[] args = {errMessage};        
         
-        if(errMessageNum.equalsIgnoreCase("ORA-282002"))
+        if(errMessageNum.equalsIgnoreCase("ORA-28002"))
         {   
           return WBEnvironmentHelper.formatNLSMessage("LOCATION_TEST_WARNING_WITH_MSG", args);
         }
