@@ -88,6 +88,7 @@ public class JDBCLogger {
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			printer = new PrintWriter(System.err, true);
 		}
 	}
 	
