@@ -321,7 +321,8 @@ public class CMPClassDefinition extends CMPElement implements ClassDefinition
     ClassDefinition[] all = getOwningModel().getClassDefinitions();
     for (int i = 0; i < all.length; i++)
     {
-      if (all[i] instanceof CMPClassDefinition && getName().equals(((CMPClassDefinition) all[i]).getRawPropertyValue("PARENT_CLASS")))
+      if (all[i] instanceof CMPClassDefinition && getName().equals(((CMPClassDefinition) all[i]).getRawPropertyValue("PARENT_CLASS"))
+          && (!((CMPClassDefinition) all[i]).isFirstClass() || (component != null && getName().equals(component.getName()))))
         children.add(all[i]);
     }
     return (ClassDefinition[]) children.toArray(new ClassDefinition[children.size()]);
