@@ -297,6 +297,8 @@ public class CMPPartitionKey extends CMPItemSet implements WBPartitioning{
 
     // Orders are made dense first so the shifting below can assume values 1..total.
     refreshPartitions();
+    currentPosition = dimRef.getPartitionOrder();
+    if(currentPosition==position) return ;
     
     int tmpPosition = 0;
     // Moving toward a higher order shifts the partitions in between down by one; moving lower
@@ -406,7 +408,7 @@ public class CMPPartitionKey extends CMPItemSet implements WBPartitioning{
   }
     
   public void setOwningEntity( WBEntity tab) throws CMPException {
-    setOwningEntity(tab);
+    getStoredElement().setAggregatedParentElementId(tab.getElementId());
   }
     
   public void setPartitioningType( String partitioningType) throws CMPException {
