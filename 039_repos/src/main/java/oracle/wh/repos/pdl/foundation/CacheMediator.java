@@ -395,7 +395,8 @@ public class CacheMediator implements CacheManager
       {
         public int compare(Object a, Object b)
         {
-          return ((OWBRoot) a).getElementId() - ((OWBRoot) b).getElementId();
+          int d = depth((OWBRoot) a) - depth((OWBRoot) b);
+          return d != 0 ? d : ((OWBRoot) a).getElementId() - ((OWBRoot) b).getElementId();
         }
       });
       for (Iterator it = roots.iterator(); it.hasNext(); )
@@ -412,6 +413,20 @@ public class CacheMediator implements CacheManager
     {
       throw new CMPException(CommonUtilities.NLSTranslate(0, "CMPTransactionCommitErrorExceptionAPI1100") + " " + e.getMessage(), e);
     }
+  }
+
+  /** How many cached ancestors the element has above it. */
+  private int depth(OWBRoot root)
+  {
+    int depth = 0;
+    HashSet seen = new HashSet();
+    WBProxy parent = getFromCache(root.getAggregatedParentElementId());
+    while (parent != null && seen.add(Integer.valueOf(parent.getElementId())))
+    {
+      depth++;
+      parent = getFromCache(parent.getElement().getAggregatedParentElementId());
+    }
+    return depth;
   }
 
   /** Drops the session's changes: the store keeps what was committed. */
