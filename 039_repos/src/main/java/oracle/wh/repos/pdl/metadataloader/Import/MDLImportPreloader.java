@@ -464,7 +464,7 @@ try {
 
        // When we are in multi user mode we do not want to sync the projects since
        // that could be very performance intensive for multi user mode.
-       if (  _mdlImport.getMDLOptions().isSingleUserMode() == false &&
+       if (  _mdlImport.getMDLOptions().isSingleUserMode() == true &&
             (_mdlImport.isUIExecutionMode() || _mdlImport.isBypassCon() )  &&
              tempProject != null &&  tempProject.getElementId() == ctx.getId() )
        {
@@ -1440,7 +1440,6 @@ try {
           {
               setPreloadProjectFound(true);
               // Do not skip any elements
-              return;
           }
           else // Not the right project, so skip any elements
           {
