@@ -281,7 +281,9 @@ public class MDLLockManager {
           // With no lock contexts, one in-use lock on the current workspace covers the import.
           if (lockContexts == null || lockContexts.length == 0) {
               contextToLock = WBAPIRegistry.getWorkspaceService().getCurrentWorkspace().getContext();
-              _mdlImport.addLockRequestId( WBAPIRegistry.getConcurrencyControl().openFolderForCreate(contextToLock));
+              int workspaceLockID = WBAPIRegistry.getConcurrencyControl().openFolderForCreate(contextToLock);
+              _mdlImport.addLockRequestId(workspaceLockID);
+              _mdlImport.addToFoldersNotBeingUpdated(workspaceLockID);
           }
           else if (_mdlImport.getMDLOptions().isCreateMode()) {
               for (int i = 0; i < lockContexts.length; i++) {
