@@ -133,7 +133,7 @@ public class WBMDLOptions {
       parseArguments(args); //set all valid options
       // The CONTROLFILE entry from the properties file is used only when no PARFILE was given on
       // the command line.
-      if (getParFile() == null) {
+      if (getMDLOptions("PARFILE") == null) {
          // Parfile is not specified from the command line arguments
          String intParFileName =
             this.getInternalMDLControlFilePreference();
