@@ -209,6 +209,8 @@ public abstract class Tree implements Serializable
   /** Removes the child of that UOID, and what is below it. */
   public void removeChildUsingUOID(String uoid)
   {
+    if (uoid == null)
+      return;
     for (Iterator it = _children.iterator(); it.hasNext();)
       if (uoid != null && uoid.equals(((Tree) it.next())._attrValues.get("UOID")))
       {
