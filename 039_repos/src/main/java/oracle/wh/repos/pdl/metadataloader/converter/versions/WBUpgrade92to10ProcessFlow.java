@@ -694,7 +694,7 @@ public class WBUpgrade92to10ProcessFlow extends WBUpgrade92to10
     {
       activityParm.setAttributeValue("UsageType", "VariableUsageType_Constant");
       String boundName =
-        getDataType((String)instance.getInputAttributes().elementAt(10));
+        (String)instance.getInputAttributes().elementAt(10);
       if ( (boundName != null) && !boundName.equalsIgnoreCase("null") )
       {
         activityParm.setAttributeValue("BoundName", boundName);
