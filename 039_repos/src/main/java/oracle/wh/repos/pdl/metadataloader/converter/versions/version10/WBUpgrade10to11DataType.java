@@ -33,14 +33,13 @@ public class WBUpgrade10to11DataType
 		String newAssocType = "CMPPlatform.CMPPlatformTypeSet."
 				+ assocType;
 		String newAssocUOID;
-		if (isPLSQL)
+		if (isPLSQL && !isForPublicTransform)
 		{
 			newAssocName = "ORACLE.PLSQL."
 					+ assocName;
 			
 			// This static side channel carries the chosen typeset to upgradeTypeDefinition's
-			// return value. isForPublicTransform is not read here, so public-transform parameters
-			// still get the PLSQL typeset whenever isPLSQL is set.
+			// return value. Public-transform parameters take the DEFAULT typeset branch instead.
 			_typeDefCFARefFQNPrefix = 
 				"\\oracle.wh.repos.impl.platform.CMPPlatform\\ORACLE\\oracle.wh.repos.impl.code.CMPPlatformTypeSet\\PLSQL";
 			
@@ -331,7 +330,7 @@ public class WBUpgrade10to11DataType
   public static String upgradeTypeDefinition(WBConverter instance, CMPObject cmpObj,
                                  String platform) throws Exception
   {
-    // An unknown platform also falls through with assocAttrs left as an empty array of three, so
+    // An unknown platform also falls through with assocAttrs left null, so
     // nothing is rewritten; the prefix returned is then null.
     if (platform == null) return null;
     
@@ -343,7 +342,7 @@ public class WBUpgrade10to11DataType
     String assocType = (String)cmpObj.getAttrValues().get("Type");
     String assocUOID = (String)cmpObj.getAttrValues().get("UOID");
     
-    String[] assocAttrs = new String[3];
+    String[] assocAttrs = null;
     
     if (platform.equals("ORACLE")) 
     {
