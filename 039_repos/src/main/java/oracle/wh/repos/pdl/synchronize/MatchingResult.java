@@ -3,6 +3,7 @@ package oracle.wh.repos.pdl.synchronize;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import oracle.wh.repos.sdk.synchronize.MatchedLookup;
@@ -153,7 +154,7 @@ public class MatchingResult implements MatchedLookup
     HashMap members = (HashMap) refs.get(referenced);
     if (members == null)
     {
-      members = new HashMap();
+      members = new LinkedHashMap();
       refs.put(referenced, members);
     }
     members.put(member.getParent(), member);
