@@ -227,12 +227,14 @@ public class SynchronizeServiceImpl implements SynchronizeService
 
     public HashSet getChildren( String type )
     {
-      return (HashSet) m_children.get(type);
+      HashMap set = (HashMap) m_children.get(type);
+      return set == null ? null : new HashSet(set.keySet());
     }
 
     public HashSet getExtendedProperties( String pname )
     {
-      return (HashSet) m_extendedProperties.get(pname.toUpperCase());
+      HashMap set = (HashMap) m_extendedProperties.get(pname.toUpperCase());
+      return set == null ? null : new HashSet(set.keySet());
     }
   }
 
@@ -1912,8 +1914,7 @@ public class SynchronizeServiceImpl implements SynchronizeService
         }
         else
         {
-          // In this branch the lookup uses the translated source key, while the later removal uses
-          // the raw target key.
+          // In this branch the lookup uses the translated source key.
           objSet = (HashMap) srcAssocMap.get(skey);
           if (objSet == null || objSet.size() == 0)
           {
@@ -1927,7 +1928,7 @@ public class SynchronizeServiceImpl implements SynchronizeService
             result.match(mo, tgtProps[j]);
             srcStack.push(mh);
             tgtStack.push(ph);
-            srcAssocMap.remove(pkey);
+            srcAssocMap.remove(skey);
           }
           else
           {
@@ -2732,8 +2733,7 @@ public class SynchronizeServiceImpl implements SynchronizeService
         cs = result.getSource(ct);
 
         ExtendedPropertyActionImpl ca;
-        // Extended-property actions in this loop do not set changed. When only these differ, the
-        // whole action still comes back null.
+        // Extended-property actions in this loop also set changed.
         if (cs == null || srcSet == null)
         {
           ca = generateUnmatchedTargetExtendedPropertyAction(handler, result, th,
@@ -2742,6 +2742,7 @@ public class SynchronizeServiceImpl implements SynchronizeService
           {
             ca.setPropertyName( ctype );
             action.addOwnedExtendedPropertyAction(ca);
+            changed = true;
           }
         }
         else
@@ -2754,6 +2755,7 @@ public class SynchronizeServiceImpl implements SynchronizeService
             ca.setPropertyName( ctype );
 
             action.addOwnedExtendedPropertyAction(ca);
+            changed = true;
           }
         }
       }
@@ -2771,6 +2773,7 @@ public class SynchronizeServiceImpl implements SynchronizeService
           {
             ca.setPropertyName(ctype);
             action.addOwnedExtendedPropertyAction(ca);
+            changed = true;
           }
         }
       }
@@ -2801,8 +2804,8 @@ public class SynchronizeServiceImpl implements SynchronizeService
         {
           ca.setPropertyName( ctype );
           action.addOwnedExtendedPropertyAction(ca);
-          // Unlike the target-side loop above, unmatched-source extended properties here do mark
-          // the action as changed.
+          // As in the target-side loop above, unmatched-source extended properties here mark the
+          // action as changed.
           changed = true;
         }
       }
