@@ -74,7 +74,7 @@ public class SynchronizeStrategyImpl implements SynchronizeStrategy
     if (type == PropertyType.CORE)
     {
       props.add("NAME");
-      if (isMappable(cd))
+      if (m_property == null && isMappable(cd))
         props.add("BOUND_NAME");
     }
     PropertyDefinition[] defs = cd == null ? new PropertyDefinition[0] : cd.getPropertyDefinitions();
