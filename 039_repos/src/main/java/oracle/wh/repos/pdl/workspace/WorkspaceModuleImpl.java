@@ -105,6 +105,12 @@ public class WorkspaceModuleImpl implements WorkspaceModule
 	
 	public void setWorkspaceID(int id)
 	{
+		if (id != m_workspaceID)
+		{
+			m_workspace = null;
+			m_wksp_ctx = null;
+			m_workspaceOwner = null;
+		}
 		m_workspaceID = id;
 	}
 	
