@@ -108,6 +108,13 @@ public class WBMapExecutionUnitHelper
     WBMapExecutionUnit unit = findUnit(map, unitName);
     if (unit == null)
       return;
+    setKM(unit, km, control);
+  }
+
+  /** Makes the unit use the (control) code template, km null for none (see above). */
+  private static void setKM(WBMapExecutionUnit unit, oracle.wh.repos.sdk.taskFlow.WBTaskFlow km, boolean control)
+    throws CMPException
+  {
     WBMapHelper.setStringProperty((oracle.wh.repos.sdk.extended.WBExtensible) unit,
       control ? "CONTROL_KNOWLEDGE_MODULE" : "KNOWLEDGE_MODULE", km == null ? "" : km.getUOID());
     WBMapExecutionUnitParameter[] old = control ? unit.getControlParameters() : unit.getParameters();
@@ -207,6 +214,6 @@ public class WBMapExecutionUnitHelper
   {
     WBMapExecutionUnit[] units = getExecutionUnits(map);
     for (int i = 0; i < units.length; i++)
-      units[i].setReferencingTaskFlow(km);
+      setKM(units[i], km, false);
   }
 }
