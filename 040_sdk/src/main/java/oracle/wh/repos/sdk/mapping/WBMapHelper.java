@@ -1136,7 +1136,7 @@ public static String quote(String name) {
               else {
                     // The first collision keeps 28 characters and appends '$' plus the counter.
                     // For example, a 30-character name becomes 28 characters + "$0".
-                    connectorName = connectorName.substring(0, 28) + '$' + dupCounter;
+                    connectorName = connectorName.substring(0, Math.min(28, connectorName.length())) + '$' + dupCounter;
                     dupCounter++;
                 }
           }
@@ -1936,8 +1936,7 @@ public static String quote(String name) {
      key = MAP_CHUNKING_COLUMN.equals(key) ? NUMCOL_CHUNK_COLUMN : key;
      key = PARALLEL_LEVEL.equals(key) ? CHUNK_PARALLEL_LEVEL : key;
      // The generic table key resolves to the table key for the current chunk method. An
-     // unrecognized method keeps the generic key, and the recursion returns through the final
-     // branch below.
+     // unrecognized method gives an empty string.
      if (MAP_CHUNKING_TABLE.equalsIgnoreCase(key)) {
         String type = getChunkingStringProperty(o, CHUNK_METHOD);
         if (ROWID.equals(type)) {
@@ -1949,6 +1948,8 @@ public static String quote(String name) {
         else if ("SQL_STATEMENT".equals(type)) {
            key = SQL_CHUNK_TABLE;
         }
+        else
+           return "";
         return getChunkingStringProperty(o, key);
      }
      // The parallel level is read directly from the map, not from the chunking options element.
@@ -2037,6 +2038,8 @@ public static String quote(String name) {
            else if ("SQL_STATEMENT".equals(type)) {
               key = SQL_CHUNK_TABLE;
            }
+           else
+              return;
            setChunkingStringProperty(o, key, value);
         }
         else {
