@@ -229,7 +229,6 @@ public class double_metaphone
                            )
                         {
                             ModifyMPCode("K","X");
-                            pos += 2;
                         }
                         else if (
                                  // Greek roots e.g. 'CHARACTER', 'CHARISMA'
@@ -243,7 +242,6 @@ public class double_metaphone
                                 )
                         {
                             ModifyMPCode("K","K");
-                            pos += 2;
                         }
                         else if (
                                  //germanic, greek or otherwise 'ch' for 'kh' sound
@@ -283,8 +281,7 @@ public class double_metaphone
                             }
                         }
 
-                        // Every 'CH' branch above moves past both letters here, except those that
-                        // already moved by 2.
+                        // Every 'CH' branch above moves past both letters here.
                         pos += 2;
                     }
                     // e.g. 'CZERNY'
@@ -845,7 +842,7 @@ public class double_metaphone
                                 {
                                     ModifyMPCode("S","X");
                                 }
-
+                                else
                                 ModifyMPCode("S","S");
                                 pos += 3;
                             }
@@ -1051,7 +1048,7 @@ public class double_metaphone
 
                     // A final W after a vowel, a W in the Polish endings, or any W in a word
                     // starting "SCH" adds F to the secondary code only.
-                    if ( (pos == last && isVowel(m_inputString,pos-1)) ||
+                    if ( (pos == last && pos > 0 && isVowel(m_inputString,pos-1)) ||
                          stringMatch(m_inputString,pos-1,5,new String[] { "EWSKI", "EWSKY", "OWSKI", "OWSKY" } ) ||
                          stringMatch(m_inputString,0,3,new String[] {  "SCH" } )
                        )
