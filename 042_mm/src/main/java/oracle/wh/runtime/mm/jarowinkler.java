@@ -54,9 +54,9 @@ public class jarowinkler
 	  for (int j=0; j < find_length; j++)
 	     tgt_match[j] = '0';
 
-	  // The match window is half the longer length minus one, so 8 gives 3. Lengths below 4 give 0
-	  // or -1, which leaves only same-position matches or none.
-	  find_length = (find_length/2) - 1;
+	  // The match window is half the longer length minus one, so 8 gives 3. Lengths below 4 give 0,
+	  // which leaves only same-position matches.
+	  find_length = Math.max(0, (find_length/2) - 1);
 
 	  //***************************************************************
       //    check if they are common matches within distance of find_length
