@@ -73,12 +73,12 @@ public class DiscoDeploymentHelper {
             BufferedReader in = null;
             BufferedReader err = null;
             try {
+                builder.redirectErrorStream(true);
                 Process impProc = builder.start();
 
 
-                // Output is read only after the process exits; a child that fills its pipe buffer
-                // could block before exiting.
-                impProc.waitFor();
+                // Error output is merged into standard output, which is read to its end before
+                // waiting for the process to exit, so the child never blocks on a full pipe.
 
                 in =
  new BufferedReader(new InputStreamReader(impProc.getInputStream()),
@@ -92,16 +92,15 @@ public class DiscoDeploymentHelper {
 
                 // drain whatever output the process left behind
                 boolean reading = true;
-                // Loops while either stream reports ready data and stops at the first pass where
-                // neither has any; the collected text is not used.
+                // Loops until standard output reaches its end and the error stream has no ready
+                // data; the collected text is not used.
                 while (reading) {
                     reading = false;
                     try {
-                        if (in.ready()) {
+                        int ch = in.read();
+                        if (ch != -1) {
                             reading = true;
-                            int ch = in.read();
-                            if (ch != -1)
-                                m_in.append((char)ch);
+                            m_in.append((char)ch);
                         }
                     } catch (Exception e) {
                     }
@@ -116,6 +115,7 @@ public class DiscoDeploymentHelper {
                     }
                 }
 
+                impProc.waitFor();
                 return true;
             } catch (Exception e) {
                 e.printStackTrace();
