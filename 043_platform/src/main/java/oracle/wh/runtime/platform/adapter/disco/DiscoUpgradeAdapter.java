@@ -783,6 +783,7 @@ public class DiscoUpgradeAdapter
     if(importOK != true)
       return;
     Integer intMessage = new Integer(10001);
+    script.reportOperationEnd(15002);
     setfinal(context, 10001);
     context.enable(21001);
     context.reportFile("DiscoUpgradeLogFile",
@@ -863,6 +864,8 @@ public class DiscoUpgradeAdapter
     boolean connected = connect(context, true);
     if(connected){
       try{ 
+	logFile = File.createTempFile("discodeploy", ".log");
+	log = new BufferedWriter(new FileWriter(logFile));
 	FileReader impfile = new FileReader(filePath);
 	Reader importFiles[] = new Reader[1];
 	importFiles[0]= impfile;
@@ -943,6 +946,7 @@ public class DiscoUpgradeAdapter
       if(importOK != true)
 	return;
       Integer intMessage = new Integer(10001);
+      script.reportOperationEnd(15002);
       setfinal(context, 10001);
       disconnect(context);
       context.enable(21001);
