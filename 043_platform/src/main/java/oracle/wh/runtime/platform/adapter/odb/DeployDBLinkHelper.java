@@ -41,8 +41,13 @@ public final class DeployDBLinkHelper
         try
         {
             Scripts scripts = objectDef.getScripts();
-            for (int s = 0; s < scripts.getNumberOfScripts() && !context.isAbortRequested(); s++)
+            for (int s = 0; s < scripts.getNumberOfScripts(); s++)
             {
+                if (context.isAbortRequested())
+                {
+                    ok = false;
+                    break;
+                }
                 Script script = scripts.getScript(s);
                 switch (script.getRunAuditStatus())
                 {
