@@ -5,6 +5,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
+import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URLConnection;
 
@@ -31,6 +32,7 @@ public final class ServerWriter
         {
             URI target = new URI(uri);
             OutputStream out;
+            URLConnection connection = null;
             if ("file".equalsIgnoreCase(target.getScheme()))
             {
                 File file = new File(target);
@@ -44,7 +46,7 @@ public final class ServerWriter
                                      user + (password != null ? ":" + new String(password) : ""),
                                      target.getHost(), target.getPort(), target.getPath(),
                                      target.getQuery(), target.getFragment());
-                URLConnection connection = target.toURL().openConnection();
+                connection = target.toURL().openConnection();
                 connection.setDoOutput(true);
                 out = connection.getOutputStream();
             }
@@ -57,6 +59,8 @@ public final class ServerWriter
             {
                 writer.close();
             }
+            if (connection instanceof HttpURLConnection)
+                connection.getInputStream().close();
             return "OK";
         }
         catch (Exception e)
