@@ -90,6 +90,16 @@ public class NativePLSQLOperator implements NativeOperator, Recoverable
       catch (Exception except)
       {
         context.reportMessage(7003,except);
+        if (mapConnection != null)
+        {
+          try
+          {
+            DatabaseConnectionFactory.close(mapConnection);
+          }
+          catch (Exception closeExcept)
+          {}
+          mapConnection = null;
+        }
       }
       // If opening the connection or enabling roles failed, the error has already been reported
       // and no execution result is reported at all.
