@@ -75,7 +75,7 @@ public class ABAPDeploy
       catch (Exception e)
       {
          TraceManager.trace(e);
-         _log = e.getMessage();
+         _log = e.getMessage() != null ? e.getMessage() : e.toString();
          return false;
       }
    }
