@@ -212,10 +212,11 @@ public class ABAPRun
       	  // status; otherwise success is status 1. Status starts at 3, which marks failure.
       	  if (_isSapFTP)
           {
-	         // Loading runs even when the transfer failed and set status 3; a later successful
-	         // load then sets status to 1.
+	         // Loading runs only when the transfer succeeded; a failed transfer leaves status 3.
+	         _errMsgKey = null;
 	         _ftpSqlldrFiles();
-	         _callSqlldr();
+	         if (_errMsgKey == null)
+	            _callSqlldr();
          }
          else
          {
