@@ -557,16 +557,19 @@ public class ABAPUtil
                 }
                 
                 String fileName = "";
-                // Only the text after the last slash of the old default line is kept, including
-                // its closing quote and period. For example, 'c:/Temp/x.ctl'. gives x.ctl'.
+                // Only the text after the last slash of the old default line (or after its opening
+                // quote if it has no slash) is kept, including its closing quote and period. For
+                // example, 'c:/Temp/x.ctl'. gives x.ctl'.
                 if (lines[i + 1].indexOf("/") != -1) {
                     fileName =
                             lines[i + 1].substring(lines[i + 1].lastIndexOf("/") +
                                                    1);
                 } else {
-                    fileName =
-                            lines[i + 1].substring(lines[i + 1].lastIndexOf("\\") +
-                                                   1);
+                    int cut = lines[i + 1].lastIndexOf("\\");
+                    if (cut == -1) {
+                        cut = lines[i + 1].indexOf("'");
+                    }
+                    fileName = lines[i + 1].substring(cut + 1);
                 }
                 result += fileName + "\n";
                 // This skips the old DEFAULT line, because it has just been rewritten.
