@@ -3,6 +3,7 @@ package oracle.wh.runtime.platform.operator.sap;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,7 +47,7 @@ public class SqlldrUpload
    {
       List command = new ArrayList();
       command.add(new File(_sqlldr_directory, "sqlldr").getPath());
-      command.add("userid=" + _user + "/" + _password + "@//" + _tgtHost + ":" + _port + "/" + _sid);
+      command.add("userid=" + _user + "@//" + _tgtHost + ":" + _port + "/" + _sid);
       command.add("control=" + _ctlFile);
       if (_dataFile != null)
          command.add("data=" + _dataFile);
@@ -55,6 +56,9 @@ public class SqlldrUpload
       try
       {
          Process p = new ProcessBuilder(command).redirectErrorStream(true).start();
+         OutputStream in = p.getOutputStream();
+         in.write((_password + "\n").getBytes());
+         in.close();
          StringBuffer out = new StringBuffer();
          BufferedReader reader = new BufferedReader(new InputStreamReader(p.getInputStream()));
          String line;
