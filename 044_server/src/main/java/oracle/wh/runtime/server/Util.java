@@ -202,7 +202,8 @@ public class Util
 		  {
 	    	System.out.println("The file " + backupPropertyFileName + " will be recovered");	
 			oraProperties = new Properties();
-			oraProperties.load(getFileInputStream(newPropertyFileName));
+			FileInputStream fis = getFileInputStream(newPropertyFileName);
+			try { oraProperties.load(fis); } finally { fis.close(); }
 			// make sure the runtime properties file exists
 			getFileAccess().touch(backupPropertyFileName);
 			String fileSeparator = "/";
@@ -244,7 +245,8 @@ public class Util
 			}
 			
 			// now write out to the file
-			oraProperties.store(getFileOutputStream(backupPropertyFileName), "recovered from sub");
+			FileOutputStream fos = getFileOutputStream(backupPropertyFileName);
+			try { oraProperties.store(fos, "recovered from sub"); } finally { fos.close(); }
 		  }
 		  else
 		  {
@@ -268,11 +270,13 @@ public class Util
 		  {
 	    	System.out.println("The file " + backupPropertyFileName + " will be recovered");	
 			oraProperties = new Properties();
-			oraProperties.load(getFileInputStream(newPropertyFileName));
+			FileInputStream fis = getFileInputStream(newPropertyFileName);
+			try { oraProperties.load(fis); } finally { fis.close(); }
 			// make sure the runtime properties file exists
 			getFileAccess().touch(backupPropertyFileName);
 			// now write out to the file
-			oraProperties.store(getFileOutputStream(backupPropertyFileName), "recovered from sub");
+			FileOutputStream fos = getFileOutputStream(backupPropertyFileName);
+			try { oraProperties.store(fos, "recovered from sub"); } finally { fos.close(); }
 		  }
 		  else
 		  {
@@ -419,7 +423,8 @@ public class Util
 	try
 	{
 	  Properties oraProperties = new Properties();
-	  oraProperties.load(getFileInputStream(oldPropertyFileName));
+	  FileInputStream fis = getFileInputStream(oldPropertyFileName);
+	  try { oraProperties.load(fis); } finally { fis.close(); }
 	 
 	  String pathString = "property.RuntimePlatform.0.messages";
      int lastIndexOfSub = -1;
@@ -455,7 +460,8 @@ public class Util
 	 }
 	  
 	 getFileAccess().touch(newPropertyFileName);
-	 oraProperties.store(getFileOutputStream(newPropertyFileName), "Sub Properties");
+	 FileOutputStream fos = getFileOutputStream(newPropertyFileName);
+	 try { oraProperties.store(fos, "Sub Properties"); } finally { fos.close(); }
 	 System.out.println("### File Runtime.properties moved to the sub-directory: $ORACLE_HOME/owb/bin/admin/" + subDirName + " ###"); 
 	 System.out.println("### Rename the old file Runtime.properties to Runtime.properties_" + subDirName + " ###");
 		 
@@ -497,9 +503,11 @@ public class Util
     try
 	{
       Properties oraProperties = new Properties();
-      oraProperties.load(getFileInputStream(oldPropertyFileName));
+      FileInputStream fis = getFileInputStream(oldPropertyFileName);
+      try { oraProperties.load(fis); } finally { fis.close(); }
       getFileAccess().touch(newPropertyFileName);
-	  oraProperties.store(getFileOutputStream(newPropertyFileName), "Sub Properties");
+	  FileOutputStream fos = getFileOutputStream(newPropertyFileName);
+	  try { oraProperties.store(fos, "Sub Properties"); } finally { fos.close(); }
 	  System.out.println("### File rtrepos.properties moved to the sub-directory: $ORACLE_HOME/owb/bin/admin/" + subDirName + " ###"); 
 	  System.out.println("### Rename the old file Runtime.properties to rtrepos.properties_" + subDirName + " ###");
 		 
@@ -673,21 +681,20 @@ public class Util
   }
   
   /**
-   * Reads at most 500 characters, decoding each byte as one char, so a chatty process cannot block
-   * the error report.
+   * Reads at most 500 characters that are already available, decoding each byte as one char, so
+   * neither a chatty nor a quiet process can block the error report.
    */
   private static String readOutput( InputStream in )
                   throws IOException
   {
     StringBuffer sb = new StringBuffer();
     
-    int i = in.read();
+    int i;
     int j = 0;
-    while ((i>=0) && (j<500))
+    while ((j<500) && (in.available() > 0) && ((i = in.read()) >= 0))
     {
       j++;
       sb.append((char)i);
-      i = in.read();
     }
     return sb.toString();
   }
