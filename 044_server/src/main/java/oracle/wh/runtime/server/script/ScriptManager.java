@@ -101,7 +101,7 @@ class ScriptManager {
 
         default :
           String first = firstWord ();
-          if (first.equals ("EXECUTE")) {
+          if (first.equals ("EXECUTE") || first.equals ("EXEC")) {
             type = EXECUTE;
             statement = readLine ();
           }

@@ -52,11 +52,10 @@ public class ScriptProcessor {
               Statement dynStmt = conn.createStatement ();
               try {
                 stmt = stmt.trim ();
-                if (stmt.startsWith ("EXECUTE ") ||
-                    stmt.startsWith ("execute ")) {
-                  // Drops the 8-character "EXECUTE " prefix and wraps the rest as an anonymous
+                if (scriptMgr.getType () == 6) {
+                  // Drops the EXECUTE or EXEC word and wraps the rest as an anonymous
                   // block, e.g. "EXECUTE p(1);" becomes "begin p(1); end;".
-                  stmt = "begin " + stmt.substring (8, stmt.length ());
+                  stmt = "begin " + stmt.replaceFirst ("^\\S+\\s*", "");
                   stmt = stmt + " end;";
                 }
                 dynStmt.execute (stmt);
