@@ -84,9 +84,9 @@ public class BeanDerivedMeasures extends JFrame
 	      CommonUtilities cu = CommonUtilities.getInstance();
 	      m_metadataManager = new MetadataManager();
 	      DynamicDriverSample _sample = new DynamicDriverSample();
-	      BISession m_biSession = _sample.getBISession("XADEMO");
+	      m_biSession = _sample.getBISession("XADEMO");
 	      m_connection =  _sample.getConnection(m_biSession);
-	      MetadataManager m_metadataManager = _sample.getMetadataManager(m_biSession, m_connection, "oracle.wh.ui.dimensional.beans.DynamicMetadataDriverImpl");
+	      m_metadataManager = _sample.getMetadataManager(m_biSession, m_connection, "oracle.wh.ui.dimensional.beans.DynamicMetadataDriverImpl");
 	      m_metadataManager.attach();
 	      QueryManager qm = new QueryManager();
 	      qm.setSession(m_biSession);
