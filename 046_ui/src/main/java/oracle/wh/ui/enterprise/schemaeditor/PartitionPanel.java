@@ -627,6 +627,7 @@ public class PartitionPanel extends JPanel implements ActionListener,
             }
          }
       } catch (Exception e) {
+         CommonUtils.error(this, e);
       }
 
       // The duplicate error is raised after the cell has already been reset, so the user sees the
@@ -938,12 +939,12 @@ public class PartitionPanel extends JPanel implements ActionListener,
          parName = (String) m_model.getData( 10, row );
          if (parName==null) return;
 
-         // When the row has no partition object, a new one is made with addPartition on the root
-         // partitioning, not with addSubpartition on a parent.
+         // When the row has no partition object, a new one is made with addSubpartition on the
+         // partition of the parent row.
          if (par==null && !m_model.isCustomizedHashCountRow(row)) {
             // add new subpartition based on name
-            WBPartitioning partitioning = (WBPartitioning) m_model.getData(7, 0);
-            par = partitioning.addPartition(parName);
+            WBPartition parentPar = (WBPartition) m_model.getData(7, m_model.getParentRow(row));
+            par = parentPar.addSubpartition(parName);
 
             m_model.setData(7, row, par);
             m_model.resetPartitionOrder(row);
