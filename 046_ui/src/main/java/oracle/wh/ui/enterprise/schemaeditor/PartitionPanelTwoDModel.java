@@ -521,7 +521,7 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
             this.setData(OBJECT_HANDLE, 0, partitioning);
             
             seedPartitioning(false);
-            if (tmpType.endsWith("-LIST") ||
+            if (tmpType.endsWith("-LIST") || tmpType.endsWith("-HASH BY QUANTITY") ||
                 tmpType.endsWith("-HASH")|| tmpType.endsWith("-RANGE")) {
                 partitioning = m_entity.getSubPartitioning(true);
                 seedSubPartitioning(false);
@@ -857,6 +857,7 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
                         if (isDefaultByExpression(childrenCount + expandedRowIndex)) {
                             if (childrenCount < 2) {
                                 addChildrenRows(expandedRowIndex, 1);
+                                expandedRowIndex = expandedRowIndex + 1;
                             } else {
                                 expandedRowIndex = addSiblingRows(expandedRowIndex + childrenCount -1, 1);
                             }
