@@ -116,12 +116,7 @@ public class ObjectTree extends JTree
     JPopupMenu popup = m_popupMenu.getPopupMenu();
     try
     {
-      for (int i = 0; i < popup.getComponentCount(); i++)
-      {
-        Component c = popup.getComponent(i);
-        if (c instanceof JComponent && ((JComponent) c).getClientProperty(MenuFactory.COMMAND) != null)
-          c.setEnabled(((Command) ((JComponent) c).getClientProperty(MenuFactory.COMMAND)).isAllowed(env));
-      }
+      enableItems(popup, env);
     }
     catch (CommandException e)
     {
@@ -130,6 +125,18 @@ public class ObjectTree extends JTree
     }
     if (isShowing())
       popup.show(this, x, y);
+  }
+
+  private void enableItems(JPopupMenu popup, Environment env) throws CommandException
+  {
+    for (int i = 0; i < popup.getComponentCount(); i++)
+    {
+      Component c = popup.getComponent(i);
+      if (c instanceof JComponent && ((JComponent) c).getClientProperty(MenuFactory.COMMAND) != null)
+        c.setEnabled(((Command) ((JComponent) c).getClientProperty(MenuFactory.COMMAND)).isAllowed(env));
+      if (c instanceof JMenu)
+        enableItems(((JMenu) c).getPopupMenu(), env);
+    }
   }
 
   private class CheckRenderer extends DefaultTreeCellRenderer
