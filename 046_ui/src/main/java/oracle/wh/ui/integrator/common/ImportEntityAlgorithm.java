@@ -179,8 +179,14 @@ public abstract class ImportEntityAlgorithm
         if (action.equals("importActionUnchanged_Integrator"))
           action = "importActionUpdated_Integrator";
       }
-      if (item.getDescription() != null)
+      if (item.getDescription() != null && !item.getDescription().equals(column.getDescription())
+          && (action.equals("importActionCreated_Integrator")
+              || !getImportOptionDefaultTrue(option.getElement("reconcileOptionPreserveComments_Integrator"))))
+      {
         column.setDescription(item.getDescription());
+        if (action.equals("importActionUnchanged_Integrator"))
+          action = "importActionUpdated_Integrator";
+      }
       m_summaryData.addChildElement(index, item.getName(), action);
       if (!action.equals("importActionUnchanged_Integrator"))
         updateFCOAction();
