@@ -493,7 +493,7 @@ public class OracleImportEntityAlgorithm extends ImportEntityAlgorithm {
         Vector pings = null;
         if (synRes.isSynonym()) {
             pings =
-                    m_theEntity.getIndexPartitioning(synRes.getName(), synRes.getReferencedOwner(), idx.getPhysicalName());
+                    m_theEntity.getIndexPartitioning(synRes.getReferencedName(), synRes.getReferencedOwner(), idx.getPhysicalName());
         } else {
             pings = m_theEntity.getIndexPartitioning(synRes.getName(), null, idx.getPhysicalName());
         }
@@ -649,13 +649,12 @@ public class OracleImportEntityAlgorithm extends ImportEntityAlgorithm {
                     }
 
                     boolean equalPKType = true;
-                    // Compares the index's current partitioning type with pk, which is that same
-                    // object. The test can differ only if idx.getPartitioning() returns a
-                    // different instance.
+                    // Compares the index's current partitioning type with the source type.
                     if (!isSubpartitionKey &&
-                        !idx.getPartitioning().getPartitioningType().equalsIgnoreCase(pk.getPartitioningType())) {
+                        !pingHandle.getPartitioningType().equalsIgnoreCase(pk.getPartitioningType())) {
                         debug("====>not the same type");
                         pk.setPartitioningType(pingHandle.getPartitioningType());
+                        idx.setPartitionType(pingHandle.getPartitioningType());
                         equalPKType = false;
                     }
 
@@ -1004,7 +1003,7 @@ public class OracleImportEntityAlgorithm extends ImportEntityAlgorithm {
                           relationalEntity.getPartitioning().getPartitioningType());
                     boolean equalPKType = true;
                     if (!isSubpartitionKey &&
-                        !relationalEntity.getPartitioning().getPartitioningType().equalsIgnoreCase(pk.getPartitioningType())) {
+                        !pingHandle.getPartitioningType().equalsIgnoreCase(pk.getPartitioningType())) {
                         debug("====>not the same type");
                         pk.setPartitioningType(pingHandle.getPartitioningType());
                         equalPKType = false;
