@@ -57,6 +57,7 @@ public class WBMIVFilterPanel extends JPanel {
     private boolean _viewFlag = false;
     private boolean _seqFlag = false;
     private boolean _transFlag = false;
+    private boolean _transSupported = false;
     private boolean _filterFlag = false;
     private JTextField _filterField;
     private boolean _bcFlag = false;
@@ -209,10 +210,9 @@ public class WBMIVFilterPanel extends JPanel {
         _tableBox.setSelected(_tableFlag);
         _viewBox.setSelected(_viewFlag);
         _seqBox.setSelected(_seqFlag);
-        // The transformations box is enabled only while _transFlag is true, unlike table, view and
-        // sequence, which are always re-enabled; once it is unchecked it becomes disabled the next
-        // time this runs.
-        _transformationBox.setEnabled(_transFlag);
+        // The transformations box is enabled only when functions are supported, unlike table, view
+        // and sequence, which are always re-enabled.
+        _transformationBox.setEnabled(_transSupported);
         _objectTypePanel.setEnabled(true);
         _filterCheckBox.setEnabled(true);
         // Deselecting fires the filter listener, which clears the field, resets _filterName and
@@ -286,6 +286,7 @@ public class WBMIVFilterPanel extends JPanel {
         }
         if (mivCap.is_function_supported()) {
             _transFlag = true;
+            _transSupported = true;
         }
     }
 
