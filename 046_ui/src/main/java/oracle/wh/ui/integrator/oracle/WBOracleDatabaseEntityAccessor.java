@@ -947,6 +947,8 @@ public class WBOracleDatabaseEntityAccessor extends RelationalEntityAccessor {
         }
     } catch (SQLException sqle) {
         CommonUtils.debug(this, sqle.toString());
+        throw new CMPException(sqle.toString(), 0, this.getClass().getName(), 
+                               "getItems(String, String)", 0, null);
     } finally {
         try {
             if (pStmt != null) {
