@@ -174,6 +174,7 @@ public class WBOracleFilterPanel extends JPanel
     // Clears whatever the container held, so repeated calls replace the page instead of stacking a
     // second copy.
     parent.removeAll();
+    typeList.clear();
 
     if ( m_SharedInstalledModule )
     {
