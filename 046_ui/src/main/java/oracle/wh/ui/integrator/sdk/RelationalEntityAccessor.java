@@ -6223,8 +6223,11 @@ public Vector getCollectionDetails(String elem_name, String owner)
                             // synonym references child of these OBs.
                             Vector synonyms = getSynonymsForObjectSQLResult(fk_owner,
                                     fk_table);
-                            // Only the last synonym statement opened in this batch is kept in ps
-                            // and closed in finally; earlier ones are overwritten.
+                            // The previous synonym statement is closed before ps is reused; the
+                            // last one opened in this batch is closed in finally.
+                            if (ps != null) {
+                                ps.close();
+                            }
                             ps = (PreparedStatement) synonyms.elementAt(0);
 
                             ResultSet re = (ResultSet) synonyms.elementAt(1);
@@ -6435,10 +6438,11 @@ public Vector getCollectionDetails(String elem_name, String owner)
         ITreeElement relatedElement1 = getImportService().createTreeElement(queueTable, "CMPQueueTable", qtDesc, true, true, child2);
         result.addElement(relatedElement1);
 
-        // With fkLevel -1, qtables is never cleared. Every row therefore re-queries all queue
-        // tables seen so far, and object types for earlier rows are added again to the result.
+        // With fkLevel -1, qtables is cleared for every row, so each row queries only its own
+        // queue table.
         if(fkLevel == -1)
         {
+          qtables.clear();
           qtables.add(queueTable);
           // fkLevel is passed through to getQTRelatedElements but the shown body does not read it.
           Vector objectTypes = getQTRelatedElements(qtables, 1);
@@ -6708,7 +6712,7 @@ protected Vector getQTRelatedObjectsSQLResult(Vector elementInfo) throws CMPExce
       dblink = ((dblink == null) ? "" : "@"+ dblink);
     }
 
-    //Only versions 10 and 9.2 read the secure column; others get a constant in its place
+    //Versions earlier than 9.2 get a constant in place of the secure column
     String secureColumn = "queue.secure";
     String dbVersion = null;
     if (this instanceof WBOracleTTSAccessor) {
@@ -6719,11 +6723,9 @@ protected Vector getQTRelatedObjectsSQLResult(Vector elementInfo) throws CMPExce
       if (plainDBLink == null) { plainDBLink = ""; }
       dbVersion = RepositoryUtils.getInstance().getDatabaseVersion(plainDBLink);
     }
-    // Any version string not starting with "10" or "9.2" (for example "11.2.0") selects the
-    // constant 'NO' under the alias secure, so the result keeps six columns and column 2 stays the
-    // secure value. A null version keeps queue.secure.
-    if (dbVersion != null && (!dbVersion.startsWith("10") &&
-                              !dbVersion.startsWith("9.2")))
+    // A version earlier than 9.2 selects the constant 'NO' under the alias secure, so the result
+    // keeps six columns and column 2 stays the secure value. A null version keeps queue.secure.
+    if (dbVersion != null && DBUtils.isEarlierThan(dbVersion, "9.2"))
     {
       secureColumn = "'NO' secure";
     }
