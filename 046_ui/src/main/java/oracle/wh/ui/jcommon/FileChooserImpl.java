@@ -166,16 +166,24 @@ class FileChooserImpl implements FileChooser {
 
 	public File getSelectedFile() {
 		try {
-			// Spaces must be escaped before the URL string can be parsed as
-			// a URI and turned back into a File.
-			String temp = fileChooser.getSelectedURL().toString().replace(" ",
-					"%20");
-			URI uri = new URI(temp);
-			return new File(uri);
+			return toFile(fileChooser.getSelectedURL());
 		} catch (URISyntaxException e) {
 			// Returns null if the escaped string is still not a valid URI. getSelectedFileName
 			// checks for this.
 			return null;
+		}
+	}
+
+	/**
+	 * An escaped URL is read as a URI as it is. One that is not, such as File.toURL makes, has the
+	 * characters that are not legal in a URI path (spaces, '#', '%') quoted first.
+	 */
+	private static File toFile(URL url) throws URISyntaxException {
+		try {
+			return new File(url.toURI());
+		} catch (URISyntaxException | IllegalArgumentException e) {
+			String path = url.toString().substring(url.getProtocol().length() + 1);
+			return new File(new URI(url.getProtocol(), null, path, null));
 		}
 	}
 
