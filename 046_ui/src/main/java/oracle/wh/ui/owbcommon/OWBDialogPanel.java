@@ -65,6 +65,11 @@ public abstract class OWBDialogPanel extends JPanel
     JEWTDialog dialog = new JEWTDialog(parent, getTitle(), m_buttonMask);
     dialog.setResizable(m_resizable);
     dialog.setContent(this);
-    return dialog.runDialog() && onExit();
+    while (dialog.runDialog())
+    {
+      if (onExit())
+        return true;
+    }
+    return false;
   }
 }
