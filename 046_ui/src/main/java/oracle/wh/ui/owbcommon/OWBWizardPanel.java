@@ -73,6 +73,14 @@ public class OWBWizardPanel extends JPanel
     {
       if (children[i] instanceof javax.swing.JPanel)
         setEnabled((java.awt.Container) children[i], enabled);
+      else if (children[i] instanceof javax.swing.JScrollPane)
+      {
+        java.awt.Component view = ((javax.swing.JScrollPane) children[i]).getViewport().getView();
+        if (view instanceof javax.swing.JPanel)
+          setEnabled((java.awt.Container) view, enabled);
+        else if (view != null)
+          view.setEnabled(enabled);
+      }
       else
         children[i].setEnabled(enabled);
     }
