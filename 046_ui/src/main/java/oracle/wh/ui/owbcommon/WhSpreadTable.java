@@ -97,7 +97,22 @@ public class WhSpreadTable extends Grid
   /** Adds an empty row at the index (to rows of the table's own). */
   public void insertRow(int row)
   {
+    shiftDisabled(row);
     ((RowsTwoDModel) m_base).insertRow(row);
+  }
+
+  /** Moves the disabled cells at or below the row one row down. */
+  private void shiftDisabled(int row)
+  {
+    Set<Long> shifted = new HashSet<Long>();
+    for (Long k : m_disabled)
+    {
+      int r = (int) k.longValue();
+      int c = (int) (k.longValue() >> 32);
+      shifted.add(r >= row ? key(c, r + 1) : k);
+    }
+    m_disabled.clear();
+    m_disabled.addAll(shifted);
   }
 
   public void setCanAddRow(boolean can)
@@ -132,7 +147,8 @@ public class WhSpreadTable extends Grid
             return;
           Boolean checked = Boolean.valueOf(!Boolean.TRUE.equals(m_columnHeader.getModel().getData(column)));
           for (int row = 0; row < getRowCount(); row++)
-            getModel().setValueAt(checked, row, column);
+            if (getModel().isCellEditable(row, column))
+              getModel().setValueAt(checked, row, column);
           m_columnHeader.getModel().setData(column, checked);
         }
       });
