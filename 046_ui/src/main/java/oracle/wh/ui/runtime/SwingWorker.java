@@ -8,6 +8,7 @@ public abstract class SwingWorker
 {
   private final String m_name;
   private Object m_value;
+  private Throwable m_error;
 
   public SwingWorker(String name)
   {
@@ -24,10 +25,20 @@ public abstract class SwingWorker
       {
         public void run()
         {
-          Object value = construct();
+          Object value = null;
+          Throwable error = null;
+          try
+          {
+            value = construct();
+          }
+          catch (Throwable e)
+          {
+            error = e;
+          }
           synchronized (SwingWorker.this)
           {
             m_value = value;
+            m_error = error;
           }
         }
       };
@@ -42,6 +53,12 @@ public abstract class SwingWorker
     }
     synchronized (this)
     {
+      if (m_error instanceof Error)
+        throw (Error) m_error;
+      if (m_error instanceof RuntimeException)
+        throw (RuntimeException) m_error;
+      if (m_error != null)
+        throw new RuntimeException(m_error);
       return m_value;
     }
   }
