@@ -1571,6 +1571,7 @@ public class WHRuntimeCommandGenerateDeploy extends WHRuntimeCommandUtil {
 	  
 	  if ( rtnlist == null || rtnlist.length == 0) {
 		  CommonUtils.error(this, RuntimeUtils.getNLS("NoGeneration_RTC5370"));
+		  setQueryAllowed(true);
 		  return;
 	  }
           generate(rtnlist, false,deployPrefs, true, silent, validateOnly);
@@ -1908,6 +1909,8 @@ public class WHRuntimeCommandGenerateDeploy extends WHRuntimeCommandUtil {
         } catch (CMPException e) {
             CommonUtils.error(getFrame(), e.getMessage());
             removeLockedList(m_deployList);
+            cleanupGenerationStage(id, deployPrefs);
+            turnOnSecCheckAfterDeployForCustomizedSecService();
             return;
         }
 
@@ -2400,7 +2403,7 @@ public class WHRuntimeCommandGenerateDeploy extends WHRuntimeCommandUtil {
                     }
                     
                     // remove the chunking parameters for non chunking maps
-                    if ( ctx.isOfType("CMPMap")  ){
+                    if ( ctx != null && ctx.isOfType("CMPMap")  ){
                     	boolean isChunkingMap = false;
                     	try
                         {
@@ -2812,7 +2815,7 @@ public class WHRuntimeCommandGenerateDeploy extends WHRuntimeCommandUtil {
             // Code is reused only when every location registered, none of their registration
             // attributes changed, and lazy generation is on. The reusable table then lets
             // generate() skip compiling these candidates again.
-            if (allRegistered && !regChanged && flag) {
+            if (allRegistered && !regChanged && flag && result.generationInfo != null) {
                 // NOTE: set all candidates as reusable if no changes to
                 // registration.
                 WBContext[] ctx = result.candidates;
@@ -3087,8 +3090,8 @@ public class WHRuntimeCommandGenerateDeploy extends WHRuntimeCommandUtil {
             RuntimeUtils.logPerformance(getClass(),
                     "Starting checking script locations");
             // For those where we know where scripts go
-            WBGeneratedObject[] genObjs = genInfo[idx].generationInfo
-                    .getAllGeneratedObjects();
+            WBGeneratedObject[] genObjs = genInfo[idx].generationInfo == null ? null
+                    : genInfo[idx].generationInfo.getAllGeneratedObjects();
             if (genObjs != null)
                 for (int g = 0; g < genObjs.length; g++) {
                     loc = genObjs[g].getScriptLocation();
