@@ -501,6 +501,19 @@ public AuditExecutionsIterImpl(Connection connection, Date sinceDate, String for
       throw new QueryException(sqle);
     }
   }
+
+  /** Closes the query before its last row is read. */
+  public void close() throws QueryException
+  {
+    try
+    {
+      m_it.close();
+    }
+    catch (SQLException sqle)
+    {
+      throw new QueryException(sqle);
+    }
+  }
   
   
   /**

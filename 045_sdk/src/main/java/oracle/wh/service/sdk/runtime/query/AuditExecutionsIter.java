@@ -11,6 +11,8 @@ public interface AuditExecutionsIter
 {
   boolean next() throws QueryException;
 
+  void close() throws QueryException;
+
   int getAuditExecutionId() throws QueryException;
 
   int getTopLevelAuditExecutionId() throws QueryException;

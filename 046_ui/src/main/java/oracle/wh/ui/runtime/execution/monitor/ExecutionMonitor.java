@@ -28,6 +28,8 @@ public class ExecutionMonitor extends JFrame
     try
     {
       AuditExecutionsIter it = service.getQueryFactory().getAuditExecutionsIter((int) job.getAuditId());
+      try
+      {
       if (it.next())
       {
         text.append(RuntimeUtils.getNLS("JobNameLabel")).append(' ').append(it.getExecutionObjectName()).append('\n');
@@ -41,6 +43,11 @@ public class ExecutionMonitor extends JFrame
       }
       else
         text.append(RuntimeUtils.getNLS("ExecResultNotAvailable"));
+      }
+      finally
+      {
+        it.close();
+      }
     }
     catch (Exception e)
     {
