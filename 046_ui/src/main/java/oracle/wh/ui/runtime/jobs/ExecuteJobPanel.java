@@ -51,10 +51,11 @@ public class ExecuteJobPanel  extends DiscreteJobPanel
 		{
 			public void run()
 			{
+				AuditExecutionsIter aei = null;
 				try {
 					int cnt = 0;
 					Vector v = new Vector();
-					AuditExecutionsIter aei = 
+					aei = 
 							getParentPanel().
 								getPlatformService().
 								getQueryFactory().
@@ -71,6 +72,13 @@ public class ExecuteJobPanel  extends DiscreteJobPanel
 				} catch (Exception e) {
 					e.printStackTrace();
 				} finally {
+					if (aei != null) {
+						try {
+							aei.close();
+						} catch (Exception e) {
+							e.printStackTrace();
+						}
+					}
 					// Always resets the toolbar on the event thread, on success or failure.
 					SwingUtilities.invokeLater(new Runnable() { public void run() { 
 						setRefreshingState(false); 
