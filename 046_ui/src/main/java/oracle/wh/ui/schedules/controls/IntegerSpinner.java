@@ -63,9 +63,10 @@ public class IntegerSpinner
      */
     public void setTag(String tag)
     {
-        // The new tag only shows after the next value change, since the text is rebuilt in
-        // stateChanged and repaint does not rebuild it.
+        // The text is rebuilt here with the current value, since stateChanged only runs on a
+        // value change.
         m_tag = tag;
+        m_editor.setText(m_spinner.getModel().getValue() + " " + m_tag);
         m_spinner.repaint();
     }
 
