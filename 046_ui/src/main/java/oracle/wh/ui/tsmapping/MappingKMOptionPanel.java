@@ -629,10 +629,11 @@ public class MappingKMOptionPanel extends JPanel {
           			 	 oldFlow = WBMapExecutionUnitHelper.getKnowledgeModule(
                                   m_map, m_executionUnit.getName());
           			  // Choosing the module already assigned does nothing. Otherwise the old
-          			  // module is always unset first, even when the new one is then rejected as
-          			  // not valid, which leaves the unit without a module.
+          			  // module is unset only when the new one is valid, so a rejected choice
+          			  // keeps the module already assigned.
           			  if (!newFlow.equals(oldFlow)) {          			
-          			 if (oldFlow != null)
+          			 boolean valid = checkKMValid(m_executionUnit, newFlow);
+          			 if (oldFlow != null && valid)
           			 	    
         			   if (m_isCKM)
           			   	 WBMapExecutionUnitHelper.unsetControlKnowledgeModule(
@@ -644,7 +645,6 @@ public class MappingKMOptionPanel extends JPanel {
         			 		
                 		// checkKMValid returns true unless the show-all preference is on, since
                 		// only that mode lists modules that may not fit the unit.
-                		boolean valid = checkKMValid(m_executionUnit, newFlow);
                 		if (valid) {
                 			if (m_isCKM)
                 			   WBMapExecutionUnitHelper.setControlKnowledgeModule(
