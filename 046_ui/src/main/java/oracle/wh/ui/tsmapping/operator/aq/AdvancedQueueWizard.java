@@ -444,7 +444,15 @@ public class AdvancedQueueWizard
     }
     catch (CMPException e)
     {
-      e.printStackTrace();
+      try
+      {
+        getQueue().setModify(false);
+      }
+      catch (Exception ex)
+      {
+        ex.printStackTrace();
+      }
+      CommonUtils.error(this, e);
     }
   }
 
