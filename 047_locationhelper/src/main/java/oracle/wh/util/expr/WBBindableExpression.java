@@ -54,6 +54,8 @@ public class WBBindableExpression extends WBExpression
       Object replacement = expressionMap.get(m_bindables[i]);
       if (replacement != null)
         m_bindables[i] = replacement;
+      else if (m_bindables[i] instanceof WBExpression)
+        ((WBExpression) m_bindables[i]).internalReplaceChildExpressions(expressionMap);
     }
   }
 
