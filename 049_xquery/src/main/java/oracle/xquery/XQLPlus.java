@@ -151,12 +151,16 @@ public class XQLPlus {
           else printWriter.println(msg.getMessage0("XQE-0409"));
         }
 
-        // Only the last argument is run as a script, given "@" so processFileExecute can strip it
-        // like a typed command.
-        String last = args[args.length - 1];
-        if (last == null || last.startsWith("-"))
+        // The first argument after the options is run as a script, followed by its arguments,
+        // given "@" so processFileExecute can strip it like a typed command.
+        if (i >= args.length)
           executeXQLPlus(context, (String)null);	 
-        else processFileExecute("@"+args[args.length - 1], context);
+        else {
+          StringBuffer cmd = new StringBuffer("@");
+          for (; i < args.length; i++)
+            cmd.append(args[i]).append(' ');
+          processFileExecute(cmd.toString(), context);
+        }
       } else printWriter.println(msg.getMessage0("XQE-0409"));
     } catch (Exception e) {
       printWriter.println(msg.getMessage0("XQE-0423"));
@@ -334,7 +338,7 @@ public class XQLPlus {
             substDone = true;
           }
           else
-            retval.append(key);
+            retval.append('&').append(key);
 
           // We consumed character, so we have some copying to do
           if (currentChar != -1)
