@@ -340,9 +340,8 @@ public final class SAXComp extends DefaultHandler
         if(!XQueryUtils.validateURI(namespaceURI))
             throw new XQException(qs.getMesg().getMessage0("XQST0046")); // Invalid value for URI
         
-        // The attribute value is compared by identity. The result depends on the string returned
-        // by getAttrValue and not on its content.
-        if (isDefaultElemNS == "true") {
+        // The attribute value is compared by content.
+        if ("true".equals(isDefaultElemNS)) {
            if(qs.emptyDefaultElemNS()) {
                if (namespaceURI != null)
                   qs.pushDefaultElemNS(namespaceURI);
@@ -351,7 +350,7 @@ public final class SAXComp extends DefaultHandler
               throw new XQException(msg.getMessage0("XQE-0225")); // multiple ns decls
            }
         }
-        else if (isDefaultFuncNS == "true") {
+        else if ("true".equals(isDefaultFuncNS)) {
             qs.setDefaultFuncNS(namespaceURI);
         }
         else {
