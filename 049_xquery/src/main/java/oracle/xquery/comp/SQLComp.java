@@ -40,8 +40,8 @@ public final class SQLComp extends DefaultHandler
 			public void startElement(String localName, Attributes attributes)	{
 				pageBuf.append("select ");
 				if (getAttributeValue(attributes, "selectQuantifier").
-					equals("distinct-values"))
-					pageBuf.append("distinct-values ");
+					equals("distinct"))
+					pageBuf.append("distinct ");
 				if (getAttributeValue(attributes, "selectStar").equals("true"))
 					pageBuf.append("* ");
 
@@ -117,7 +117,7 @@ public final class SQLComp extends DefaultHandler
 			 */
 			public void endElement(String localName)	{
 				if (desc)
-					pageBuf.append(" descending");
+					pageBuf.append(" desc");
 			}
 
 	}
