@@ -46,9 +46,9 @@ public class Case extends Expr {
   public int getDatatype(){
     int i;
     int type = 0; 
-    for(i=0;i<kids.length;i+=2) 
+    for(i=1;i<kids.length;i+=2) 
       type = XQueryUtils.getGeneralizedType(type,kids[i].getDatatype());
-    if((i % 2)==0) {
+    if((kids.length % 2)==1) {
       type = XQueryUtils.getGeneralizedType(type,
                                             kids[kids.length-1].getDatatype());
     }
