@@ -139,7 +139,8 @@ public class  Document extends Expr
     {
       // Any failure, no matching row or an empty schema CLOB yields null, and the resource is then
       // parsed without a schema. stmt2 is closed by the finally block of Evaluate.
-      stmt2 = dconn.prepareStatement(
+      if (stmt2 == null)
+        stmt2 = dconn.prepareStatement(
            "select extract(schema, '/').getclobval() "+
            "from all_xml_schemas s, resource_view e "+
            "where instr(extractvalue(res, '/Resource/SchemaElement'), "+
@@ -308,8 +309,8 @@ public class  Document extends Expr
           while (rs.next())
           {
             java.sql.Clob c = rs.getClob(1);
-            // An empty CLOB ends the whole loop, so any later rows are skipped.
-            if (c.length() == 0) break;
+            // A resource with an empty CLOB is skipped, and later rows are still read.
+            if (c.length() == 0) continue;
             XMLSchema schema =null;
             java.io.Reader reader = c.getCharacterStream();            
  
