@@ -12,17 +12,19 @@ public class ExprIterator implements ExprResultIterator
   private OXMLItemList items;
   private QueryState qryState;
   private int index = -1;
+  private boolean evaluate;
 
   public ExprIterator(Expr expr, OXMLItemList items, QueryState qryState)
   {
     this.expr = expr;
     this.items = items;
     this.qryState = qryState;
+    this.evaluate = (items == null);
   }
 
   public void Restart()
   {
-    if (items == null)
+    if (evaluate)
       items = XQueryUtils.getItemList(expr.Evaluate(qryState));
     index = 0;
   }
