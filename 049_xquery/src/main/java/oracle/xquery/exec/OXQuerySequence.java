@@ -167,8 +167,8 @@ public class OXQuerySequence extends OXMLSequence {
 	private void typeCheck(){
 		
 		// The name is inverted: false means the item count breaks the occurrence indicator.
-		// Occurrence codes are used as here: 1 and 3 reject zero items, 0 rejects one item, and 0
-		// and 2 reject more than one.
+		// Occurrence codes are used as here: 1 and 3 reject zero items, 0 rejects one item, and 0,
+		// 1 and 2 reject more than one.
 		boolean moreThanOne = true;
 		OXMLSequenceType expectedType_ = expectedType.getExpectedType();
 		int occurs = expectedType_.getOccurence();
@@ -187,6 +187,7 @@ public class OXQuerySequence extends OXMLSequence {
 	    		break;
 		default:
 	    		if(occurs == 2
+			   || occurs == 1
 			   || occurs == 0){
 				moreThanOne = false;
 	    		}
@@ -333,9 +334,9 @@ public class OXQuerySequence extends OXMLSequence {
 	  						break;
 	      					case 5: // decimal
 					case 22: // integer
-		 				// An integer or decimal that does not fit in an int is tested through its
+		 				// A decimal, or an integer that does not fit in an int, is tested through its
 		 				// double value instead.
-		 				if(item.withinRange()){
+		 				if(item.getPrimitiveType() == 22 && item.withinRange()){
 							ebv = (item.getInt() != 0);
 		  				}
 		  				else {
