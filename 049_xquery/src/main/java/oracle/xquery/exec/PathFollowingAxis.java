@@ -28,22 +28,29 @@ class PathFollowingAxis extends PathAxis {
     for (int pos = 0; pos < contextSize; pos++) {
         XMLNode n = (XMLNode)contextItemList.getNode(pos);
 
-        // Namespace and attribute nodes start from their parent or owner element, so the element's
-        // own children are skipped as well.
+        // Namespace and attribute nodes start from their parent or owner element, whose children
+        // follow them in document order.
+        boolean fromOwner = false;
         if ((Object) n instanceof XSLNamespace) {
           n = (XMLNode)n.getParentNode();
+          fromOwner = true;
         } else if (n.getNodeType() == 2) {
           n = (XMLNode)((XMLAttr)n).getOwnerElement();
+          fromOwner = true;
         }
 
         XMLNode tmp = n;
 
 	boolean hit = false;
+	if (fromOwner && n != null && n.getFirstChild() != null) {
+	  n = (XMLNode)n.getFirstChild();
+	  hit = true;
+	}
 
         /*   
          * The following-sibling, the first node in the traversal. 
          */
-	while (n != null) {
+	while (!hit && n != null) {
 	   if ((n.getNextSibling() != null)) {
 	     n = (XMLNode)n.getNextSibling();
 	     hit = true;
