@@ -1,6 +1,7 @@
 package oracle.xquery.exec;
 
 import oracle.xml.parser.schema.XSDValidator;
+import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLElement;
 import oracle.xml.parser.v2.XMLError;
 import oracle.xml.parser.v2.XMLNode;
@@ -93,9 +94,13 @@ public class ValidateExpr extends  Expr
 
       XMLError err = new XMLError();
       xsdv.setError(err);
-      // The cast is made even for a document node, so that case relies on the node's runtime
-      // class.
-      elt = ((XMLElement) node).validateContent(xsdv, true);
+      // For a document node, its document element is validated and the document is returned.
+      XMLElement target = (node.getNodeType() == XMLNode.DOCUMENT_NODE)
+        ? (XMLElement) ((XMLDocument) node).getDocumentElement()
+        : (XMLElement) node;
+      elt = target.validateContent(xsdv, true);
+      if (target != node)
+        elt = (XMLNode) elt.getOwnerDocument();
       // Errors collected by the validator are flushed here; any exception in this block is
       // rethrown as XQDY0027 with the cause attached.
       if (err.getFirstError() != -1) {
