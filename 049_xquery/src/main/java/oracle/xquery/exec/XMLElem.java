@@ -40,6 +40,7 @@ public class XMLElem extends Expr {
   private HashMap namespaceHT;   // any namespace decl.
   private String defaultNamespaceURI;
   private byte type;
+  private boolean literalsNormalized = false;
   // Constants
   public static final byte DIRECT_ELEMENT_CONSTRUCTOR   = 1;
   public static final byte COMPUTED_ELEMENT_CONSTRUCTOR = 2;
@@ -109,6 +110,8 @@ public class XMLElem extends Expr {
       xgen.startElement("xmlElemName");
       xgen.characters(elemName);
       xgen.endElement("xmlElemName");
+      toSqlDefault(xgen);
+      xgen.endElement("xmlElem");
       
     }
     else {
@@ -211,7 +214,10 @@ public class XMLElem extends Expr {
         Text tempText = null;
         int dummyIndex = 0;
         
-        normalizeLiteral(state);
+        if (!literalsNormalized) {
+            normalizeLiteral(state);
+            literalsNormalized = true;
+        }
         
         for (int i=0; i < kids.length; i++) {
             OXMLSequence res = null;
