@@ -393,8 +393,8 @@ public class XQueryUtils {
 	public static Connection getConnection(String dbce, String dblocator) throws SQLException
 	{
 
-		String username = "scott";
-		String passwd = "tiger";
+		String username = null;
+		String passwd = null;
 
 
 		// The driver class named by this property is loaded through the context class loader;
@@ -433,6 +433,8 @@ public class XQueryUtils {
 				throw new XQException("Invalid Connection String");
 			}
 		}
+		if (dbce == null)
+			return DriverManager.getConnection(dblocator);
 		return DriverManager.getConnection(dblocator,username,passwd);
 	}
 
