@@ -76,9 +76,11 @@ class OraReplace extends OraServerFunctions {
                 stmt.setString(4, flg);
             ResultSet rs = stmt.executeQuery();
             rs.next();
-            // The SQL result is passed on as given. It may be null, for example when the database
-            // returns NULL for an empty result.
+            // The SQL result may be null, for example when the database returns NULL for an
+            // empty result; that is passed on as the empty string.
             String result = rs.getString(1);
+            if (result == null)
+                result = "";
 
             OXMLSequence seq = i_context.createSequence();
             OXMLItem item    = i_context.createItem();
