@@ -35,22 +35,36 @@ public class ParserUtil
     if (stripped.length() == 0)
       return stripped;
   
-    // Process entity references.
-    String entityProcessed = resolveEntityRef(stripped);
-
-    // Process character references.  This can raise a ParseException.
-    String charProcessed = resolveCharRef(entityProcessed);
-
     // Process doubled quotes in a symmetric manner.
     String doubledQuoteProcessed = "";
     // Only the delimiting quote kind is collapsed. In a double-quoted literal, a""b becomes a"b,
     // while '' stays as it is.
     if (isEntityLiteral)
-      doubledQuoteProcessed = charProcessed.replaceAll("\"\"", "\"");
+      doubledQuoteProcessed = stripped.replaceAll("\"\"", "\"");
     else
-      doubledQuoteProcessed = charProcessed.replaceAll("''", "'");
+      doubledQuoteProcessed = stripped.replaceAll("''", "'");
 
-    return doubledQuoteProcessed;
+    // Process entity and character references in one pass.  This can raise a ParseException.
+    return resolveRefs(doubledQuoteProcessed);
+  }
+
+  private static String resolveRefs(String source)
+    throws ParseException
+  {
+    StringBuffer builder = new StringBuffer(source.length());
+    int start = 0;
+    int pos;
+    while ((pos = source.indexOf("&#", start)) != -1)
+    {
+      builder.append(resolveEntityRef(source.substring(start, pos)));
+      int end = source.indexOf(';', pos) + 1;
+      if (end == 0)
+        end = source.length();
+      builder.append(resolveCharRef(source.substring(pos, end)));
+      start = end;
+    }
+    builder.append(resolveEntityRef(source.substring(start)));
+    return builder.toString();
   }
 
   public static String resolveEntityRef(String source)
@@ -60,9 +74,9 @@ public class ParserUtil
     // becomes "&lt;" and not "<".
     result = result.replaceAll("&lt;", "<");
     result = result.replaceAll("&gt;", ">");
-    result = result.replaceAll("&amp;", "&");
     result = result.replaceAll("&quot;", "\"");
     result = result.replaceAll("&apos;", "'");
+    result = result.replaceAll("&amp;", "&");
     return result;
   }
 
