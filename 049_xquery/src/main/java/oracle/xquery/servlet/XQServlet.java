@@ -61,7 +61,7 @@ public class  XQServlet extends HttpServlet
 	}
 
 
-	public  void  process(HttpServletRequest req,HttpServletResponse res, String pageurl )
+	public synchronized void  process(HttpServletRequest req,HttpServletResponse res, String pageurl )
 	{
         InputStream page = null;
         this.req = req;
@@ -72,7 +72,7 @@ public class  XQServlet extends HttpServlet
 
 			// handle the page URL
 			setupPageURL(pageurl);
-            URL pageURL = new URL(pageurl);
+            URL pageURL = new URL(new URL("file:"), this.pageurl);
             page = pageURL.openStream();
 			BufferedReader br =	new BufferedReader(
             new InputStreamReader(page));
