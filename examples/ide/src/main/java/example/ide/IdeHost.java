@@ -89,6 +89,7 @@ public class IdeHost
     }
     ControllerInitializer.initBackendControllers();
     WBAPIRegistry.getTransactionControl().makeRawConnection(args[0], args[1].toCharArray(), args[2]);
+    int status = 1;
     try
     {
       new TreeFactoryFactoryImpl().initialize();
@@ -125,11 +126,16 @@ public class IdeHost
       else
         resultsLog(args);
       WBAPIRegistry.getTransactionControl().commit();
+      status = 0;
+    }
+    catch (Throwable t)
+    {
+      t.printStackTrace();
     }
     finally
     {
       WBAPIRegistry.getTransactionControl().disconnect();
-      System.exit(0);
+      System.exit(status);
     }
   }
 
