@@ -211,9 +211,10 @@ public class DataSourceService
 		}
 		
 		try {
-			// createDataSourceWeblogic reports most failures by returning null, not by throwing,
-			// so this path can return true even when nothing was created.
-			createDataSourceWeblogic(indirectUser, jndi, factory, connTimeOut, user, password, url, props);
+			// createDataSourceWeblogic reports most failures by returning null, not by throwing.
+			if (createDataSourceWeblogic(indirectUser, jndi, factory, connTimeOut, user, password, url, props) == null) {
+				return false;
+			}
     	} catch (Exception e) {
     		String cause = UtilityTools.translateExceptionCause(e.getClass().getName(), e.getLocalizedMessage());
     		RuntimeLogger.getRuntimeLogger().info(UtilityTools.translate("log.createDataSourceException", new Object[] {indirectUser, cause}));
