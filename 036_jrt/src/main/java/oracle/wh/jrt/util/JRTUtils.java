@@ -5,7 +5,6 @@ import java.util.Set;
 
 import javax.management.MBeanServer;
 import javax.management.MBeanServerConnection;
-import javax.management.MBeanServerFactory;
 import javax.management.MBeanServerInvocationHandler;
 import javax.management.ObjectName;
 import javax.naming.Context;
@@ -61,8 +60,7 @@ public final class JRTUtils {
         // Get the MBeanServer
         if (JRTContext.getInstance().isOC4JAppServer()) {
 
-            // On OC4J a new local MBeanServer is created instead of looking one up.
-            mbs = MBeanServerFactory.newMBeanServer();
+            mbs = JRTContext.getInstance().getMBeanServer();
 
         } else {
 

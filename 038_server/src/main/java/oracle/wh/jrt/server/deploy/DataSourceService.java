@@ -7,7 +7,6 @@ import java.util.Properties;
 import javax.management.Attribute;
 import javax.management.MBeanServer;
 import javax.management.MBeanServerConnection;
-import javax.management.MBeanServerFactory;
 import javax.management.MBeanServerInvocationHandler;
 import javax.management.MalformedObjectNameException;
 import javax.management.ObjectName;
@@ -125,7 +124,7 @@ public class DataSourceService
     	    try {
     	        appName = app;
     	        
-    	        mbeanServer = MBeanServerFactory.createMBeanServer();
+    	        mbeanServer = JRTContext.getInstance().getMBeanServer();
     	        
     	        // appMBean is a proxy to the OC4J J2EE application mbean
     	        String mbeanName =  j2eeAppMBeanNameTemplate.replaceFirst("<app>", app);

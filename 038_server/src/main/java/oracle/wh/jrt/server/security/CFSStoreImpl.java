@@ -5,7 +5,6 @@ import java.util.Properties;
 import java.util.Set;
 
 import javax.management.MBeanServer;
-import javax.management.MBeanServerFactory;
 import javax.management.MBeanServerInvocationHandler;
 import javax.management.ObjectName;
 import javax.naming.InitialContext;
@@ -67,7 +66,7 @@ public class CFSStoreImpl implements CFSStore
       append(",J2EEApplication=").append(applicationName).
       append(",*").toString();    
     
-    MBeanServer mbs = MBeanServerFactory.createMBeanServer();
+    MBeanServer mbs = JRTContext.getInstance().getMBeanServer();
     JDBCDriverMBean bean = null;
     
     try{     
@@ -100,7 +99,7 @@ public class CFSStoreImpl implements CFSStore
    * @throws if the data source can not be found it throws JRTException         
    */
   private JDBCDataSourceMBean getDataSourceMBean(String dsn) throws JRTException{
-    MBeanServer mbs = MBeanServerFactory.createMBeanServer();
+    MBeanServer mbs = JRTContext.getInstance().getMBeanServer();
     JDBCDataSourceMBean bean = null;    
 
     String mbeanName2 = new StringBuilder().
