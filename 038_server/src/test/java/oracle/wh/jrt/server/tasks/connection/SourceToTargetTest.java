@@ -45,6 +45,46 @@ class SourceToTargetTest
   }
 
   @Test
+  void sourceColumnWithoutTargetPlaceholderIsSkipped() throws Exception
+  {
+    try (Connection src = DriverManager.getConnection("jdbc:h2:mem:s2t_src2");
+         Connection tgt = DriverManager.getConnection("jdbc:h2:mem:s2t_tgt2"))
+    {
+      src.createStatement().execute("CREATE TABLE SRC (ID VARCHAR(10), NOTE VARCHAR(10))");
+      src.createStatement().execute("INSERT INTO SRC VALUES ('7', 'x')");
+      tgt.createStatement().execute("CREATE TABLE TGT (ID INT)");
+
+      int rows = new SourceToTarget().execute(null, "SELECT ID, NOTE FROM SRC", "INSERT INTO TGT (ID) VALUES (:ID)",
+          src, tgt, "ORACLE", new String[] {"VARCHAR(10)", "VARCHAR(10)"}, new String[] {"INTEGER"}, -1);
+
+      assertEquals(1, rows);
+      ResultSet rs = tgt.createStatement().executeQuery("SELECT ID FROM TGT");
+      assertTrue(rs.next());
+      assertEquals(7, rs.getInt(1));
+    }
+  }
+
+  @Test
+  void hashPlaceholdersTakeTheirOwnColumnsValues() throws Exception
+  {
+    try (Connection src = DriverManager.getConnection("jdbc:h2:mem:s2t_src3");
+         Connection tgt = DriverManager.getConnection("jdbc:h2:mem:s2t_tgt3"))
+    {
+      src.createStatement().execute("CREATE TABLE SRC (X VARCHAR(10), X1 VARCHAR(10))");
+      src.createStatement().execute("INSERT INTO SRC VALUES ('a', 'b')");
+      tgt.createStatement().execute("CREATE TABLE TGT (P VARCHAR(10), Q VARCHAR(10))");
+
+      new SourceToTarget().execute(null, "SELECT X, X1 FROM SRC", "INSERT INTO TGT VALUES ('#X', '#X1')", src, tgt,
+          "ORACLE", new String[] {"VARCHAR(10)", "VARCHAR(10)"}, new String[] {"VARCHAR", "VARCHAR"}, -1);
+
+      ResultSet rs = tgt.createStatement().executeQuery("SELECT P, Q FROM TGT");
+      assertTrue(rs.next());
+      assertEquals("a", rs.getString(1));
+      assertEquals("b", rs.getString(2));
+    }
+  }
+
+  @Test
   void conversionsFollowTheSourceAndTargetTypes()
   {
     DataTypeConversion c = new DataTypeConversion();
