@@ -59,6 +59,14 @@ public class ScriptProcessorTest {
   }
 
   @Test
+  void execRunsLikeExecute () throws Exception {
+    String script = "CREATE TABLE audit_log (id NUMBER, msg VARCHAR2(100));\n" +
+                    "EXEC log_msg(1, 'one');\n";
+    assertEquals (0, ScriptProcessor.executeScript (clob (script)));
+    assertEquals ("1 one|", rows ());
+  }
+
+  @Test
   void failingStatementStopsScript () throws Exception {
     String script = "CREATE TABLE audit_log (id NUMBER, msg VARCHAR2(100));\n" +
                     "INSERT INTO audit_log VALUES (1, 'one');\n" +
