@@ -21,7 +21,7 @@ public class InstallExceptions extends ListResourceBundle {
  * Each row is a pair of key and text. Placeholders such as {0} are MessageFormat arguments the
  * caller must supply. In INS0005 the indexes are {0}, {1}, {2} and {4}, with no {3}, so a caller
  * passing five values has its fourth one ignored. MessageFormat also reads a single quote as the
- * start of quoted text, so texts with quotes such as INS0010, INS0003 and INS0037 lose
+ * start of quoted text, so texts with quotes such as INS0010 and INS0037 lose
  * those quotes when formatted with arguments.
  */
 static final Object[][] contents = { 
@@ -74,7 +74,7 @@ static final Object[][] contents = {
   {"alert_add_mls_lock_error_INS0038",
   "INS0038: Display languages can not be added since at least one other session is now using the repository."},
   {"alert_user_notdba_INS0003",
-  "INS0003: Error occurred when checking the value of 'db_block_size' under SYS user '{0}'. Return NULL while executing the following query: \n select value from v_$system_parameter where name = 'db_block_size'.   \n OWB repository owner installation cannot continue without a sys user with DBA privileges. Please type in a SYS user."},
+  "INS0003: Error occurred when checking the value of ''db_block_size'' under SYS user ''{0}''. Return NULL while executing the following query: \n select value from v_$system_parameter where name = ''db_block_size''.   \n OWB repository owner installation cannot continue without a sys user with DBA privileges. Please type in a SYS user."},
   {"alert_portal_schema_not_supported_INS0036",
   "INS0036: Either the specified Portal Schema may not have Oracle 9iAS Portal objects installed, or its version is not supported."},
   {"alert_job_queue_processes_INS0037",
