@@ -281,7 +281,7 @@ public class Install_fr extends ListResourceBundle {
       
       {"snapshottablespacemsg", "Table@space de clichés :"},
       
-      {"operation_msg_nas", "Assistant {0} - Etape 1 sur 3 : Choix de l'opération"},
+      {"operation_msg_nas", "Assistant {0} - Etape 1 sur 3 : Choix de l''opération"},
       
       {"j2eePwd", "@Mot de passe d'administration"},
       
@@ -1593,8 +1593,8 @@ public class Install_fr extends ListResourceBundle {
            + "par exemple :\n ALTER SYSTEM KILL SESSION ''{1}'' \n\nSi vous souhaitez continuer, cliquez sur le bouton Oui. "
            + "Si vous voulez revenir à l''assistant pour faire un autre choix, cliquez sur le bouton Non. "},
       
-      {"prog_alert_exit_nas", "Vous avez choisi d'annuler ce processus ; l'installation ou la "
-           + "désinstallation des objets {0} sera donc incomplète. L'installeur ne va pas nettoyer "
+      {"prog_alert_exit_nas", "Vous avez choisi d''annuler ce processus ; l''installation ou la "
+           + "désinstallation des objets {0} sera donc incomplète. L''installeur ne va pas nettoyer "
            + "les objets déjà installés ou désinstallés dans le schéma que vous avez sélectionné. Voulez-vous quitter ?"},
       
       {"j2eePwdBlank", "Le champ de mot de passe du compte J2EE est vide. Remplissez-le. "},
@@ -1749,7 +1749,7 @@ public class Install_fr extends ListResourceBundle {
            + "propriété à un nouvel utilisateur de base de données. Cette option "
            + "requiert des informations d'identification et de connexion DBA."},
       
-      {"install_progress_title_nas", "Progression de l'installation de {0}"},
+      {"install_progress_title_nas", "Progression de l''installation de {0}"},
       
       {"alert_exist_owbObject_title", "Les objets Warehouse Builder existent."},
       
