@@ -53,7 +53,7 @@ public class IntegratorException_it extends ListResourceBundle{
    {"invalidSchema_API2405","API2405 Schema del database non specificato. Fornire lo schema del database e riprovare."},
    {"noValidOracleLink_API2408","API2408 Il database link specificato {0} non punta a un database Oracle valido o che non pu\u00f2 essere convalidato come database Oracle corretto. Controllare i dati specificati e riprovare."},
    {"noDefaultLocation_API2421","API2421 Non \u00e8 stata definita una posizione dei metadati per il modulo. Impossibile continuare l'importazione senza una posizione dei metadati. Per continuare con l'importazione, selezionare OK e verr\u00e0 creata una posizione dei metadati."},
-   {"invalidSystem_API2412","API2412 La versione di sistema specificata {0} non \u00e8 compatibile con la versione {1} dell'origine dati. Selezionare un tipo di sistema compatibile e riprovare."},
+   {"invalidSystem_API2412","API2412 La versione di sistema specificata {0} non \u00e8 compatibile con la versione {1} dell''origine dati. Selezionare un tipo di sistema compatibile e riprovare."},
    {"invalidDBLink_API2401","API2401 Il database link non punta a un'origine dati Oracle valida."},
    {"noValidSchema_API2407","API2407 Lo schema specificato non esiste o al suo interno non \u00e8 stato specificato alcun oggetto. Selezionare uno schema valido per continuare."},
    {"cannotGetAppSysID_API2500","API2500 Impossibile ottenere le informazioni sull'elemento contenitore dal repository Designer. Controllare la connessione al repository Designer e riprovare."},
