@@ -32,6 +32,7 @@ import oracle.wh.jrt.client.connect.OC4JConnectionManager;
 import oracle.wh.jrt.client.deploy.Action;
 import oracle.wh.jrt.client.deploy.DeploymentException;
 import oracle.wh.jrt.client.deploy.strategy.JSR88DeploymentStrategy;
+import oracle.wh.jrt.client.deploy.strategy.JSRUtil;
 import oracle.wh.jrt.client.deploy.strategy.CreateKeepEarListener;
 import oracle.wh.jrt.client.deploy.strategy.DropKeepEarListener;
 import oracle.wh.jrt.client.listener.JRTEvent;
@@ -298,6 +299,21 @@ class DeploymentFlowTest
     assertEquals(1, dropped.getPhase("undeploy").getStatus());
     assertFalse(deployed.contains("MAPPING-CLIENT"));
     assertFalse(drop.abort());
+  }
+
+  @Test
+  void anApplicationIsFoundByItsWholeName() throws Exception
+  {
+    deployed.add("MAPPING-SALES2");
+    try
+    {
+      assertNull(JSRUtil.findApplication("MAPPING-SALES", manager()));
+      assertNotNull(JSRUtil.findApplication("MAPPING-SALES2", manager()));
+    }
+    finally
+    {
+      deployed.remove("MAPPING-SALES2");
+    }
   }
 
   /** The client's connection to an OC4J-based runtime, its server played by the test. */
