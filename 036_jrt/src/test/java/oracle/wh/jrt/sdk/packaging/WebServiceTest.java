@@ -43,6 +43,13 @@ class WebServiceTest
   }
 
   @Test
+  void agentWebServiceRunsAJobWithAnEmptyParameter() throws Exception
+  {
+    JRTWebService ws = (JRTWebService) JrtHost.bean(new JRTWebService());
+    assertEquals("1", ws.invokeEAR("MAPPING-HELLO", "", "OTHER=,NAME=Hal", false));
+  }
+
+  @Test
   void webServiceOfAnApplicationRunsItsJobWithTheCallersParameters(@TempDir Path web) throws Exception
   {
     Files.writeString(web.resolve("info.properties"), "jndi_name=MAPPING-HELLO\nUOID=HELLO-UOID\ntype=MAPPING\n");
