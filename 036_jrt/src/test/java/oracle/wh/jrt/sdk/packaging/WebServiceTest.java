@@ -50,6 +50,12 @@ class WebServiceTest
   }
 
   @Test
+  void agentWebServiceFindsTheRuntimeByItself() throws Exception
+  {
+    assertEquals("1", new JRTWebService().invokeEAR("MAPPING-HELLO", "", "NAME=Ida", false));
+  }
+
+  @Test
   void webServiceOfAnApplicationRunsItsJobWithTheCallersParameters(@TempDir Path web) throws Exception
   {
     Files.writeString(web.resolve("info.properties"), "jndi_name=MAPPING-HELLO\nUOID=HELLO-UOID\ntype=MAPPING\n");
