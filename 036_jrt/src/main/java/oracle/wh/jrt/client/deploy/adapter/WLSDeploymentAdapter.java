@@ -102,14 +102,14 @@ public class WLSDeploymentAdapter implements DeploymentAdapter {
 		EAR newEAR = new EAR(jndiName, uoid, bos.toByteArray(), tmpEar);
 
 		FileOutputStream outStrm = new FileOutputStream(tmpEar);
-		// Writes the rebuilt bytes back out through the new EAR's stream. outStrm and buf are
-		// never closed here.
+		// Writes the rebuilt bytes back out through the new EAR's stream.
 		BufferedInputStream buf = new BufferedInputStream(newEAR.getInputStream(), 4096);
 		byte[] bytes = new byte[4096];
 		int read = 0;
 		while ((read = buf.read(bytes)) != -1) {
 			outStrm.write(bytes, 0, read);
 		}
+		outStrm.close();
 
 		return newEAR;
 	}
