@@ -53,4 +53,23 @@ public class PartitionKeyTest extends RepositoryTest
     assertEquals(2, key2.getPartitionCount());
     assertEquals(2, key2.getPartitions()[1].getPartitionOrder());
   }
+
+  @Test
+  void movesAPartitionAmongSparseOrders() throws Exception
+  {
+    WBTable table = project().createDatabaseModule("SPARSE_PARTS").createTable("ORDERS");
+    CMPPartitionKey key = (CMPPartitionKey) ((CMPElement) table).createChild("CMPPartitionKey", null, "PARTITIONS");
+    key.setPartitioningType("RANGE");
+    WBPartition a = key.addPartition("P_A");
+    WBPartition b = key.addPartition("P_B");
+    WBPartition c = key.addPartition("P_C");
+    a.setPartitionOrder(10);
+    b.setPartitionOrder(20);
+    c.setPartitionOrder(30);
+
+    key.setPartitionPosition("P_C", 1);
+    assertEquals(1, c.getPartitionOrder());
+    assertEquals(2, a.getPartitionOrder());
+    assertEquals(3, b.getPartitionOrder());
+  }
 }
