@@ -128,6 +128,25 @@ public class MDLUpgradeTest
     assertEquals("END_SUCCESS", ((Element) second.getElementsByTagName("OWBAssoc_TargetActivity").item(0)).getAttribute("Name"));
   }
 
+  /** A parameter of a transformation activity that is bound to nothing keeps no bound name. */
+  @Test
+  void upgradesATransformationParameterWithoutBoundName() throws Exception
+  {
+    File in = dir.resolve("transform92.mdl").toFile();
+    Files.writeString(in.toPath(), Files.readString(copyResource("flow92.mdl").toPath())
+      .replace("ActivityType=\"0\"", "ActivityType=\"4\""));
+    File out = dir.resolve("transform10.mdl").toFile();
+    new WBConverter("MDLImport").upgrade92to10(in.getPath(), out.getPath());
+
+    Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(out);
+    Element activity = (Element) doc.getElementsByTagName("CMPProcessActivity").item(0);
+    assertEquals("TRANSFORMATION", activity.getAttribute("Handler"));
+    Element parameter = (Element) activity.getElementsByTagName("SYSTEM_PARAMETER").item(0);
+    assertEquals("STRING", parameter.getAttribute("DataType"));
+    assertEquals("VariableUsageType_Constant", parameter.getAttribute("UsageType"));
+    assertFalse(parameter.hasAttribute("BoundName"));
+  }
+
   @Test
   void readsNoReleaseOfAFileWithoutOne() throws Exception
   {
