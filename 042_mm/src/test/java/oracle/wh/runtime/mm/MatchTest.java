@@ -33,4 +33,19 @@ class MatchTest {
             assertEquals(w[2], double_metaphone.getSecondaryCode(), w[0]);
         }
     }
+
+    @Test
+    void doubleMetaphoneChAndSiaAndLoneW() {
+        String[][] words = {
+            {"Character", "KRKT", "KRKT"},
+            {"Chorus", "KRS", "KRS"},
+            {"Asian", "ASN", "AXN"},
+            {"W", "", ""},
+        };
+        for (String[] w : words) {
+            double_metaphone.DblMetaphone(w[0]);
+            assertEquals(w[1], double_metaphone.getPrimaryCode(), w[0]);
+            assertEquals(w[2], double_metaphone.getSecondaryCode(), w[0]);
+        }
+    }
 }
