@@ -6,8 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.concurrent.atomic.AtomicReference;
+
+import com.sun.net.httpserver.HttpServer;
 
 import example.platform.PlatformHost;
 
@@ -49,6 +53,36 @@ public class DiscoDeploymentAdapterTest
     assertEquals(15002, create.status());
     assertEquals(15003, skipped.status());
     assertEquals(10001, folder.finalStatus());
+  }
+
+  /** Indirect to an http: URI: the export is posted to the server. */
+  @Test
+  void indirectDeploymentPostsTheExport() throws Exception
+  {
+    AtomicReference<String> posted = new AtomicReference<String>();
+    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    server.createContext("/", exchange -> {
+      posted.set(new String(exchange.getRequestBody().readAllBytes(), "UTF-8"));
+      exchange.sendResponseHeaders(200, -1);
+      exchange.close();
+    });
+    server.start();
+    try
+    {
+      PlatformHost host = host("INDIRECT");
+      host.store().set("URI", "http://127.0.0.1:" + server.getAddress().getPort() + "/sales.eex");
+      PlatformHost.HostObject folder = host.addObject("U1", "BusinessArea", null);
+      folder.addScript("sales", 0, "<BusinessArea Name=\"SALES\"/>");
+
+      new DiscoDeploymentAdapter().deploy(host);
+
+      assertTrue(posted.get() != null && posted.get().contains("<BusinessArea Name=\"SALES\"/>"), String.valueOf(posted.get()));
+      assertEquals(10001, folder.finalStatus());
+    }
+    finally
+    {
+      server.stop(0);
+    }
   }
 
   /** Direct without the catalog builder: the connection error is reported, the objects fail. */
