@@ -48,4 +48,16 @@ public class WBExpressionTest
     assertEquals("X = B", copy.expand());
     assertEquals("A = B", expr.expand());
   }
+
+  @Test
+  void replacementsReachExpressionsInsideABindable()
+  {
+    WBLiteralExpression a = new WBLiteralExpression("A");
+    WBArrayExpression sum = new WBArrayExpression("&0 + 1", new WBExpression[] { a });
+    WBBindableExpression call = new WBBindableExpression(null, "F(&0)", new Object[] { sum });
+    HashMap replace = new HashMap();
+    replace.put(a, new WBLiteralExpression("X"));
+    call.replaceChildExpressions(replace);
+    assertEquals("F(X + 1)", call.expand());
+  }
 }
