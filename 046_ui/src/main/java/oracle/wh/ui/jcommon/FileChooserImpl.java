@@ -189,16 +189,11 @@ class FileChooserImpl implements FileChooser {
 
 	public File[] getSelectedFiles() {
 		try {
-			// Spaces must be escaped before each URL string can be parsed as
-			// a URI and turned back into a File.
 			URL[] selectedURLs = fileChooser.getSelectedURLs();
 			File[] selectedFiles = new File[selectedURLs.length];
 
 			for (int i = 0; i < selectedURLs.length; i++) {
-				String urlStr = selectedURLs[i].toString()
-						.replace(" ", "%20");
-				URI uri = new URI(urlStr);
-				selectedFiles[i] = new File(uri);
+				selectedFiles[i] = toFile(selectedURLs[i]);
 			}
 
 			return selectedFiles;
