@@ -5,9 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
+import java.nio.file.Path;
 import java.util.Vector;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import oracle.bali.ewt.dTree.DTree;
 import oracle.bali.ewt.dTree.DTreeItem;
@@ -92,5 +95,25 @@ class WBFolderFactoryTest
     root.setExpanded(true);
     assertEquals(1, root.getChildCount());
     assertNull(root.getChildAt(0).getParent().getParent());
+  }
+
+  /** The file chooser gives back the very file named, whether set by the caller or chosen. */
+  @Test
+  void theFileChooserGivesBackTheFileNamed(@TempDir Path dir) throws Exception
+  {
+    File named = new File(dir.toFile(), "week #1 plan.txt");
+    FileChooser chooser = FileChooserFactory.newSingleFileChooser();
+    chooser.setSelection(named);
+    assertEquals(named, chooser.getSelectedFile());
+    System.setProperty("urlchooser.answer", named.getPath());
+    try
+    {
+      assertTrue(chooser.showOpenDialog(null));
+      assertEquals(named, chooser.getSelectedFile());
+    }
+    finally
+    {
+      System.clearProperty("urlchooser.answer");
+    }
   }
 }
