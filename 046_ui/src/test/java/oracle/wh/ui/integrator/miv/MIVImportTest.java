@@ -124,6 +124,18 @@ class MIVImportTest extends RepositoryTest
   }
 
   @Test
+  void transformationsStayOfferedAfterTheBusinessComponentChoice() throws Exception
+  {
+    OWBWizardPanel[] pages = wizard(module("BACK_MOD", MIVHandler.FUNCTION_SUPPORTED, MIVHandler.BUSINESS_AREA_SUPPORTED), "TABLES");
+    AbstractButton transformations = (AbstractButton) DatabaseImportTest.find(pages[0], AbstractButton.class, "Transformations");
+    assertFalse(transformations.isSelected());
+    ((AbstractButton) DatabaseImportTest.find(pages[0], AbstractButton.class, label("filterPanel_bComponent_SAP"))).doClick();
+    assertFalse(transformations.isEnabled());
+    ((AbstractButton) DatabaseImportTest.find(pages[0], AbstractButton.class, label("filterPanel_select_objects_type"))).doClick();
+    assertTrue(transformations.isEnabled());
+  }
+
+  @Test
   void aModuleWithoutDefinitionHasNoHandler() throws Exception
   {
     WBDatabaseModule module = project().createDatabaseModule("PLAIN_MOD");
