@@ -182,6 +182,29 @@ public class DatabaseImportTest extends RepositoryTest
     assertEquals("[ID, NOTE, NEW]", names(t.getColumns()));
   }
 
+  @Test
+  void aReimportKeepsAColumnCommentEditedInTheWorkspaceUnlessTheOptionIsOff() throws Exception
+  {
+    sql("create schema CMT", "create table CMT.T (ID number(4) constraint CMT_T_PK primary key)",
+        "comment on column CMT.T.ID is 'Key'");
+    WBDatabaseModule module = module("CMT_MOD", "CMT");
+    importAll(session(module, null).getImportService());
+    WBAttribute id = module.getTables()[0].getColumn("ID");
+    assertEquals("Key", id.getDescription());
+    id.setDescription("Order number");
+    commit();
+    importAll(session(module, null).getImportService());
+    assertEquals("Order number", id.getDescription());
+
+    ImportSession session = session(module, null);
+    WBType table = WBAPIRegistry.getAPIFactory().getType("CMPWBTable");
+    ((ImportService) session.getImportService()).getAccessor().getImportOption(table)
+      .getElement("reconcileOptionPreserveComments_Integrator").setValue(Boolean.FALSE);
+    importAll(session.getImportService());
+    assertEquals("Key", id.getDescription());
+    assertEquals("importActionUpdated_Integrator", ((ImportService) session.getImportService()).getImportSummary().getAction(0));
+  }
+
   private static String names(WBAttribute[] attributes) throws Exception
   {
     Vector names = new Vector();
