@@ -252,6 +252,37 @@ class GenerateDeployTest extends RepositoryTest
     }
   }
 
+  @Test
+  void executionAskingForItsParametersRuns() throws Exception
+  {
+    String url = System.getProperty("db.url");
+    ExecutionPreferences prefs = handler.getExecutionPreferences();
+    try
+    {
+      oracle.wh.jrt.server.JrtFixture.start();
+      prefs.setName("GREET_PROMPTED");
+      prefs.getParameterValues().put("NAME", "Prompted");
+      prefs.setShowExecuteParamPrompt(true);
+      rt.createStatement().execute("insert into OWBSYS.RAB_RT_STORE_DETAILS (STORE_ID, STORE_NAME, STORE_UOID) values (51, 'HR', 'HR-UOID')");
+      long id = execute();
+      ResultSet rs = null;
+      for (int i = 0; i < 600; i++, Thread.sleep(100))
+      {
+        rs = rt.createStatement().executeQuery("select execution_name, audit_status, return_result from wb_rtv_audit_executions"
+                                               + " where audit_execution_id = " + id);
+        if (rs.next() && rs.getInt(2) == 16004)
+          break;
+      }
+      assertEquals("GREET_PROMPTED OK", rs.getString(1) + " " + rs.getString(3));
+    }
+    finally
+    {
+      prefs.setShowExecuteParamPrompt(false);
+      rt.createStatement().execute("delete from OWBSYS.RAB_RT_STORE_DETAILS where STORE_ID = 51");
+      System.setProperty("db.url", url);
+    }
+  }
+
   /** Executes MAPPING-HELLO as the job panels' Execute does; returns its audit id, -1 where none was made. */
   static long execute() throws Exception
   {
