@@ -148,8 +148,10 @@ public class RuntimeUtils
       AuditExecutionsIter it = service == null ? null : service.getQueryFactory().getAuditExecutionsIter(id);
       if (it != null && it.next())
       {
+        ExecuteJobObject job = new ExecuteJobObject(it);
+        it.close();
         ExecutionMonitor monitor = new ExecutionMonitor(service, getCommandHandler().getConnectedPlatformName(),
-                                                        new ExecuteJobObject(it));
+                                                        job);
         registerMonitorWindow(monitor);
         monitor.setVisible(true);
         return;

@@ -102,7 +102,9 @@ public class ContinuousJobPanel  extends WHRuntimeJobPanel
 					// Only the first row returned for the id is used; an empty result shows
 					// nothing.
 					if (aei.next()){
-						internalShowProperties(new ExecuteJobObject(aei));
+						ExecuteJobObject ejo = new ExecuteJobObject(aei);
+						aei.close();
+						internalShowProperties(ejo);
 					}
 				}
 			}
