@@ -17,7 +17,6 @@ import oracle.xml.xqxp.datamodel.OXMLSequence;
 import oracle.xml.xqxp.datamodel.OXMLSequenceType;
 import oracle.xquery.XQException;
 import oracle.xquery.XQMesg;
-import oracle.xquery.parser.ParserUtil;
 import oracle.xquery.parser.XQXGen;
 
 import org.w3c.dom.Node;
@@ -135,9 +134,8 @@ public class XMLElem extends Expr {
   }
   
   /**
-   * Resolves entity and character references in string-literal kids (datatype 1) and drops
-   * whitespace-only literals unless whitespace is preserved. It rewrites kids in place, so a
-   * second run sees already resolved text.
+   * Drops whitespace-only string-literal kids (datatype 1) unless whitespace is preserved. It
+   * rewrites kids in place.
    */
   private void normalizeLiteral(QueryState state) {
     int allign = 0;
@@ -148,14 +146,8 @@ public class XMLElem extends Expr {
                   (((ConstantExpr)kids[i]).getDatatype() == 1)) {
         String text = ((ConstantExpr)kids[i]).getValue();
         
-        if (state.getWhiteSpacePreserve() || !(text.trim().length() == 0)) {
-                // bit of a hack here, but have to process the entity refs from the string
-                String text1 = ParserUtil.resolveEntityRef(text);
-                String text2 = ParserUtil.resolveCharRefNoError(text1);
-                
-                kids[i] = new ConstantExpr(state, text2);
-            }
-        else
+        // The parser has already resolved the references in the text.
+        if (!state.getWhiteSpacePreserve() && text.trim().length() == 0)
           // whitespace-only text is dropped unless whitespace is preserved
           savenode = false;
             
