@@ -83,6 +83,11 @@ class XQueryContextTest {
   }
 
   @Test
+  void followingAxisOfAnAttribute() throws Exception {
+    assertEquals("<b/>|<c><d/></c>|<d/>|<e/>", eval("<r><a x=\"1\"><b/><c><d/></c></a><e/></r>/a/@x/following::*"));
+  }
+
+  @Test
   void reportsErrors() throws Exception {
     assertTrue(assertThrows(XQException.class, () -> eval("1 div 0")).getMessage().startsWith("FOAR0001"));
     assertTrue(assertThrows(XQException.class, () -> eval("\"a\" + 1")).getMessage().startsWith("XPTY0004"));
