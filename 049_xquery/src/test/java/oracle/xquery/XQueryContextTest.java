@@ -88,6 +88,11 @@ class XQueryContextTest {
   }
 
   @Test
+  void resolvesReferencesOnce() throws Exception {
+    assertEquals("&quot;|\"\"|&#65;|&lt;", eval("\"&amp;quot;\", \"&quot;&quot;\", \"&amp;#65;\", string(<a>&amp;lt;</a>)"));
+  }
+
+  @Test
   void reportsErrors() throws Exception {
     assertTrue(assertThrows(XQException.class, () -> eval("1 div 0")).getMessage().startsWith("FOAR0001"));
     assertTrue(assertThrows(XQException.class, () -> eval("\"a\" + 1")).getMessage().startsWith("XPTY0004"));
