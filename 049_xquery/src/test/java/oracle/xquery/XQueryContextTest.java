@@ -93,6 +93,15 @@ class XQueryContextTest {
   }
 
   @Test
+  void validatesADocument(@TempDir Path dir) throws Exception {
+    Files.writeString(dir.resolve("t.xsd"), "<xs:schema xmlns:xs=\"http://www.w3.org/2001/XMLSchema\" targetNamespace=\"urn:t\">"
+      + "<xs:element name=\"a\" type=\"xs:integer\"/></xs:schema>");
+    Files.writeString(dir.resolve("d.xml"), "<t:a xmlns:t=\"urn:t\">1</t:a>");
+    assertEquals("true", eval("import schema namespace t=\"urn:t\" at \"" + dir.resolve("t.xsd").toUri()
+      + "\"; validate { doc(\"" + dir.resolve("d.xml") + "\") } instance of document-node()"));
+  }
+
+  @Test
   void reportsErrors() throws Exception {
     assertTrue(assertThrows(XQException.class, () -> eval("1 div 0")).getMessage().startsWith("FOAR0001"));
     assertTrue(assertThrows(XQException.class, () -> eval("\"a\" + 1")).getMessage().startsWith("XPTY0004"));
