@@ -1951,7 +1951,7 @@ public class SynchronizeServiceImpl implements SynchronizeService
             }
             if (objSet.size() == 0)
             {
-              srcAssocMap.remove(pkey);
+              srcAssocMap.remove(skey);
             }
           }
         }
