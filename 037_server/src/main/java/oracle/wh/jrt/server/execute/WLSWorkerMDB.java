@@ -49,8 +49,6 @@ import tcl.lang.TclString;
 @EJB(name = "LocationStoreBean", beanInterface = LocationStoreLocal.class)
 public class WLSWorkerMDB implements MessageListener {
 
-  private static String currentJobId = null;
-   
 private long defaultTimeout = 86000000L; //in milliseconds
 	
   /**
@@ -86,7 +84,6 @@ private long defaultTimeout = 86000000L; //in milliseconds
 	    
       jobid = message.getStringProperty("JOBID");
       
-      currentJobId = jobid; //used by the timeout listener
       uoid = message.getStringProperty("UOID");
       phase = message.getStringProperty("PHASE");
       jndiName = message.getStringProperty("JNDINAME");
