@@ -16,9 +16,7 @@ import oracle.cabo.ui.data.DataObject;
 
 public class register_repository {
 
-  private static String action = "edit";
   private static String thisReposID = "0";
-  private static String thisReposName = null;
 
   public static EventResult handleApplyEvent(BajaContext context, 
                                         Page page, 
@@ -255,11 +253,6 @@ public class register_repository {
   public static DataObject getInfo(RenderingContext rc,
 		  String namespaceURI, 
 		  String name) {
-    BajaContext bc = BajaRenderingContext.getBajaContext(rc);
-    HttpServletRequest req = bc.getServletRequest();
-    action = req.getParameter("action");
-    thisReposID = req.getParameter("id");
-    thisReposName = req.getParameter("reposName");
     return info_Data_Object;
   }
   
