@@ -91,6 +91,7 @@ public class JRTService
    */
   private void watch(String jobID)
   {
+    Job result = null;
     try
     {
       AuditService audit = (AuditService) getBean("AuditService", AuditService.class);
@@ -100,32 +101,22 @@ public class JRTService
         Thread.sleep(POLL_INTERVAL);
         status = audit.getStatus(jobID);
       }
-      JRTListener[] listeners;
-      synchronized (executionListeners)
-      {
-        listeners = (JRTListener[]) executionListeners.remove(jobID);
-      }
-      if (listeners != null)
-      {
-        JRTEvent event = new JRTEvent(jobID, 4, audit.getResult(jobID));
-        for (int i = 0; i < listeners.length; i++)
-          listeners[i].handleEvent(event);
-      }
+      result = audit.getResult(jobID);
     }
     catch (Exception e)
     {
       e.printStackTrace();
-      JRTListener[] listeners;
-      synchronized (executionListeners)
-      {
-        listeners = (JRTListener[]) executionListeners.remove(jobID);
-      }
-      if (listeners != null)
-      {
-        JRTEvent event = new JRTEvent(jobID, 4, (Job) null);
-        for (int i = 0; i < listeners.length; i++)
-          listeners[i].handleEvent(event);
-      }
+    }
+    JRTListener[] listeners;
+    synchronized (executionListeners)
+    {
+      listeners = (JRTListener[]) executionListeners.remove(jobID);
+    }
+    if (listeners != null)
+    {
+      JRTEvent event = new JRTEvent(jobID, 4, result);
+      for (int i = 0; i < listeners.length; i++)
+        listeners[i].handleEvent(event);
     }
   }
 
