@@ -843,7 +843,7 @@ public class double_metaphone
                                     ModifyMPCode("S","X");
                                 }
                                 else
-                                ModifyMPCode("S","S");
+                                    ModifyMPCode("S","S");
                                 pos += 3;
                             }
                             else
