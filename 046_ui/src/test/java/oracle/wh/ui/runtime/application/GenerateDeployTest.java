@@ -263,6 +263,7 @@ class GenerateDeployTest extends RepositoryTest
       prefs.setName("GREET_PROMPTED");
       prefs.getParameterValues().put("NAME", "Prompted");
       prefs.setShowExecuteParamPrompt(true);
+      rt.createStatement().execute("delete from OWBSYS.RAB_RT_STORE_DETAILS where STORE_NAME = 'HR'");
       rt.createStatement().execute("insert into OWBSYS.RAB_RT_STORE_DETAILS (STORE_ID, STORE_NAME, STORE_UOID) values (51, 'HR', 'HR-UOID')");
       long id = execute();
       ResultSet rs = null;
