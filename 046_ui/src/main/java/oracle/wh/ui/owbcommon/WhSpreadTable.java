@@ -128,7 +128,7 @@ public class WhSpreadTable extends Grid
 
   /**
    * Shows a check box in the header of the column, checked as the header's value is; checking it
-   * sets every row's cell of the column, as though the user had checked each.
+   * sets every editable cell of the column, as though the user had checked each.
    */
   public void setColumnHeaderCheckbox(final int column, String label)
   {
