@@ -202,8 +202,7 @@ public class Util
 		  {
 	    	System.out.println("The file " + backupPropertyFileName + " will be recovered");	
 			oraProperties = new Properties();
-			FileInputStream fis = getFileInputStream(newPropertyFileName);
-			try { oraProperties.load(fis); } finally { fis.close(); }
+			loadProperties(oraProperties, newPropertyFileName);
 			// make sure the runtime properties file exists
 			getFileAccess().touch(backupPropertyFileName);
 			String fileSeparator = "/";
@@ -245,8 +244,7 @@ public class Util
 			}
 			
 			// now write out to the file
-			FileOutputStream fos = getFileOutputStream(backupPropertyFileName);
-			try { oraProperties.store(fos, "recovered from sub"); } finally { fos.close(); }
+			storeProperties(oraProperties, backupPropertyFileName, "recovered from sub");
 		  }
 		  else
 		  {
@@ -270,13 +268,11 @@ public class Util
 		  {
 	    	System.out.println("The file " + backupPropertyFileName + " will be recovered");	
 			oraProperties = new Properties();
-			FileInputStream fis = getFileInputStream(newPropertyFileName);
-			try { oraProperties.load(fis); } finally { fis.close(); }
+			loadProperties(oraProperties, newPropertyFileName);
 			// make sure the runtime properties file exists
 			getFileAccess().touch(backupPropertyFileName);
 			// now write out to the file
-			FileOutputStream fos = getFileOutputStream(backupPropertyFileName);
-			try { oraProperties.store(fos, "recovered from sub"); } finally { fos.close(); }
+			storeProperties(oraProperties, backupPropertyFileName, "recovered from sub");
 		  }
 		  else
 		  {
@@ -423,8 +419,7 @@ public class Util
 	try
 	{
 	  Properties oraProperties = new Properties();
-	  FileInputStream fis = getFileInputStream(oldPropertyFileName);
-	  try { oraProperties.load(fis); } finally { fis.close(); }
+	  loadProperties(oraProperties, oldPropertyFileName);
 	 
 	  String pathString = "property.RuntimePlatform.0.messages";
      int lastIndexOfSub = -1;
@@ -460,8 +455,7 @@ public class Util
 	 }
 	  
 	 getFileAccess().touch(newPropertyFileName);
-	 FileOutputStream fos = getFileOutputStream(newPropertyFileName);
-	 try { oraProperties.store(fos, "Sub Properties"); } finally { fos.close(); }
+	 storeProperties(oraProperties, newPropertyFileName, "Sub Properties");
 	 System.out.println("### File Runtime.properties moved to the sub-directory: $ORACLE_HOME/owb/bin/admin/" + subDirName + " ###"); 
 	 System.out.println("### Rename the old file Runtime.properties to Runtime.properties_" + subDirName + " ###");
 		 
@@ -503,11 +497,9 @@ public class Util
     try
 	{
       Properties oraProperties = new Properties();
-      FileInputStream fis = getFileInputStream(oldPropertyFileName);
-      try { oraProperties.load(fis); } finally { fis.close(); }
+      loadProperties(oraProperties, oldPropertyFileName);
       getFileAccess().touch(newPropertyFileName);
-	  FileOutputStream fos = getFileOutputStream(newPropertyFileName);
-	  try { oraProperties.store(fos, "Sub Properties"); } finally { fos.close(); }
+	  storeProperties(oraProperties, newPropertyFileName, "Sub Properties");
 	  System.out.println("### File rtrepos.properties moved to the sub-directory: $ORACLE_HOME/owb/bin/admin/" + subDirName + " ###"); 
 	  System.out.println("### Rename the old file Runtime.properties to rtrepos.properties_" + subDirName + " ###");
 		 
@@ -787,6 +779,22 @@ public class Util
                                  throws FileNotFoundException
   {
     return getFileAccess().openOutputStream(fileName);    
+  }
+
+  /** Loads the properties from the file and closes it. */
+  private static void loadProperties( Properties properties, String fileName )
+                     throws IOException
+  {
+    FileInputStream fis = getFileInputStream(fileName);
+    try { properties.load(fis); } finally { fis.close(); }
+  }
+
+  /** Writes the properties to the file with the comment and closes it. */
+  private static void storeProperties( Properties properties, String fileName, String comment )
+                     throws IOException
+  {
+    FileOutputStream fos = getFileOutputStream(fileName);
+    try { properties.store(fos, comment); } finally { fos.close(); }
   }
   
   /**
