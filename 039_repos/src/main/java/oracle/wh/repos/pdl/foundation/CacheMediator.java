@@ -388,14 +388,19 @@ public class CacheMediator implements CacheManager
     try
     {
       ArrayList roots = new ArrayList();
+      final HashMap depths = new HashMap();
       for (Iterator it = m_cache.values().iterator(); it.hasNext(); )
-        roots.add(((WBProxy) it.next()).getElement());
+      {
+        OWBRoot root = ((WBProxy) it.next()).getElement();
+        roots.add(root);
+        depths.put(root, Integer.valueOf(depth(root)));
+      }
       // parents before children, so a parent is stored when its child is
       java.util.Collections.sort(roots, new java.util.Comparator()
       {
         public int compare(Object a, Object b)
         {
-          int d = depth((OWBRoot) a) - depth((OWBRoot) b);
+          int d = ((Integer) depths.get(a)).intValue() - ((Integer) depths.get(b)).intValue();
           return d != 0 ? d : ((OWBRoot) a).getElementId() - ((OWBRoot) b).getElementId();
         }
       });
