@@ -253,14 +253,10 @@ public class SunopsisTemplateParser {
 		   
 		    while (true) {
 		      int start = content.indexOf(startToken, end);
-		      if (start == -1) {
-		    	  //PRINT THE REMAINING STRINGS & EXIT FROM LOOP		    	 
-		    	sb.append(convertSegment(javaEscapeMode, content.substring(end), phase));
-		        break;
-		      }
-		      // If the end token is missing, the remaining content is printed as text.
-		      int temp_end = content.indexOf(endToken,start);
+		      // If the end token is missing, the remaining content is printed as text too.
+		      int temp_end = (start == -1) ? -1 : content.indexOf(endToken,start);
 		      if (temp_end == -1) {
+		    	  //PRINT THE REMAINING STRINGS & EXIT FROM LOOP		    	 
 		    	sb.append(convertSegment(javaEscapeMode, content.substring(end), phase));
 		        break;
 		      }
