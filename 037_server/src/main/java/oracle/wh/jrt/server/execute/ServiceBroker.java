@@ -75,12 +75,9 @@ public class ServiceBroker implements SOAService
       jobIDs.remove(jobid);
   }
 
-  private synchronized void addJobID(String jobid)
+  private static synchronized void addJobID(String jobid)
   {
-    synchronized (ServiceBroker.class)
-    {
-      jobIDs.add(jobid);
-    }
+    jobIDs.add(jobid);
   }
 
   private static synchronized boolean containsJobID(String jobid)
