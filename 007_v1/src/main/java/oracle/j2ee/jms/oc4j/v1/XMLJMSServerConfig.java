@@ -1441,7 +1441,7 @@ public final class XMLJMSServerConfig
     {
         w.println(INDENT2 + "<property");
         w.println(INDENT2 + "    name=\"" + name + "\"");
-        w.println(INDENT2 + "    value=\"" + escapeXml(value) + "\" />");
+        w.println(INDENT2 + "    value=\"" + XMLUtils.encode(value) + "\" />");
         w.println("");
     }
 
@@ -1471,7 +1471,7 @@ public final class XMLJMSServerConfig
         
         // Empty descriptions are omitted, so they do not survive a round trip.
         if ( description != null && !description.equals("") )
-            w.println(INDENT2 + "    <description>" + escapeXml(description) + "</description>");
+            w.println(INDENT2 + "    <description>" + XMLUtils.encode(description) + "</description>");
         w.println(INDENT2 + "</destination>");
         w.println("");
     }
@@ -1484,21 +1484,6 @@ public final class XMLJMSServerConfig
             return jmsObject.substring("javax.jms.".length());
         else
             return jmsObject;
-    }
-
-    private static String escapeXml(String s)
-    {
-        StringBuffer sb = new StringBuffer(s.length());
-        for (int i = 0; i < s.length(); i++)
-        {
-            char c = s.charAt(i);
-            if (c == '&') sb.append("&amp;");
-            else if (c == '<') sb.append("&lt;");
-            else if (c == '>') sb.append("&gt;");
-            else if (c == '"') sb.append("&quot;");
-            else sb.append(c);
-        }
-        return sb.toString();
     }
 
 
