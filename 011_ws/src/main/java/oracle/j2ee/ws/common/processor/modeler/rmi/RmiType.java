@@ -79,7 +79,7 @@ public class RmiType {
      */
     public static JavaType getJavaType(Class c, String typeNamespace, Model model,
                                        CustomTypeMapping[] customMappings) throws SeiValidationException {
-        String name = javaName(c);
+        String name = c.getTypeName();
         for (int i = 0; customMappings != null && i < customMappings.length; i++) {
             if (customMappings[i].getJavaType().equals(name)) {
                 return new JavaType(name, customMappings[i].getXmlType());
@@ -129,10 +129,6 @@ public class RmiType {
         s_valueTypes.put(name, type);
         model.addType(type);
         return type;
-    }
-
-    private static String javaName(Class c) {
-        return c.isArray() ? javaName(c.getComponentType()) + "[]" : c.getName();
     }
 
     private static String simpleName(Class c) {
