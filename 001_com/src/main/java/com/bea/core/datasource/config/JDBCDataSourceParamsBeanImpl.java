@@ -42,7 +42,7 @@ public class JDBCDataSourceParamsBeanImpl implements JDBCDataSourceParamsBean {
 
 			// Returns a new array, so changing it does not alter the stored names. With the
 			// fallback above, a null data source name yields a one-element array holding null.
-			return (String[]) (String[]) jndiNames.toArray(new String[jndiNames
+			return (String[]) jndiNames.toArray(new String[jndiNames
 					.size()]);
 		}
 	}
