@@ -98,7 +98,7 @@ public class CBCAlgorithmIdentifier extends AlgorithmIdentifier {
         ASN1ObjectID oid = getOID();
       
         if(iv != null)
-          ivnew = (byte[]) iv.clone();
+          ivnew = iv.clone();
         
         if(oid != null) {
           int oidvalue[] = (int[]) oid.getValue().clone();

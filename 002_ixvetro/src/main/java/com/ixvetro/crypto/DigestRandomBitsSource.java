@@ -47,7 +47,7 @@ public abstract class DigestRandomBitsSource extends RandomBitsSource {
     md.update(pool);
     md.update(b);
     md.computeCurrent();
-    pool=(byte[])md.digestBits.clone();
+    pool=md.digestBits.clone();
     index=0;
     // The buffered block came from the old pool; dropping it keeps those bytes from being returned
     // after a reseed.
@@ -66,7 +66,7 @@ public abstract class DigestRandomBitsSource extends RandomBitsSource {
     md.update(o.hashCode());
     md.update(o.toString());
     md.computeCurrent();
-    pool=(byte[])md.digestBits.clone();
+    pool=md.digestBits.clone();
     index=0;
     current=new byte[0];
     seeded=true;

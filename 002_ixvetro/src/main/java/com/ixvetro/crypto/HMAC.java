@@ -337,9 +337,9 @@ final public class HMAC extends MessageDigest {
 	    hmac.oHash = (MessageDigest) oHash.clone();
 	    hmac.iState = (MDState) iState.clone();
 	    hmac.oState = (MDState) oState.clone();
-	    hmac.ipad = (byte[]) ipad.clone();
-	    hmac.opad = (byte[]) opad.clone();
-	    hmac.digestBits = (byte[]) digestBits.clone();
+	    hmac.ipad = ipad.clone();
+	    hmac.opad = opad.clone();
+	    hmac.digestBits = digestBits.clone();
 	    hmac.digestValid = digestValid;
 
 	    return hmac;

@@ -168,8 +168,8 @@ public final class MD5 extends MessageDigest {
    * Little-endian packing: bytes 01 02 03 04 give 0x04030201.
    */
   private int bytesToWord(byte b1, byte b2, byte b3, byte b4) {
-    return (int)((b1 & 0xff) | ((b2 & 0xff)<<8) | 
-	   ((b3 & 0xff)<<16) | ((b4 & 0xff)<<24));
+    return (b1 & 0xff) | ((b2 & 0xff)<<8) | 
+	   ((b3 & 0xff)<<16) | ((b4 & 0xff)<<24);
   }
 
   /**
@@ -182,7 +182,7 @@ public final class MD5 extends MessageDigest {
 
     while (woff < len) {
 
-      words[woff++] = (int)(bytes[boff++] & 0xff);
+      words[woff++] = bytes[boff++] & 0xff;
       words[woff-1] |= (bytes[boff++] & 0xff) << 8;
       words[woff-1] |= (bytes[boff++] & 0xff) << 16;
       words[woff-1] |= (bytes[boff++] & 0xff) << 24;
@@ -213,7 +213,7 @@ public final class MD5 extends MessageDigest {
  */
 private static int rotl(int x, int n) 
   {
-    return (int) ( (x << n) | (x >>> (32-n)) );
+    return (x << n) | (x >>> (32-n));
   }
 
 /**
@@ -223,36 +223,36 @@ private static int rotl(int x, int n)
   private static int FF(int A, int B, int C, int D, int M[], int k, int s, int t)
   {
     int xx, q, qs;
-    q = (int)(A+((B&C)|(~B&D))+M[k]+t);
+    q = A+((B&C)|(~B&D))+M[k]+t;
     qs = rotl(q, s);
-    xx = (int)(B+qs);   
+    xx = B+qs;   
     return xx;
   }
   
   private static int GG(int A, int B, int C, int D, int M[], int k, int s, int t)
   {
     int xx, q, qs;
-    q = (int)(A+((B&D)|(C&~D))+M[k]+t);
+    q = A+((B&D)|(C&~D))+M[k]+t;
     qs = rotl(q, s);
-    xx = (int)(B+qs);
+    xx = B+qs;
     return xx;
   }
 
   private static int HH(int A, int B, int C, int D, int M[], int k, int s, int t)
   {
     int xx, q, qs;
-    q = (int)(A+(B^C^D)+M[k]+t);
+    q = A+(B^C^D)+M[k]+t;
     qs = rotl(q, s);
-    xx = (int)(B+qs);   
+    xx = B+qs;   
     return xx;
   }
 
   private static int II(int A, int B, int C, int D, int M[], int k, int s, int t)
   {
     int xx, q, qs;
-    q = (int)(A+(C^(B|~D))+M[k]+t);
+    q = A+(C^(B|~D))+M[k]+t;
     qs = rotl(q, s);
-    xx = (int)(B+qs);   
+    xx = B+qs;   
     return xx;
   }
 

@@ -21,7 +21,7 @@ final class MGF1 extends MaskGenerator {
 	int hashLen = hash.getDigestLength();
 	// The mask may be at most 2^32 blocks long, because the counter is limited to 32 bits. The
 	// product is computed in long so that it cannot overflow.
-	if (L > ((long)0x100000000L)*((long)hashLen)) {
+	if (L > 0x100000000L*((long)hashLen)) {
 	    throw new MaskException("Mask too long");
 	}
 

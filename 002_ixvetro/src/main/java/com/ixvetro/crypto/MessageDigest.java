@@ -107,6 +107,6 @@ public abstract class MessageDigest implements Cloneable
      */
     public byte[] getDigestBits() {
 	if (!digestValid) computeCurrent();
-	return (byte[])digestBits.clone();
+	return digestBits.clone();
     }
 }

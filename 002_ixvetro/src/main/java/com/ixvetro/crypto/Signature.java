@@ -235,7 +235,7 @@ public abstract class Signature
     ** Returns the signature bytes.
     **/
    public byte[] getSigBytes ()
-   { return (byte[])signatureBytes.clone(); }
+   { return signatureBytes.clone(); }
 
    /**
     ** Provides signature bytes.

@@ -87,7 +87,7 @@ public class SymmetricKey implements Key
    /**
     ** Getter method for key material.
     **/
-   public byte[] getEncoded() { return (byte[])getBytes().clone(); }
+   public byte[] getEncoded() { return getBytes().clone(); }
 
    /**
     ** Returns the length in bits of the key.
@@ -148,7 +148,7 @@ public class SymmetricKey implements Key
                                             "identifier to stream");
      }
      if (keyBytes != null)
-        key.keyBytes = (byte[])keyBytes.clone ();
+        key.keyBytes = keyBytes.clone ();
 	 if (algorithm != null) 
 	     key.algorithm = new String(algorithm);
      return key;
