@@ -277,7 +277,7 @@ public class ConfigurationPolicy {
   // -- getters and setters
   // -----------------------------------------------------------------------------------------
 
-  public ConfigurationType[] getTypes() { return (ConfigurationType[])types.clone(); }
+  public ConfigurationType[] getTypes() { return types.clone(); }
   public ClassLoaderScope getScope() { return scope; }
   public int getCategory() { return category; }
   public String getCategoryName() { return CATEGORY_NAMES[category]; }

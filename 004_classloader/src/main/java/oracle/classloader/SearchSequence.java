@@ -216,7 +216,7 @@ public class SearchSequence extends SearchPolicy
         try {
             // A copy is returned so callers cannot reorder or replace the delegates inside this
             // sequence.
-            return (SearchPolicy[]) policies.clone();
+            return policies.clone();
         }
         catch (Throwable t) {
             // Any Throwable is passed on unchanged without being wrapped.

@@ -1509,7 +1509,7 @@ public class ClassLoadEnvironment
 		// key. A key the file lacks falls through to the system property.
 		if (properties != null)
 		{
-			String result = (String)properties.getProperty(key);
+			String result = properties.getProperty(key);
 
 			if (result != null)
 			{
