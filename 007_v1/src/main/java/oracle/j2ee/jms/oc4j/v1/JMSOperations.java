@@ -128,7 +128,7 @@ public class JMSOperations implements JmsOperationsCallBackIf
             {
                 tconn.setClientID(clientIDString);
             }
-            TopicSession tsess1 = (TopicSession)
+            TopicSession tsess1 =
             tconn.createTopicSession(false, Session.AUTO_ACKNOWLEDGE);
             Topic topic = tsess1.createTopic(topicName);
             TopicSubscriber ts =
@@ -201,7 +201,6 @@ public class JMSOperations implements JmsOperationsCallBackIf
                 tconn.setClientID(clientIDString);
             }
             tsess =
-                (TopicSession)
                 tconn.createTopicSession(false, Session.AUTO_ACKNOWLEDGE);
             // A null or empty name reaches unsubscribe as null and fails inside the JMS session,
             // which then surfaces as a RuntimeException.
@@ -285,7 +284,6 @@ public class JMSOperations implements JmsOperationsCallBackIf
                 tconn.setClientID(clientIDString);
             }
             tsess =
-                (TopicSession)
                 tconn.createTopicSession(transactedValue, Session.AUTO_ACKNOWLEDGE);
 
             // The stored topic, name, selector and noLocal are read back so the subscriber is
@@ -380,7 +378,6 @@ public class JMSOperations implements JmsOperationsCallBackIf
             }
             tconn.start();
             tsess =
-                (TopicSession)
                 tconn.createTopicSession(false, Session.AUTO_ACKNOWLEDGE);
             SubscriptionBrowserFactory factory =
                 (SubscriptionBrowserFactory) tsess;
@@ -501,7 +498,6 @@ public class JMSOperations implements JmsOperationsCallBackIf
             }
             tconn.start();
             tsess =
-                (TopicSession)
                 tconn.createTopicSession(false, Session.AUTO_ACKNOWLEDGE);
             SubscriptionBrowserFactory factory =
                 (SubscriptionBrowserFactory) tsess;
@@ -708,7 +704,7 @@ public class JMSOperations implements JmsOperationsCallBackIf
     {
          TopicConnection tconn = null;
          try {
-             tconn = (TopicConnection) topicCF.createTopicConnection();
+             tconn = topicCF.createTopicConnection();
          }
          catch (Exception ex)
          {
@@ -722,7 +718,7 @@ public class JMSOperations implements JmsOperationsCallBackIf
     {
           QueueConnection qconn = null;
          try {
-              qconn = (QueueConnection) queueCF.createQueueConnection();
+              qconn = queueCF.createQueueConnection();
          }
          catch (Exception ex)
          {

@@ -1628,7 +1628,7 @@ public final class XMLJMSServerConfig
 
         for (int i = 0; i < nodeList.getLength(); i++)
         {
-            Node cnode = (Node)nodeList.item(i);
+            Node cnode = nodeList.item(i);
             String cname = cnode.getNodeName();
             if (cname.equals("destination-binding"))
             {
@@ -1656,7 +1656,7 @@ public final class XMLJMSServerConfig
 
         for (int i = 0; i < nodeList.getLength(); i++)
         {
-            Node cnode = (Node)nodeList.item(i);
+            Node cnode = nodeList.item(i);
             String cname = cnode.getNodeName();
             if (cname.equals("property"))
             {
@@ -1731,7 +1731,7 @@ public final class XMLJMSServerConfig
         NodeList nodeList = node.getChildNodes();
         for (int i = 0; i < nodeList.getLength(); i++)
         {
-            Node cnode = (Node)nodeList.item(i);
+            Node cnode = nodeList.item(i);
             String cname = cnode.getNodeName();
             if (cname.equals("destination"))
             {
