@@ -115,7 +115,7 @@ public class OMUStartCmdParser implements CommonConstants {
                 {
                     // Element 0 holds names and element 1 holds values, in the order
                     // parameterClause builds them; the two lists are not checked for equal length.
-                    _executer.handleStart(expert.toString(),(String[])(String[])parameters[0],(String[])(String[])parameters[1]);
+                    _executer.handleStart(expert.toString(),(String[])parameters[0],(String[])parameters[1]);
                     return;
                 }
             case 509:
