@@ -56,7 +56,7 @@ public class ScriptingServiceUtils
    */
   public static String nls(String key, Object[] args)
   {
-    String value = key;
+    String value;
     try
     {
       value = ResourceBundle.getBundle(FOUNDATION_BUNDLE).getString(key);
