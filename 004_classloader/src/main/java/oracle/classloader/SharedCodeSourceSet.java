@@ -394,8 +394,7 @@ public class SharedCodeSourceSet
       int index = name.lastIndexOf('/');
 
       if (index >= 0) {
-        String fileName = name.substring(index+1);
-        return fileName;
+        return name.substring(index+1);
       }
     }
     return null;

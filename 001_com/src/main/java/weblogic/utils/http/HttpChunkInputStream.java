@@ -441,8 +441,7 @@ public final class HttpChunkInputStream extends FilterInputStream {
 
     // called by read to read from internal buffer
     private byte readFromBuffer() {
-	byte b = buf[rdptr++];
-	return b;
+	return buf[rdptr++];
     }
 
 

@@ -143,8 +143,7 @@ public class DMSStatsCollector {
 		if (stat == null) {
 			stat = PhaseEvent.create(pathName, desc, 0x1ff);
 		}
-		long token = stat.start();
-		return token;
+		return stat.start();
 	}
 
 	/**

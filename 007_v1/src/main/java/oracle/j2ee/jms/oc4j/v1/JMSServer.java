@@ -231,7 +231,6 @@ public final class JMSServer extends Server {
     URL url = ear.getPersistenceURL();
 
     // Returns the path part of the default application's persistence URL.
-    String dir = url.getFile();
-    return dir;
+    return url.getFile();
   }
 }
