@@ -1930,7 +1930,7 @@ public final class Server implements ConnectionSource, Task
 		final int size = source.allowedCipherSuite.size();
 		// An empty cipher list leaves the SSL context's default suites in place.
 		if (size != 0) dest.setEnabledCipherSuites(
-			(String[]) source.allowedCipherSuite.toArray(new String[size])
+			source.allowedCipherSuite.toArray(new String[size])
 		);
 
 		dest.setAllowAnonymousCipherSuites(source.allowAnonymousCipherSuites);
@@ -2031,19 +2031,15 @@ public final class Server implements ConnectionSource, Task
 				ports.add(port);
 			}
 			success = true;
-			listenAddress = (byte[][]) (
-				addresses.toArray(
-					new byte[addresses.size()][]
-				)
+			listenAddress = addresses.toArray(
+				new byte[addresses.size()][]
 			);
-			listenAddress2 = (byte[][]) (
-				addresses2.toArray(
-					new byte[addresses2.size()][]
-				)
+			listenAddress2 = addresses2.toArray(
+				new byte[addresses2.size()][]
 			);
 			listenPort = new int[ports.size()];
 			for (int i = 0; i < ports.size(); i++) {
-				listenPort[i] = ((Integer) ports.elementAt(i)).intValue();
+				listenPort[i] = ports.elementAt(i).intValue();
 			}
 		} finally {
 			// The TCP engine is shut down if any socket with bindOrDie fails, so no partially
