@@ -29,8 +29,8 @@ class IntegerMult
     m_null = false;
     // Int multiplication wraps silently on overflow; 65536 * 65536 gives 0.
     if (!m_leftExpr.isNull() && !m_rightExpr.isNull())
-      m_val =   ((int) m_leftExpr.getIntVal()) * 
-	         ((int) m_rightExpr.getIntVal());
+      m_val =   m_leftExpr.getIntVal() * 
+	         m_rightExpr.getIntVal();
     else
       m_null = true;
   }

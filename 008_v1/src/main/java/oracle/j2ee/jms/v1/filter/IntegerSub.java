@@ -27,8 +27,8 @@ class IntegerSub
     m_null = false;
     // Int subtraction wraps on overflow; Integer.MIN_VALUE - 1 gives Integer.MAX_VALUE.
     if (!m_leftExpr.isNull() && !m_rightExpr.isNull())
-      m_val =   ((int) m_leftExpr.getIntVal()) - 
-	         ((int) m_rightExpr.getIntVal());
+      m_val =   m_leftExpr.getIntVal() - 
+	         m_rightExpr.getIntVal();
     else
       m_null = true;
   }

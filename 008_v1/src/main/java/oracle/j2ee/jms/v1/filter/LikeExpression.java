@@ -292,7 +292,7 @@ extends BooleanExpression
 	boolean doit = true;
 	int sz = tmp.size();
 	if (sz > 0) {
-	  MatchToken last = (MatchToken) tmp.elementAt(sz-1);
+	  MatchToken last = tmp.elementAt(sz-1);
 	  if (last.m_isAll) doit = false;
 	}
 	if (doit) 
@@ -308,7 +308,7 @@ extends BooleanExpression
     int sz = tmp.size();
     m_matchArr = new MatchToken[sz];
     for (int i=0; i < sz; i++)
-      m_matchArr[i] = (MatchToken) tmp.elementAt(i);
+      m_matchArr[i] = tmp.elementAt(i);
   }
 
   private boolean m_invert;

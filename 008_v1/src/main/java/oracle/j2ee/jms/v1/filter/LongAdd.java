@@ -29,8 +29,8 @@ class LongAdd
     // Reset first so a reused node does not keep an earlier null flag.
     m_null = false;
     if (!m_leftExpr.isNull() && !m_rightExpr.isNull())
-      m_val =   ((long) m_leftExpr.getLongVal()) + 
-	((long) m_rightExpr.getLongVal());
+      m_val =   m_leftExpr.getLongVal() + 
+	m_rightExpr.getLongVal();
     else
       m_null = true;
   }

@@ -37,7 +37,7 @@ final class QueryVector
     objects.put(obj, booleanExpr);
     // Lookup relies on the expression's equals and hashCode, so structurally equal expressions
     // land in the same map.
-    QueryMap qmap = (QueryMap) maps.get(booleanExpr);
+    QueryMap qmap = maps.get(booleanExpr);
     if(qmap == null)
     {
       be = (Expression) booleanExpr;
@@ -54,11 +54,11 @@ final class QueryVector
   boolean removeQuery(Object obj, ExpressionVector exprs)
     throws GeneralException
   {
-    IBooleanExpression expr = (IBooleanExpression) objects.remove(obj);
+    IBooleanExpression expr = objects.remove(obj);
     if(expr == null)
       return false;
 
-    QueryMap qmap = (QueryMap) maps.get(expr);
+    QueryMap qmap = maps.get(expr);
     if(qmap == null)
       return false;
 
@@ -79,7 +79,7 @@ final class QueryVector
     java.util.Enumeration<QueryMap> mapEnum = maps.elements();
     while(mapEnum.hasMoreElements())
     {
-      QueryMap qm = (QueryMap) mapEnum.nextElement();
+      QueryMap qm = mapEnum.nextElement();
       // Each map appends its own objects when its expression holds; order follows Hashtable
       // enumeration and is unspecified.
       qm.evalExpr(trueObjects);
@@ -94,7 +94,7 @@ final class QueryVector
     java.util.Enumeration<QueryMap> mapEnum = maps.elements();
     while(mapEnum.hasMoreElements())
     {
-      qm = (QueryMap) mapEnum.nextElement();
+      qm = mapEnum.nextElement();
       mstr += qm.toString();
     }
     java.util.Enumeration<IBooleanExpression> objectEnum = objects.elements();

@@ -201,7 +201,7 @@ public class TestContent implements Apply
       return false;
     }
 
-    IIntegerExpression cexpr = (IIntegerExpression) expr;
+    IIntegerExpression cexpr = expr;
     Integer res = (Integer) result;
     if(res.intValue() != cexpr.getIntVal()) 
     {
@@ -232,7 +232,7 @@ public class TestContent implements Apply
       return false;
     }
 
-    IStringExpression cexpr = (IStringExpression) expr;
+    IStringExpression cexpr = expr;
     String res = (String) result;
     // Case-sensitive match against the expected text.
     if(!(res.equals(cexpr.getStringVal())))
@@ -266,7 +266,7 @@ public class TestContent implements Apply
                          " isNull = " + expr.isNull());
       return false;
     }
-    IBooleanExpression cexpr = (IBooleanExpression) expr;
+    IBooleanExpression cexpr = expr;
     Boolean res = (Boolean) result;
     if(res.booleanValue() !=  cexpr.getBooleanVal())
     {
@@ -297,7 +297,7 @@ public class TestContent implements Apply
       return false;
     }
 
-    ILongExpression cexpr = (ILongExpression) expr;
+    ILongExpression cexpr = expr;
     Long res = (Long) result;
     if(res.longValue() != cexpr.getLongVal())
     {
@@ -333,7 +333,7 @@ public class TestContent implements Apply
       return false;
     }
     
-    IDoubleExpression cexpr = (IDoubleExpression) expr;
+    IDoubleExpression cexpr = expr;
     Double res = (Double) result;
     // Exact equality: a value differing only by rounding fails.
     if(res.doubleValue() != cexpr.getDoubleVal())
@@ -366,7 +366,7 @@ public class TestContent implements Apply
       return false;
     }
 
-    IFloatExpression cexpr = (IFloatExpression) expr;
+    IFloatExpression cexpr = expr;
     Float res = (Float) result;
     // Exact equality; the expected value must be a Float, not a Double.
     if(res.floatValue() != cexpr.getFloatVal())
