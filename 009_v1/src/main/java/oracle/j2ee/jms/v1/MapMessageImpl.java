@@ -250,7 +250,7 @@ final class MapMessageImpl extends MessageImpl implements MapMessage {
         // Dispatch on a hash of the class name; each case confirms the type.
         SWITCH:
         switch (((((int) className.charAt(POS)) + 0x21) ^
-                 ((int) className.length()) + 0x11) % 9) {
+                 className.length() + 0x11) % 9) {
         case 0:
           // Other classes can hash to the same case, so each case checks the type itself. A
           // mismatch falls through to MessageFormatException.

@@ -776,7 +776,7 @@ public final class Codec
     static private final int MAX_SIZEOF_TYPED_BYTE = 2;
     static public final int putTypedBoolean(byte[] buffer,int index,boolean val)
     {
-        buffer[index]   = (byte)(val ? TYPED_TRUE : TYPED_FALSE);
+        buffer[index]   = val ? TYPED_TRUE : TYPED_FALSE;
         return 1;
     }
     /**
@@ -1917,7 +1917,7 @@ public final class Codec
 
     static public final int putTypedBoolean(byte[] b,int pos,boolean val,int high) {
         if (high==0) return Integer.MIN_VALUE;
-        b[pos] = (byte)(val ? TYPED_TRUE : TYPED_FALSE);
+        b[pos] = val ? TYPED_TRUE : TYPED_FALSE;
         return 1;
     }
 
