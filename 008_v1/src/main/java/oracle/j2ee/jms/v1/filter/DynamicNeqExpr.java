@@ -31,31 +31,31 @@ class DynamicNeqExpr extends DynamicBooleanExpression
 
       // Operands are compared in the widest type either side has, checked in the order double,
       // float, long, string, boolean. A double and an int are compared as doubles.
-      if( (l_type == 6) || (r_type == 6) )
+      if( (l_type == QualifierVisitor.DOUBLE_TYPE) || (r_type == QualifierVisitor.DOUBLE_TYPE) )
       {
         // One of the values was a double
           m_val = (m_leftExpr.getDoubleVal() != m_rightExpr.getDoubleVal());
         return;
       }
-      else if( (l_type == 5) || (r_type == 5) )
+      else if( (l_type == QualifierVisitor.FLOAT_TYPE) || (r_type == QualifierVisitor.FLOAT_TYPE) )
       {
         // float
         m_val = (m_leftExpr.getFloatVal() != m_rightExpr.getFloatVal());
         return;
       }
-      else if( (l_type == 4) || (r_type == 4) )
+      else if( (l_type == QualifierVisitor.LONG_TYPE) || (r_type == QualifierVisitor.LONG_TYPE) )
       {
         // long
         m_val = (m_leftExpr.getLongVal() != m_rightExpr.getLongVal());
         return;
       }
-      else if ( (l_type == 3) || (r_type == 3) )
+      else if ( (l_type == QualifierVisitor.STRING_TYPE) || (r_type == QualifierVisitor.STRING_TYPE) )
       {
         // string
         m_val = !m_leftExpr.getStringVal().equals(m_rightExpr.getStringVal());
         return;
       }
-      else if( (l_type == 1) || (r_type == 1) )
+      else if( (l_type == QualifierVisitor.BOOLEAN_TYPE) || (r_type == QualifierVisitor.BOOLEAN_TYPE) )
       {
         // boolean
         m_val = (m_leftExpr.getBooleanVal() != m_rightExpr.getBooleanVal());

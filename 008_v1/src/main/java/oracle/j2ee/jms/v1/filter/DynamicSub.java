@@ -30,13 +30,13 @@ class DynamicSub extends DynamicExpression
 
       // The result is widened to the widest operand type. For example int 7 minus long 2 gives
       // long 5, and int minus float gives float.
-      if( (l_type == 6) || (r_type == 6) )
+      if( (l_type == QualifierVisitor.DOUBLE_TYPE) || (r_type == QualifierVisitor.DOUBLE_TYPE) )
       {
         // double
         setDoubleVal(m_leftExpr.getDoubleVal() - m_rightExpr.getDoubleVal());
         return;
       }
-      else if( (l_type == 5) || (r_type == 5) )
+      else if( (l_type == QualifierVisitor.FLOAT_TYPE) || (r_type == QualifierVisitor.FLOAT_TYPE) )
       {
         // float
         setFloatVal(m_leftExpr.getFloatVal() - m_rightExpr.getFloatVal());
@@ -45,7 +45,7 @@ class DynamicSub extends DynamicExpression
       else
       {
         // Neither type was a double or float
-        if( (l_type == 4) || (r_type == 4) )
+        if( (l_type == QualifierVisitor.LONG_TYPE) || (r_type == QualifierVisitor.LONG_TYPE) )
         {
           // At least one of the values was a long
           setLongVal(m_leftExpr.getLongVal() - m_rightExpr.getLongVal());

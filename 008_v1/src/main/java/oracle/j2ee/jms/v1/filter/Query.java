@@ -48,7 +48,8 @@ class Query
             throw new QuerySyntaxException(end.m_position, "unexpected '" + end + "'");
         IExpression expr = root.convert(q);
         // the selector as a whole must give a boolean (a property may, when evaluated)
-        if (expr.typeOf() != 1 && expr.typeOf() != 7)
+        if (expr.typeOf() != QualifierVisitor.BOOLEAN_TYPE
+            && expr.typeOf() != QualifierVisitor.DYNAMIC_CASTABLE_TYPE)
             throw semanticError("not a boolean expression: " + root);
         return expr;
     }
