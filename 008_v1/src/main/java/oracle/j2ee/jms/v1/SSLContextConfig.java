@@ -119,8 +119,7 @@ public final class SSLContextConfig {
                 // That is why the open is wrapped here.
                 fis = AccessController.doPrivileged((PrivilegedExceptionAction <FileInputStream>) () ->
                 {
-                    FileInputStream fileinputstream = new FileInputStream(file);
-                    return fileinputstream;
+                    return new FileInputStream(file);
                 });
 
                 KeyStore        keystore = KeyStore.getInstance(type);

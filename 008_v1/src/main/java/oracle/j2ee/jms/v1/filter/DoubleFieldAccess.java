@@ -13,7 +13,6 @@ class DoubleFieldAccess implements FieldAccess
      */
     public Object getValue(Message msg)
     {
-	Double d = new Double(3.0d);
-	return d;
+	return new Double(3.0d);
     }
 }
