@@ -387,8 +387,7 @@ public class PrimitiveMap {
         }
 
         Entry copy() {
-            ByteEntry l = new ByteEntry(value);
-            return l;
+            return new ByteEntry(value);
         }
 
         public int putValue(byte[] b, int i) {
@@ -433,8 +432,7 @@ public class PrimitiveMap {
         }
 
         Entry copy() {
-            BytesEntry l = new BytesEntry(value);
-            return l;
+            return new BytesEntry(value);
         }
 
         public int putValue(byte[] b, int i) {
@@ -486,8 +484,7 @@ public class PrimitiveMap {
         }
 
         Entry copy() {
-            CharEntry l = new CharEntry(value);
-            return l;
+            return new CharEntry(value);
         }
 
         public int putValue(byte[] b, int i) {
@@ -541,8 +538,7 @@ public class PrimitiveMap {
         }
 
         Entry copy() {
-            DoubleEntry l = new DoubleEntry(value);
-            return l;
+            return new DoubleEntry(value);
         }
 
         public int putValue(byte[] b, int i) {
@@ -602,8 +598,7 @@ public class PrimitiveMap {
         }
 
         Entry copy() {
-            FloatEntry l = new FloatEntry(value);
-            return l;
+            return new FloatEntry(value);
         }
 
         public int putValue(byte[] b, int i) {
@@ -659,8 +654,7 @@ public class PrimitiveMap {
         }
 
         Entry copy() {
-            IntEntry l = new IntEntry(value);
-            return l;
+            return new IntEntry(value);
         }
 
         public int putValue(byte[] b, int i) {
@@ -709,8 +703,7 @@ public class PrimitiveMap {
         }
 
         Entry copy() {
-            LongEntry l = new LongEntry(value);
-            return l;
+            return new LongEntry(value);
         }
 
         public int putValue(byte[] b, int i) {
@@ -767,8 +760,7 @@ public class PrimitiveMap {
         }
 
         Entry copy() {
-            ShortEntry l = new ShortEntry(value);
-            return l;
+            return new ShortEntry(value);
         }
 
         public int putValue(byte[] b, int i) {
@@ -847,8 +839,7 @@ public class PrimitiveMap {
         public String retrieveString() { return value; }
 
         Entry copy() {
-            StringEntry l = new StringEntry(value);
-            return l;
+            return new StringEntry(value);
         }
 
         public int putValue(byte[] b, int i) {
