@@ -93,7 +93,7 @@ public class AdvancedFindFlowGraphTest
   @Test
   void theSelectionIsSearchedAsGiven() throws Exception
   {
-    FlowUnitNode check = graph.getRegisteredNode(((WBFlow) editor.getModel().getFlow()).getFlowUnits()[3]);
+    FlowUnitNode check = graph.getRegisteredNode(editor.getModel().getFlow().getFlowUnits()[3]);
     check.setSelected(true);
     Object[] selected = provider.getSelectedObjects();
     assertEquals(1, selected.length);

@@ -12,7 +12,6 @@ import java.util.List;
 import javax.swing.AbstractButton;
 import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
-import javax.swing.tree.TreeModel;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -217,7 +216,7 @@ public class ResultsLogTest extends RepositoryTest
     // the design client has no control center connection to stop it with
     stop.doClick();
     assertFalse(stop.isEnabled());
-    assertTrue(String.valueOf(((TreeModel) viewer.getTree().getModel()).getRoot()).contains("Cancelling Execution"));
+    assertTrue(String.valueOf(viewer.getTree().getModel().getRoot()).contains("Cancelling Execution"));
     OWBInfoBus.getInstance().produce("RUNTIME$NOTIFICATION44", "end");
     assertTrue(errors.isEnabled());
     assertEquals(List.of("LOAD_LINES: Execution Complete (0 errors, 0 warnings)"), rows(viewer.getTree()));
