@@ -731,8 +731,8 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
         boolean seedPartitioning = false;
         
         try {
-            String type = (String)(String)getExpandedData(ROWTYPE, expandedRowIndex);
-            String canDrop = (String)(String)getExpandedData(CANDROP, expandedRowIndex);
+            String type = (String)getExpandedData(ROWTYPE, expandedRowIndex);
+            String canDrop = (String)getExpandedData(CANDROP, expandedRowIndex);
             debug("::::: doAddRow() canDrop="+canDrop);
             String partitioningType = getPartitioningType(m_entity.getPartitioning());
             debug("::::: doAddRow() partitioningType="+partitioningType);
@@ -1108,7 +1108,7 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
      */
     public void doSaveKeyColumns(int row) {
         int childCount = 0;   
-        String rowType = (String)(String)getExpandedData(ROWTYPE, row);
+        String rowType = (String)getExpandedData(ROWTYPE, row);
         if (rowType.equalsIgnoreCase(SUBPARTITIONKEY)) {
             doSaveSubKeyColumns(row);
             return;
@@ -1116,7 +1116,7 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
         
         int expandedRowIndex = row;
         int parentRowIndex = getParentRow(expandedRowIndex);
-        String parentRowType = (String)(String)getExpandedData(ROWTYPE, parentRowIndex);
+        String parentRowType = (String)getExpandedData(ROWTYPE, parentRowIndex);
         int indexKeyStaringRowIndex = parentRowIndex;
         if (parentRowType.equalsIgnoreCase("Root")) {
             indexKeyStaringRowIndex = parentRowIndex + 1;
@@ -1229,7 +1229,7 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
      */
     public boolean canDrop(int visibleIndex) {
         int expandedRowIndex = getExpandedIndex(visibleIndex);
-        String str = (String)(String)getExpandedData(CANDROP, expandedRowIndex);
+        String str = (String)getExpandedData(CANDROP, expandedRowIndex);
         if ("Yes".equalsIgnoreCase(str) || 
             ("Default".equalsIgnoreCase(str) &&
               isCustomizedSubPartitionRow(visibleIndex))) {
@@ -1240,7 +1240,7 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
     
     public boolean isDefault(int visibleIndex) {
         int expandedRowIndex = getExpandedIndex(visibleIndex);
-        if ("Default".equalsIgnoreCase((String)(String)getExpandedData(CANDROP, expandedRowIndex))) {
+        if ("Default".equalsIgnoreCase((String)getExpandedData(CANDROP, expandedRowIndex))) {
             return true;
         }
         return false;
@@ -1252,14 +1252,14 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
      * ",MAXVALUE".
      */
     public boolean isDefaultByExpression(int expandedRowIndex) {
-            String str = (String)(String)getExpandedData(EXPRESSION_COL, expandedRowIndex);
+            String str = (String)getExpandedData(EXPRESSION_COL, expandedRowIndex);
             if (str == null)
                 return false;
         
             // Case and spaces are normalised first, so "maxvalue, maxvalue" becomes
             // "MAXVALUE,MAXVALUE" and matches at index 0.
             str = str.toUpperCase().replaceAll(" ", "");
-            String str1 = (String)(String)getExpandedData(ROWTYPE, expandedRowIndex);
+            String str1 = (String)getExpandedData(ROWTYPE, expandedRowIndex);
             boolean isSub = str1.equalsIgnoreCase(SUBPARTITION);
             // Subpartition rows are treated as list rows whatever the top-level type is.
             boolean isList = isList() || isSub;
@@ -1271,7 +1271,7 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
                     // different ROWTYPE, or no next row can be read, the row counts as the
                     // trailing default.
                     try{
-                        String str2 = (String)(String)getExpandedData(ROWTYPE, expandedRowIndex+1);
+                        String str2 = (String)getExpandedData(ROWTYPE, expandedRowIndex+1);
                         if (!str1.equalsIgnoreCase(str2))
                             return true;
                         else
@@ -1289,7 +1289,7 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
      * expression equal to DEFAULT or containing MAXVALUE matches.
      */
     public boolean isSubPartitionDefaultByExpression(int expandedRowIndex) {
-            String str = (String)(String)getExpandedData(SUBEXPRESSION_COL, expandedRowIndex);
+            String str = (String)getExpandedData(SUBEXPRESSION_COL, expandedRowIndex);
             if (str == null)
                 return false;
         
@@ -1306,8 +1306,8 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
     
     public boolean isPartitionExpressionRow(int visibleIndex) {
         int expandedRowIndex = getExpandedIndex(visibleIndex);
-        if (PARTITION.equalsIgnoreCase((String)(String)getExpandedData(ROWTYPE, expandedRowIndex)) &&
-           !"root".equalsIgnoreCase((String)(String)getExpandedData(CANDROP, expandedRowIndex))) {
+        if (PARTITION.equalsIgnoreCase((String)getExpandedData(ROWTYPE, expandedRowIndex)) &&
+           !"root".equalsIgnoreCase((String)getExpandedData(CANDROP, expandedRowIndex))) {
            return true;
         }
         return false;
@@ -1315,8 +1315,8 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
     
     public boolean isSubPartitionExpressionRow(int visibleIndex) {
         int expandedRowIndex = getExpandedIndex(visibleIndex);
-        if (SUBPARTITION.equalsIgnoreCase((String)(String)getExpandedData(ROWTYPE, expandedRowIndex)) &&
-           !"root".equalsIgnoreCase((String)(String)getExpandedData(CANDROP, expandedRowIndex))) {
+        if (SUBPARTITION.equalsIgnoreCase((String)getExpandedData(ROWTYPE, expandedRowIndex)) &&
+           !"root".equalsIgnoreCase((String)getExpandedData(CANDROP, expandedRowIndex))) {
            return true;
         }
         return false;
@@ -1328,79 +1328,79 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
      * repository type string, so they depend on row 0 being labelled.
      */
     public boolean isRangeHash() {
-        if (strRANGEHASH.equalsIgnoreCase((String)(String)getExpandedData(TYPE_COL, 0))) {
+        if (strRANGEHASH.equalsIgnoreCase((String)getExpandedData(TYPE_COL, 0))) {
             return true;
         }
         return false;
     }
     
     public boolean isRangeList() {
-        if (strRANGELIST.equalsIgnoreCase((String)(String)getExpandedData(TYPE_COL, 0))) {
+        if (strRANGELIST.equalsIgnoreCase((String)getExpandedData(TYPE_COL, 0))) {
             return true;
         }
         return false;
     }
     
     public boolean isList() {
-        if (strLIST.equalsIgnoreCase((String)(String)getExpandedData(TYPE_COL, 0))) {
+        if (strLIST.equalsIgnoreCase((String)getExpandedData(TYPE_COL, 0))) {
             return true;
         }
         return false;
     }
     
     public boolean isSubpartitionByList() {
-        String str = (String)(String)getExpandedData(TYPE_COL, 0);
+        String str = (String)getExpandedData(TYPE_COL, 0);
         return strRANGELIST.equals(str) || strLISTLIST.equals(str) ||
                 strHASHLIST.equals(str)  || strHASHBYQUANTITYLIST.equals(str);
     }
     
     public boolean isSubpartitionByRange() {
-        String str = (String)(String)getExpandedData(TYPE_COL, 0);
+        String str = (String)getExpandedData(TYPE_COL, 0);
         return strRANGERANGE.equals(str) || strLISTRANGE.equals(str) ||
                 strHASHRANGE.equals(str)  || strHASHBYQUANTITYRANGE.equals(str);
     }
     
     public boolean isSubpartitionByHash() {
-        String str = (String)(String)getExpandedData(TYPE_COL, 0);
+        String str = (String)getExpandedData(TYPE_COL, 0);
         return strRANGEHASH.equals(str) || strLISTHASH.equals(str) ||
                 strHASHHASH.equals(str) || strHASHBYQUANTITYHASH.equals(str);
     }
     
     public boolean isCompositeHashPartition() {
-        String str = (String)(String)getExpandedData(TYPE_COL, 0);
+        String str = (String)getExpandedData(TYPE_COL, 0);
         return strHASHRANGE.equals(str) || strHASHLIST.equals(str) ||
                 strHASHHASH.equals(str) || strHASHHASHBYQUANTITY.equals(str);
     }
     
     public boolean isCompositeHashByQuantityPartition() {
-        String str = (String)(String)getExpandedData(TYPE_COL, 0);
+        String str = (String)getExpandedData(TYPE_COL, 0);
         return strHASHBYQUANTITYRANGE.equals(str) || strHASHBYQUANTITYLIST.equals(str) ||
                 strHASHBYQUANTITYHASH.equals(str) || strHASHBYQUANTITYHASHBYQUANTITY.equals(str);
     }
     
     public boolean isHash() {
-        if (strHASH.equalsIgnoreCase((String)(String)getExpandedData(TYPE_COL, 0))) {
+        if (strHASH.equalsIgnoreCase((String)getExpandedData(TYPE_COL, 0))) {
             return true;
         }
         return false;
     }
     
     public boolean isHashByQuantity() {
-        if (strHASHBYQUANTITY.equalsIgnoreCase((String)(String)getExpandedData(TYPE_COL, 0))) {
+        if (strHASHBYQUANTITY.equalsIgnoreCase((String)getExpandedData(TYPE_COL, 0))) {
             return true;
         }
         return false;
     }
     
     public boolean isSystemByQuantity() {
-        if (strSYSTEMBYQUANTITY.equalsIgnoreCase((String)(String)getExpandedData(TYPE_COL, 0))) {
+        if (strSYSTEMBYQUANTITY.equalsIgnoreCase((String)getExpandedData(TYPE_COL, 0))) {
             return true;
         }
         return false;
     }
        
     public boolean isCompisite() {
-        String str = (String)(String)getExpandedData(TYPE_COL, 0);
+        String str = (String)getExpandedData(TYPE_COL, 0);
         if (
             strRANGEHASH.equalsIgnoreCase(str) || strRANGELIST.equalsIgnoreCase(str) ||
             strRANGEHASHBYQUANTITY.equalsIgnoreCase(str) || strRANGERANGE.equalsIgnoreCase(str) ||
@@ -1422,7 +1422,7 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
      * Only *-HASH BY QUANTITY types allow a per-partition hash subpartition count.
      */
     public boolean canHaveHashCount() {
-        String str = (String)(String)getExpandedData(TYPE_COL, 0);
+        String str = (String)getExpandedData(TYPE_COL, 0);
         if (
             strRANGEHASHBYQUANTITY.equalsIgnoreCase(str) || 
             strHASHHASHBYQUANTITY.equalsIgnoreCase(str) ||
@@ -1434,8 +1434,8 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
     }
     public boolean isPartitionKeyRow(int visibleIndex) {
         int expandedRowIndex = getExpandedIndex(visibleIndex);
-        if (PARTITIONKEY.equalsIgnoreCase((String)(String)getExpandedData(ROWTYPE, expandedRowIndex)) &&
-           !"root".equalsIgnoreCase((String)(String)getExpandedData(CANDROP, expandedRowIndex))) {
+        if (PARTITIONKEY.equalsIgnoreCase((String)getExpandedData(ROWTYPE, expandedRowIndex)) &&
+           !"root".equalsIgnoreCase((String)getExpandedData(CANDROP, expandedRowIndex))) {
            return true;
         }
         return false ;
@@ -1460,8 +1460,8 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
      */
     public boolean isSpecifiedPartitionKeyRow(int visibleIndex) {
         int expandedRowIndex = getExpandedIndex(visibleIndex);
-        if (PARTITIONKEY.equalsIgnoreCase((String)(String)getExpandedData(ROWTYPE, expandedRowIndex)) &&
-             !"root".equalsIgnoreCase((String)(String)getExpandedData(CANDROP, expandedRowIndex)) &&
+        if (PARTITIONKEY.equalsIgnoreCase((String)getExpandedData(ROWTYPE, expandedRowIndex)) &&
+             !"root".equalsIgnoreCase((String)getExpandedData(CANDROP, expandedRowIndex)) &&
               getExpandedData(CANDROP, expandedRowIndex)!=null) {
             return true;
         }
@@ -1470,8 +1470,8 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
     
     public boolean isSpecifiedSubPartitionKeyRow(int visibleIndex) {
         int expandedRowIndex = getExpandedIndex(visibleIndex);
-        if (SUBPARTITIONKEY.equalsIgnoreCase((String)(String)getExpandedData(ROWTYPE, expandedRowIndex)) &&
-              !"root".equalsIgnoreCase((String)(String)getExpandedData(CANDROP, expandedRowIndex)) &&
+        if (SUBPARTITIONKEY.equalsIgnoreCase((String)getExpandedData(ROWTYPE, expandedRowIndex)) &&
+              !"root".equalsIgnoreCase((String)getExpandedData(CANDROP, expandedRowIndex)) &&
                 getExpandedData(CANDROP, expandedRowIndex)!=null) {
             return true;
         }
@@ -1502,8 +1502,8 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
     
     public boolean isSubPartitionKeyRow(int visibleIndex) {
         int expandedRowIndex = getExpandedIndex(visibleIndex);
-        if (SUBPARTITIONKEY.equalsIgnoreCase((String)(String)getExpandedData(ROWTYPE, expandedRowIndex)) &&
-           !"root".equalsIgnoreCase((String)(String)getExpandedData(CANDROP, expandedRowIndex))) {
+        if (SUBPARTITIONKEY.equalsIgnoreCase((String)getExpandedData(ROWTYPE, expandedRowIndex)) &&
+           !"root".equalsIgnoreCase((String)getExpandedData(CANDROP, expandedRowIndex))) {
            return true;
         }
         return false ;
@@ -1547,8 +1547,8 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
     }
     
     public boolean isPartitionRowExpanded(int expandedRowIndex) {
-        if (PARTITION.equalsIgnoreCase((String)(String)getExpandedData(ROWTYPE, expandedRowIndex)) &&
-           !"root".equalsIgnoreCase((String)(String)getExpandedData(CANDROP, expandedRowIndex))) {
+        if (PARTITION.equalsIgnoreCase((String)getExpandedData(ROWTYPE, expandedRowIndex)) &&
+           !"root".equalsIgnoreCase((String)getExpandedData(CANDROP, expandedRowIndex))) {
            debug("--->isPartitionRow=true");
            return true;
         }
@@ -1562,8 +1562,8 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
     }
     
     public boolean isSubPartitionRowExpanded(int expandedRowIndex) {
-        if (SUBPARTITION.equalsIgnoreCase((String)(String)getExpandedData(ROWTYPE, expandedRowIndex)) &&
-           !"root".equalsIgnoreCase((String)(String)getExpandedData(CANDROP, expandedRowIndex))) {
+        if (SUBPARTITION.equalsIgnoreCase((String)getExpandedData(ROWTYPE, expandedRowIndex)) &&
+           !"root".equalsIgnoreCase((String)getExpandedData(CANDROP, expandedRowIndex))) {
            return true;
         }
         return false ;
@@ -1575,8 +1575,8 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
     }
     
     public boolean isSubPartitionRootRowExpanded(int expandedRowIndex) {
-        if (SUBPARTITION.equalsIgnoreCase((String)(String)getExpandedData(ROWTYPE, expandedRowIndex)) &&
-           "root".equalsIgnoreCase((String)(String)getExpandedData(CANDROP, expandedRowIndex))) {
+        if (SUBPARTITION.equalsIgnoreCase((String)getExpandedData(ROWTYPE, expandedRowIndex)) &&
+           "root".equalsIgnoreCase((String)getExpandedData(CANDROP, expandedRowIndex))) {
            return true;
         }
         return false ;
@@ -1588,8 +1588,8 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
     }
     
     public boolean isPartitionRootRowExpanded(int expandedRowIndex) {
-        if (PARTITION.equalsIgnoreCase((String)(String)getExpandedData(ROWTYPE, expandedRowIndex)) &&
-           "root".equalsIgnoreCase((String)(String)getExpandedData(CANDROP, expandedRowIndex))) {
+        if (PARTITION.equalsIgnoreCase((String)getExpandedData(ROWTYPE, expandedRowIndex)) &&
+           "root".equalsIgnoreCase((String)getExpandedData(CANDROP, expandedRowIndex))) {
            return true;
         }
         return false ;
@@ -1612,7 +1612,7 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
     }
     
     public boolean isHashCountRowExpanded(int expandedRowIndex) {
-        String str =(String)(String)getExpandedData(ROWTYPE, expandedRowIndex);
+        String str =(String)getExpandedData(ROWTYPE, expandedRowIndex);
         if (str == null)
             return false;
         if (HASHPARTITIONCOUNT.equalsIgnoreCase(str)) {
@@ -1621,7 +1621,7 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
         return false ;
     }
     public boolean isSystemCountRowExpanded(int expandedRowIndex) {
-        String str =(String)(String)getExpandedData(ROWTYPE, expandedRowIndex);
+        String str =(String)getExpandedData(ROWTYPE, expandedRowIndex);
         if (str == null) {
             return false;
         }
@@ -1632,7 +1632,7 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
     }
     
     public boolean isSubpartitionHashCountRowExpanded(int expandedRowIndex) {
-        String str =(String)(String)getExpandedData(ROWTYPE, expandedRowIndex);
+        String str =(String)getExpandedData(ROWTYPE, expandedRowIndex);
         if (str == null) {
             return false;
         }
@@ -1649,7 +1649,7 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
     }
     
     public boolean isIntervalRowExpanded(int expandedRowIndex) {
-        String str =(String)(String)getExpandedData(ROWTYPE, expandedRowIndex);
+        String str =(String)getExpandedData(ROWTYPE, expandedRowIndex);
         if (str == null) {
             return false;
         }
@@ -1666,7 +1666,7 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
     }
     
     public boolean isIntervalValueRowExpanded(int expandedRowIndex) {
-        String str =(String)(String)getExpandedData(ROWTYPE, expandedRowIndex);
+        String str =(String)getExpandedData(ROWTYPE, expandedRowIndex);
         if (str == null) {
             return false;
         }
@@ -1685,7 +1685,7 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
      * ISSUB "yes" is the only marker for customized subpartitions. Hash count rows carry "no".
      */
     public boolean isCustomizedSubPartitionRowExpanded(int expandedRowIndex) {
-        String str = (String)(String)getExpandedData(ISSUB, expandedRowIndex);
+        String str = (String)getExpandedData(ISSUB, expandedRowIndex);
         if (str != null && "yes".equalsIgnoreCase(str)) {
             debug("--->>>isCustomizedSubPartitionRow=true");
             return true;
@@ -1700,7 +1700,7 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
     }
     
     public boolean isCustomizedHashCountRowExpanded(int expandedRowIndex) {
-        String str = (String)(String)getExpandedData(ROWTYPE, expandedRowIndex);
+        String str = (String)getExpandedData(ROWTYPE, expandedRowIndex);
         if (str != null && CUSTOMIZEDHASHCOUNTROW.equalsIgnoreCase(str)) {
            return true;
         }
@@ -1714,7 +1714,7 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
      */
     public boolean hasCustomizedHashCountRow(int visibleIndex) {
         int expandedRowIndex = getExpandedIndex(visibleIndex) + 1;
-        String str = (String)(String)getExpandedData(ROWTYPE, expandedRowIndex);
+        String str = (String)getExpandedData(ROWTYPE, expandedRowIndex);
         if (CUSTOMIZEDHASHCOUNTROW.equalsIgnoreCase(str)) {
             debug("---->hasCustomizedHashCountRow=true");
            return true;

@@ -337,7 +337,7 @@ public class OracleImportEntityAlgorithm extends ImportEntityAlgorithm {
 
                     for (int k = 0; k < properties.size(); k++) {
                         EntityAccessor.PropertyHandle tmpProper =
-                            (EntityAccessor.PropertyHandle)((EntityAccessor.PropertyHandle)properties.elementAt(k));
+                            (EntityAccessor.PropertyHandle)properties.elementAt(k);
 
 
                         debug("   --->fetched index property name =" + tmpProper.getName());
