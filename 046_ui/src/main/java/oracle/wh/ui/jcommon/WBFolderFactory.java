@@ -50,7 +50,7 @@ public class WBFolderFactory implements DTreeItemFactory {
 		// Only the root's direct children are fetched here.
 		children = (WBTree[]) data.getChildren();
 		rootSource = new WBFolderDataSource(children);
-		String label = ((WBTree) data).getTreeName();
+		String label = data.getTreeName();
 		Icon icon = null;
 		Image img = null;
 

@@ -413,7 +413,7 @@ public abstract class WHRuntimeJobPanel extends JPanel implements ActionListener
             dm = new WHRuntimeDeployMonitor(mode,
                         rps, 
                         RuntimeUtils.getCommandHandler().getConnectedPlatformName(),
-                        (long) id, 
+                        id, 
                         dp.getGenerationContextList(),
                         dp
                       );

@@ -340,7 +340,7 @@ public class ImportWizardDefinition extends OWBWizardDefinition {
 	  WBApplication app = (WBApplication)this.getObject();
 			
 			if(app instanceof WBApplication ) {
-				WBLocation loc = ((WBApplication)app).getDefaultMetadataLocation();
+				WBLocation loc = app.getDefaultMetadataLocation();
 			
 				String connType = (String)loc.getStringProperty("CONNECTION_TYPE");
 				// The link is dropped only when the metadata location has a non-empty connection
@@ -425,7 +425,7 @@ public class ImportWizardDefinition extends OWBWizardDefinition {
 	WBApplication app = (WBApplication)this.getObject();
 			
 	if(app instanceof WBApplication ) {
-	  WBLocation loc = ((WBApplication)app).getDefaultMetadataLocation();
+	  WBLocation loc = app.getDefaultMetadataLocation();
 			
 	  String connType = (String)loc.getStringProperty("CONNECTION_TYPE");
 	  // Same drop rule as in onCancel: a non-empty connection type other than the database-link
@@ -444,10 +444,10 @@ public class ImportWizardDefinition extends OWBWizardDefinition {
 	  // txn stays null when there was nothing to import (total is 0) or the transaction was never
 	  // built, so this call throws; the surrounding catch only prints it, and the database link is
 	  // already dropped above.
-	  if(!((ImportElementTransaction)txn).isSuccessful())
+	  if(!txn.isSuccessful())
 	  {
 	    // Transaction was unsuccessful, refresh model
-	    ContextRefreshHelper[] refreshContexts = ((ImportElementTransaction)txn).getRefreshContexts();
+	    ContextRefreshHelper[] refreshContexts = txn.getRefreshContexts();
 	    if (refreshContexts != null)
 	      for (int i = 0; i < refreshContexts.length; i++)
 		if (refreshContexts[i] != null)
@@ -467,7 +467,7 @@ public class ImportWizardDefinition extends OWBWizardDefinition {
 	      if( isSingleImport() ) 
 	      {
 		// Retrieve the context of the item just imported
-		impCtxs = ((ImportElementTransaction)txn).getSingleImportContexts();
+		impCtxs = txn.getSingleImportContexts();
 
 		if( uf != null && impCtxs != null && impCtxs.size() >0  ) {
 
@@ -481,7 +481,7 @@ public class ImportWizardDefinition extends OWBWizardDefinition {
 	      }
 	      else 
 	      {
-		impCtxs = ((ImportElementTransaction)txn).getMultipleImportContexts();
+		impCtxs = txn.getMultipleImportContexts();
 
 		if( uf != null && impCtxs != null && impCtxs.size() >0  ) {
 
@@ -515,9 +515,9 @@ public class ImportWizardDefinition extends OWBWizardDefinition {
 			  
 	      if( isSingleImport() ) {
 		// Retrieve the context of the item just imported
-		impCtxs = ((ImportElementTransaction)txn).getSingleImportContexts();
+		impCtxs = txn.getSingleImportContexts();
 	      } else {
-		impCtxs = ((ImportElementTransaction)txn).getMultipleImportContexts();
+		impCtxs = txn.getMultipleImportContexts();
 	      }
 			  
 	      // Unlike the loop above, this has no null check on impCtxs.
@@ -566,16 +566,16 @@ public class ImportWizardDefinition extends OWBWizardDefinition {
 	    }				
 	  }
 
-	  if( m_isSingleImport &&  ((ImportElementTransaction)txn).isSuccessful())
+	  if( m_isSingleImport &&  txn.isSuccessful())
 	  {
 	  }
 
 	  if (isSingleImport())
 	    OMUEventController.postResults(this.getWizardDialog().asWindow(),
-					   null, ((ImportElementTransaction)txn).getSingleImportContexts());
+					   null, txn.getSingleImportContexts());
 	  else
 	    OMUEventController.postResults(this.getWizardDialog().asWindow(),
-					   null, ((ImportElementTransaction)txn).getMultipleImportContexts());
+					   null, txn.getMultipleImportContexts());
 	} catch (Exception e){
 	  e.printStackTrace();
 	}
