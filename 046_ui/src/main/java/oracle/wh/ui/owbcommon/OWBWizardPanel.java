@@ -41,7 +41,7 @@ public class OWBWizardPanel extends JPanel
   /** The object the wizard edits. */
   public WBElement getObject()
   {
-    return (WBElement)m_def.getObject();
+    return m_def.getObject();
   }
 
   public String getTitle()

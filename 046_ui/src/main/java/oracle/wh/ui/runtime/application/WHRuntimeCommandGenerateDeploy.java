@@ -1289,7 +1289,7 @@ public class WHRuntimeCommandGenerateDeploy extends WHRuntimeCommandUtil {
                 // The list is cloned so that swapping a scheduled job for its parent does not
                 // change the caller's array. The locks are opened and closed at once, only to
                 // check them, and a LockException reaches _internalDeploy.
-                WBContext[] lockContexts = (WBContext[])ctxList.clone();
+                WBContext[] lockContexts = ctxList.clone();
                 if(lockContexts != null) {
                     for(int i=0; i < lockContexts.length; i++) {
                         if(RuntimeUtils.isContextAScheduledJob(lockContexts[i]))
