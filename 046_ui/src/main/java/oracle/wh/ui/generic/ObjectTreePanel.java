@@ -162,8 +162,7 @@ public class ObjectTreePanel extends OWBWizardPanel implements TreeSelectionList
       // create tree node
       GenericMutableTreeNode node = new GenericMutableTreeNode(t, displayEmptyParent);
       // create jtree
-      ObjectTree ot = new ObjectTree( node, filter, useCheckbox );
-      return ot; 
+      return new ObjectTree( node, filter, useCheckbox );
     } catch (Exception e )  {
     	e.printStackTrace();
       throw new GenericUIException( e.getMessage()); 
@@ -202,8 +201,7 @@ public class ObjectTreePanel extends OWBWizardPanel implements TreeSelectionList
       // create tree node
       GenericMutableTreeNode node = new GenericMutableTreeNode(t, displayEmptyParent);
       // create jtree
-      ObjectTree ot = new ObjectTree( node, filter, useCheckbox );
-      return ot; 
+      return new ObjectTree( node, filter, useCheckbox );
      } 
     catch (Exception e )  {
       e.printStackTrace();
@@ -230,8 +228,7 @@ public class ObjectTreePanel extends OWBWizardPanel implements TreeSelectionList
       // create tree node
       GenericMutableTreeNode node = new GenericMutableTreeNode(t, displayEmptyParent);
       // create jtree
-      ObjectTree ot = new ObjectTree( node, filter, useCheckbox );
-      return ot; 
+      return new ObjectTree( node, filter, useCheckbox );
      } 
     catch (Exception e )  {
       e.printStackTrace();

@@ -590,8 +590,7 @@ public class BeanDerivedMeasures extends JFrame
        qm.setSession(m_biSession);
        qm.setMetadataManager(m_metadataManager);
        Query query = qm.createQuery();
-       CalcBuilderDefault calcBuilderDefault = new CalcBuilderDefault(this,null,null,query,m_metadataManager);
-       return calcBuilderDefault;
+       return new CalcBuilderDefault(this,null,null,query,m_metadataManager);
 	 }
 	 catch(Exception e)
 	 {

@@ -689,8 +689,7 @@ public class WBMIVFilterPanel extends JPanel {
     }
 
     public int getImpNumber() {
-        int number = -1;
-        return number;
+        return -1;
     }
     
     /**

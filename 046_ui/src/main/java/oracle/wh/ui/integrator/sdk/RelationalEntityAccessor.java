@@ -3320,8 +3320,7 @@ public Vector getCollectionDetails(String elem_name, String owner)
                 return RepositoryUtils.getInstance().getSQLResult(query.toString(), bindVars);
             }
         } catch (Exception e) {
-            Vector sqlResults = null;
-            return sqlResults;
+            return null;
         }
     }
 

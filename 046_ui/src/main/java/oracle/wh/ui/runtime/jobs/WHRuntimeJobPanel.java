@@ -352,8 +352,7 @@ public abstract class WHRuntimeJobPanel extends JPanel implements ActionListener
 	  // Subtracting days with Calendar handles month and year boundaries; for example, 1 day back
 	  // from the 1st of March gives the last day of February.
 	  cal.add(Calendar.DAY_OF_MONTH, 0-days.intValue());
-      Date d = cal.getTime();
-	  return d;
+	  return cal.getTime();
   }
   
   protected void setPopupMenu(JPopupMenu menu) {

@@ -298,8 +298,7 @@ public class ImportWizardDefinition extends OWBWizardDefinition {
     }
 		
     // add panels to array
-    OWBWizardPanel[] a = (OWBWizardPanel[])l.toArray(new OWBWizardPanel[l.size()]);
-    return a;
+    return (OWBWizardPanel[])l.toArray(new OWBWizardPanel[l.size()]);
   }
 
   public WizardPage getWelcomePage()
