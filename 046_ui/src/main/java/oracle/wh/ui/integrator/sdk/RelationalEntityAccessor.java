@@ -6443,7 +6443,7 @@ public Vector getCollectionDetails(String elem_name, String owner)
         {
           qtables.clear();
           qtables.add(queueTable);
-          // fkLevel is passed through to getQTRelatedElements but the shown body does not read it.
+          // getQTRelatedElements does not read its fkLevel argument.
           Vector objectTypes = getQTRelatedElements(qtables, 1);
           for (int i=0; i < objectTypes.size();i++)
             result.addElement(objectTypes.elementAt(i));
