@@ -121,7 +121,7 @@ public class DatabaseImportTest extends RepositoryTest
     Vector listed = importAll(session.getImportService());
     assertEquals("[DEPT, EMP]", listed.toString());
 
-    WBTable emp = (WBTable) ((WBDatabaseModule) session.getApplication()).getTables()[1];
+    WBTable emp = ((WBDatabaseModule) session.getApplication()).getTables()[1];
     assertEquals("EMP", emp.getName());
     assertEquals("Employees", emp.getDescription());
     WBAttribute[] columns = emp.getColumns();
