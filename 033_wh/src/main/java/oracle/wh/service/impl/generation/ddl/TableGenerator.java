@@ -128,7 +128,7 @@ public class TableGenerator extends DDLGenCommon {
 	   * @return - String 
 	   */
 	  public String getDBVersion() throws CMPException {
-	    return ((WBEntity)entity).getDBVersion();
+	    return entity.getDBVersion();
 	  }
 
 	  /**
@@ -242,7 +242,7 @@ public class TableGenerator extends DDLGenCommon {
 	        // The type name is upper-cased before the lookup, so a type definition is found only
 	        // under its upper-case name.
 	        String userType = attrib.getDataType().toUpperCase();
-	        WBEntity objType = (WBEntity)entity;
+	        WBEntity objType = entity;
 	        WBApplication refApp = objType.getApplication();
 	        WBApplication tgtApp = null;
 	        
@@ -531,7 +531,7 @@ public class TableGenerator extends DDLGenCommon {
 	            String myType = _dataType;
 	          // myType may carry a schema prefix, but _dataType stays the bare name used for the
 	          // built-in type checks below.
-	          if(((WBEntity)entity).getApplication().isUserDefinedType(myType))
+	          if(entity.getApplication().isUserDefinedType(myType))
 	              myType = getUDTReference(attrib);
 	      if(_dataType.equals("VARCHAR2") || _dataType.equals("VARCHAR") || _dataType.equals("CHAR") || _dataType.equals("NCHAR") || _dataType.equals("NVARCHAR2")|| _dataType.equals("RAW")){
 		  		// Length-typed columns always get "(length)". Example: VARCHAR2 with length 30
@@ -571,7 +571,7 @@ public class TableGenerator extends DDLGenCommon {
 			int _precision = attrib.getPrecision();
 			int _fractionalSecondsPrecision = attrib.getFractionalSecondsPrecision(); 
 			_text = _text + " INTERVAL DAY(" + _precision + ") TO SECOND(" + _fractionalSecondsPrecision + ")";
-		  } else if(((WBEntity)entity).getApplication().isUserDefinedType(myType)){
+		  } else if(entity.getApplication().isUserDefinedType(myType)){
 		      // A REF type code makes the column a REF to the object type instead of an embedded
 		      // value.
 		      if (attrib.getTypeCode()!=null && attrib.getTypeCode().equalsIgnoreCase("REF"))
@@ -590,14 +590,14 @@ public class TableGenerator extends DDLGenCommon {
             _text = _text + getDefaultValueDDL(attrib);
 	        // Encryption is written only when the property exists, is true, and the database
 	        // version is 10.2 or later.
-	        boolean isEncrypt = WBMapHelper.isPropertyDefined(attrib, "ENCRYPT") && attrib.getBooleanProperty("ENCRYPT") && !((WBEntity)entity).isDBVersionEarlierThan("10.2") ;
+	        boolean isEncrypt = WBMapHelper.isPropertyDefined(attrib, "ENCRYPT") && attrib.getBooleanProperty("ENCRYPT") && !entity.isDBVersionEarlierThan("10.2") ;
 	        if(isEncrypt)
 	              _text += getEncryptionDDL(attrib);
 	          if(attrib.isNotNullConstraint())
 	            _text = _text + " NOT NULL";
 	      }
 		} else if (_generatedDBObjectType.equals("EXTERNAL TABLE")){
-            boolean isEncrypt = WBMapHelper.isPropertyDefined(attrib, "ENCRYPT") && attrib.getBooleanProperty("ENCRYPT") && !((WBEntity)entity).isDBVersionEarlierThan("10.2");
+            boolean isEncrypt = WBMapHelper.isPropertyDefined(attrib, "ENCRYPT") && attrib.getBooleanProperty("ENCRYPT") && !entity.isDBVersionEarlierThan("10.2");
           if(isEncrypt)
                 _text += getEncryptionDDL(attrib);
 	    }
@@ -918,13 +918,13 @@ public class TableGenerator extends DDLGenCommon {
 	    Hashtable itemTable = new Hashtable();
 	    
 	    //Get the table name
-	    WBApplication app = ((WBEntity) entity).getApplication();
+	    WBApplication app = entity.getApplication();
 	    WBLocation loc = app.getConfiguredLogicalLocation();
 	    if(loc !=null){
 	      schemaName = loc.getStringProperty("SCHEMA");
 	    }
 	    
-	    String objectName = ((WBEntity) entity).getPhysicalName();
+	    String objectName = entity.getPhysicalName();
 
 	    // Create a vector for the attribute names.  
 	    for(int i = 0; i < _atts.length; i++){
@@ -1488,7 +1488,7 @@ public class TableGenerator extends DDLGenCommon {
 	        _indexGenerator = DDLGeneratorFactory.getIndexGenerator();
 	      }
 	      _indexGenerator.setDropMode(_dropMode);
-	      _indexGenerator.generate(((WBIndex)_index).getContext(), _indexObj, _jig);
+	      _indexGenerator.generate(_index.getContext(), _indexObj, _jig);
 	    }
 	  }
 
@@ -1674,7 +1674,7 @@ public class TableGenerator extends DDLGenCommon {
 	    DebugUtility.debug("TableGenerator->>In generateCreateShadowTable()");
 	    
 	    String _text = null; 
-	    String shadowTableName = (String)nameTablespace[0];
+	    String shadowTableName = nameTablespace[0];
 	    String shadowTablespace = nameTablespace[1];    
 
 	    // Reset for every shadow table, since the previous one used up part of the budget.
@@ -1802,7 +1802,7 @@ public class TableGenerator extends DDLGenCommon {
 	      for (int i=0; i<totalColumns; i++) {
 		    String dataType = attr[i].getDataType();
 
-		    if (((WBEntity) entity).getApplication().isUserDefinedType(dataType)) {
+		    if (entity.getApplication().isUserDefinedType(dataType)) {
 		      dataType = getUDTReference(attr[i]);
 		    }
 		    if (dataType == null) {
@@ -1859,7 +1859,7 @@ public class TableGenerator extends DDLGenCommon {
 	    // With a runtime service, the name dropped is the one deployed last, not the one
 	    // configured now; an empty result drops nothing.
 	    if (getRuntime() == null)
-	    	shadowTableName = (String)nameTablespace[0];
+	    	shadowTableName = nameTablespace[0];
 	    else
 	    	shadowTableName =  
 	    		WBGenerationUtils.getPreviousChildDeploymentParam( _contextBeingGenerated, getRuntime(), "Table", "ShadowTable" );
@@ -1934,7 +1934,7 @@ public class TableGenerator extends DDLGenCommon {
 	        nameTablespace[1] = null;
 	    
 	    try{
-	      nameTablespace[0] = ((WBEntity)entity).getShadowTableName();
+	      nameTablespace[0] = entity.getShadowTableName();
 	      String tSpace = entity.getStringProperty("ERROR_TABLESPACE");
 	      if(tSpace != null && tSpace.length() != 0){
 	        nameTablespace[1] = tSpace.toUpperCase();
@@ -2192,7 +2192,7 @@ public class TableGenerator extends DDLGenCommon {
 			// Before 11.2, "COMPRESS ALL" is written as COMPRESS FOR ALL OPERATIONS, and
 			// BASIC/OLTP/QUERY/ARCHIVE values write nothing. From 11.2 on it becomes COMPRESS FOR
 			// OLTP.
-			if (((WBEntity) entity).isDBVersionEarlierThan("11.2")) {
+			if (entity.isDBVersionEarlierThan("11.2")) {
 			  if (propertyValue.indexOf("COMPRESS ALL") > -1) {
 				outputLinePhysical(" COMPRESS FOR ALL OPERATIONS ");
 			  } else {
@@ -2959,7 +2959,7 @@ debug("---->======generateSubPartitionTemplate() parType="+parType);
 	 */
 	public void generateDataSegmentCompressionClause(WBPartition par) throws CMPException {
 		String propertyValue = getScalarPropertyValue(par, owbName("DATASEGMENTCOMPRESSION"));
-	    if(((WBEntity)entity).isDBVersionEarlierThan("11.2"))
+	    if(entity.isDBVersionEarlierThan("11.2"))
 	    {
 		  if(propertyValue.indexOf("COMPRESS ALL")>-1){
 		     outputLinePhysical(" COMPRESS FOR ALL OPERATIONS ");
@@ -3087,7 +3087,7 @@ debug("---->======generateSubPartitionTemplate() parType="+parType);
   protected void generateEntityTableSpace() throws CMPException {
   	try{
 
-      WBApplication app = ((WBEntity)entity).getApplication();
+      WBApplication app = entity.getApplication();
       if (app != null)
       {
           String strongTypeName = app.getStrongTypeName();
@@ -3155,7 +3155,7 @@ debug("---->======generateSubPartitionTemplate() parType="+parType);
   {
   	String attr = null;
   	try {
-	      WBEntity objType = (WBEntity)entity;
+	      WBEntity objType = entity;
 	      WBApplication refApp = objType.getApplication();
 	      attr = refApp.getStringProperty("DEFAULT_OBJECT_TABLESPACE").trim();
     } catch (Exception e)
@@ -3169,7 +3169,7 @@ debug("---->======generateSubPartitionTemplate() parType="+parType);
     {
   	String attr = null;
   	try {
-	      WBEntity objType = (WBEntity)entity;
+	      WBEntity objType = entity;
 	      WBApplication refApp = objType.getApplication();
 	      attr = refApp.getStringProperty("DEFAULT_INDEX_TABLESPACE").trim();
     } catch (Exception e)
