@@ -69,7 +69,7 @@ public class Filter extends WBMapOperatorDelegate implements FilterConstants {
 		try
 		{
 			filterCondition = (WBPrimitiveProperty)
-				(WBPrimitiveProperty) getProperty("FILTER_CONDITION");
+				getProperty("FILTER_CONDITION");
 		}
 		catch(Exception ex)
 		{

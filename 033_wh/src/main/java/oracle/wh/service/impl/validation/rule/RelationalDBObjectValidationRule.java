@@ -977,7 +977,7 @@ public class RelationalDBObjectValidationRule extends ValidationRuleHelper
       {
         for (int i = 0; i < attrs.length; i++)
         {
-          if ((((attrs[i].getTypeDefinition().getName().equalsIgnoreCase("VARCHAR2")) || (attrs[i].getTypeDefinition().getName().equalsIgnoreCase("CHAR"))) && (attrs[i].getLength() > ((WBDataType)(WBDataType)attrs[i].getTypeDefinition()).getMaxLength())))
+          if ((((attrs[i].getTypeDefinition().getName().equalsIgnoreCase("VARCHAR2")) || (attrs[i].getTypeDefinition().getName().equalsIgnoreCase("CHAR"))) && (attrs[i].getLength() > ((WBDataType)attrs[i].getTypeDefinition()).getMaxLength())))
             return false;
           if (attrs[i].getTypeDefinition().isDatatypeComplex())
             isValidUserDefinedType(attrs[i].getTypeDefinition());

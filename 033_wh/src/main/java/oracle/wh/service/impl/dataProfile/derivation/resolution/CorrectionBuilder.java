@@ -300,7 +300,7 @@ public class CorrectionBuilder extends HandlerBase
         Vector v = new Vector();
         for (int j=0; j<correctionFunctions.size(); j++) {
             WBFunction func = (WBFunction)correctionFunctions.elementAt(j);
-            WBItemUsage[] itemUsages = (WBItemUsage[])(WBItemUsage[])correctionFunctionItemUsages.elementAt(j);
+            WBItemUsage[] itemUsages = (WBItemUsage[])correctionFunctionItemUsages.elementAt(j);
             // recompute the signature so it is not 'null'
             if (func!=null)
                 func.computeSignature();

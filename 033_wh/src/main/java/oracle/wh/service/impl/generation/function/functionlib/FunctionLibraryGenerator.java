@@ -405,7 +405,7 @@ public class FunctionLibraryGenerator {
            WBPLSRecordType recType;
            for(int i = 0; i< type.size();i++){
                temp = "TYPE "
-               +((WBPLSRecordType)(WBPLSRecordType)((WBContext)type.elementAt(i)).instantiate()).getPhysicalName()+" IS RECORD (";
+               +((WBPLSRecordType)((WBContext)type.elementAt(i)).instantiate()).getPhysicalName()+" IS RECORD (";
                recType = (WBPLSRecordType)((WBContext)type.elementAt(i)).instantiate();
                WBAttribute[] recColumns = ((WBEntity)recType).getSortedAttributes();
                WBAttribute attrib; 
@@ -441,8 +441,8 @@ public class FunctionLibraryGenerator {
            for(int i = 0; i< refcur.size();i++){
 
                temp = "TYPE "
-               +((WBRefCursorType)(WBRefCursorType)((WBContext)refcur.elementAt(i)).instantiate()).getPhysicalName()+" IS REF CURSOR  RETURN ";
-               t =(WBRefCursorType)(WBRefCursorType)((WBContext)refcur.elementAt(i)).instantiate();
+               +((WBRefCursorType)((WBContext)refcur.elementAt(i)).instantiate()).getPhysicalName()+" IS REF CURSOR  RETURN ";
+               t =(WBRefCursorType)((WBContext)refcur.elementAt(i)).instantiate();
                p=t.getReturnType();
                temp+=((WBElement)p).getPhysicalName()+";";
                putLine(temp);

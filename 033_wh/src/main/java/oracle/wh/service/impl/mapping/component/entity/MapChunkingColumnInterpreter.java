@@ -117,11 +117,11 @@ public class MapChunkingColumnInterpreter
       if ((lMap instanceof WBMap))
       {
         WBScalarProperty chunkType = (WBScalarProperty)((WBExtensible)owner).getProperty("CHUNK_METHOD");
-        String chunkTypeValue = (String)((String)chunkType.getValue());
+        String chunkTypeValue = (String)chunkType.getValue();
         // CHUNK_METHOD "ROWID" selects the table from ROWID_CHUNK_TABLE; every other value,
         // including null, uses NUMCOL_CHUNK_TABLE.
         WBScalarProperty prop = (WBScalarProperty)((WBExtensible)owner).getProperty("ROWID".equals(chunkTypeValue) ? "ROWID_CHUNK_TABLE" : "NUMCOL_CHUNK_TABLE");
-        String tableName = (String)((String)prop.getValue());
+        String tableName = (String)prop.getValue();
         WBMapOperator[] operators = ((WBMap)lMap).getOperators();
         Hashtable numberColumns = new Hashtable();
         for (int i = 0; i < operators.length; i++) {
@@ -129,7 +129,7 @@ public class MapChunkingColumnInterpreter
           // ignoring case, contribute columns.
           if ((operators[i].getOperatorType().equalsIgnoreCase("oracle.wh.service.impl.mapping.component.Table")) && (operators[i].isDataSource()) && (operators[i].getReferencingObject() != null) && (operators[i].getReferencingObject().getName().equalsIgnoreCase(tableName)))
           {
-            WBTable referencedTable = (WBTable)(WBTable)operators[i].getReferencingObject().instantiate();
+            WBTable referencedTable = (WBTable)operators[i].getReferencingObject().instantiate();
             WBAttribute[] attrs = referencedTable.getAttributes();
             for (int j = 0; j < attrs.length; j++) {
               if ((attrs[j].getDataType().equalsIgnoreCase("NUMBER")) || (attrs[j].getDataType().equalsIgnoreCase("NUMERIC")))

@@ -609,7 +609,7 @@ public class StreamsGenerationHelper implements
         // m_dmlHandlers is an array snapshot of the vector at this point; elements added to the
         // vector later do not appear in it.
         plsso.m_dmlHandlers = 
-                (WBLogicalChangeRecord[])(WBLogicalChangeRecord[])plsso.m_dmlHandlersVector.toArray(new WBLogicalChangeRecord[length]);
+                (WBLogicalChangeRecord[])plsso.m_dmlHandlersVector.toArray(new WBLogicalChangeRecord[length]);
         //iterate on ALL LCRs of the streams assembly parameters
         Vector streamsInfo = context.getAssemblyObjectVector(13);
         if (streamsInfo.size() > 0 )
