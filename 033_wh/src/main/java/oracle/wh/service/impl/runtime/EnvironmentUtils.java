@@ -359,7 +359,7 @@ public class EnvironmentUtils
             String _value = null;
             for (int i = 0; i < attrList.length; i++)
             {
-                WBAttribute attribute = (WBAttribute)attrList[i];
+                WBAttribute attribute = attrList[i];
                 
                 // get encrypted columns references locations              
                 boolean isEncrypt = WBMapHelper.isPropertyDefined(attribute, "ENCRYPT") 

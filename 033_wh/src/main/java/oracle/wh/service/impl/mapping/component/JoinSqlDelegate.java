@@ -633,7 +633,7 @@ public class JoinSqlDelegate extends SqlGenerationDelegate
                       Integer   exprPos = new Integer(j);
                       if ( inputExprNewAliasMap.containsKey(exprPos))
                       {
-                        String  aliasChange = (String) inputExprNewAliasMap.get(exprPos);
+                        String  aliasChange = inputExprNewAliasMap.get(exprPos);
                         String  oldAlias = aliasChange.substring(0, aliasChange.indexOf(":"));
                         String  newAlias = aliasChange.substring(aliasChange.indexOf(":")+1);
 

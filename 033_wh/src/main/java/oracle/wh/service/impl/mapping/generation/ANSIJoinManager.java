@@ -184,7 +184,7 @@ public class ANSIJoinManager
     //clean up....replace any JSTRTYPE_ERR in outerJoinTextVector with JSTRTYPE_J
     for (int i = 1; i < outerJoinTextVector.size(); i++)
     {
-      if (((String)outerJoinTextVector.elementAt(i)).equals(JSTRTYPE_ERR))
+      if (outerJoinTextVector.elementAt(i).equals(JSTRTYPE_ERR))
         outerJoinTextVector.setElementAt(JSTRTYPE_J, i);
     }
     

@@ -36,7 +36,7 @@ public class EntityInboundAdapter extends OperatorInboundAdapter
     if (tgt instanceof WBMapAttributeGroup)
     {
       setTargetGroup((WBMapAttributeGroup) tgt);
-      tgtOp = (WBMapOperator) ((WBMapAttributeGroup) tgt).getOperator();
+      tgtOp = ((WBMapAttributeGroup) tgt).getOperator();
     }
     else
       tgtOp = (WBMapOperator) tgt;

@@ -178,7 +178,7 @@ public class GenericTableFunctionSqlDelegate extends GenericTableFunctionGenerat
               isScalarGroup = false;
               ctx = null;
               // Only add parameter which is mapped
-              WBMapAttribute mAttr = (WBMapAttribute) attr;
+              WBMapAttribute mAttr = attr;
               // A typed cursor with no incoming connection adds nothing to the row source, so the
               // parameter list can be shorter than the attribute list.
               if (mAttr.getConnectedMappable(1).length > 0) {
@@ -401,7 +401,7 @@ public class GenericTableFunctionSqlDelegate extends GenericTableFunctionGenerat
       WBMapAttribute[] parameters = outgrp.getAttributes();
 
       for (int i = 0; i < parameters.length; i++) {
-        updateParameter(((WBMapAttribute) parameters[i]), isScalar);
+        updateParameter(parameters[i], isScalar);
       }
     }
     catch (CMPException e) {
