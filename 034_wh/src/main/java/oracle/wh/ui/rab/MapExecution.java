@@ -1469,17 +1469,17 @@ public class MapExecution implements EventHandler {
         GenericDataObject[] allArray = allSet.getArray();
         GenericDataObject[] dataArray = new GenericDataObject[size];
         for (int i = 0; i < size; i++) {
-            dataArray[i] = (GenericDataObject) allArray[i];
+            dataArray[i] = allArray[i];
         }
         // The sort runs on a copy, and the original array is overwritten element by element so
         // allSet's own array keeps the new order.
-        GenericDataObject[] sortArray = (GenericDataObject[]) ((GenericDataObject[]) dataArray.clone());
+        GenericDataObject[] sortArray = dataArray.clone();
         /* sort comparator */
         Comparator comp = new GenericDataObjectComparator(null, key, "ascending".equals(state));
         Arrays.sort(sortArray, comp);
         /* save over all array */
         for (int i = 0; i < size; i++) {
-            allArray[i] = (GenericDataObject) sortArray[i];
+            allArray[i] = sortArray[i];
         }
         allSet.setArray(allArray);
         /* save global sort information */

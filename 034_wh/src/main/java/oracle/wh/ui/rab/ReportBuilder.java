@@ -1014,7 +1014,7 @@ public class ReportBuilder implements EventHandler
 		{
 			dataArray[i] = tabArray[i];
 		}
-		GenericDataObject[] sortArray = (GenericDataObject[]) dataArray.clone();
+		GenericDataObject[] sortArray = dataArray.clone();
 		Comparator comp = new GenericDataObjectComparator(null, key, "ascending".equals(state));
 		Arrays.sort(sortArray, comp);
 		for (i = 0; i < size; i++)
