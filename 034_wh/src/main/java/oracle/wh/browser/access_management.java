@@ -325,8 +325,7 @@ public static EventResult handleGrantEvent(
     }
     else
     {
-        EventResult result = new EventResult(page);
-        return result;
+        return new EventResult(page);
     }
 }
 
@@ -498,8 +497,7 @@ public static EventResult doRevoke(BajaContext context, Page page, PageEvent e)
     result = DBData.revokeAccessForReport(accID, uid, utype);
   if ("SUCCESS".equals(result))
   {
-      EventResult thisResult = new EventResult(page);
-      return thisResult;
+      return new EventResult(page);
   }
   else
   {

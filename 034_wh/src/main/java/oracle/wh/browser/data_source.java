@@ -1070,8 +1070,7 @@ public class data_source {
   {
     if (loginServerURL == null)
       setLoginServerInfo(context);
-    String url = getLoginServerURL();
-    return url;
+    return getLoginServerURL();
   }
 
   public static void setLoginServerInfo (BajaContext context)

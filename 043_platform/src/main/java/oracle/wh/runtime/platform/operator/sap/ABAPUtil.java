@@ -307,8 +307,7 @@ public class ABAPUtil
                 if ( length == -1 ) {
                     System.out.println( "Error: ABAP code >" + line +
                                         "< can not be wrapped." );
-                    String temp = "PT ='"+line+"'.\n" + "APPEND PT.\n\n";
-                    return temp;
+                    return "PT ='"+line+"'.\n" + "APPEND PT.\n\n";
                 }
                 
                 // count how many single quote characters in the subtring
@@ -343,8 +342,7 @@ public class ABAPUtil
                         System.out.println( "Internal Error: ABAP code >" +
                                             line +
                                             "< can not be wrapped." );
-                        String temp = "PT ='"+line+"'.\n" + "APPEND PT.\n\n";
-                        return temp;
+                        return "PT ='"+line+"'.\n" + "APPEND PT.\n\n";
                     }
                 }
 

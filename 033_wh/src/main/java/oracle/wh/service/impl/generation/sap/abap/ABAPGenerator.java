@@ -838,8 +838,7 @@ m_code + "*-----------------------------------------------------\n*-- ABAP Progr
   //Gets the current year
   private int getCurrentYear(){
    GregorianCalendar g = new GregorianCalendar(); 
-   int year = g.get(Calendar.YEAR);
-   return year;
+   return g.get(Calendar.YEAR);
   }
   
   private String getOWBVersion(){

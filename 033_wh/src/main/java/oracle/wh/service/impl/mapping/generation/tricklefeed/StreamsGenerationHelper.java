@@ -706,16 +706,14 @@ public class StreamsGenerationHelper implements
     {
         // Quotes twice, e.g. "x" becomes "''x''", for a literal nested inside another quoted
         // literal.
-        String s1 = quote(quote(inp));
-        return s1;
+        return quote(quote(inp));
     }
     
     private static String quote(String inp)
     {
         // Wraps the input in single quotes, e.g. "x" becomes "'x'"; it escapes no quotes already
         // in the input.
-        String s1 = "\'" + inp + "\'";
-        return s1;
+        return "\'" + inp + "\'";
     }
     
     private static boolean isRemoteLCRCDC(WBLogicalChangeRecord lcr, SessionObject so) {
