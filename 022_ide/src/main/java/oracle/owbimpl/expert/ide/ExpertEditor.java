@@ -266,7 +266,7 @@ public final class ExpertEditor extends BaseFCOEditorExpert
             } else if (evt.getNewValue() instanceof WBContext[]) {
               // Plain context arrays are wrapped into selection entries, so the shared selection
               // model always gets one type.
-              WBContextSelectionEntry[] entries = WBContextSelectionEntry.makeEntriesFor((WBContext[])(WBContext[])evt.getNewValue());
+              WBContextSelectionEntry[] entries = WBContextSelectionEntry.makeEntriesFor((WBContext[])evt.getNewValue());
               SelectionManager
                 .getInstance()
                 .getSelectionModel(wbCtx)
@@ -384,7 +384,7 @@ public final class ExpertEditor extends BaseFCOEditorExpert
           }
               
           if (event.getSource() != null && event.getSource() instanceof WBValidationMessage) {        
-              WBValidationMessage msg = (WBValidationMessage)(WBValidationMessage)event.getSource();      
+              WBValidationMessage msg = (WBValidationMessage)event.getSource();      
               WBContext[] ctxs = (WBContext[])msg.getFocusObjects();  
               
               // Acts only when the message has no focus objects, or when its first focus object is
@@ -403,7 +403,7 @@ public final class ExpertEditor extends BaseFCOEditorExpert
                     for (int i = 1; i < ctxs.length; i++) {
                       try {        
                           if (ctxs[i].instantiate() instanceof WBFlowConstruct) {
-                            fcs[i-1] = (WBFlowConstruct)(WBFlowConstruct)ctxs[i].instantiate();
+                            fcs[i-1] = (WBFlowConstruct)ctxs[i].instantiate();
                           }
                       } catch (CMPException e) {              
                         e.printStackTrace();

@@ -210,7 +210,7 @@ public abstract class FlowAddMenuListener implements DynamicMenuListener  {
         // state at that time.
         connectToPopup.addPopupMenuListener(new FlowConnectToPopupListener());
 
-        return (JComponent[]) components.toArray(new JComponent[0]);
+        return components.toArray(new JComponent[0]);
     }
     
     private class MenuAction extends AbstractAction {
