@@ -670,7 +670,7 @@ public class GraphicalNavigatorAddMenuListener
         int lastIndex = size - 1;
         // Markers is non-empty here because an empty marker map returned early above.
         key = markers.get(markers.size() - 1);
-        int finalMarker = ((Integer)key).intValue();
+        int finalMarker = key.intValue();
         if (finalMarker < lastIndex)
         {
           Float weight = markerList.get(key);
@@ -729,7 +729,7 @@ public class GraphicalNavigatorAddMenuListener
                 float section = MenuConstants.SECTION_ADDITIONAL_CTXT_MENU;    
                 
                 for ( int i = 0; i < length; i++ ) {
-                    JComponent comp = (JComponent) commandList.get(i);
+                    JComponent comp = commandList.get(i);
                     if ( comp instanceof JSeparator ) {
                         // A separator only opens a new popup section when it is not the last item
                         // and follows a real item; the separator itself is never added, only the
@@ -791,7 +791,7 @@ public class GraphicalNavigatorAddMenuListener
                 JComponent lastComp = null;
                 length = commandList.size();
                 for (int i = 0; i < length; i++) {
-                    JComponent comp = (JComponent) commandList.get(i);
+                    JComponent comp = commandList.get(i);
                     if (comp instanceof JSeparator) {
                         // Skips a separator at the end, at the start, or right after another
                         // separator, so the menu bar menu never shows empty or doubled dividers.

@@ -137,7 +137,7 @@ abstract class AbstractExecutionResultsPage extends ResultsPage
 
   protected IdeAction getAction(Integer id)
   {
-    IdeAction ideAction = (IdeAction)this.actions.get(id);
+    IdeAction ideAction = this.actions.get(id);
     // Falls back to the superclass for ids this page did not register.
     return ideAction != null ? ideAction : super.getAction(id); } 
   protected void addToolbarButtons() {

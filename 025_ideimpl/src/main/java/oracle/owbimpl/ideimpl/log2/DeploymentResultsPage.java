@@ -491,7 +491,7 @@ public class DeploymentResultsPage extends ResultsPage {
     protected IdeAction getAction(Integer id) {
         // Page-local actions registered in initializeActions take precedence. Other ids fall back
         // to the base page.
-        IdeAction ret = (IdeAction) actions.get(id);
+        IdeAction ret = actions.get(id);
         return ret != null ? ret : super.getAction(id);
     }
 
@@ -1043,7 +1043,7 @@ public class DeploymentResultsPage extends ResultsPage {
                         // to the root.
                         if (parent != null) {
                             root = parent;
-                        } else if (((WBContext) parentCtx).getType().isOfType("CMPWBProject")) {
+                        } else if (parentCtx.getType().isOfType("CMPWBProject")) {
                             //add a new parent node
                             DefaultMutableTreeNode projectNode =
                                 addFCO(parentCtx);

@@ -41,7 +41,7 @@ public class NodeTypeRegistry
    */
   public Class getNodeClassFor(OWBType type) throws ClassNotFoundException
   {
-    NodeTypeEntry entry = (NodeTypeEntry)m_registry.get(type);
+    NodeTypeEntry entry = m_registry.get(type);
     return (entry!=null) ? entry.getNodeClass() : null;
   }
 
@@ -62,7 +62,7 @@ public class NodeTypeRegistry
 
     // A type that has no registered entry returns null instead of a node.
     OWBType cxt_type = OWBType.forName( cxt.getStrongTypeName() );
-    NodeTypeEntry entry = (NodeTypeEntry)m_registry.get( cxt_type );
+    NodeTypeEntry entry = m_registry.get( cxt_type );
 
     if( entry == null )
       return null;

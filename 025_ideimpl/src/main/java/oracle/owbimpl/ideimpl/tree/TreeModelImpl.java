@@ -218,7 +218,7 @@ public class TreeModelImpl implements TreeModel
           if (child_types.contains(type))
           {
             XMLBase base_node = XMLTreeParser.getXMLTreeParser().getTree(
-                (String)folder_type_node_id.get(OWBType.forName(type)));
+                folder_type_node_id.get(OWBType.forName(type)));
             TreeNode node = TreeFactoryImpl.createTreeNode(base_node, null,
                 parentCxt, this);
             list.add(node);
@@ -406,7 +406,7 @@ public class TreeModelImpl implements TreeModel
     }
     try
     {
-      m = (Method)sort_methods.get(sortHandlerClassName);
+      m = sort_methods.get(sortHandlerClassName);
       if (m == null)
       {
         Class sortClass = Class.forName(sortHandlerClassName);

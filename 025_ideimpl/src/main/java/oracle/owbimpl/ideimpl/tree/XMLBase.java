@@ -120,7 +120,7 @@ public abstract class XMLBase {
         String child_type =  getChildType();
         if (child_type != null && child_type.length() > 0) {
             try {
-                ImageIcon cIcon = (ImageIcon)iconCache.get(child_type);
+                ImageIcon cIcon = iconCache.get(child_type);
                 if (cIcon != null) {
                    return cIcon;
                 }  
@@ -152,7 +152,7 @@ public abstract class XMLBase {
       // A node without an icon name is never cached; DEFAULT is returned directly.
       return DEFAULT;
     }
-    ImageIcon cIcon = (ImageIcon)iconCache.get(m_icon);
+    ImageIcon cIcon = iconCache.get(m_icon);
     if (cIcon != null) {
        return cIcon;
     }
