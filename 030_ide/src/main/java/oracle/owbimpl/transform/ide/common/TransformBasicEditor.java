@@ -86,7 +86,7 @@ public abstract class TransformBasicEditor extends BaseFCOEditor
     // or SQLSERVER.
     try
     {
-     WBFunction func = (WBFunction) ((WBContext) getFCOWBContext()).instantiate();
+     WBFunction func = (WBFunction) getFCOWBContext().instantiate();
      if (func.getApplication() != null && func.getApplication().getPlatform() != null)
      {
         WBPlatform platform = func.getApplication().getPlatform();
@@ -116,7 +116,7 @@ public abstract class TransformBasicEditor extends BaseFCOEditor
     // Errors while closing the knowledge-module window are ignored so closing the editor always
     // completes.
     try{
-      WBFunction func = (WBFunction) ((WBContext) getFCOWBContext()).instantiate();
+      WBFunction func = (WBFunction) getFCOWBContext().instantiate();
       if (func.getApplication() != null && func.getApplication().getPlatform() != null)
       {
         WBPlatform platform = func.getApplication().getPlatform();

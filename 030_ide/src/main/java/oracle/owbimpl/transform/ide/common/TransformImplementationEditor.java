@@ -265,7 +265,7 @@ public abstract class TransformImplementationEditor extends
 		// anchored on the test button.
 		StringBuffer msg = new StringBuffer();
 		for (int i = 0; i < message.length; i++) {
-			WBInstallMessage m = (WBInstallMessage) (message[i]);
+			WBInstallMessage m = message[i];
 			msg.append(m.getMessage() + "\n");
 		}
 		MessageDialog.information(m_btnTest, msg.toString(), translate(

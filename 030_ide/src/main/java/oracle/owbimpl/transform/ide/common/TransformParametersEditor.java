@@ -1106,8 +1106,8 @@ abstract public class TransformParametersEditor
                 else if (!func.isSeeded()) {
                     int platformId = m_platformChoice.getSelectedIndex();
                     if (!(platformArray[platformId]).equalsIgnoreCase("GENERIC") && !TransformUtils.isPublicOracle(func)) {
-                       WBDataType dataType = WBAPIRegistry.getAPIFactory().getDomainCache().getMappedDataType((String)platformArray[platformId],
-                             "DEFAULT", (String) returnType, "GENERIC");
+                       WBDataType dataType = WBAPIRegistry.getAPIFactory().getDomainCache().getMappedDataType(platformArray[platformId],
+                             "DEFAULT", returnType, "GENERIC");
                         if (dataType != null) {
                             func.setReturnType(dataType.getName());
                             func.computeSignature();

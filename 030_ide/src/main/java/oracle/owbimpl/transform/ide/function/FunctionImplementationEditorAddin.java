@@ -40,7 +40,7 @@ public class FunctionImplementationEditorAddin extends EditorAddin
     if (m_menuSpec == null)
     {
         // Falls back to the implementation title when no element has been weighed yet.
-        m_menuSpec = (MenuSpec)m_implMenuSpec;
+        m_menuSpec = m_implMenuSpec;
     }
 
     return m_menuSpec;
