@@ -19,6 +19,6 @@ public class RuntimeOperationDefinition {
     }
 
     public String[] getOrderedScriptKey() {
-        return (String[]) scriptKeys.clone();
+        return scriptKeys.clone();
     }
 }

@@ -200,7 +200,7 @@ public class UserAdmin
     Iterator apps = curAppSet.iterator();
     ObjectName app = (ObjectName)apps.next();
     
-    J2EEApplicationMBean j2eeMBean = (J2EEApplicationMBean)MBeanServerInvocationHandler.newProxyInstance(
+    J2EEApplicationMBean j2eeMBean = MBeanServerInvocationHandler.newProxyInstance(
       mbs,
       app,
       J2EEApplicationMBean.class,

@@ -157,7 +157,7 @@ public class CreateKeepEarListener extends DeploymentJRTListener {
                 
             case 4: // post-execute finished
                 if (uoid == null) {
-                    RetrievalMBean mBean = (RetrievalMBean)JRTUtils.getMBean(jrtService.getConnectionManager().getJMXConnector().getMBeanServerConnection(),
+                    RetrievalMBean mBean = JRTUtils.getMBean(jrtService.getConnectionManager().getJMXConnector().getMBeanServerConnection(),
                          jndiName, "Retrieval", RetrievalMBean.class);
                 }
                 logger.jobEnd(jobId);

@@ -325,7 +325,7 @@ public class JSRUtil {
     public static RetrievalMBean getRetrievalMBean(String jndiName, JRTService jrtservice) throws JRTException {
       RetrievalMBean ans = null;
         try {
-            ans = (RetrievalMBean)JRTUtils.getMBean(jrtservice.getConnectionManager().getJMXConnector().getMBeanServerConnection(),
+            ans = JRTUtils.getMBean(jrtservice.getConnectionManager().getJMXConnector().getMBeanServerConnection(),
                                          jndiName, "Retrieval", RetrievalMBean.class);
         
         } catch (Exception e) {
