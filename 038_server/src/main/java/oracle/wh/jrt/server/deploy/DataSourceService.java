@@ -131,7 +131,7 @@ public class DataSourceService
     	        ObjectName j2eeAppMBeanObjectName = new ObjectName(mbeanName);
     	        // Proxy calls are forwarded to the MBean by name; a missing or mismatched
     	        // operation fails only when a method is invoked, not here.
-    	        appMBean = (J2EEApplicationMBean)MBeanServerInvocationHandler.newProxyInstance(mbeanServer, j2eeAppMBeanObjectName,
+    	        appMBean = MBeanServerInvocationHandler.newProxyInstance(mbeanServer, j2eeAppMBeanObjectName,
     	        				J2EEApplicationMBean.class, false);
     	    } catch (MalformedObjectNameException mone) {
     	    	throw new JRTException(mone + "\n" + UtilityTools.translateExceptionCause(mone.getClass().getName(),
@@ -337,7 +337,7 @@ public class DataSourceService
             }
 
             // Get the list of clusters/servers for the application
-            ObjectName[] servers = (ObjectName[]) ((ObjectName[]) mbsc.getAttribute(new ObjectName("com.bea:Name=" + appName + ",Type=AppDeployment"), "Targets"));
+            ObjectName[] servers = (ObjectName[]) mbsc.getAttribute(new ObjectName("com.bea:Name=" + appName + ",Type=AppDeployment"), "Targets");
             
             // Target the first provider
             mbsc.invoke(jdbcSystemResource, "addTarget", new Object[] { servers[0] }, new String[] { "javax.management.ObjectName" });

@@ -61,7 +61,7 @@ public class PlatformProperties {
 	private synchronized void loadProperties(String platform) throws IOException {
 		// An existing cached object is reused and reloaded in place, so keys from the file
 		// overwrite cached values but keys missing from the file are kept.
-		Properties properties = (Properties)propertiesByPlatform.get(platform);
+		Properties properties = propertiesByPlatform.get(platform);
 		if (properties == null) {
 			properties = new Properties();
 			propertiesByPlatform.put(platform, properties);
@@ -79,7 +79,7 @@ public class PlatformProperties {
 	 * @throws IOException
 	 */
 	private synchronized void saveProperties(String platform) throws IOException {
-		Properties properties = (Properties)propertiesByPlatform.get(platform);
+		Properties properties = propertiesByPlatform.get(platform);
 		if (properties == null) {
 			properties = new Properties();
 			propertiesByPlatform.put(platform, properties);
@@ -137,6 +137,6 @@ public class PlatformProperties {
 				e2.printStackTrace();
 			}
 		}
-		return (Properties)propertiesByPlatform.get(platform);
+		return propertiesByPlatform.get(platform);
 	}
 }

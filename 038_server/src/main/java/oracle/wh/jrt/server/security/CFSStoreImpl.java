@@ -80,7 +80,7 @@ public class CFSStoreImpl implements CFSStore
       } 
       
       bean = 
-        (JDBCDriverMBean) MBeanServerInvocationHandler.
+        MBeanServerInvocationHandler.
         newProxyInstance(mbs, objectName, JDBCDriverMBean.class, false);
     }catch(Throwable ex){
       ex.printStackTrace();
@@ -124,7 +124,7 @@ public class CFSStoreImpl implements CFSStore
       }
       
       bean =
-        (JDBCDataSourceMBean) MBeanServerInvocationHandler.
+        MBeanServerInvocationHandler.
         newProxyInstance(mbs, objectName, JDBCDataSourceMBean.class, false);   
     }catch(Throwable ex){
       ex.printStackTrace();

@@ -110,7 +110,7 @@ public class StorageUtil
     {
         KeyGenerator kg = KeyGenerator.getInstance("AES");
         kg.init(128);
-        key = (SecretKey) kg.generateKey();
+        key = kg.generateKey();
         
         byte[] raw = key.getEncoded();
         

@@ -220,7 +220,7 @@ public class ServerExecUtil
 		if (scripts.size() == 0)
 			return null;
 		else
-			return (String[])((String[]) scripts.toArray(new String[scripts.size()]));
+			return (String[]) scripts.toArray(new String[scripts.size()]);
 	}
 
 	// ///////////////////////////////////////////////////////////////////////////////////////////////////////////////////

@@ -164,7 +164,7 @@ public class SourceToTarget {
     	dataType = (new String(retarray)).trim();
     	dataType = dataType.toUpperCase();
 
-    	Integer retVal = (Integer) typeNameToSqlType.get(dataType);
+    	Integer retVal = typeNameToSqlType.get(dataType);
     	if (retVal == null) {
     		return new Integer(Types.OTHER);
     	}
@@ -180,7 +180,7 @@ public class SourceToTarget {
     		Integer key, Object value) throws Exception {
 
     		Object keyValue = configuration.get(key);
-    		int pos = key == null ? -1 : ((Integer)key).intValue();
+    		int pos = key == null ? -1 : key.intValue();
     		int srcDataType = 0;
     		Integer dt;
     		if (keyValue instanceof Integer) {
@@ -192,9 +192,9 @@ public class SourceToTarget {
 
     			Integer dataType = new Integer(toSqlType(datatypes[pos-1]));
 
-    			Method method = (Method) setterCache.get(key);
+    			Method method = setterCache.get(key);
     			if (method == null) {
-    				Object[] sqlTypeValues = ((Object[]) sqlTypeMappings.get(dataType));
+    				Object[] sqlTypeValues = sqlTypeMappings.get(dataType);
     				String methodName = "set" + ((String) sqlTypeValues[0]);
 
     				Class stmtClass = pstmt.getClass();
@@ -366,9 +366,9 @@ public class SourceToTarget {
 
                       Integer dataType = new Integer(toSqlType(srcDataTypes[i-1]));
 
-                    Method method =  (Method) getterCache.get(srcColPosition);
+                    Method method =  getterCache.get(srcColPosition);
                     if (method == null) {
-                    	Object[] oa = ((Object[]) sqlTypeMappings.get(dataType));
+                    	Object[] oa = sqlTypeMappings.get(dataType);
                     	if (oa == null || oa.length == 0) {
                     		RuntimeLogger.getRuntimeLogger().log(UtilityTools.translate("log.NpeDebugNullDataType", String.valueOf(dataType)));
                     	}
@@ -385,7 +385,7 @@ public class SourceToTarget {
                     } catch (Exception e) {
                     	// the typed getter failed; read the value as an object and fall back to getObject
                     	value = srcRset.getObject(i);
-                    	Class expectedClass = ((Class)((Object[]) sqlTypeMappings.get(dataType))[1]);
+                    	Class expectedClass = ((Class)sqlTypeMappings.get(dataType)[1]);
                     	if (!expectedClass.equals(value.getClass())) {
                         	Class rsetClass = srcRset.getClass();
                         	method   = rsetClass.getMethod("getObject", new Class[] {int.class });
