@@ -825,7 +825,7 @@ public class RepositoryExample
         WBMapAttribute[] attrs = groups[g].getAttributes();
         for (int a = 0; a < attrs.length; a++)
         {
-          WBMapAttribute[] from = (WBMapAttribute[]) Arrays.asList(attrs[a].getConnectedMappable(1))
+          WBMapAttribute[] from = Arrays.asList(attrs[a].getConnectedMappable(1))
             .toArray(new WBMapAttribute[0]);
           System.out.println("  " + WBMapHelper.getMappableFullName(attrs[a]) + " " + attrs[a].getDataType()
                              + (from.length == 0 ? "" : " <- " + WBMapHelper.getMappableFullName(from[0])));

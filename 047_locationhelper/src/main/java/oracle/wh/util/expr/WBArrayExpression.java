@@ -70,7 +70,7 @@ public class WBArrayExpression extends WBExpression
   public WBExpression fullClone(boolean deep)
   {
     WBArrayExpression copy = (WBArrayExpression) clone();
-    copy.m_children = (WBExpression[]) m_children.clone();
+    copy.m_children = m_children.clone();
     if (deep)
       for (int i = 0; i < copy.m_children.length; i++)
         if (copy.m_children[i] != null)

@@ -62,7 +62,7 @@ public class WBBindableExpression extends WBExpression
   public WBExpression fullClone(boolean deep)
   {
     WBBindableExpression copy = (WBBindableExpression) clone();
-    copy.m_bindables = (Object[]) m_bindables.clone();
+    copy.m_bindables = m_bindables.clone();
     if (deep)
       for (int i = 0; i < copy.m_bindables.length; i++)
         if (copy.m_bindables[i] instanceof WBExpression)
