@@ -106,8 +106,7 @@ public abstract class BaseFCOEditor extends BaseEditor
    */
   protected final WhConcurrencyHelper getConcurrencyHelper()
   {
-    WhConcurrencyHelper p_helper = getConcurrencyHelper(getContext());
-    return p_helper;
+    return getConcurrencyHelper(getContext());
   }
 
   /**
@@ -117,8 +116,7 @@ public abstract class BaseFCOEditor extends BaseEditor
    */
   protected final WhSecurityHelper getSecurityHelper()
   {
-    WhSecurityHelper p_helper = getSecurityHelper(getContext());
-    return p_helper;
+    return getSecurityHelper(getContext());
   }
 
   /**

@@ -62,7 +62,6 @@ public abstract class OWBTreeEditor extends Editor implements AdvancedFindContex
 
   public Context getContext(EventObject p_event)
   {
-    Context p_context = super.getContext(p_event);
-    return p_context;
+    return super.getContext(p_event);
   }
 }

@@ -1063,8 +1063,7 @@ public class ActionContextAdapter
     }
 
     private boolean _isCutPasteAllowed() {
-        boolean result = isCutAllowed();
-        return result;
+        return isCutAllowed();
     }
 
     public boolean isInCollection() {

@@ -394,8 +394,7 @@ implements PropertyChangeListener {
         if (graph == null) {
             return null;
         }
-        List nodes = graph.selectedNodes();
-        return nodes;
+        return graph.selectedNodes();
     }
 
     /**
@@ -428,8 +427,7 @@ implements PropertyChangeListener {
         if (graph == null) {
             return null;
         }
-        List edges = graph.selectedEdges();
-        return edges;
+        return graph.selectedEdges();
     }
 
     /**
@@ -474,8 +472,7 @@ implements PropertyChangeListener {
             return null;
         }
         // Returns the item selected inside the node, not the node itself.
-        Object o = node.getSelectedItem();
-        return o;
+        return node.getSelectedItem();
     }
     
     /**

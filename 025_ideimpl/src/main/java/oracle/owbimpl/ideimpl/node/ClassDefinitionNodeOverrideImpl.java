@@ -276,8 +276,7 @@ public class ClassDefinitionNodeOverrideImpl extends TreeNodeImpl
 				WBProject proj = WBAPIRegistry.getAPIFactory().getCurrentProject();
 				return (proj == null) ? null : "/" + proj.getName();
 			} else {
-				String pt = parent == null ? null : parent.getToolTipText();
-				return pt;
+				return parent == null ? null : parent.getToolTipText();
 			}			
 			
 		}

@@ -38,8 +38,7 @@ public class ContentHandler extends HandlerBase
   */ 
   public XMLBase getTree(String id) 
   {
-    XMLBase node = (XMLBase)m_idmap.get(id);
-    return node;
+    return (XMLBase)m_idmap.get(id);
   }
 
  /**

@@ -121,8 +121,7 @@ public class OWBTreeNodeImpl extends TreeNodeImpl implements OWBTreeNode,
     String path = base.getPath();
     // The new path appends "!." plus the extension, so a base path "/a/b" with extension "x"
     // becomes "/a/b!.x"; with the default empty extension it becomes "/a/b!.".
-    URL ret = new URL(base, path + "!." + getExtension());
-    return ret;
+    return new URL(base, path + "!." + getExtension());
   }
 
   public String getExtension()

@@ -90,8 +90,7 @@ public final class AlphabeticByPosition {
           if (name_r == null)
             return 1;
           
-          int nameCmp = name_l.compareTo(name_r);
-          return nameCmp;
+          return name_l.compareTo(name_r);
         }
         else if (order_l < order_r)
           return -1;
@@ -148,8 +147,7 @@ public final class AlphabeticByPosition {
         if (name_r == null)
           return 1;
         
-        int nameCmp = name_l.compareTo(name_r);
-        return nameCmp;
+        return name_l.compareTo(name_r);
       }
       else if (order_l < order_r)
         return -1;
