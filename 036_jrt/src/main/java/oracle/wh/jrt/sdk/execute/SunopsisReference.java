@@ -2437,8 +2437,7 @@ public class SunopsisReference {
 	 */
 	public String getFunction() {
 		TclObject[] values = getListVariable("FUNCTION_NAME");
-		String dqtgt = stripMarkers(values[0].toString());
-		return dqtgt;
+		return stripMarkers(values[0].toString());
 	}
 
 	/**
@@ -2499,8 +2498,7 @@ public class SunopsisReference {
 	 */
 	public String getFunctionReturnType() {
 		TclObject[] values = getListVariable("RETURN_TYPE");
-		String dqtgt = stripMarkers(values[0].toString());
-		return dqtgt;
+		return stripMarkers(values[0].toString());
 	}
 
 	/**
@@ -3133,8 +3131,7 @@ public class SunopsisReference {
 			Interpreter bshInterp = ClientExecUtil
 					.getBeanShellInterpreter(interp);
 			bshInterp.eval("result =" + expr);
-			Boolean b = (Boolean) bshInterp.get("result");
-			return b;
+			return (Boolean) bshInterp.get("result");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -3307,8 +3304,7 @@ public class SunopsisReference {
 			Matcher m = pc.matcher(str);
 			// The replacement is escaped, so "$" and "\" in names are inserted literally. A bad
 			// pattern or input returns the string unchanged.
-			String r = m.replaceAll(escapeReplacement(repl));
-			return r;
+			return m.replaceAll(escapeReplacement(repl));
 		} catch (Exception e) {
 			return str;
 			// no replacements

@@ -77,8 +77,7 @@ public class ClientExecUtil {
         bshInterp.set("out", out);
         bshInterp.eval(code);
         // Only text written to "out" is captured; this PrintWriter is never flushed here.
-        String result = stringWriter.getBuffer().toString();
-        return result;
+        return stringWriter.getBuffer().toString();
     }
 
     /**

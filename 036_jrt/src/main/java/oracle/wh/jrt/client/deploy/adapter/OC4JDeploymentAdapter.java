@@ -53,8 +53,7 @@ public class OC4JDeploymentAdapter implements DeploymentAdapter {
 			while ((read = buf.read(bytes)) != -1) {
 				outStrm.write(bytes, 0, read);
 			}
-			EarFile ret = new EarFile(tmpEar);
-			return ret;
+			return new EarFile(tmpEar);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
