@@ -52,7 +52,7 @@ public class ScriptProcessor {
               Statement dynStmt = conn.createStatement ();
               try {
                 stmt = stmt.trim ();
-                if (scriptMgr.getType () == 6) {
+                if (scriptMgr.getType () == ScriptManager.EXECUTE) {
                   // Drops the EXECUTE or EXEC word and wraps the rest as an anonymous
                   // block, e.g. "EXECUTE p(1);" becomes "begin p(1); end;".
                   stmt = "begin " + stmt.replaceFirst ("^\\S+\\s*", "");
