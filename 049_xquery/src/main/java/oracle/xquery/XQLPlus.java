@@ -387,7 +387,7 @@ public class XQLPlus {
 
       int i = 1;
       do{
-        String value = (String)st.nextToken();
+        String value = st.nextToken();
         numHash.put(Integer.toString(i), value);
 
         i++;

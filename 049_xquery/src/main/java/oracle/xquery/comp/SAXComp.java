@@ -284,7 +284,7 @@ public final class SAXComp extends DefaultHandler
         throw new XQException(qs.getMesg().getMessage0(
         "XQST0068"));
        xmlspaceDecl = true;
-      if(((String)XQXGen.getAttrValue(attrs, "value")).intern() == "true")
+      if(XQXGen.getAttrValue(attrs, "value").intern() == "true")
         qs.setWhiteSpacePreserve(true);
 
     } else if (tagname == "copyNamespacesDecl") {
@@ -299,14 +299,14 @@ public final class SAXComp extends DefaultHandler
       }
 
     else if (tagname == "nodeDecl") {
-       if(((String)XQXGen.getAttrValue(attrs, "value")).intern() == "byvalue")
+       if(XQXGen.getAttrValue(attrs, "value").intern() == "byvalue")
           qs.setNodeByValue(true);
        else
            qs.setNodeByValue(false);
     }
 
     else if (tagname == "orderingDecl") {
-     if(((String)XQXGen.getAttrValue(attrs, "value")).intern() == "unordered")
+     if(XQXGen.getAttrValue(attrs, "value").intern() == "unordered")
          qs.setIgnoreOrdering(true);
      else 
          qs.setIgnoreOrdering(false);
@@ -316,7 +316,7 @@ public final class SAXComp extends DefaultHandler
      if(emptyOrderSet)
         throw new XQException(msg.getMessage0("XQST0069"));
      emptyOrderSet = true;
-     if(((String)XQXGen.getAttrValue(attrs, "value")).intern() == "least")
+     if(XQXGen.getAttrValue(attrs, "value").intern() == "least")
          emptyOrderGreatest = false;
     }
 
@@ -905,7 +905,7 @@ public final class SAXComp extends DefaultHandler
     // 'every $x in S satisfies C' is compiled as 'not (some $x in S satisfies not C)', so both the
     // condition here and the Exists below are negated.
     if(nodes[0].equals("every")) {
-      addExpr = new LogicalOp(3, (Expr)addExpr);
+      addExpr = new LogicalOp(3, addExpr);
     }
 
     int numJoinNodes = 0;

@@ -155,12 +155,12 @@ public class FunctionCall extends Expr {
    	//
    	// check to ensure that the fn is OXMLSQLExprFunction
    	//
-   	if (! ((OXMLFunction) function instanceof OXMLSQLExprFunction))
+   	if (! (function instanceof OXMLSQLExprFunction))
    	{
    		return false;
    	}
    	
-	OXMLSQLExprFunction sqlFunction = (OXMLSQLExprFunction) (OXMLFunction) function;
+	OXMLSQLExprFunction sqlFunction = (OXMLSQLExprFunction) function;
 	Connection dbConnection;
 	
    	try
@@ -268,7 +268,7 @@ public class FunctionCall extends Expr {
 		//
 		
 		OXMLSQLExprFunction function = 
-			(OXMLSQLExprFunction) (OXMLFunction)  fd.getFunctionObj();
+			(OXMLSQLExprFunction) fd.getFunctionObj();
 		String sqlQueryStr = function.getSQLExprString();
 		java.sql.Connection dbConn = function.getDBConnection();
 		

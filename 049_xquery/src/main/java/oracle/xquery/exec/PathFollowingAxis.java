@@ -93,7 +93,7 @@ class PathFollowingAxis extends PathAxis {
              */
 	    tmp = (XMLNode)n.getParentNode();
 	    while (tmp != null) {
-	      n   = (XMLNode)tmp;
+	      n   = tmp;
 	      tmp = (XMLNode)tmp.getNextSibling();
 	      if (tmp != null) {
 		break;

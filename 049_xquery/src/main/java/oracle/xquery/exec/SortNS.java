@@ -245,7 +245,7 @@ extends NodeSource
     
     // The aggregate attribute only ever turns aggregation on; a missing attribute or any value
     // other than "true" leaves the field unchanged.
-    String aggGroup = ((XMLElement)n).getAttribute("aggregate");
+    String aggGroup = n.getAttribute("aggregate");
     if (aggGroup != null && aggGroup.equals("true")) aggregation = true;
       
     NodeList keys = n.getElementsByTagName("KEY");

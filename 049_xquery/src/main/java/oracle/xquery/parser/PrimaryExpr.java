@@ -258,10 +258,10 @@ public static String trimXmlWhiteSpace(String res)
  */
 private static boolean isXmlWhiteSpace(char r)
 {
-  if( r==(char)'\t' ||
-      r==(char)'\r' ||
-      r==(char)'\n' ||
-      r==(char)' '
+  if( r=='\t' ||
+      r=='\r' ||
+      r=='\n' ||
+      r==' '
       )
    {
     return true;
