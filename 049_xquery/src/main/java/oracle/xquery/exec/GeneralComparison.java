@@ -99,8 +99,7 @@ public class GeneralComparison extends Expr
 
 	    OXMLItem item = st.createItem();
 	    item.setBoolean( OXMLSequenceType.TBOOLEAN, false);
-	    OXMLSequence result =  st.createSequence(item);
-	    return result;
+	    return st.createSequence(item);
 	  }
 
 	  OXMLItem res = compareItemLists(st, list0, list1);
