@@ -1029,8 +1029,7 @@ public class XPath implements XPathConstants, XPathTreeConstants
 
   private ExprSingle kindTest() throws ParseException
   {
-    Token t = la(1);
-    String w = t.image;
+    String w = la(1).image;
     if (!isKindTestName(w))
       throw error(new int[] { ElementLParan, AttributeLParan, TextLParan, NodeLParan });
     consume();
