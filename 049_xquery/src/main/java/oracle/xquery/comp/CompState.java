@@ -6,6 +6,8 @@ import java.sql.Connection;
 import java.util.List;
 import java.util.Map;
 
+import oracle.xquery.Configuration;
+
 /**
  * Settings and resources of one compilation: the named connections, the data source libraries,
  * the function namespace resolvers, the XQueryX trace writers and the option flags of
@@ -70,9 +72,9 @@ public class CompState
   /** Takes the option flags: 1 pushdown, 2 unknown variables are external, 4 lax declarations. */
   public void setOptimizerFlag(int flags)
   {
-    isXQueryPushdown = (flags & 1) != 0;
-    treatUnknownVarsAsExternal = (flags & 2) != 0;
-    laxExternalFunctionDecl = (flags & 4) != 0;
+    isXQueryPushdown = (flags & Configuration.XQUERY_PUSHDOWN) != 0;
+    treatUnknownVarsAsExternal = (flags & Configuration.XQUERY_UNKNOWN_VARS_AS_EXTERNAL) != 0;
+    laxExternalFunctionDecl = (flags & Configuration.XQUERY_EXTERNAL_FUNCTION_LAX_DECL) != 0;
   }
 
   public boolean isXQueryPushdown()
