@@ -137,7 +137,6 @@ public class XPathTokenManager implements XPathConstants
     skip();
     int start = pos;
     int kind;
-    String image = null;
     char c = at(pos);
     if (pos >= input.length())
       kind = EOF;
@@ -279,7 +278,7 @@ public class XPathTokenManager implements XPathConstants
         }
       }
     }
-    return token(kind, start, image);
+    return token(kind, start, null);
   }
 
   private Token token(int kind, int start, String image)
