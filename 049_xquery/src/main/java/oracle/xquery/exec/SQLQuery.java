@@ -749,12 +749,10 @@ public class SQLQuery extends Expr
     
     private ResultSet getXMLTypeResultSet() throws Exception
     {
-        ResultSet rset = null;
         // The statement goes into the field so that callers can close it; the ResultSet returned
         // depends on it staying open.
         stmt = conn.createStatement();
-        rset = stmt.executeQuery(sqlquery);
-        return rset;
+        return stmt.executeQuery(sqlquery);
     }
       
     /**
