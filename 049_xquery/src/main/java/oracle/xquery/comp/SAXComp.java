@@ -340,7 +340,6 @@ public final class SAXComp extends DefaultHandler
         if(!XQueryUtils.validateURI(namespaceURI))
             throw new XQException(qs.getMesg().getMessage0("XQST0046")); // Invalid value for URI
         
-        // The attribute value is compared by content.
         if ("true".equals(isDefaultElemNS)) {
            if(qs.emptyDefaultElemNS()) {
                if (namespaceURI != null)
