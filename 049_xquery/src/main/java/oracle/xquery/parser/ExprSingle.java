@@ -463,21 +463,21 @@ public class ExprSingle extends SimpleNode
 				for(int i=len-1; i > 0;i--) {
 					// A prefix with a node type other than 10 or 11 opens no element, yet its
 					// expression still closes one below, so the tags would no longer balance.
-					if (prefixArr[i].getNodeType() == 10) {
+					if (prefixArr[i].getNodeType() == SplNode.SLASH) {
 						attrs = XQXGen.getAttrs("step", "SLASH");	
 						gen.startElement("xpathStep", attrs);
 					}
-					else if (prefixArr[i].getNodeType() == 11) {
+					else if (prefixArr[i].getNodeType() == SplNode.SLASH_SLASH) {
 						attrs = XQXGen.getAttrs("step", "SLASHSLASH");	
 						gen.startElement("xpathStep", attrs);
 					}
 				}
 				// If the leading node type is neither 10 nor 11, attrs keeps the value from the
 				// last loop pass, or stays null when there was none.
-				if (leading.getNodeType() == 10) 
+				if (leading.getNodeType() == SplNode.SLASH) 
 					attrs = XQXGen.getAttrs("step", "SLASH");
 				else 
-				if (leading.getNodeType() == 11) 
+				if (leading.getNodeType() == SplNode.SLASH_SLASH) 
 					attrs = XQXGen.getAttrs("step", "SLASHSLASH");
 				
 				gen.startElement("xpathStep", attrs);
@@ -493,10 +493,10 @@ public class ExprSingle extends SimpleNode
 			{
 				// With a single step after the leading slash, that one xpathStep holds both the
 				// root and the step.
-				if (leading.getNodeType() == 10) 
+				if (leading.getNodeType() == SplNode.SLASH) 
 					attrs = XQXGen.getAttrs("step", "SLASH");
 				else 
-				if (leading.getNodeType() == 11) 
+				if (leading.getNodeType() == SplNode.SLASH_SLASH) 
 					attrs = XQXGen.getAttrs("step", "SLASHSLASH");
 				gen.startElement("xpathStep", attrs);
 				dumpLeadingSlash(gen);

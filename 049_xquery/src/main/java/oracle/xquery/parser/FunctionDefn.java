@@ -34,7 +34,7 @@ public void dumpSAX( XQXGen gen)
 	gen.startElement("functionDefinition", XQXGen.createAttrs("funcName", name));
 	// node type 3 is the parameter list; emit an empty one when absent
 	if (!((children[0] instanceof SplNode) &&
-	       ((SplNode)children[0]).getNodeType() == 3))
+	       ((SplNode)children[0]).getNodeType() == SplNode.PARAMETER_LIST))
 	{
 		gen.startElement("paramList");
 		gen.endElement("paramList");
