@@ -34,7 +34,7 @@ class PathFollowingAxis extends PathAxis {
         if ((Object) n instanceof XSLNamespace) {
           n = (XMLNode)n.getParentNode();
           fromOwner = true;
-        } else if (n.getNodeType() == 2) {
+        } else if (n.getNodeType() == XMLNode.ATTRIBUTE_NODE) {
           n = (XMLNode)((XMLAttr)n).getOwnerElement();
           fromOwner = true;
         }

@@ -35,7 +35,7 @@ class PathPrecedingAxis extends PathAxis {
 
         // Node type 2 is an attribute; attribute and namespace nodes start from their owner or
         // parent element.
-        if (n.getNodeType() == 2) {
+        if (n.getNodeType() == XMLNode.ATTRIBUTE_NODE) {
           n = ((XMLNode)((XMLAttr)n).getOwnerElement());
         } else {
           if ((Object) n instanceof XSLNamespace) {
