@@ -166,10 +166,10 @@ public class OXQuerySequence extends OXMLSequence {
     
 	private void typeCheck(){
 		
-		// The name is inverted: false means the item count breaks the occurrence indicator.
+		// countFits turns false when the item count breaks the occurrence indicator.
 		// Occurrence codes are used as here: 1 and 3 reject zero items, 0 rejects one item, and 0,
 		// 1 and 2 reject more than one.
-		boolean moreThanOne = true;
+		boolean countFits = true;
 		OXMLSequenceType expectedType_ = expectedType.getExpectedType();
 		int occurs = expectedType_.getOccurence();
 
@@ -178,21 +178,21 @@ public class OXQuerySequence extends OXMLSequence {
 		case 0:
 	    		if(occurs == 1
 			   || occurs == 3){
-				moreThanOne = false;
+				countFits = false;
 			}
 	    		break;
 		case 1:
 	    		if(occurs == 0)
-	        		moreThanOne = false;
+	        		countFits = false;
 	    		break;
 		default:
 	    		if(occurs == 2
 			   || occurs == 1
 			   || occurs == 0){
-				moreThanOne = false;
+				countFits = false;
 	    		}
 		}  
-		if(!moreThanOne)
+		if(!countFits)
 		throw new XQException(
 				      XQMesg.getInstance().getMessage0("XPTY0004"));
 
