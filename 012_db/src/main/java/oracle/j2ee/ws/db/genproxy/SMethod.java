@@ -120,7 +120,7 @@ public class SMethod
 
   public String[] getParameterTypes()
   {
-    return (String[]) m_parameterTypes.clone();
+    return m_parameterTypes.clone();
   }
 
   /** Parameter names from the source file, or null. */

@@ -52,7 +52,7 @@ public class JavaMethod
     m_returnTypeName = (returnTypeName == null) ? "void" : returnTypeName;
     m_name = name;
     m_paramTypeNames = (paramTypeNames == null) ? new String[0] : paramTypeNames;
-    m_paramBaseTypes = (String[]) m_paramTypeNames.clone();
+    m_paramBaseTypes = m_paramTypeNames.clone();
     m_paramNames = (paramNames == null) ? defaultNames(m_paramTypeNames.length) : paramNames;
     m_paramModes = new int[m_paramTypeNames.length];
     for (int i = 0; i < m_paramModes.length; i++)
@@ -61,7 +61,7 @@ public class JavaMethod
     m_userPrefix = (userPrefix == null) ? "" : userPrefix;
     m_declaringClass = declaringClass;
     // the method's own parameters are its inbound names until a rewriter renames them
-    m_inboundParamNames = (String[]) m_paramNames.clone();
+    m_inboundParamNames = m_paramNames.clone();
     if (m_returnTypeName.equals("void"))
       m_callResultName = null;
   }
@@ -71,10 +71,10 @@ public class JavaMethod
     m_modifiers = m.m_modifiers;
     m_name = m.m_name;
     m_returnTypeName = m.m_returnTypeName;
-    m_paramTypeNames = (String[]) m.m_paramTypeNames.clone();
-    m_paramBaseTypes = (String[]) m.m_paramBaseTypes.clone();
-    m_paramNames = (String[]) m.m_paramNames.clone();
-    m_paramModes = (int[]) m.m_paramModes.clone();
+    m_paramTypeNames = m.m_paramTypeNames.clone();
+    m_paramBaseTypes = m.m_paramBaseTypes.clone();
+    m_paramNames = m.m_paramNames.clone();
+    m_paramModes = m.m_paramModes.clone();
     m_exceptionTypes = m.m_exceptionTypes;
     m_userPrefix = m.m_userPrefix;
     m_declaringClass = m.m_declaringClass;
@@ -84,8 +84,8 @@ public class JavaMethod
     m_bodyAfterCall = m.m_bodyAfterCall;
     m_bodyBeforeReturn = m.m_bodyBeforeReturn;
     m_bodyCallParamNames = (m.m_bodyCallParamNames == null) ? null
-                                                           : (String[]) m.m_bodyCallParamNames.clone();
-    m_inboundParamNames = (String[]) m.m_inboundParamNames.clone();
+                                                           : m.m_bodyCallParamNames.clone();
+    m_inboundParamNames = m.m_inboundParamNames.clone();
     m_callResultName = m.m_callResultName;
     m_returnName = m.m_returnName;
     m_returnStyleMap = m.m_returnStyleMap;

@@ -29,7 +29,7 @@ public class SqlJavaMethod extends JavaMethod
   public SqlJavaMethod(SqlJavaMethod m)
   {
     super(m);
-    m_paramTypes = (m.m_paramTypes == null) ? null : (Type[]) m.m_paramTypes.clone();
+    m_paramTypes = (m.m_paramTypes == null) ? null : m.m_paramTypes.clone();
     m_returnType = m.m_returnType;
     m_sqlMethodName = m.m_sqlMethodName;
   }

@@ -359,7 +359,7 @@ public class Util
   /** The fields ordered by name. */
   public static Field[] sort(Field[] fields)
   {
-    Field[] sorted = (Field[]) fields.clone();
+    Field[] sorted = fields.clone();
     Arrays.sort(sorted, new Comparator()
       {
         public int compare(Object a, Object b)
