@@ -856,7 +856,7 @@ String convFunc = (needsPLSQLCode || paramType[i] == null) ? null
 
         else
         {
-          String[] paramNames = ((DMLMethod)method).getParamNames();
+          String[] paramNames = method.getParamNames();
           // In batch mode the first parameter's array length sets the batch size and loop count;
           // with no parameters the placeholder text gets into the generated code.
           String paramName0 = paramNames.length > 0 ? paramNames[0] : "<need parameter>";

@@ -126,9 +126,9 @@ public class StyleMapFactory
     		  java.util.jar.JarEntry jarEntry = null;
     		  // accept the entry name with or without .properties
     		  if(jar.getEntry(styleName)==(null)) {
-    			  jarEntry = (java.util.jar.JarEntry)jar.getJarEntry(styleName+".properties");
+    			  jarEntry = jar.getJarEntry(styleName+".properties");
     		  } else {
-    			  jarEntry = (java.util.jar.JarEntry)jar.getJarEntry(styleName);
+    			  jarEntry = jar.getJarEntry(styleName);
     		  }
     		  is = (jar.getInputStream(jarEntry));
     	  }

@@ -208,7 +208,7 @@ public class TopicWriter extends AQTypeWriter
       String[] params =  null;
       String[] names = null;
 
-      String[] throwList = (String[]) new String [] {"java.sql.SQLException", "javax.jms.JMSException"};
+      String[] throwList = new String [] {"java.sql.SQLException", "javax.jms.JMSException"};
 
       super.methodDeclarations(methodsV);
 
@@ -475,7 +475,7 @@ public class TopicWriter extends AQTypeWriter
                                    "void",
                                    prefix + "subscribe",
                                    params, names,
-                                   (String[]) new String[] {"java.sql.SQLException", "javax.jms.JMSException"},
+                                   new String[] {"java.sql.SQLException", "javax.jms.JMSException"},
                                    prefix,
                                    declaringClass);
 

@@ -21,8 +21,8 @@ public class UCode_CharStream implements CharStream {
   protected static final int DEFAULT_BUFFERSIZE = 4096;
 
   private static final String DEFAULT_ENCODING = "8859_1";
-  private static final char LF_CHAR = (char) '\n';
-  private static final char CR_CHAR = (char) '\r';
+  private static final char LF_CHAR = '\n';
+  private static final char CR_CHAR = '\r';
   private static final int EOF_CHAR = 0xFFFF;
   private static final int EOF_LINE = -999;
   private boolean crSeen;
