@@ -215,7 +215,7 @@ public class Compiler {
             String rawClasspath = null;
             if (mfs != null) {
                 Attributes attrs = mfs.getMainAttributes();
-                rawClasspath = (String) attrs.getValue("Class-Path");
+                rawClasspath = attrs.getValue("Class-Path");
             }
             if (rawClasspath != null && rawClasspath.trim().length() > 0) {
                 StringTokenizer stk = new StringTokenizer(rawClasspath);

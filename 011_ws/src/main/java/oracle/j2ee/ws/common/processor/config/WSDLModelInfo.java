@@ -496,7 +496,7 @@ public class WSDLModelInfo extends ModelInfo {
             if (complexType == null) {
                 type = getJavaType(new QName(RmiType.XSD, "string"), nillable);
             } else {
-                String ns = ((Element) element.getOwnerDocument().getDocumentElement()).getAttribute("targetNamespace");
+                String ns = element.getOwnerDocument().getDocumentElement().getAttribute("targetNamespace");
                 QName anonymous = new QName(ns, element.getAttribute("name"));
                 JavaType known = (JavaType) m_javaTypes.get(anonymous);
                 type = known != null ? known : getStructure(anonymous, complexType);
