@@ -103,7 +103,7 @@ public class ConnectionPool extends Declaration {
 
     public static ConnectionPool get(Long upID) {
         // Returns null when no pool was created with this upgrade ID.
-        ConnectionPool obj = (ConnectionPool)upgradeIDTable.get(upID);
+        ConnectionPool obj = upgradeIDTable.get(upID);
         return obj;
     }
 
@@ -132,7 +132,7 @@ public class ConnectionPool extends Declaration {
         if (platform == null || owbType == null) return DEFAULT_TYPE;
 
         // Platform keys are case-sensitive, so "oracle" does not match and gives DEFAULT_TYPE.
-        Hashtable<String,QString> typeMap = (Hashtable<String,QString>) (platformMap.get(platform));
+        Hashtable<String,QString> typeMap = platformMap.get(platform);
         if (typeMap != null) {
             QString type = typeMap.get(owbType);
             if (type != null) return type;

@@ -168,7 +168,7 @@ public class CubeTable extends Table {
 			out.println(" HIERARCHIES");
 			out.print("\t(");
 			while(hierarchies.hasNext()) {
-				Hierarchy hier = (Hierarchy) hierarchies.next();
+				Hierarchy hier = hierarchies.next();
 				out.println();
 				out.print("\t\t" + hier.getIdentifier());
 				// Comma only between entries: two hierarchies give "a," then "b" with none after

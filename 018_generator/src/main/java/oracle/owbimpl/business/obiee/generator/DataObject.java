@@ -149,7 +149,7 @@ public class DataObject extends SiebelObject {
 			String origBusName = identifier.getBusinessName().getPlainString();
 			int unique = 1;
 			QStringType type = identifier.getBusinessName().getType();
-			DataObject obj = (DataObject) symTab.get(identifier);
+			DataObject obj = symTab.get(identifier);
 			// On a name clash the business name gets a counter suffix until the key is free. For
 			// example, if "Sales" is taken, the name becomes "Sales#1", then "Sales#2" if that is
 			// taken too. This changes the identifier the caller passed in.
@@ -157,7 +157,7 @@ public class DataObject extends SiebelObject {
 				// generate unique business name
 				String busName = origBusName + '#' + unique++;
 				identifier.setBusinessName( new QString(busName,type) );
-				obj = (DataObject) symTab.get(identifier);
+				obj = symTab.get(identifier);
 			}
 			symTab.put(identifier,this);
 		}

@@ -173,7 +173,7 @@ public class Dimension extends Declaration {
 			out.println(" ON");
 			out.print("\t(");
 			while(levs.hasNext()) {
-				Level lev = (Level) levs.next();
+				Level lev = levs.next();
 				out.println();
 				out.print("\t\t" + lev.getIdentifier());
 				// Comma between levels only, none after the last.

@@ -85,7 +85,7 @@ public class LogicalTableSource extends Declaration {
   } // end get()
 
   public static LogicalTableSource get(Long upID) {
-    LogicalTableSource obj = (LogicalTableSource)(upgradeIDTable.get(upID));
+    LogicalTableSource obj = upgradeIDTable.get(upID);
     return obj;
   } // end get()
 
@@ -94,7 +94,7 @@ public class LogicalTableSource extends Declaration {
    * registered and unchanged.
    */
   public static LogicalTableSource create(Long upID) {
-    LogicalTableSource obj = (LogicalTableSource)LogicalTableSource.get(upID);
+    LogicalTableSource obj = LogicalTableSource.get(upID);
     if(obj != null) {
       throw new IllegalArgumentException(obj.getClass().getName() + " upgrade ID " + upID + " exists");
     }
@@ -275,7 +275,7 @@ public class LogicalTableSource extends Declaration {
       if(logicalToPhysicalExprPairs != null) {
         Iterator<StringMap> logicalToPhysicalIterator = logicalToPhysicalExprPairs.iterator();
         while(logicalToPhysicalIterator.hasNext()) {
-          StringMap strMap = (StringMap)logicalToPhysicalIterator.next();
+          StringMap strMap = logicalToPhysicalIterator.next();
           out.println();
           // Each pair goes on its own line as "from AS to". Commas go only between pairs, for
           // example "a AS x, b AS y".
@@ -296,7 +296,7 @@ public class LogicalTableSource extends Declaration {
         out.println("\tFROM");
         out.print("\t(");
         while(pJoins.hasNext()) {
-          PhysicalJoin pJoin = (PhysicalJoin)pJoins.next();
+          PhysicalJoin pJoin = pJoins.next();
           out.println();
           pJoin.print(out);
           if(pJoins.hasNext()) {

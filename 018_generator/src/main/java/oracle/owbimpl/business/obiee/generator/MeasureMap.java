@@ -80,7 +80,7 @@ public class MeasureMap extends AttributeMap {
   } // end get()
 
   public static MeasureMap get(Long upID) {
-    MeasureMap obj = (MeasureMap)(upgradeIDTable.get(upID));
+    MeasureMap obj = upgradeIDTable.get(upID);
     return obj;
   } // end get()
 
@@ -89,7 +89,7 @@ public class MeasureMap extends AttributeMap {
    * MeasureMap.
    */
   public static MeasureMap create(Long upID) {
-    MeasureMap obj = (MeasureMap)MeasureMap.get(upID);
+    MeasureMap obj = MeasureMap.get(upID);
     if(obj != null) {
       throw new IllegalArgumentException(obj.getClass().getName() + " upgrade ID " + upID + " exists");
     }

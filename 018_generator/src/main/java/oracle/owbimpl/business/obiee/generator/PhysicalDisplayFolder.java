@@ -66,7 +66,7 @@ public class PhysicalDisplayFolder extends DataObject {
   } // end get()
 
   public static PhysicalDisplayFolder get(Long upID) {
-    PhysicalDisplayFolder obj = (PhysicalDisplayFolder)(upgradeIDTable.get(upID));
+    PhysicalDisplayFolder obj = upgradeIDTable.get(upID);
     return obj;
   } // end get()
 
@@ -75,7 +75,7 @@ public class PhysicalDisplayFolder extends DataObject {
    * registered.
    */
   public static PhysicalDisplayFolder create(Long upID) {
-    PhysicalDisplayFolder obj = (PhysicalDisplayFolder)PhysicalDisplayFolder.get(upID);
+    PhysicalDisplayFolder obj = PhysicalDisplayFolder.get(upID);
     if(obj != null) {
       throw new IllegalArgumentException(obj.getClass().getName() + " upgrade ID " + upID + " exists");
     }

@@ -73,7 +73,7 @@ public class PhysicalLevel extends Declaration {
   } // end get()
 
   public static PhysicalLevel get(Long upID) {
-    PhysicalLevel obj = (PhysicalLevel)(upgradeIDTable.get(upID));
+    PhysicalLevel obj = upgradeIDTable.get(upID);
     return obj;
   } // end get()
 
@@ -81,7 +81,7 @@ public class PhysicalLevel extends Declaration {
    * Throws IllegalArgumentException for an upgrade ID that is already registered.
    */
   public static PhysicalLevel create(Long upID) {
-    PhysicalLevel obj = (PhysicalLevel)PhysicalLevel.get(upID);
+    PhysicalLevel obj = PhysicalLevel.get(upID);
     if(obj != null) {
       throw new IllegalArgumentException(obj.getClass().getName() + " upgrade ID " + upID + " exists");
     }
@@ -174,7 +174,7 @@ public class PhysicalLevel extends Declaration {
         out.println();
         out.print("\tHAVING (");
         while(cubeCols.hasNext()) {
-          Column att = (Column)cubeCols.next();
+          Column att = cubeCols.next();
           out.println();
           // Prints each column's identifier, not the column object itself.
           out.print("\t\t" + att.getIdentifier());

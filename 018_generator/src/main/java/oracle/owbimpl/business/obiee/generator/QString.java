@@ -193,7 +193,7 @@ public class QString {
                 if (ch == '}' && prev == '\\') {
                     prev = '\0';
                     buf.deleteCharAt(buf.length() - 1);
-                    buf.append((char)ch);
+                    buf.append(ch);
                     continue;
                 }
                 // A delimiter at the end closes the string
@@ -205,7 +205,7 @@ public class QString {
                     return null; // The repeat is invalid
             }
 
-            buf.append((char)ch);
+            buf.append(ch);
             prev = ch;
         }
         // No closing delimiter found
@@ -240,7 +240,7 @@ public class QString {
                 }
             }
 
-            buf.append((char)ch);
+            buf.append(ch);
         }
 
         buf.append(delimiter);

@@ -243,7 +243,7 @@ public void setAvailable(Boolean param) {
 			out.println();
 			out.print( "\tDIMENSIONS (" );
 			while (dims.hasNext()) {
-				Dimension dim = (Dimension) dims.next();
+				Dimension dim = dims.next();
 				out.println();
 				out.print("\t\t" + dim.getIdentifier());
 				// Checked after next(), so the final entry gets no trailing comma.
@@ -259,7 +259,7 @@ public void setAvailable(Boolean param) {
 			out.println();
 			out.print( "\tLOGICAL TABLES (" );
 			while (logTabs.hasNext()) {
-				LogicalTable logTab = (LogicalTable) logTabs.next();
+				LogicalTable logTab = logTabs.next();
 				out.println();
 				out.print("\t\t" + logTab.getIdentifier());
 				if (logTabs.hasNext()) 
@@ -274,7 +274,7 @@ public void setAvailable(Boolean param) {
 			out.println();
 			out.print( "\tLOGICAL DISPLAY FOLDERS (" );
 			while (logDFs.hasNext()) {
-				LogicalDisplayFolder logDF = (LogicalDisplayFolder) logDFs.next();
+				LogicalDisplayFolder logDF = logDFs.next();
 				out.println();
 				out.print("\t\t" + logDF.getIdentifier());
 				if (logDFs.hasNext()) 
@@ -290,7 +290,7 @@ public void setAvailable(Boolean param) {
 			out.println();
 			out.print( "\tLOGICAL DISPLAY FOLDERS (" );
 			while (logExps.hasNext()) {
-				ExtendedIdentifier logExp = (ExtendedIdentifier) logExps.next();
+				ExtendedIdentifier logExp = logExps.next();
 				out.println();
 				out.print("\t\t");
 				logExp.print(out);
