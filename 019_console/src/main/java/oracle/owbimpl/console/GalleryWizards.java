@@ -554,7 +554,7 @@ public final class GalleryWizards {
         if (thisType == m_forType && m_platformName != null && m_platformName.equals(platformName)
             && ((m_applicationType == applicationType) || (m_applicationType != null && m_applicationType.equals(applicationType)))) {
           if ((m_gatewayType == gatewayType) || (m_gatewayType != null && m_gatewayType.equals(gatewayType))) {
-            cxt= (WBContext) locationContexts.get(i);
+            cxt= locationContexts.get(i);
             break;
           } else if ((gatewayType == null  || gatewayType.trim().length() == 0) && 
                      platformName.equals(m_gatewayType)) {
