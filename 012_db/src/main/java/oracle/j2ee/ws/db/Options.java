@@ -53,7 +53,7 @@ public abstract class Options
     return (value == null) ? dflt : value;
   }
 
-  /** A yes/no option: "true", "yes", "on" and "1" mean yes. */
+  /** A yes/no option: "true", "yes", "on", "1" and "" (the option given without a value) mean yes. */
   protected boolean is(String name, boolean dflt)
   {
     String value = (String) m_values.get(name);
