@@ -312,9 +312,9 @@ public class JavaPublisher extends Publisher
    */
   private void addReferencedTypes()
   {
-    for (int n = 0; n < m_userTypes().size(); n++)
+    for (int n = 0; n < userTypes().size(); n++)
     {
-      Type t = (Type) m_userTypes().elementAt(n);
+      Type t = (Type) userTypes().elementAt(n);
       Vector refs = new Vector();
       try
       {
@@ -385,7 +385,7 @@ public class JavaPublisher extends Publisher
     return false;
   }
 
-  private Vector m_userTypes()
+  private Vector userTypes()
   {
     Vector v = new Vector();
     for (Enumeration e = m_reflector.getUserTypes(); e.hasMoreElements();)
@@ -397,9 +397,9 @@ public class JavaPublisher extends Publisher
   private void makeWriters()
   {
     addReferencedTypes();
-    for (int n = 0; n < m_userTypes().size(); n++)
+    for (int n = 0; n < userTypes().size(); n++)
     {
-      Type t = (Type) m_userTypes().elementAt(n);
+      Type t = (Type) userTypes().elementAt(n);
       if (m_typeWriters.get(t) != null || m_written.contains(t))
         continue;
       m_written.addElement(t);
