@@ -503,8 +503,7 @@ public class JavaPublisher extends Publisher
     if (t instanceof SqlType && ((SqlType) t).isStruct() && !m_options.isJdbcUsertypes())
     {
       SqlType st = (SqlType) t;
-      InterfaceWriter iw = m_options.isJdbcUsertypes() ? new InterfaceWriter()
-                                                       : new CustomInterfaceWriter(m_options.getOracleInterface());
+      InterfaceWriter iw = new CustomInterfaceWriter(m_options.getOracleInterface());
       SqlRefWriter rw = new SqlRefWriter(name.getUseClass(), st, new JavaMap(st, m_reflector),
                                          new CustomAccessor(m_options), iw, m_methodWriter,
                                          m_options.getOmitSchemaNames(),
