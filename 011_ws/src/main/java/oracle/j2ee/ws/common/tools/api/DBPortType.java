@@ -59,10 +59,6 @@ public class DBPortType extends PortType {
         return m_session;
     }
 
-    public void setImpl(String impl) {
-        super.setImpl(impl);
-    }
-
     /**
      * True when one of the ports is a native (WSIF) database port.
      */
