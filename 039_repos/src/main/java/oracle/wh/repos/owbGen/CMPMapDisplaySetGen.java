@@ -248,7 +248,7 @@ public class CMPMapDisplaySetGen extends CMPElementGen implements SecondClassObj
 
   public String[] getCFAOtherRoles()
   {
-    return (String[]) CFA_ROLES.clone();
+    return CFA_ROLES.clone();
   }
 
   private static boolean isRole(String role)

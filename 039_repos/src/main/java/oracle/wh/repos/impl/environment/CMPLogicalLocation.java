@@ -287,7 +287,7 @@ public class CMPLogicalLocation extends CMPLocation implements WBLogicalLocation
          }
       }
 
-      return (WBContext[])list.toArray(new WBContext[0]);
+      return list.toArray(new WBContext[0]);
    }
 
    public WBContext[] getTransportableModuleContexts() throws CMPException {
@@ -378,7 +378,7 @@ public class CMPLogicalLocation extends CMPLocation implements WBLogicalLocation
       // null or empty job list becomes an empty array.
       CacheMediator.getInstance();
       jobs = CacheMediator.queryScheduleJobNameInfo(this.getUOID(), this.getElementId());
-      return jobs != null && jobs.size() != 0 ? (WBContext[])((WBContext[])jobs.toArray(new WBContext[0])) : new WBContext[0];
+      return jobs != null && jobs.size() != 0 ? (WBContext[])jobs.toArray(new WBContext[0]) : new WBContext[0];
    }
 
    /**

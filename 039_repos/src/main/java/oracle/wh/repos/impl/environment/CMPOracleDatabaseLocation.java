@@ -691,7 +691,7 @@ public class CMPOracleDatabaseLocation extends CMPGenericJDBCLocation
 
      while(result.next())
      {
-      String username = (String)result.getString("USERNAME");
+      String username = result.getString("USERNAME");
       schemaList.add(username);
      }
 

@@ -385,11 +385,11 @@ public class CMPMap extends CMPBaseMap implements FirstClassObject, CMPMLSTransl
 		}
 
 		// Get key signature parameters
-		String[] signatureKeys = (String[]) CMPMapHelper.getSignatureKeys(
+		String[] signatureKeys = CMPMapHelper.getSignatureKeys(
 			this);
 
 		// Get Map Input Parameter Operator
-		WBMapOperator[] inputOperators = (WBMapOperator[])
+		WBMapOperator[] inputOperators =
 			WBMapHelper.getAllBaseOperators(this, OPTYPE_INPUT_PARAMETER );
 
 		// Get all the input parameter attributes from the operator
@@ -411,7 +411,7 @@ public class CMPMap extends CMPBaseMap implements FirstClassObject, CMPMLSTransl
 		inputLength = inputAttributes.length;
 
 		// Get the map output parameter operator
-		WBMapOperator[] outputOperators = (WBMapOperator[])
+		WBMapOperator[] outputOperators =
 			WBMapHelper.getAllBaseOperators(this, OPTYPE_OUTPUT_PARAMETER );
 
 
@@ -587,7 +587,7 @@ public class CMPMap extends CMPBaseMap implements FirstClassObject, CMPMLSTransl
 		// The language style is read from the installed module. A null style counts as 9i-capable
 		// and returns true.
 		WBApplication im = getSubjectInstalledModule();
-		String plsqlFlavor = (String)WBMapHelper.getStringProperty(
+		String plsqlFlavor = WBMapHelper.getStringProperty(
 				   (WBExtensible)im, PK_LANG_STYLE);
 			if (plsqlFlavor == null)   // Not set
 			return true;
@@ -596,7 +596,7 @@ public class CMPMap extends CMPBaseMap implements FirstClassObject, CMPMLSTransl
 		if (plsqlFlavor.equalsIgnoreCase("Default")) {
 				WBLogicalLocation imLoc = im.getConfiguredLogicalLocation();
 			if (imLoc != null) {
-					plsqlFlavor = (String)imLoc.getLocTypeVersion().trim();
+					plsqlFlavor = imLoc.getLocTypeVersion().trim();
 				if (plsqlFlavor.startsWith("8")) {
 				plsqlFlavor = LS_8I;
 				}
@@ -857,7 +857,7 @@ public class CMPMap extends CMPBaseMap implements FirstClassObject, CMPMLSTransl
 				// Takes the first task flow of the map-KM type in the order getAllTaskFlows
 				// returns them.
 				for (WBContext c : contexts) {
-					String taskFlowType = ((WBContext)c).getStrongTypeName();
+					String taskFlowType = c.getStrongTypeName();
 					if ( ("oracle.wh.repos.impl.taskFlow.CMPMapKM").equals(taskFlowType)) {
 						taskFlow = (WBTaskFlow)c.instantiate();
 						break;

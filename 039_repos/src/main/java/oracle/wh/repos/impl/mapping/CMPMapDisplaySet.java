@@ -1186,7 +1186,7 @@ public class CMPMapDisplaySet extends CMPAccessControlledElement
 
             // A rebuild replaces the cached array rather than filling it in place, so arrays
             // handed out earlier keep their old contents.
-            this.allAttributes = (WBMapAttribute[])result;
+            this.allAttributes = result;
             needRefreshAllAttributesCache = false;
         }
 
@@ -1216,7 +1216,7 @@ public class CMPMapDisplaySet extends CMPAccessControlledElement
         // The array passed in has length zero, so toArray always allocates a new array of the
         // right size.
         return (CMPMapAttribute[])list.toArray(
-            (CMPMapAttribute[])EMPTY_ATTRIBUTE_ARRAY);
+            EMPTY_ATTRIBUTE_ARRAY);
     }
 
     /**

@@ -56,7 +56,7 @@ public class CMPConnection implements WBTransactionControl
 
   public char[] getPassword()
   {
-    return m_password == null ? null : (char[]) m_password.clone();
+    return m_password == null ? null : m_password.clone();
   }
 
   public static String getConnectString()
