@@ -829,7 +829,7 @@ try {
   {
 
       WBContext contextFound = null;
-      _currentKeyword = (String)attrs.getValue("Type");
+      _currentKeyword = attrs.getValue("Type");
 
       // A logical object reference with no type, or a literal "null" type, cannot be looked up.
       // The enclosing physical object is marked duplicate and processing of the reference ends.
@@ -902,8 +902,8 @@ try {
           if (_mdlImport.getMDLOptions().isUpdateMode() || _mdlImport.getMDLOptions().isReplaceMode() )
           {
               _mdlImport.addToPhysicalObjectsInMDLFile( _mdlImport.getCurrentNamedCfgName() +
-              "." +  _currentPlatformCfgName + "." +  (String)attrs.getValue("Type") + "." +
-              (String)attrs.getValue("Name") );
+              "." +  _currentPlatformCfgName + "." +  attrs.getValue("Type") + "." +
+              attrs.getValue("Name") );
           }
           return;
       }
@@ -913,9 +913,9 @@ try {
       if ( _currentFCOKeyword != null && _currentFCOKeyword.equals("PHYSICAL_MAP") )
       {
           _logicalObjAttrs = new String[3];
-          _logicalObjAttrs[0] = (String)attrs.getValue("Name");
-          _logicalObjAttrs[1] = (String)attrs.getValue("Type");
-          _logicalObjAttrs[2] = (String)attrs.getValue("UOID");
+          _logicalObjAttrs[0] = attrs.getValue("Name");
+          _logicalObjAttrs[1] = attrs.getValue("Type");
+          _logicalObjAttrs[2] = attrs.getValue("UOID");
       }
 
      // Build the parent list from the dotted type and name paths to check
@@ -987,8 +987,8 @@ try {
                 else if ( isUpdatingLogicalObject(opl) )
                 {
                     _mdlImport.addToPhysicalObjectsInMDLFile( _mdlImport.getCurrentNamedCfgName() +
-                            "." +  _currentPlatformCfgName + "." +  (String)attrs.getValue("Type") + "." +
-                            (String)attrs.getValue("Name") );
+                            "." +  _currentPlatformCfgName + "." +  attrs.getValue("Type") + "." +
+                            attrs.getValue("Name") );
                 }
 
 
@@ -997,7 +997,7 @@ try {
             else
             {
 
-               CMPNameInfo ctx = MDLImportUtil.findReferencedObject((String)attrs.getValue("Name"), (String)attrs.getValue("UOID"), (String)attrs.getValue("Type"));
+               CMPNameInfo ctx = MDLImportUtil.findReferencedObject(attrs.getValue("Name"), attrs.getValue("UOID"), attrs.getValue("Type"));
                if (ctx != null) {
                     // Unless creating, use the physical object of the named configuration
                     // instead of the context just found
@@ -1021,8 +1021,8 @@ try {
                      else {
                          // No physical object found: record the logical object by its qualified name
                          _mdlImport.addToPhysicalObjectsInMDLFile( _mdlImport.getCurrentNamedCfgName() +
-                                "." +  _currentPlatformCfgName + "." +  (String)attrs.getValue("Type") + "." +
-                                (String)attrs.getValue("Name") );
+                                "." +  _currentPlatformCfgName + "." +  attrs.getValue("Type") + "." +
+                                attrs.getValue("Name") );
                      }
 
 
@@ -1084,7 +1084,7 @@ try {
      int idx = -1;
 
      // logical name
-     _currentKeyword = (String)attrs.getValue("Type");
+     _currentKeyword = attrs.getValue("Type");
      // Only the last dotted segment of the type is mapped to an element name, and likewise for the
      // name and UOID below.
      idx = _currentKeyword.lastIndexOf(".");
@@ -1143,9 +1143,9 @@ try {
 
     // element
     _currentKeyword = elementName;
-    _currentPhysicalName     = (String)attrs.getValue("Name");
+    _currentPhysicalName     = attrs.getValue("Name");
     _currentName = _currentPhysicalName;
-    _currentUOID    = (String)attrs.getValue("UOID");
+    _currentUOID    = attrs.getValue("UOID");
     _originalUOID = _currentUOID;
 
     // "[MDLSKIP]", "null", ignore-UOID mode and the reserved folder names FUNCTIONS and PROCEDURES
@@ -1177,7 +1177,7 @@ try {
     }
 
     if(elementName.equals("FUNCTION")) {
-      _currentSignature = (String)attrs.getValue("Signature");
+      _currentSignature = attrs.getValue("Signature");
     }
 
   }
@@ -1254,7 +1254,7 @@ try {
 
       // Only check physical objects used in fixed order structures: keys and
       // data rule structures
-      String logicalName = (String) attrs.getValue("LogicalName");
+      String logicalName = attrs.getValue("LogicalName");
       // Only physical objects under keys and data-rule structures are checked, since only these
       // rely on a fixed order.
       if ( (logicalName != null && logicalName.equals("DATAENTITY.KEYS")) ||
@@ -1277,7 +1277,7 @@ try {
 
           // Add position of object to HashSet keyed by the parent UOID.  A position
           // seen twice marks the parent as needing its pure physical objects fixed.
-          String position = (String) attrs.getValue("Position");
+          String position = attrs.getValue("Position");
           // A repeated Position under the same parent flags that parent at once. The position is
           // not added again, so the set can end up smaller than the count.
           if (purePhysicalObjectPositions.contains(position))
@@ -1426,8 +1426,8 @@ try {
     {
           // If project is same name as project being searched for, then
           // ensure it is valid make sure it is after the last project found
-          if (getPreloadProjectName().equals( (String)attrs.getValue("Name") ) &&
-                _mdlImport.getCurrentPreloadLineNumber() > _mdlImport.getProjectPreloadLineNumber( (String)attrs.getValue("Name") ) )
+          if (getPreloadProjectName().equals( attrs.getValue("Name") ) &&
+                _mdlImport.getCurrentPreloadLineNumber() > _mdlImport.getProjectPreloadLineNumber( attrs.getValue("Name") ) )
           {  // match; we found the project
               setPreloadProjectFound(true);
               _mdlImport.setProjectPreloadLineNumber(getPreloadProjectName());
@@ -1483,10 +1483,10 @@ try {
            // configuration name plus the logical object's fully qualified name, and the flag
            // records which form was used.
            if (attrs.getValue("UOID") != null && !attrs.getValue("UOID").equals("null")) {
-              _mdlImport.setPhysicalObjectId((String)attrs.getValue("UOID"));
+              _mdlImport.setPhysicalObjectId(attrs.getValue("UOID"));
               _mdlImport.setPhysicalObjectIdIsUOID(true);
            } else {
-             _mdlImport.setPhysicalObjectId(_mdlImport.getCurrentNamedCfgName() + "." + (String)attrs.getValue("LogicalObjectFQN"));
+             _mdlImport.setPhysicalObjectId(_mdlImport.getCurrentNamedCfgName() + "." + attrs.getValue("LogicalObjectFQN"));
              _mdlImport.setPhysicalObjectIdIsUOID(false);
            }
            // A null placeholder keeps the stack balanced for the physical configuration element
@@ -1500,8 +1500,8 @@ try {
            {
                 _isProcessingPhysicalMap = false;
            }
-          _physicalObjElementId = (String)attrs.getValue("ElementId");
-          _physicalObjUoid      = (String)attrs.getValue("UOID");
+          _physicalObjElementId = attrs.getValue("ElementId");
+          _physicalObjUoid      = attrs.getValue("UOID");
 
          } else if(_currentFCOKeyword!=null && _currentFCOKeyword.equals("PHYSICAL_MAP") && elementName.equals("OWBAssoc_ElementRef")) {
 
@@ -1699,7 +1699,7 @@ try {
             }  else if(elementName.equals("REFERENCEPROPERTYVALUE")) {
               // The skip key prefers ElementId and falls back to the current UOID. A referenced
               // element with type "null" then marks that key to be skipped.
-              _currentSkipKey =  (String)attrs.getValue("ElementId");
+              _currentSkipKey =  attrs.getValue("ElementId");
               if (_currentSkipKey == null || _currentSkipKey.equals("null"))
               {
                   _currentSkipKey = _currentUOID;
@@ -1718,7 +1718,7 @@ try {
               _purePhysicalObjectPositionLists = null;
               _purePhysicalObjectCounts = null;
               _purePhysicalObjectParentStack = null;
-              addToPurePhysicalObjectParentStack((String)attrs.getValue("UOID"));
+              addToPurePhysicalObjectParentStack(attrs.getValue("UOID"));
 
             } else if (elementName.equals("PUREPHYSICALOBJECT")) {
 
@@ -1727,7 +1727,7 @@ try {
               // The object's own UOID is pushed after its position is recorded under the current
               // parent. This way it becomes the parent of nested pure physical objects, and its
               // own position is still charged to its enclosing parent.
-              addToPurePhysicalObjectParentStack((String)attrs.getValue("UOID"));
+              addToPurePhysicalObjectParentStack(attrs.getValue("UOID"));
 
             }
             else if (elementName.equals("GROUP") ) {
@@ -1823,7 +1823,7 @@ try {
 		boolean findReference =false;
 		HashMap<String,String> tempTrash = new HashMap<String,String>();
 		while( itr.hasNext()) {
-			uoid = (String)itr.next();
+			uoid = itr.next();
 			if("0".equals(uoidMap.get(uoid))) {
 				tempTrash.put(name + uoid,name);
 			} else if("1".equals(uoidMap.get(uoid))) {

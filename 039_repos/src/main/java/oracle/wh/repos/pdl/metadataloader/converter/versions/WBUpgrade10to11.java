@@ -1824,7 +1824,7 @@ public class WBUpgrade10to11 {
            CMPObject operator = (CMPObject)obj.getObjectByFullyQualifiedName( _mapOperatorFQName );
            Object boundName = null;
            if( operator != null )
-               boundName = (Object)operator.getAttrValues().get("BoundName");
+               boundName = operator.getAttrValues().get("BoundName");
            if( boundName != null )  {
                String refTableName = boundName.toString();
                String DML_ERROR_TABLE_VALUE = refTableName + "_DML_ERRLOG";
