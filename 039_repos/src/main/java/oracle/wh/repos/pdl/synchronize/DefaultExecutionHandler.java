@@ -1315,7 +1315,7 @@ public class DefaultExecutionHandler implements ExecutionHandler
         } 
         Iterator it = cntMap.keySet().iterator();
         while (it.hasNext()) {
-            Object cname = (Object)it.next();
+            Object cname = it.next();
             HashMap oldMap = (HashMap)oldPositionMap.get(cname);
             HashMap newMap = (HashMap)newPositionMap.get(cname);
             Integer cnt = (Integer)cntMap.get(cname);
@@ -1408,10 +1408,10 @@ public class DefaultExecutionHandler implements ExecutionHandler
         if (elem instanceof CMPOrderedObject) {
             CMPOrderedObject orderObj = (CMPOrderedObject)elem;
             int start = orderObj.getStartingPosition();
-            ((CMPOrderedObject)orderObj).setSubjectPosition(i + start);
+            orderObj.setSubjectPosition(i + start);
         } else if (elem instanceof CMPPartition) {
             CMPPartition par = (CMPPartition)elem;
-            ((CMPPartition)par).setPartitionOrder(i + 1);
+            par.setPartitionOrder(i + 1);
         } else {
             CMPPropertyValue val = (CMPPropertyValue)elem;
             val.setPosition(i);

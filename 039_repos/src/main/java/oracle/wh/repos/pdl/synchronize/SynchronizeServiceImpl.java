@@ -393,7 +393,7 @@ public class SynchronizeServiceImpl implements SynchronizeService
     }
     SynchronizeStrategy[] res = new SynchronizeStrategy[ss.size()];
     // The order of the array follows HashMap iteration and is not stable.
-    res = (SynchronizeStrategy[]) (SynchronizeStrategy[]) ss.values().toArray(res);
+    res = (SynchronizeStrategy[]) ss.values().toArray(res);
     return res;
   }
 
@@ -619,7 +619,7 @@ public class SynchronizeServiceImpl implements SynchronizeService
       return res == null ? EMPTY_MATCHINGSTRATEGIES : res;
     }
     MatchingStrategy[] res = new MatchingStrategy[ss.size()];
-    res = (MatchingStrategy[]) (MatchingStrategy[])ss.values().toArray(res);
+    res = (MatchingStrategy[])ss.values().toArray(res);
     return res;
   }
 
@@ -1755,7 +1755,7 @@ public class SynchronizeServiceImpl implements SynchronizeService
         matchMap = srcPropMap;
         break;
       case ASSOCIATION :
-        Synchronizable[] tts = (Synchronizable[]) (Synchronizable[]) crit.
+        Synchronizable[] tts = (Synchronizable[]) crit.
             getMatchingValue(srcProps[j]);
         // Only the first associated object serves as the key. For example, an association holding
         // [a, b] is indexed under a, and an empty or null array gives a null key.
@@ -1822,7 +1822,7 @@ public class SynchronizeServiceImpl implements SynchronizeService
       switch ( ct )
       {
       case ASSOCIATION :
-        Synchronizable[] tts = (Synchronizable[]) (Synchronizable[]) crit.
+        Synchronizable[] tts = (Synchronizable[]) crit.
             getMatchingValue(tgtProps[j]);
         pkey = (tts == null) ? null : tts.length > 0 ? tts[0] : null;
         isAssoc = true;
