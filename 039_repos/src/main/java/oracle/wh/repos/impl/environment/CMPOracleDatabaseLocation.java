@@ -260,8 +260,7 @@ public class CMPOracleDatabaseLocation extends CMPGenericJDBCLocation
   @Override
   public String getUserName() throws CMPException
   {	   
-      String user = m_location.getStringProperty("CONNECT_AS_USER");  
-  	return user;
+  	return m_location.getStringProperty("CONNECT_AS_USER");
   }
 
   @Override
