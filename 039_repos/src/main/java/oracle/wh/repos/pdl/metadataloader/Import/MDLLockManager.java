@@ -161,7 +161,7 @@ public class MDLLockManager {
     Statement stmt = null;  
     try {  
 
-        stmt = (Statement)WBAPIRegistry.getAPIFactory().getJDBCConnection().createStatement();
+        stmt = WBAPIRegistry.getAPIFactory().getJDBCConnection().createStatement();
       String dbVersion = "";
           // fetch all those rows that match the search condition
           ResultSet rs = stmt.executeQuery("select version from product_component_version where instr(product,'Oracle') != 0 ");    
