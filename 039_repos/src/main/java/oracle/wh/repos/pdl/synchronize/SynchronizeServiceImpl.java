@@ -1584,10 +1584,8 @@ public class SynchronizeServiceImpl implements SynchronizeService
     SynchronizeStrategy pr = getSynchronizeStrategy(targetType, "REPLACE");
     if (pr != null)
     {
-      // By the PRESERVE and DELETE constants, 1 keeps unmatched target properties and 2 deletes
-      // KEYS_READONLY.
-      pr.setDefaultUnmatchedTargetPropertyAction(1);
-      pr.setUnmatchedTargetPropertyAction("KEYS_READONLY", 2);
+      pr.setDefaultUnmatchedTargetPropertyAction(PRESERVE);
+      pr.setUnmatchedTargetPropertyAction("KEYS_READONLY", DELETE);
 
       String attributeGroupType = "oracle.wh.repos.impl.mapping.CMPMapAttributeGroup";
       SynchronizeStrategy cpr = pr.getChildSynchronizeStrategy(attributeGroupType);
@@ -1599,7 +1597,7 @@ public class SynchronizeServiceImpl implements SynchronizeService
         {
           // Attributes under the group's attribute strategy also preserve unmatched target
           // properties.
-          cpr.setDefaultUnmatchedTargetPropertyAction(1);
+          cpr.setDefaultUnmatchedTargetPropertyAction(PRESERVE);
         }
       }
     }
