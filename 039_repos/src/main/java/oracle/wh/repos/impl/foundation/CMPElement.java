@@ -372,7 +372,7 @@ public class CMPElement extends WBProxy implements WBExtensible, oracle.wh.repos
 
   public oracle.wh.repos.sdk.metaModel.ModelDefinition getModel() throws CMPException
   {
-    return getModel0();
+    return getDefaultModel();
   }
 
   public String[] getPropertyNames() throws CMPException
@@ -539,7 +539,7 @@ public class CMPElement extends WBProxy implements WBExtensible, oracle.wh.repos
   }
 
   /** The model the element's classes are defined in. */
-  private static oracle.wh.repos.sdk.metaModel.ModelDefinition getModel0() throws CMPException
+  private static oracle.wh.repos.sdk.metaModel.ModelDefinition getDefaultModel() throws CMPException
   {
     return ModelServiceHelper.getDefaultModel();
   }
