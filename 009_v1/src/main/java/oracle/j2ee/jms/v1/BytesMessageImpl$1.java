@@ -1,1 +1,0 @@
-package oracle.j2ee.jms.v1;
