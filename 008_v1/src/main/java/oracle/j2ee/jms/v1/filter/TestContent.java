@@ -201,12 +201,11 @@ public class TestContent implements Apply
       return false;
     }
 
-    IIntegerExpression cexpr = expr;
     Integer res = (Integer) result;
-    if(res.intValue() != cexpr.getIntVal()) 
+    if(res.intValue() != expr.getIntVal()) 
     {
       System.err.println( "unexpected result for : " + expr.toString()
-                          + " = " +  cexpr.getIntVal() + " expected " +
+                          + " = " +  expr.getIntVal() + " expected " +
                           res );
       return false;
     }
@@ -232,13 +231,12 @@ public class TestContent implements Apply
       return false;
     }
 
-    IStringExpression cexpr = expr;
     String res = (String) result;
     // Case-sensitive match against the expected text.
-    if(!(res.equals(cexpr.getStringVal())))
+    if(!(res.equals(expr.getStringVal())))
     {
       System.err.println("unexpected result for : " + expr.toString() +
-                         " = " + cexpr.getStringVal() + " expected " +
+                         " = " + expr.getStringVal() + " expected " +
                          res);
       return false;
     }
@@ -266,12 +264,11 @@ public class TestContent implements Apply
                          " isNull = " + expr.isNull());
       return false;
     }
-    IBooleanExpression cexpr = expr;
     Boolean res = (Boolean) result;
-    if(res.booleanValue() !=  cexpr.getBooleanVal())
+    if(res.booleanValue() !=  expr.getBooleanVal())
     {
       System.err.println("unexpected result for : " + expr.toString() +
-                         " = " + cexpr.getBooleanVal() + " expected " +
+                         " = " + expr.getBooleanVal() + " expected " +
                          res);
       return false;
     }
@@ -297,12 +294,11 @@ public class TestContent implements Apply
       return false;
     }
 
-    ILongExpression cexpr = expr;
     Long res = (Long) result;
-    if(res.longValue() != cexpr.getLongVal())
+    if(res.longValue() != expr.getLongVal())
     {
       System.err.println("unexpected result for : " + expr.toString() +
-                         " = " + cexpr.getLongVal() + " expected " +
+                         " = " + expr.getLongVal() + " expected " +
                          res);
       return false;
     }
@@ -333,13 +329,12 @@ public class TestContent implements Apply
       return false;
     }
     
-    IDoubleExpression cexpr = expr;
     Double res = (Double) result;
     // Exact equality: a value differing only by rounding fails.
-    if(res.doubleValue() != cexpr.getDoubleVal())
+    if(res.doubleValue() != expr.getDoubleVal())
     {
       System.err.println("unexpected result for : " + expr.toString() +
-                         " = " + cexpr.getDoubleVal() + " expected " +
+                         " = " + expr.getDoubleVal() + " expected " +
                          res);
       return false;
     }
@@ -366,13 +361,12 @@ public class TestContent implements Apply
       return false;
     }
 
-    IFloatExpression cexpr = expr;
     Float res = (Float) result;
     // Exact equality; the expected value must be a Float, not a Double.
-    if(res.floatValue() != cexpr.getFloatVal())
+    if(res.floatValue() != expr.getFloatVal())
     {
       System.err.println("unexpected result for : " + expr.toString() +
-                         " = " + cexpr.getFloatVal() + " expected " +
+                         " = " + expr.getFloatVal() + " expected " +
                          res);
       return false;
     }
