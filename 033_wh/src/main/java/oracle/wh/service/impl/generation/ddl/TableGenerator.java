@@ -242,8 +242,7 @@ public class TableGenerator extends DDLGenCommon {
 	        // The type name is upper-cased before the lookup, so a type definition is found only
 	        // under its upper-case name.
 	        String userType = attrib.getDataType().toUpperCase();
-	        WBEntity objType = entity;
-	        WBApplication refApp = objType.getApplication();
+	        WBApplication refApp = entity.getApplication();
 	        WBApplication tgtApp = null;
 	        
 	        WBTypeDefinition typeDef = refApp.getTypeDefinition(userType);
@@ -3155,8 +3154,7 @@ debug("---->======generateSubPartitionTemplate() parType="+parType);
   {
   	String attr = null;
   	try {
-	      WBEntity objType = entity;
-	      WBApplication refApp = objType.getApplication();
+	      WBApplication refApp = entity.getApplication();
 	      attr = refApp.getStringProperty("DEFAULT_OBJECT_TABLESPACE").trim();
     } catch (Exception e)
     {
@@ -3169,8 +3167,7 @@ debug("---->======generateSubPartitionTemplate() parType="+parType);
     {
   	String attr = null;
   	try {
-	      WBEntity objType = entity;
-	      WBApplication refApp = objType.getApplication();
+	      WBApplication refApp = entity.getApplication();
 	      attr = refApp.getStringProperty("DEFAULT_INDEX_TABLESPACE").trim();
     } catch (Exception e)
     {

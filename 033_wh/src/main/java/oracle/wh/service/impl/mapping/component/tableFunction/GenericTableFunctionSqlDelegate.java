@@ -178,10 +178,9 @@ public class GenericTableFunctionSqlDelegate extends GenericTableFunctionGenerat
               isScalarGroup = false;
               ctx = null;
               // Only add parameter which is mapped
-              WBMapAttribute mAttr = attr;
               // A typed cursor with no incoming connection adds nothing to the row source, so the
               // parameter list can be shorter than the attribute list.
-              if (mAttr.getConnectedMappable(1).length > 0) {
+              if (attr.getConnectedMappable(1).length > 0) {
                 inCtx = (SqlQuery) inputContext.cloneContext();
                 // Both branches take the same next query from the holder, so the generation type
                 // does not change which context is bound.
