@@ -208,7 +208,6 @@ public class CMDestination implements Runnable, TRScriptOutputWriter {
         // Status 0 means success. Any other value, including -1 from an ORA- line in the log,
         // marks the destination with the failed state.
         execScriptCompleted((status == 0), m_destination, execType, m_historyId, m_execCallback);
-        m_executionThread = null;
 
     } catch (java.io.IOException e) {
         e.printStackTrace();
