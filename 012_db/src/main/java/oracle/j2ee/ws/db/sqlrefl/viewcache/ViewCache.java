@@ -103,14 +103,7 @@ public class ViewCache implements Serializable
   /** The rows of a view for one owner (or all owners), loaded on first use. */
   private Vector load(String view, String[] select, String owner)
   {
-    String cols = "";
-    if (select != null && select.length > 0)
-    {
-      StringBuffer sb = new StringBuffer("|");
-      for (int i = 0; i < select.length; i++)
-        sb.append(i == 0 ? "" : ",").append(select[i]);
-      cols = sb.toString();
-    }
+    String cols = (select != null && select.length > 0) ? "|" + String.join(",", select) : "";
     String key = ((owner == null) ? view : view + "/" + owner) + cols;
     Vector rows = (Vector) m_rows.get(key);
     if (rows == null && owner != null && m_rows.get(view + cols) != null)
