@@ -231,15 +231,7 @@ public class RClass
         m_isArray = true;
         m_componentType = m_name.substring(0, m_name.length() - 2);
       }
-      else if (m_name.equals("boolean") ||
-               m_name.equals("byte") ||
-               m_name.equals("short") ||
-               m_name.equals("int") ||
-               m_name.equals("long") ||
-               m_name.equals("char") ||
-               m_name.equals("void") ||
-               m_name.equals("float") ||
-               m_name.equals("double") ||
+      else if (java.util.Arrays.asList(PRIMITIVE_NAMES).contains(m_name) ||
                (m_internalName != null && m_internalName.length() == 1))
         m_isPrimitive = true;
     }
