@@ -2463,10 +2463,8 @@ public class TableGenerator extends DDLGenCommon {
 			WBPartitioning ping = entity.getPartitioning();
       outputLinePhysical("PARTITION BY RANGE (" + getPartitionKey(ping) + ") " + getPartitionInterval(ping) + " " );
       outputLinePhysical("(");
-      WBPartition[] pars = ping.getPartitions();
       // The partitions are written in their sorted order.
-      pars = SortPartitionsValuesLessThan(pars);
-      generatePartitionValuesLessThanClause(pars);
+      generatePartitionValuesLessThanClause();
       outputLinePhysical(")");
     }
 
@@ -2474,11 +2472,7 @@ public class TableGenerator extends DDLGenCommon {
 	private void generatePartitionValuesLessThanClause() throws CMPException
   {
 			WBPartitioning ping = entity.getPartitioning();
-			generatePartitionValuesLessThanClause(SortPartitionsValuesLessThan(ping.getPartitions()));
-	}
-
-	private void generatePartitionValuesLessThanClause(WBPartition[] pars) throws CMPException
-  {
+			WBPartition[] pars = SortPartitionsValuesLessThan(ping.getPartitions());
       
       int j = 0;
 			for(int i = 0; i < pars.length; i++){
