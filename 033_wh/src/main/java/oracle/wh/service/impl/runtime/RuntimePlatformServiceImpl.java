@@ -128,17 +128,7 @@ public class RuntimePlatformServiceImpl implements RuntimePlatformService
       st.close();
     }
     int id = (int) nextId("select max(object_type_id) from wb_rtv_def_object_types");
-    st = m_connection.prepareStatement("insert into wb_rtv_def_object_types values (?, ?)");
-    try
-    {
-      st.setInt(1, id);
-      st.setString(2, typeName);
-      st.executeUpdate();
-    }
-    finally
-    {
-      st.close();
-    }
+    update("insert into wb_rtv_def_object_types values (?, ?)", new Object[] { new Integer(id), typeName });
     return id;
   }
 
@@ -160,10 +150,16 @@ public class RuntimePlatformServiceImpl implements RuntimePlatformService
   private void update(String sql, Object[] values) throws SQLException
   {
     PreparedStatement st = m_connection.prepareStatement(sql);
-    for (int i = 0; i < values.length; i++)
-      st.setObject(i + 1, values[i]);
-    st.executeUpdate();
-    st.close();
+    try
+    {
+      for (int i = 0; i < values.length; i++)
+        st.setObject(i + 1, values[i]);
+      st.executeUpdate();
+    }
+    finally
+    {
+      st.close();
+    }
   }
 
   /** An execution's object, name, description and input parameters. */
