@@ -71,7 +71,6 @@ public class DiscoDeploymentHelper {
 
         if (builder != null) {
             BufferedReader in = null;
-            BufferedReader err = null;
             try {
                 builder.redirectErrorStream(true);
                 Process impProc = builder.start();
@@ -83,17 +82,12 @@ public class DiscoDeploymentHelper {
                 in =
  new BufferedReader(new InputStreamReader(impProc.getInputStream()),
                                                                    800000);
-                err =
- new BufferedReader(new InputStreamReader(impProc.getErrorStream()),
-                                                             800000);
 
                 StringBuffer m_in = new StringBuffer();
-                StringBuffer m_err = new StringBuffer();
 
                 // drain whatever output the process left behind
                 boolean reading = true;
-                // Loops until standard output reaches its end and the error stream has no ready
-                // data; the collected text is not used.
+                // Loops until standard output reaches its end; the collected text is not used.
                 while (reading) {
                     reading = false;
                     try {
@@ -101,15 +95,6 @@ public class DiscoDeploymentHelper {
                         if (ch != -1) {
                             reading = true;
                             m_in.append((char)ch);
-                        }
-                    } catch (Exception e) {
-                    }
-                    try {
-                        if (err.ready()) {
-                            reading = true;
-                            int ch = err.read();
-                            if (ch != -1)
-                                m_err.append((char)ch);
                         }
                     } catch (Exception e) {
                     }
@@ -123,11 +108,6 @@ public class DiscoDeploymentHelper {
                 try {
                     if (in != null)
                         in.close();
-                } catch (Exception e) {
-                }
-                try {
-                    if (err != null)
-                        err.close();
                 } catch (Exception e) {
                 }
             }
