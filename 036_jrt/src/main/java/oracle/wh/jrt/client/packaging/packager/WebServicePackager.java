@@ -137,7 +137,7 @@ public class WebServicePackager implements Packager
                 if (i != 0)
                     throw new Exception("Compilation of " + fileName + " failed with result " + i);
                 String debug = "true";
-                if (i==0 && debug.equals("true"))
+                if (debug.equals("true"))
                 {
                     String class_loc, fileName_loc;
                     class_loc = System.getProperty("user.dir");
