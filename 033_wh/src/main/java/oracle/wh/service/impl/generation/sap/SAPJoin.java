@@ -184,11 +184,9 @@ public class SAPJoin extends EntityGenerationDelegate
         setOutputDataProvider(
 		      handlerClass, getAttributeGroups(2)[0], 
 		      m_baseSqlDataProvider);
+    } catch (CMPException | WBMappingAnalysisException e) {
+      throw e;
     } catch (Exception e) {
-      if (e instanceof CMPException)
-        throw (CMPException) e;
-      if (e instanceof WBMappingAnalysisException)
-        throw (WBMappingAnalysisException) e;
       e.printStackTrace();
       throw new WBMappingAnalysisException(0, e.toString());
     }
