@@ -136,7 +136,6 @@ public class AnydataCastPlSqlDelegate
         //Needed variables for handling null for output   
         Vector ifVector = new Vector(outLength);
         Vector nullAssignVector = new Vector(outLength);
-        HashMap nullExprMap = new HashMap();
         // Loop through the output attributes
         for (int i = 0; i < outLength; i++) {
             // If this is a cast target then perfrom the cast
@@ -149,7 +148,7 @@ public class AnydataCastPlSqlDelegate
                 
                 // Each null assignment gets its own map, since each generated template keeps a
                 // reference to it.
-                nullExprMap = new HashMap();
+                HashMap nullExprMap = new HashMap();
                 nullExprMap.put("VARIABLE" , outputVariableName);
                 outputContext.addVariableDeclaration(outputVariableName,PlSqlGenerationHandlerHelper.getDataType(outParams[i]));  
                 temp[i] = outputVariableName;
