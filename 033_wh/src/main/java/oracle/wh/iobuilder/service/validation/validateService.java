@@ -71,9 +71,6 @@ public class validateService {
         try {
             validateCompileInternal(wbc, false);
         }
-        catch (WBException wbe) {
-            throw wbe;
-        }
         catch (java.lang.NullPointerException nep) {
             nep.printStackTrace();
             WBType ctxType = wbc.getType();
