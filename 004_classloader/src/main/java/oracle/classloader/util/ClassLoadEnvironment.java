@@ -8,7 +8,6 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Modifier;
 import java.net.InetAddress;
 import java.net.URL;
-import java.net.URLDecoder;
 import java.security.CodeSource;
 import java.security.ProtectionDomain;
 import java.util.ArrayList;
@@ -564,7 +563,7 @@ public class ClassLoadEnvironment
 				URL ourURL = ourSource.getLocation();
 				// The location URL's path is percent-decoded, with '+' kept literal. For a jar at
 				// /opt/app/lib/cl.jar, ourLocation becomes that absolute file.
-				String ourPath = URLDecoder.decode(ourURL.getPath().replaceAll("\\+", "%2B"), "UTF-8");
+				String ourPath = URLParseUtil.decode(ourURL.getPath());
 				ourLocation = new File(ourPath).getAbsoluteFile();
 			}
 			catch (Throwable e)
