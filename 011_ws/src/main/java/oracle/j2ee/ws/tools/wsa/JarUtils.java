@@ -76,10 +76,10 @@ public class JarUtils {
     public static void extract(File jar, File outDir) throws IOException {
         JarFile jf = new JarFile(jar);
         try {
+            String base = outDir.getCanonicalPath();
             for (Enumeration e = jf.entries(); e.hasMoreElements();) {
                 JarEntry entry = (JarEntry) e.nextElement();
                 File target = new File(outDir, entry.getName());
-                String base = outDir.getCanonicalPath();
                 String path = target.getCanonicalPath();
                 if (!path.equals(base) && !path.startsWith(base + File.separator)) {
                     throw new IOException("Entry outside output directory: " + entry.getName());
