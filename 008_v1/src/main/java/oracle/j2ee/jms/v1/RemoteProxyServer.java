@@ -172,17 +172,15 @@ final class RemoteProxyServer implements RemoteObject {
 					}
 					password = null;
 
-				} else if ((rtf.jmsSSL != 2 && !serverStream.isEncrypted())
-						|| (rtf.jmsSSL == 0 && !connectionStream.isEncrypted())) {
-					if (rtf.jmsSSL == 0 && !connectionStream.isEncrypted()) {
-						if (PROTOCOL_DEBUG) {
-							System.out.println("PROTOCOL_ERROR:  connection not encrypted");
-						}
+				} else if (rtf.jmsSSL == 0 && !connectionStream.isEncrypted()) {
+					if (PROTOCOL_DEBUG) {
+						System.out.println("PROTOCOL_ERROR:  connection not encrypted");
+					}
+					password = null;
 
-					} else {
-						if (PROTOCOL_DEBUG) {
-							System.out.println("PROTOCOL_ERROR:  login not encrypted");
-						}
+				} else if (rtf.jmsSSL != 2 && !serverStream.isEncrypted()) {
+					if (PROTOCOL_DEBUG) {
+						System.out.println("PROTOCOL_ERROR:  login not encrypted");
 					}
 					password = null;
 
@@ -420,17 +418,15 @@ final class RemoteProxyServer implements RemoteObject {
 					}
 					password = null;
 
-				} else if ((rtf.jndiSSL != 2 && !serverStream.isEncrypted())
-						|| (rtf.jndiSSL == 0 && !contextStream.isEncrypted())) {
-					if (rtf.jndiSSL == 0 && !contextStream.isEncrypted()) {
-						if (PROTOCOL_DEBUG) {
-							System.out.println("PROTOCOL_ERROR:  context not encrypted");
-						}
+				} else if (rtf.jndiSSL == 0 && !contextStream.isEncrypted()) {
+					if (PROTOCOL_DEBUG) {
+						System.out.println("PROTOCOL_ERROR:  context not encrypted");
+					}
+					password = null;
 
-					} else {
-						if (PROTOCOL_DEBUG) {
-							System.out.println("PROTOCOL_ERROR:  login not encrypted");
-						}
+				} else if (rtf.jndiSSL != 2 && !serverStream.isEncrypted()) {
+					if (PROTOCOL_DEBUG) {
+						System.out.println("PROTOCOL_ERROR:  login not encrypted");
 					}
 					password = null;
 
