@@ -20,7 +20,7 @@ public final class PObjectTask extends PTask
         this.object = object;
         this.trans = trans;
         this.root = root;
-        this.bytes = object.bytes == null ? null : object.bytes.clone();
+        this.bytes = object.bytes.clone();
     }
 
     @Override
