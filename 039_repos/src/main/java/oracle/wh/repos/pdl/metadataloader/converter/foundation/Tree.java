@@ -212,7 +212,7 @@ public abstract class Tree implements Serializable
     if (uoid == null)
       return;
     for (Iterator it = _children.iterator(); it.hasNext();)
-      if (uoid != null && uoid.equals(((Tree) it.next())._attrValues.get("UOID")))
+      if (uoid.equals(((Tree) it.next())._attrValues.get("UOID")))
       {
         it.remove();
         return;
