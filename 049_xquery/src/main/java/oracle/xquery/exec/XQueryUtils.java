@@ -433,8 +433,6 @@ public class XQueryUtils {
 				throw new XQException("Invalid Connection String");
 			}
 		}
-		if (dbce == null)
-			return DriverManager.getConnection(dblocator);
 		return DriverManager.getConnection(dblocator,username,passwd);
 	}
 
