@@ -75,7 +75,7 @@ public class PlatformFCO
 
   public String getLocationName()
   {
-    return m_location == null ? m_name : new DesignedWhObject(m_location).getName();
+    return m_location == null ? m_name : m_location.getName();
   }
 
   public boolean isDeployed()
