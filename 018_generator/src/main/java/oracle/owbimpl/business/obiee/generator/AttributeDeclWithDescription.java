@@ -242,18 +242,14 @@ public class AttributeDeclWithDescription {
     }
   }
 
-  /**
-   * The check is on associatedLevels, but the loop walks defaultPrivileges and prints a PRIVILEGES
-   * clause.
-   */
   protected void printAssociatedLevels(PrintWriter out) {
     if ((associatedLevels != null) && (associatedLevels.size() != 0)) {
       out.println();
-      out.print("\tPRIVILEGES (");
-      Iterator e = defaultPrivileges.iterator();
+      out.print("\tASSOCIATED LEVELS (");
+      Iterator e = associatedLevels.iterator();
       while (e.hasNext()) {
-        Privilege priv = (Privilege)e.next();
-        out.print(" " + priv.getPrivilege().getToken());
+        Level lev = (Level)e.next();
+        out.print(" " + lev.getIdentifier());
         if (e.hasNext()) {
           out.print(",");
         }

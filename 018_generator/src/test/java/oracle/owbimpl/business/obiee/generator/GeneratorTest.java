@@ -86,4 +86,21 @@ class GeneratorTest {
         out.flush();
         assertTrue(text.toString().contains("LAST UPDATED '2024-01-05 09:05:07'"), text.toString());
     }
+
+    @Test
+    void printsAnAttributeDeclarationWithItsAssociatedLevels() {
+        DataObject.resetAllSymbolTables();
+        Attribute attr = Attribute.create(7L);
+        attr.setIdentifier(new ExtendedIdentifier("Sales", ".", "Time", ".", "Year"));
+        Level year = Level.create(8L);
+        year.setIdentifier(new ExtendedIdentifier("Sales", ".", "Time", ".", "YearLevel"));
+        AttributeDeclWithDescription decl = new AttributeDeclWithDescription();
+        decl.setAttribute(attr);
+        decl.addAssociatedLevel(year);
+        StringWriter text = new StringWriter();
+        PrintWriter out = new PrintWriter(text);
+        decl.print(out);
+        out.flush();
+        assertTrue(text.toString().endsWith("\n\tASSOCIATED LEVELS ( \"Sales\".\"Time\".\"YearLevel\" )"), text.toString());
+    }
 }
