@@ -288,7 +288,7 @@ public void setAvailable(Boolean param) {
 		if (logExps.hasNext())
 		{
 			out.println();
-			out.print( "\tLOGICAL DISPLAY FOLDERS (" );
+			out.print( "\tEXPRESSIONS (" );
 			while (logExps.hasNext()) {
 				ExtendedIdentifier logExp = logExps.next();
 				out.println();

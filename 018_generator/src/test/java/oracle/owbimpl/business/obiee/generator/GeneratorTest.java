@@ -103,4 +103,16 @@ class GeneratorTest {
         out.flush();
         assertTrue(text.toString().endsWith("\n\tASSOCIATED LEVELS ( \"Sales\".\"Time\".\"YearLevel\" )"), text.toString());
     }
+
+    @Test
+    void printsTheExpressionsOfASubjectArea() {
+        DataObject.resetAllSymbolTables();
+        SubjectArea area = SubjectArea.create(9L);
+        area.setIdentifier(new ExtendedIdentifier("Sales"));
+        area.addExpression(new ExtendedIdentifier("Sales", ".", "Margin"));
+        StringWriter text = new StringWriter();
+        PrintWriter out = new PrintWriter(text);
+        area.print(out);
+        assertTrue(text.toString().contains("\n\tEXPRESSIONS (\n\t\t\"Sales\".\"Margin\")"), text.toString());
+    }
 }
