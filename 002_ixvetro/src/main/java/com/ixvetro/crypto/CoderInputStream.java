@@ -75,6 +75,9 @@ public class CoderInputStream extends FilterInputStream {
 	    for (i = 0; i < coder.blockSize(); i++) {
 		nb = in.read();
 		if (nb == -1) {
+		    if (i != 0) {
+			throw new IOException("Data length not multiple of block size");
+		    }
 		    return -1;
 		}
 		ibuf[i] = (byte)nb;
