@@ -81,9 +81,10 @@ public class SAPJoin extends EntityGenerationDelegate
 	    
 	    Join join = (Join)getDefaultDelegate();
 	    // Join outputs are the concatenation of all input groups, so the position comes from the
-	    // mapped input attribute's owner position, not the output index.
+	    // mapped input attribute's placeholder (&N), its place among all input attributes, not the
+	    // output index.
 	    WBMapAttribute inputAttr = join.getInputAttribute(attributes[0]);
-	    int pos = inputAttr.getOwnerPosition();
+	    int pos = Integer.parseInt(inputAttr.getExpressionEscape().substring(1));
 
 	    WBExpression newExpr = (WBExpression)contextExpr[pos].clone();
 	    //assign alias

@@ -112,6 +112,33 @@ public class ABAPGeneratorTest extends RepositoryTest
   }
 
   @Test
+  void theContextOfAnOutputOfAnInputGroupAddedLaterIsItsColumn() throws Exception
+  {
+    WBMap map = project().createDatabaseModule("SAPCTX").createMap("MAT_TEXTS");
+    WBMapOperator mara = map.createOperator(true, TABLE_OP, "MARA", true);
+    WBMapOperator makt = map.createOperator(true, TABLE_OP, "MAKT", true);
+    WBMapOperator marc = map.createOperator(true, TABLE_OP, "MARC", true);
+    SAPSqlQuery maraQuery = tableQuery(mara, "TRANSP", "MATNR");
+    SAPSqlQuery maktQuery = tableQuery(makt, "TRANSP", "MATNR", "MAKTX");
+    SAPSqlQuery marcQuery = tableQuery(marc, "TRANSP", "MATNR", "WERKS");
+    WBMapOperator joinOp = map.createOperator(true, JOIN_OP, "MAT_TEXT", false);
+    WBMapAttributeGroup in1 = joinOp.createAttributeGroup("INGRP1", 1);
+    WBMapAttributeGroup in2 = joinOp.createAttributeGroup("INGRP2", 1);
+    WBMapAttributeGroup out = joinOp.createAttributeGroup("OUTGRP1", 2);
+    // a third input group, added after the output group
+    WBMapAttributeGroup in3 = joinOp.createAttributeGroup("INGRP3", 1);
+    mara.getAttributeGroups()[0].connectTo(in1);
+    makt.getAttributeGroups()[0].connectTo(in2);
+    marc.getAttributeGroups()[0].connectTo(in3);
+    WBMapHelper.setStringProperty(joinOp, "JOIN_CONDITION", "&0 = &1 AND &0 = &3");
+    SAPJoin join = (SAPJoin) joinOp.getDelegate(SAPJoin.class.getName());
+    join.prepareOutputContext(HANDLER, new WBGenerationContext[] { maraQuery, maktQuery, marcQuery },
+                              new WBMappingGeneratorAssembler("TYPE_SIMPLE"), new WBGenerationMessageLog());
+    SAPSqlQuery werks = (SAPSqlQuery) join.getContext(HANDLER, out.getAttributes()[4], 1);
+    assertEquals("MARC.WERKS", werks.getContextExpressions()[0].getTemplate());
+  }
+
+  @Test
   void anInsertColumnWithoutADataTypeIsTransferredAsItIs() throws Exception
   {
     WBMap map = project().createDatabaseModule("SAPUNTYPED").createMap("LOAD_MARA");
