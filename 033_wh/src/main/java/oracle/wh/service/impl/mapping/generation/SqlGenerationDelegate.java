@@ -122,6 +122,7 @@ public abstract class SqlGenerationDelegate extends MapOperatorGenerationDelegat
               lcrUsage = getLCRUsage(inpExprs, indices);
           }
           }
+        }
 
           // Output slot j is assumed to line up with attribute j of the same group, and a null
           // slot is skipped.
@@ -141,7 +142,6 @@ public abstract class SqlGenerationDelegate extends MapOperatorGenerationDelegat
               outExprs[j].setTypeContext(ETYPE_LCR_COLUMN, lcrEquivalence); // forward lcrColumn
             }
           }
-        }
       } // for attrs
 
 

@@ -100,6 +100,40 @@ public class SqlGenerationDelegatesTest extends RepositoryTest
   }
 
   @Test
+  void inATrickleFeedMapAnOutputWithoutExpressionGetsTheUsageOfAllInputs() throws Exception
+  {
+    WBMap map = project().createDatabaseModule("GEN3").createMap("FEED_ORDERS");
+    WBMapHelper.setStringProperty(map, "GENERATION_LANGUAGE", "PLSQL");
+    ((oracle.wh.repos.impl.foundation.CMPElement) map).setStrongTypeName(WBMap.TRICKLE_FEED_MAP);
+    WBMapOperator source = map.createOperator(true, TABLE_OP, "ORDERS", true);
+    WBMapAttributeGroup sourceGroup = source.getAttributeGroups()[0];
+    sourceGroup.createAttribute("ID").setDataType("NUMBER");
+    sourceGroup.createAttribute("AMOUNT").setDataType("NUMBER");
+    WBMapOperator filterOp = map.createOperator(true, FILTER_OP, "BIG", true);
+    sourceGroup.connectTo(filterOp.getAttributeGroups()[0]);
+    WBMapHelper.setStringProperty(filterOp, "FILTER_CONDITION", "&1 > 100");
+    SqlQuery q = new SqlQuery();
+    WBNameExpression alias = new WBNameExpression("ORDERS");
+    q.addFromClauseTable(new RelationalSourceTarget("ORDERS", "ORDERS", source.getUOID(), null, null), alias);
+    q.addContextExpression(new WBArrayExpression("&0.\"ID\"", new WBExpression[] { alias }),
+                           new WBLiteralExpression("\"ID\""));
+    WBExpression amount = new WBArrayExpression("&0.\"AMOUNT\"", new WBExpression[] { alias });
+    java.util.HashSet usage = new java.util.HashSet(java.util.Collections.singleton("AMOUNT"));
+    amount.setTypeContext("LCR_COLUMN_USAGE", usage);
+    q.addContextExpression(amount, new WBLiteralExpression("\"AMOUNT\""));
+    WBMappingGeneratorAssembler assembler = new WBMappingGeneratorAssembler("TYPE_SIMPLE");
+    WBGenerationMessageLog log = new WBGenerationMessageLog();
+    FilterSqlDelegate filter = (FilterSqlDelegate) filterOp.getDelegate(FilterSqlDelegate.class.getName());
+    filter.prepareOutputContext(HANDLER, new WBGenerationContext[] { q }, assembler, log);
+    WBMapAttributeGroup out = filterOp.getAttributeGroups(3)[0];
+    // the ID output has no expression: it depends on what all inputs use
+    out.getAttributes()[0].setExpression((oracle.wh.repos.sdk.mapping.WBMapExpression) null);
+    filter.postPrepareOutputContext(HANDLER, assembler, log);
+    WBExpression id = filter.getOutputDataProvider(HANDLER, out).getContextExpressions()[0];
+    assertEquals(usage, id.getTypeContext("LCR_COLUMN_USAGE"));
+  }
+
+  @Test
   void blankFilterConditionIsFatal() throws Exception
   {
     WBMap map = project().createDatabaseModule("GEN2").createMap("NO_CONDITION");
