@@ -412,10 +412,14 @@ public class StreamsGenerationHelper implements
             String commandType = lcr.getCommandType();
             String key = schemaName + "#" + tableName;
             // Only LCRs covering all command types become table rules. Each one yields a single
-            // TABLERULE whose inclusion depends on positiveRuleSet.
+            // TABLERULE whose inclusion depends on positiveRuleSet; the others get low-level rules.
             if (commandType.equals("ALL_COMMAND_TYPES"))
             {
                 tableRulesVec.addElement(lcr);
+            }
+            else
+            {
+                lowLevelRulesVec.addElement(lcr);
             }
             processed.add(key);
         }

@@ -123,4 +123,24 @@ public class StreamsGenerationHelperTest extends RepositoryTest
     assertTrue(rules.contains("table_name         => '\"SCOTT\".\"DEPT\"',") && !rules.contains("\"EMP\""), rules);
     assertTrue(rules.contains("inclusion_rule     => false"), rules);
   }
+  @Test
+  void theChangesOfOneCommandTypeGetLowLevelRules() throws Exception
+  {
+    WBLogicalChangeRecord inserts = new WBLogicalChangeRecord("TF", "SCOTT", "EMP", "INSERT",
+                                                              new WBNameExpression("EMP_INS"), false);
+    WBLogicalChangeRecord rest = new WBLogicalChangeRecord("TF", null, null, "ALL_COMMAND_TYPES", null, true);
+    PlSqlGenerationMediator.SessionObject plsso = new PlSqlGenerationMediator.SessionObject();
+    plsso.m_isRowBasedGenerated = true;
+    plsso.m_plsqlContext = new PlSqlGenerationContext();
+    plsso.m_plsqlContext.getAssemblyObjectVector(13).add(new PlsAssemblyContext.StreamsInfo(Arrays.asList(inserts, rest)));
+    plsso.m_lcrToMapProcCall.put(inserts, new HashSet(Arrays.asList("EMP_CURSOR")));
+    SessionObject so = new SessionObject();
+    so.m_eventCategory = "LOGICAL_CHANGE_RECORD";
+    so.m_plsSessionObject = plsso;
+
+    StreamsGenerationHelper.computeActionSets(so);
+    String rules = code(StreamsGenerationHelper.generateChangesRules(so));
+    assertTrue(so.m_requirePositiveRuleSet, rules);
+    assertTrue(rules.contains("select rule_set_name, rule_set_owner"), rules);
+  }
 }
