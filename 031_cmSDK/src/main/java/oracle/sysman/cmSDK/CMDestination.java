@@ -678,8 +678,10 @@ private Connection getReposConnection() {
                 "(PROTOCOL=tcp)(PORT="+port+"))"+
                 "(CONNECT_DATA=(SERVICE_NAME="+service+")))";
             debug(" deployScript(): cconnString ="+connString);
-            // The password goes into the command arguments as user/password@descriptor.
-            cmdArgs.addElement(connectAs+"/"+passwd+"@"+connString);
+            // The arguments name user@descriptor only; SQL*Plus prompts for the password and
+            // reads it from its standard input, so it stays out of the process arguments.
+            cmdArgs.addElement(connectAs+"@"+connString);
+            op.setStandardInput(passwd+"\n");
             // "${Task.Input}" is passed as written, and the script text is passed separately as
             // the operator's input.
             cmdArgs.addElement("@${Task.Input}");

@@ -1,6 +1,7 @@
 package oracle.sysman.cmSDK;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -112,6 +113,50 @@ public class CMDestinationTest
     assertEquals("VTZCLI-2016", dest.getLastExecutionLog()[0].line);
     assertEquals(10, dest.executeScript(target, CMDestination.BACKWARD, "owbuser", cb));
     host.close();
+  }
+
+  /** SQL*Plus (here a script noting what it gets) reads the password on its input, not from its arguments. */
+  @Test
+  void sqlPlusGetsThePasswordOnItsInputOnly() throws Exception
+  {
+    CMClient client = new CMClient("owbsys", "owbsys", "dbhost:1521:orcl", "owbuser");
+    CMPlan plan = client.createPlan("UPGRADE_4", "SRCDB");
+    VxxTargetCredentials target = new VxxTargetCredentials("scott", "tiger", "dbhost:1521:orcl", "NORMAL", "en");
+    CMDestination dest = plan.addDestination("TARGET", target, target);
+    Path bin = Files.createDirectories(home.resolve("sqlplus/bin"));
+    Files.writeString(bin.resolve("sqlplus"), "#!/bin/sh\necho \"$@\" > \"$0.args\"\nread pw\necho \"$pw\" > \"$0.in\"\n");
+    bin.resolve("sqlplus").toFile().setExecutable(true);
+    PlatformHost host = new PlatformHost(12, new PrintStream(new ByteArrayOutputStream(), true));
+    host.store().set("Host", "dbhost").set("Port", "1521").set("Service", "orcl")
+        .set("ConnectAs", "scott").set("Password", "tiger");
+    dest.setContext(host);
+    BlockingQueue<Short> states = new ArrayBlockingQueue<Short>(4);
+    CMStatusCallback cb = new CMStatusCallback()
+    {
+      public void updateStatusText(int historyId, String text)
+      {
+      }
+
+      public void updateCurrentStatus(int historyId, short state)
+      {
+        states.add(state);
+      }
+    };
+    System.setProperty("ORACLE_HOME", home.resolve("sqlplus").toString());
+    try
+    {
+      assertEquals(6, dest.executeScript(target, CMDestination.FORWARD, "owbuser", cb));
+      states.poll(30, TimeUnit.SECONDS);
+    }
+    finally
+    {
+      System.setProperty("ORACLE_HOME", home.toString());
+      host.close();
+    }
+    String args = Files.readString(bin.resolve("sqlplus.args"));
+    assertTrue(args.startsWith("scott@(DESCRIPTION=(ADDRESS=(HOST=dbhost)"), args);
+    assertFalse(args.contains("tiger"), args);
+    assertEquals("tiger\n", Files.readString(bin.resolve("sqlplus.in")));
   }
 
   /** A run that ends in an unchecked error (here: no deployment context) leaves room for the next. */

@@ -4,6 +4,8 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -25,12 +27,23 @@ public class NativeSQLPlusOperator
 
     private String m_targetVersion;
 
+    private String m_standardInput;
+
     /**
      * The version of the database the commands are for.
      */
     public void setTargetVersion(String version)
     {
         m_targetVersion = version;
+    }
+
+    /**
+     * Text written to SQL*Plus's standard input, such as the password it
+     * prompts for when the arguments name the user only.
+     */
+    public void setStandardInput(String text)
+    {
+        m_standardInput = text;
     }
 
     /**
@@ -67,7 +80,10 @@ public class NativeSQLPlusOperator
             if (environment != null)
                 builder.environment().putAll(environment);
             Process process = builder.start();
-            process.getOutputStream().close();
+            Writer stdin = new OutputStreamWriter(process.getOutputStream());
+            if (m_standardInput != null)
+                stdin.write(m_standardInput);
+            stdin.close();
             BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String line;
             while ((line = reader.readLine()) != null)
