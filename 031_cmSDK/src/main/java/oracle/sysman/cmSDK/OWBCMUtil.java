@@ -27,12 +27,12 @@ public class OWBCMUtil {
     }
 
     public static String getOCMHome() {
-        // When OCM_HOME is unset or empty, ORACLE_HOME is cached into ocmHome, and the log
-        // directory becomes ORACLE_HOME/owb/log.
-        if ((ocmHome == null) || (ocmHome.equals("")))
-            ocmHome = oracleHome;
+        // When OCM_HOME is unset or empty, the log directory is ORACLE_HOME/owb/log.
+        String home = ocmHome;
+        if ((home == null) || (home.equals("")))
+            home = oracleHome;
         
-        return ocmHome + strFileSeparator + "owb" + strFileSeparator + "log";
+        return home + strFileSeparator + "owb" + strFileSeparator + "log";
     }
 
     public static String getPLSQLFileName(){
@@ -73,14 +73,13 @@ public class OWBCMUtil {
     }
     
     public static String getOWBHome() {
-        // This writes the same cached field as getOCMHome but with a different fallback. Whichever
-        // of the two runs first decides ocmHome, so the other then returns a different path than
-        // expected.
-        if ((ocmHome == null) || (ocmHome.equals("")))
-            ocmHome = oracleHome + strFileSeparator + "owb";
+        // When OCM_HOME is unset or empty, the OWB home is ORACLE_HOME/owb.
+        String home = ocmHome;
+        if ((home == null) || (home.equals("")))
+            home = oracleHome + strFileSeparator + "owb";
       
-        debug("   getOWBHome() = "+ocmHome);
-        return ocmHome;
+        debug("   getOWBHome() = "+home);
+        return home;
     }
     
     public static String now(String formatStr)

@@ -159,6 +159,24 @@ public class CMDestinationTest
     assertEquals("tiger\n", Files.readString(bin.resolve("sqlplus.in")));
   }
 
+  /** Without OCM_HOME the OWB home and the script's directory both lie under ORACLE_HOME/owb. */
+  @Test
+  void withoutOcmHomeBothHomesLieUnderOracleHomeOwb()
+  {
+    String ocmHome = OWBCMUtil.ocmHome;
+    String owb = OWBCMUtil.oracleHome + File.separator + "owb";
+    OWBCMUtil.ocmHome = null;
+    try
+    {
+      assertEquals(owb, OWBCMUtil.getOWBHome());
+      assertEquals(owb + File.separator + "log", OWBCMUtil.getOCMHome());
+    }
+    finally
+    {
+      OWBCMUtil.ocmHome = ocmHome;
+    }
+  }
+
   /** A run that ends in an unchecked error (here: no deployment context) leaves room for the next. */
   @Test
   void aRunEndedByAnErrorLetsTheNextRunStart() throws Exception
