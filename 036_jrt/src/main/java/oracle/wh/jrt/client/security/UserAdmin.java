@@ -373,8 +373,8 @@ public class UserAdmin
 
   /**
    * On WebLogic the user is added to the group named in the first Grp(...) condition of the role
-   * expression. If the expression has no Grp condition, it is replaced with "Usr(username)", which
-   * drops any users it named before. On OC4J the role is treated as a group name.
+   * expression. If the expression has no Grp condition, "Usr(username)" is OR'd to it, or becomes
+   * it when it is empty. On OC4J the role is treated as a group name.
    */
   public static void addJRTRoleToUser(String username, String rolename, 
                                       HashMap props) throws JRTException
@@ -409,7 +409,7 @@ public class UserAdmin
         }
         if(!groupExist) {
           mbs.invoke(roleMapper, "setRoleExpression",
-            new Object[] { null, rolename, "Usr("+username+")" },
+            new Object[] { null, rolename, (clist.isEmpty() ? "" : expression+"|")+"Usr("+username+")" },
             new String[]{"java.lang.String", "java.lang.String", "java.lang.String"});
         }
       }
