@@ -7,6 +7,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.Types;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.regex.Matcher;
@@ -463,14 +464,17 @@ private int runRowsDirect(Interp interp, ResultSet srcRset, boolean hasTgtSubsti
                     columnValues.put(srcColName, value);
                 }
             }
-			String s = replaceColumnValues(columnValues, tgtStmt);
 			if ("RUNTIME_API".equals(tgtTechnology)  || "JYTHON".equals(tgtTechnology) || tgtConn == null) {
-				RuntimeTasks.execTechnology(interp, s, tgtTechnology);
+				RuntimeTasks.execTechnology(interp, replaceColumnValues(columnValues, tgtStmt), tgtTechnology);
 			} else {
 				if (tgtPstmt != null) {
 					tgtPstmt.close();
 				}
-				tgtPstmt = tgtConn.prepareStatement(s);
+				ArrayList binds = new ArrayList();
+				tgtPstmt = tgtConn.prepareStatement(markColumnValues(columnValues, tgtStmt, binds));
+				for (int i = 0; i < binds.size(); i++) {
+					tgtPstmt.setString(i + 1, (String)binds.get(i));
+				}
 				tgtPstmt.execute();
 			}
 			j++;
@@ -495,6 +499,28 @@ private String replaceColumnValues(HashMap values, String s) throws Exception {
 		s = s.replaceAll("#" + Pattern.quote(name) + "(?![A-Za-z0-9_$])", Matcher.quoteReplacement(value));
 	}
 	return s;
+}
+
+/* Puts a ? in place of each #name of a source column, or of '#name' with its quotes, and adds the
+ * column's value to binds in the order of the marks, so the values are bound, not spliced in.
+ */
+private String markColumnValues(HashMap values, String s, ArrayList binds) {
+	if (values.isEmpty()) {
+		return s;
+	}
+	StringBuffer names = new StringBuffer();
+	Iterator it = values.keySet().iterator( );
+	while (it.hasNext( )) {
+		names.append(names.length() == 0 ? "" : "|").append(Pattern.quote((String)it.next()));
+	}
+	Matcher m = Pattern.compile("'#(" + names + ")'|#(" + names + ")(?![A-Za-z0-9_$])").matcher(s);
+	StringBuffer sb = new StringBuffer();
+	while (m.find()) {
+		binds.add(values.get(m.group(1) != null ? m.group(1) : m.group(2)));
+		m.appendReplacement(sb, "?");
+	}
+	m.appendTail(sb);
+	return sb.toString();
 }
 
 

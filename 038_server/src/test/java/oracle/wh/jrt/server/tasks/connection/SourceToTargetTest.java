@@ -85,6 +85,26 @@ class SourceToTargetTest
   }
 
   @Test
+  void hashPlaceholdersTakeValuesWithQuotesAsTheyAre() throws Exception
+  {
+    try (Connection src = DriverManager.getConnection("jdbc:h2:mem:s2t_src4");
+         Connection tgt = DriverManager.getConnection("jdbc:h2:mem:s2t_tgt4"))
+    {
+      src.createStatement().execute("CREATE TABLE SRC (NAME VARCHAR(10), ID VARCHAR(10))");
+      src.createStatement().execute("INSERT INTO SRC VALUES ('O''Brien', '7')");
+      tgt.createStatement().execute("CREATE TABLE TGT (NAME VARCHAR(10), ID INT)");
+
+      new SourceToTarget().execute(null, "SELECT NAME, ID FROM SRC", "INSERT INTO TGT VALUES ('#NAME', #ID)", src, tgt,
+          "ORACLE", new String[] {"VARCHAR(10)", "VARCHAR(10)"}, new String[] {"VARCHAR", "INTEGER"}, -1);
+
+      ResultSet rs = tgt.createStatement().executeQuery("SELECT NAME, ID FROM TGT");
+      assertTrue(rs.next());
+      assertEquals("O'Brien", rs.getString(1));
+      assertEquals(7, rs.getInt(2));
+    }
+  }
+
+  @Test
   void conversionsFollowTheSourceAndTargetTypes()
   {
     DataTypeConversion c = new DataTypeConversion();
