@@ -88,6 +88,11 @@ class XQueryContextTest {
   }
 
   @Test
+  void innerFilterKeepsTheOuterContextSize() throws Exception {
+    assertEquals("5", eval("(1, 2, 3, 4, 5)[(10, 20)[1] = 10 and position() = last()]"));
+  }
+
+  @Test
   void resolvesReferencesOnce() throws Exception {
     assertEquals("&quot;|\"\"|&#65;|&lt;", eval("\"&amp;quot;\", \"&quot;&quot;\", \"&amp;#65;\", string(<a>&amp;lt;</a>)"));
   }

@@ -42,14 +42,13 @@ public class PredicateSet extends Expr
     OXMLItemList outItemList = new OXMLItemList();
     OXMLItemList tmpItem = new OXMLItemList();
 
-    // current predicate's context size = itemlist length
-    rts.setContextSize(itemListLen);  
-
-    // Saved here so they can be restored after filtering; the size was already set to the list
-    // length just above.
+    // Saved here so they can be restored after filtering.
     int cntxtSize    = rts.getContextSize();
     int cntxtPos     = rts.getContextPosition();
     OXMLItem cntxtItem = rts.getContextItem();
+
+    // current predicate's context size = itemlist length
+    rts.setContextSize(itemListLen);  
 
     rts.pushFocus(rts.getFreeFocus());
     rts.setContextSize(itemListLen);
