@@ -93,6 +93,11 @@ class XQueryContextTest {
   }
 
   @Test
+  void unprefixedAttributeIsInNoNamespace() throws Exception {
+    assertEquals("<a b=\"1\" xmlns=\"urn:x\"/>", eval("declare default element namespace \"urn:x\"; <a b=\"1\"/>"));
+  }
+
+  @Test
   void resolvesReferencesOnce() throws Exception {
     assertEquals("&quot;|\"\"|&#65;|&lt;", eval("\"&amp;quot;\", \"&quot;&quot;\", \"&amp;#65;\", string(<a>&amp;lt;</a>)"));
   }

@@ -1,5 +1,7 @@
 package oracle.xquery.exec;
 
+import javax.xml.namespace.QName;
+
 import oracle.xml.parser.v2.XMLAttr;
 import oracle.xml.parser.v2.XMLElement;
 import oracle.xml.parser.v2.XMLNode;
@@ -306,6 +308,9 @@ public class XMLCons extends Expr {
           if (attrName.equals("xmlns") || attrName.startsWith("xmlns:"))
             throw new XQException(state.getMesg().getMessage0("XQDY0044"));
           XQueryUtils.convert(item, OXMLSequenceType.TQNAME);
+          // an unprefixed attribute name is in no namespace, whatever the default element namespace
+          if (item.getQName().getPrefix().equals(""))
+            item.setQName(OXMLSequenceType.TQNAME, new QName(item.getQName().getLocalPart()));
           break;
         case 18:
           break;
@@ -330,7 +335,6 @@ public class XMLCons extends Expr {
             throw new XQException(state.getMesg().getMessage0("XPST0008"), 
               state.getMesg().getMessage1("XQE-0501", qname));
         }
-        else if (!state.emptyDefaultElemNS()) namespaceURI = state.getDefaultElemNS();
         node = (XMLAttr)state.getDummyDocumentNode().createAttributeNS(namespaceURI, name);
     }
     // The constructed attribute's type id is set to 0 before it is returned.
