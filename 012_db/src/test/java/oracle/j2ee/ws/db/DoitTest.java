@@ -200,6 +200,24 @@ public class DoitTest
   }
 
   @Test
+  void statementUserClassCompilesWithoutDataSource() throws Exception
+  {
+    try (Statement st = conn.createStatement())
+    {
+      st.execute("CREATE TABLE EMP (EMPNO NUMBER(4), ENAME VARCHAR2(20), SAL NUMBER(7,2))");
+    }
+    Path input = Files.write(dir.resolve("in.txt"), ("SQLSTATEMENTS_TYPE EmpBase AS EmpUser"
+      + " TRANSLATE \"insert into EMP (EMPNO) values (:{no NUMBER})\" AS addEmp\n").getBytes("UTF-8"));
+    doit("-input=" + input, "-package=q");
+    File classes = dir.resolve("classes").toFile();
+    classes.mkdirs();
+    assertEquals(0, ToolProvider.getSystemJavaCompiler()
+      .run(null, null, null, "-d", classes.getPath(), "-cp", System.getProperty("java.class.path"),
+           dir.resolve("out/q/EmpBase.java").toString(), dir.resolve("out/q/EmpUser.java").toString()),
+      messages.toString());
+  }
+
+  @Test
   void dbJavaAloneStillPublishesTheType() throws Exception
   {
     String[] files = doit("-sql=ADDRESS_T", "-dbjava=java.util.Random", "-package=hr");

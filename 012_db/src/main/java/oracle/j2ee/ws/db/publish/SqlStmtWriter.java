@@ -143,7 +143,8 @@ public class SqlStmtWriter extends SqlTypeWriter
          res += " " + m_options.getJavaUserAccess() + useName + "(Connection c) throws SQLException" +
                 " { super(c); }\n";
             
-      res +=
+      if (m_options.getDataSource())
+         res +=
         " " + m_options.getJavaUserAccess() + useName + "(javax.sql.DataSource ds) throws SQLException" +
             " { super(ds); }\n";
       
