@@ -129,8 +129,8 @@ public class WebXMLGenerator extends WSAGenerator {
     }
     
     /**
-     * WSIF-bound ports are skipped. The first recoverable port marks the module distributable and
-     * also stops the loop, so a JMS port after it in the same service does not add the listener.
+     * WSIF-bound ports are skipped. A recoverable port marks the module distributable, and the
+     * first port with a JMS address adds the JMS transport listener.
      */
     protected void preVisitService(Service service) throws Exception {
         m_currentService = service;
@@ -150,7 +150,6 @@ public class WebXMLGenerator extends WSAGenerator {
                         // set <distributable/> element in <web-app> of web.xml
                         // for any endpoint with recoverable on
                         m_warModule.setDistributable();
-                        break;
                     }
                 }
             }

@@ -159,6 +159,31 @@ public class AssembleTest {
     }
 
     @Test
+    void jmsPortAfterRecoverablePortAddsTheListener() throws Exception {
+        oracle.j2ee.ws.common.processor.model.Service service =
+            new oracle.j2ee.ws.common.processor.model.Service(new javax.xml.namespace.QName("S"));
+        oracle.j2ee.ws.common.processor.model.Port recoverable =
+            new oracle.j2ee.ws.common.processor.model.Port(new javax.xml.namespace.QName("A"));
+        java.util.Properties props = new java.util.Properties();
+        props.setProperty("recoverable", "true");
+        recoverable.setProprietaryProperties(props);
+        service.addPort(recoverable);
+        oracle.j2ee.ws.common.processor.model.Port jms =
+            new oracle.j2ee.ws.common.processor.model.Port(new javax.xml.namespace.QName("B"));
+        jms.setJmsAddress(new oracle.webservices.transport.JmsAddress("jms/q", "jms/qcf"));
+        service.addPort(jms);
+        WebXMLGenerator generator = new WebXMLGenerator(true, false);
+        WSAWarModule module = new WSAWarModule(false);
+        generator.setWarModule(module);
+        generator.preVisitService(service);
+        File web = dir.resolve("web.xml").toFile();
+        module.print(web);
+        String text = WsaRun.read(web);
+        assertTrue(text.contains("<distributable/>")
+                   && text.contains("oracle.j2ee.ws.server.JmsTransportListener"), text);
+    }
+
+    @Test
     void topDownAssembleOfAWsdlWithoutServiceFails() throws Exception {
         Path wsdl = dir.resolve("abstract.wsdl");
         java.nio.file.Files.write(wsdl, ("<definitions xmlns=\"http://schemas.xmlsoap.org/wsdl/\" "
