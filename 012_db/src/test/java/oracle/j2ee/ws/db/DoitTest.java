@@ -218,6 +218,19 @@ public class DoitTest
   }
 
   @Test
+  void unwrapKeepsTheCallNameOfAPlainParameterNamedEarlier()
+  {
+    oracle.j2ee.ws.db.javarefl.JavaMethod m = new oracle.j2ee.ws.db.javarefl.JavaMethod(
+      java.lang.reflect.Modifier.PUBLIC, "void", "f", new String[] { "int" }, new String[] { "x" },
+      null, null, "C");
+    // names an earlier rewriter in the chain has set
+    m.setBodyCallParamNames(new String[] { "x" });
+    oracle.j2ee.ws.db.javarefl.JavaMethod out =
+      new oracle.j2ee.ws.db.j2j.UnwrapArraySqlMethodRewriter(null, null, null, null).rewrite(m, false);
+    assertEquals(out.getBodyCallParamNames()[0], out.getInboundParamNames()[0]);
+  }
+
+  @Test
   void dbJavaAloneStillPublishesTheType() throws Exception
   {
     String[] files = doit("-sql=ADDRESS_T", "-dbjava=java.util.Random", "-package=hr");

@@ -167,8 +167,8 @@ public class UnwrapArraySqlMethodRewriter extends AbstractSqlMethodRewriter
       }
 
       newParamBaseTypeNames[i] = paramBaseTypeName;
-      // Every parameter gets a fresh inbound name, even one that is not rewritten, so the
-      // generated signature never clashes with the inner call's names.
+      // Every parameter gets a fresh inbound name; one that is not rewritten keeps the earlier
+      // rewriter's name below when that rewriter set the call names.
       inboundParamNames[i] = getTempName();
 
       // parameter modes: 1 in, 2 out, 3 in-out
@@ -281,6 +281,8 @@ public class UnwrapArraySqlMethodRewriter extends AbstractSqlMethodRewriter
     } else { //assume the same as prev umr, not changing anything
       if (bodyCallParamNamesUpdate) {
         javaMethod.setBodyCallParamNames(inboundParamNames[i], i);
+      } else {
+        inboundParamNames[i] = origJavaMethod.getInboundParamNames()[i];
       }
     }
 
