@@ -187,13 +187,17 @@ public class WSAForkedTask {
 
             outStream.start();
 
-            proc.waitFor();
+            int exitCode = proc.waitFor();
+            if (exitCode != 0) {
+                throw new BuildException("java -jar " + wsaPath + " -" + modeName
+                        + " exited with code " + exitCode);
+            }
 
         } catch (IOException e) {
-            // I/O and interrupt failures are printed rather than rethrown, so the build continues.
-            e.printStackTrace();
+            throw new BuildException(e);
         } catch (java.lang.InterruptedException e) {
-            e.printStackTrace();
+            Thread.currentThread().interrupt();
+            throw new BuildException(e);
         }
     }
 

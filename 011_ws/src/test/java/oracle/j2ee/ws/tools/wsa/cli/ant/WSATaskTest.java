@@ -62,4 +62,22 @@ public class WSATaskTest {
         BuildException e = assertThrows(BuildException.class, () -> project.executeTarget("broken"));
         assertTrue(e.getMessage().contains("Missing required argument(s): wsdl"), e.getMessage());
     }
+
+    @Test
+    void forkedRunThatFailsFailsTheBuild() throws Exception {
+        Project project = project();
+        // a wsa.jar the forked java cannot run
+        Path jar = dir.resolve("home/webservices/lib/wsa.jar");
+        Files.createDirectories(jar.getParent());
+        Files.createFile(jar);
+        project.setUserProperty("oc4j.home", dir.resolve("home").toString());
+        AssemblerTask task = new AssemblerTask();
+        task.setProject(project);
+        task.setTaskName("genWsdl");
+        task.init();
+        task.setInterfaceName("demo.Quote");
+        task.setClassName("demo.Quote");
+        task.setClasspath(new org.apache.tools.ant.types.Path(project, dir.resolve("classes").toString()));
+        assertThrows(BuildException.class, () -> new WSAForkedTask(task).execute());
+    }
 }
