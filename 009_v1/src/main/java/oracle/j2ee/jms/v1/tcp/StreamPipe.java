@@ -1978,12 +1978,12 @@ final class StreamPipe extends AbstractTransport {
             Stream stream = currentInputStream;
             currentInputStream = null;
             if (verifyTransport(stream)) {
+                ByteBuffer b = stream.chunks[ChunkType.ORDERED.ordinal()].buffer;
+                if (b.limit() < b.capacity()) {
+                    // more bytes needed to reconstitute request
+                    return;
+                }
                 if (stream.state == Stream.State.ENABLED) {
-                    ByteBuffer b = stream.chunks[ChunkType.ORDERED.ordinal()].buffer;
-                    if (b.limit() < b.capacity()) {
-                        // more bytes needed to reconstitute request
-                        return;
-                    }
                     WFTask task = taskFactory.createRequestReceivedTask(stream, b.array());
                     stream.addOrderedTask(task);
                 }
@@ -1998,12 +1998,12 @@ final class StreamPipe extends AbstractTransport {
             Stream stream = currentInputStream;
             currentInputStream = null;
             if (verifyTransport(stream)) {
+                ByteBuffer b = stream.chunks[ChunkType.UNORDERED.ordinal()].buffer;
+                if (b.limit() < b.capacity()) {
+                    // more bytes needed to reconstitute request
+                    return;
+                }
                 if (stream.state == Stream.State.ENABLED) {
-                    ByteBuffer b = stream.chunks[ChunkType.UNORDERED.ordinal()].buffer;
-                    if (b.limit() < b.capacity()) {
-                        // more bytes needed to reconstitute request
-                        return;
-                    }
                     WFTask task = taskFactory.createRequestReceivedTask(stream, b.array());
                     inputEvent(task);
                 }
@@ -2021,13 +2021,13 @@ final class StreamPipe extends AbstractTransport {
                 stream.chunks[ChunkType.ORDERED.ordinal()].secondary;
             currentInputStream = null;
             if (verifyTransport(stream)) {
+                ByteBuffer b = stream.chunks[ChunkType.ORDERED.ordinal()].buffer;
+                if (b.limit() < b.capacity()) {
+                    // more bytes needed to reconstitute request
+                    return;
+                }
                 if ((stream.state == Stream.State.ENABLED) && 
                     (secondary.state == Stream.State.ENABLED)) {
-                    ByteBuffer b = stream.chunks[ChunkType.ORDERED.ordinal()].buffer;
-                    if (b.limit() < b.capacity()) {
-                        // more bytes needed to reconstitute request
-                        return;
-                    }
                     WFTask task = taskFactory.createRequestReceivedTask(stream, b.array(), secondary);
                     stream.addOrderedTask(task);
                 }
@@ -2045,13 +2045,13 @@ final class StreamPipe extends AbstractTransport {
             if (verifyTransport(stream)) {
                 Stream secondary =
                     stream.chunks[ChunkType.UNORDERED.ordinal()].secondary;
+                ByteBuffer b = stream.chunks[ChunkType.UNORDERED.ordinal()].buffer;
+                if (b.limit() < b.capacity()) {
+                    // more bytes needed to reconstitute request
+                    return;
+                }
                 if ((stream.state == Stream.State.ENABLED) &&
                     (secondary.state == Stream.State.ENABLED)) {
-                    ByteBuffer b = stream.chunks[ChunkType.UNORDERED.ordinal()].buffer;
-                    if (b.limit() < b.capacity()) {
-                        // more bytes needed to reconstitute request
-                        return;
-                    }
                     WFTask task = taskFactory.createRequestReceivedTask(
                         stream, b.array(), secondary);
                     inputEvent(task);
@@ -2067,12 +2067,12 @@ final class StreamPipe extends AbstractTransport {
             Stream stream = currentInputStream;
             currentInputStream = null;            
             if (verifyTransport(stream)) {
+                ByteBuffer b = stream.chunks[ChunkType.RESPONSE.ordinal()].buffer;
+                if (b.limit() < b.capacity()) {
+                    // more bytes needed to reconstitute response
+                    return;
+                }
                 if (stream.state == Stream.State.ENABLED) {
-                    ByteBuffer b = stream.chunks[ChunkType.RESPONSE.ordinal()].buffer;
-                    if (b.limit() < b.capacity()) {
-                        // more bytes needed to reconstitute response
-                        return;
-                    }
                     stream.addResponse(b.array());
                 }
             }

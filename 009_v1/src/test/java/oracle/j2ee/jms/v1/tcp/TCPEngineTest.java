@@ -4,11 +4,17 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.util.Arrays;
 
 import oracle.j2ee.jms.v1.workflow.WFEngine;
 import oracle.j2ee.jms.v1.workflow.WFStep;
@@ -145,6 +151,55 @@ class TCPEngineTest {
         Stream plain = root.createUnencryptedStream();
         root.sendUnorderedRequest("mixed".getBytes(StandardCharsets.UTF_8), plain);
         assertEquals("MIXED", new String(plain.receiveResponse(5000), StandardCharsets.UTF_8));
+    }
+
+    /** Reads from the peer until the bytes of want have come in; false if the peer closed first. */
+    private static boolean readUntil(InputStream in, byte[] want) throws IOException {
+        ByteArrayOutputStream got = new ByteArrayOutputStream();
+        for (int c; (c = in.read()) != -1;) {
+            got.write(c);
+            byte[] g = got.toByteArray();
+            if (g.length >= want.length && Arrays.equals(g, g.length - want.length, g.length, want, 0, want.length))
+                return true;
+        }
+        return false;
+    }
+
+    private static byte op(StreamPipe.RemoteCommand c) {
+        return (byte) c.ordinal();
+    }
+
+    @Test
+    void chunksStillArrivingForAStreamClosedHereLeaveThePipeWorking() throws Exception {
+        TCPTaskFactory echo = new Echo();
+        server.addServerSocket(LOOPBACK, port, new TCPTaskFactory() {
+            public WFTask createRequestReceivedTask(Stream receiver, byte[] request) {
+                if (!"close".equals(new String(request, StandardCharsets.UTF_8)))
+                    return echo.createRequestReceivedTask(receiver, request);
+                WFTask t = new WFTask();
+                t.step = task -> { receiver.acceptPipe(); receiver.close(); return null; };
+                return t;
+            }
+            public WFTask createRequestReceivedTask(Stream receiver, byte[] request, Stream responseStream) { return null; }
+            public WFTask createStreamClosedTask(Object closedStream) { return null; }
+            public WFTask createStreamLostTask(Object lostStream) { return null; }
+        }, null);
+        // a client speaking the wire protocol itself, so nothing on its side reacts to the close
+        try (Socket s = new Socket(InetAddress.getLoopbackAddress(), port)) {
+            s.setSoTimeout(5000);
+            OutputStream out = s.getOutputStream();
+            InputStream in = s.getInputStream();
+            byte one = 0x21, two = 0x22; // streams 1 and 2, allocated by this client
+            out.write(ByteBuffer.allocate(4).putInt(0xDEADBEEF + 1003).array());
+            out.write(new byte[] {op(StreamPipe.RemoteCommand.UNORDERED_REQUEST), one, 5, 5, 'c', 'l', 'o', 's', 'e'});
+            // the server's CLOSE of stream 1 shows it has closed the stream on its side
+            assertTrue(readUntil(in, new byte[] {op(StreamPipe.RemoteCommand.CLOSE), 1}));
+            // one request in two chunks on stream 1, then a request on stream 2
+            out.write(new byte[] {op(StreamPipe.RemoteCommand.ORDERED_REQUEST), one, 4, 2, 'a', 'b',
+                                  op(StreamPipe.RemoteCommand.ORDERED_CHUNK), one, 2, 'c', 'd',
+                                  op(StreamPipe.RemoteCommand.UNORDERED_REQUEST), two, 5, 5, 't', 'h', 'r', 'e', 'e'});
+            assertTrue(readUntil(in, "THREE".getBytes(StandardCharsets.UTF_8)));
+        }
     }
 
     @Test
