@@ -155,6 +155,7 @@ class CompConnection extends Guardable implements Connection {
     private static final byte[] START_ARRAY = new byte[] { 0x37 };
     
     final Stream stream;
+    final ProxyServer server;
 
     public void stop() throws JMSException {
         notImplemented();
@@ -181,6 +182,10 @@ class CompConnection extends Guardable implements Connection {
                 state = CLOSING;
             }
         }
+
+        stream.close();
+
+        server.jvm.decReference(server);
 
         // Takes the lock again to publish CLOSED and wake callers that set needNotify.
         synchronized (this) {
@@ -212,6 +217,7 @@ class CompConnection extends Guardable implements Connection {
 
     CompConnection(ConnectionSourceImpl.Params params) {
         this.stream = params.stream;
+        this.server = params.server;
     }
 
     static void notImplemented() throws JMSException {

@@ -8,7 +8,10 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.ServerSocket;
 import java.util.Hashtable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
+import javax.jms.Connection;
 import javax.jms.InvalidClientIDException;
 import javax.jms.InvalidDestinationException;
 import javax.jms.JMSException;
@@ -17,6 +20,11 @@ import javax.jms.Topic;
 import javax.naming.CommunicationException;
 import javax.naming.NamingException;
 
+import oracle.j2ee.jms.v1.tcp.Stream;
+import oracle.j2ee.jms.v1.tcp.TCPEngine;
+import oracle.j2ee.jms.v1.tcp.TCPTaskFactory;
+import oracle.j2ee.jms.v1.workflow.WFEngine;
+import oracle.j2ee.jms.v1.workflow.WFTask;
 import org.junit.jupiter.api.Test;
 
 class FactoryAndDestinationTest {
@@ -91,6 +99,43 @@ class FactoryAndDestinationTest {
         cf.setClientID("fine");
         // nobody listens there: the login fails, and the client runtime is released again
         assertThrows(JMSException.class, cf::createQueueConnection);
+    }
+
+    @Test
+    void closingACompatibilityConnectionClosesItsStream() throws Exception {
+        int port = freePort();
+        CountDownLatch ended = new CountDownLatch(1);
+        WFEngine wf = new WFEngine();
+        wf.setNumThreads(1);
+        TCPEngine engine = new TCPEngine(wf);
+        try {
+            // a server that answers every login with the compatibility reply
+            engine.addServerSocket(new byte[] {127, 0, 0, 1}, port, new TCPTaskFactory() {
+                public WFTask createRequestReceivedTask(Stream receiver, byte[] request) { return null; }
+                public WFTask createRequestReceivedTask(Stream receiver, byte[] request, Stream responseStream) {
+                    WFTask t = new WFTask();
+                    t.step = task -> {
+                        receiver.acceptPipe();
+                        responseStream.userData = "connection";
+                        responseStream.sendResponseAndUnlock(new byte[] {9, 0});
+                        return null;
+                    };
+                    return t;
+                }
+                public WFTask createStreamClosedTask(Object closedStream) { ended.countDown(); return null; }
+                public WFTask createStreamLostTask(Object lostStream) { ended.countDown(); return null; }
+            }, null);
+            ConnectionFactoryImpl cf = new ConnectionFactoryImpl();
+            cf.setUrl("tcp://127.0.0.1:" + port);
+            cf.setSSL("none");
+            Connection c = cf.createConnection();
+            assertTrue(c instanceof CompConnection, c.getClass().getName());
+            c.close();
+            assertTrue(ended.await(5, TimeUnit.SECONDS), "the server still holds the connection's stream");
+        } finally {
+            engine.shutdown();
+            wf.shutdown();
+        }
     }
 
     @Test
