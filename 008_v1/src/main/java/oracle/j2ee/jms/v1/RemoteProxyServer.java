@@ -519,6 +519,7 @@ final class RemoteProxyServer implements RemoteObject {
 									userManager.authenticate(username, password);
 								} catch (Throwable t) {	
 									contextStream.close();
+									serverStream.unlock();
 									Arrays.fill(b, passwordStart, passwordEnd, (byte) 0);
 									
 									return null;

@@ -7,6 +7,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.ServerSocket;
+import java.time.Duration;
 import java.util.Hashtable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -18,6 +19,7 @@ import javax.jms.JMSException;
 import javax.jms.Queue;
 import javax.jms.Topic;
 import javax.naming.CommunicationException;
+import javax.naming.Context;
 import javax.naming.NamingException;
 
 import oracle.j2ee.jms.v1.tcp.Stream;
@@ -132,6 +134,41 @@ class FactoryAndDestinationTest {
             assertTrue(c instanceof CompConnection, c.getClass().getName());
             c.close();
             assertTrue(ended.await(5, TimeUnit.SECONDS), "the server still holds the connection's stream");
+        } finally {
+            engine.shutdown();
+            wf.shutdown();
+        }
+    }
+
+    @Test
+    void aRefusedNamingLoginLeavesTheNextLoginOnThePipeRunning() throws Exception {
+        int port = freePort();
+        Server server = new Server();
+        server.userManager = (user, password) -> {
+            if (!"right".equals(new String(password)))
+                throw new SecurityException(user);
+            return null;
+        };
+        ServiceConfig jndi = new ServiceConfig();
+        jndi.required = ServiceConfig.REQ_NONE;
+        WFEngine wf = new WFEngine();
+        wf.setNumThreads(1);
+        TCPEngine engine = new TCPEngine(wf);
+        try {
+            engine.addServerSocket(new byte[] {127, 0, 0, 1}, port, new RequestTaskFactory(server, null, jndi), null);
+            NamingFactory f = new NamingFactory();
+            Hashtable<String, Object> env = new Hashtable<>();
+            env.put("java.naming.provider.url", "tcp://127.0.0.1:" + port);
+            env.put("ssl", "none");
+            env.put("java.naming.security.principal", "user");
+            env.put("java.naming.security.credentials", "right");
+            // an open context keeps the pipe, so the logins below share its server stream
+            Context kept = f.getInitialContext(env);
+            env.put("java.naming.security.credentials", "wrong");
+            assertThrows(CommunicationException.class, () -> f.getInitialContext(env));
+            env.put("java.naming.security.credentials", "right");
+            assertTimeoutPreemptively(Duration.ofSeconds(10), () -> f.getInitialContext(env).close());
+            kept.close();
         } finally {
             engine.shutdown();
             wf.shutdown();
