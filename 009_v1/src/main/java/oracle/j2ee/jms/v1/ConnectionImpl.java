@@ -633,8 +633,7 @@ class ConnectionImpl extends Guardable implements Connection {
               notifyAll();
             }
 
-            // If start() ran during phase two, the lock is released, but the exception listener
-            // is left unchanged.
+            // If start() ran during phase two, the lock is released.
             if (listenState == STARTED_STATE) {
                 flags &= ~(CLOSE_STOP_LOCK | CLOSE_STOP_NOTIFY);
                 return;
@@ -643,9 +642,6 @@ class ConnectionImpl extends Guardable implements Connection {
             flags = (flags & ~(CLOSE_STOP_LOCK | CLOSE_STOP_NOTIFY |
                                STOPPING))
                     | STOPPED;
-
-            // Stopping clears the exception listener.
-            exceptionListener = null;
         }
     }
 

@@ -7,6 +7,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.ServerSocket;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Hashtable;
 import java.util.concurrent.CountDownLatch;
@@ -22,6 +23,7 @@ import javax.naming.CommunicationException;
 import javax.naming.Context;
 import javax.naming.NamingException;
 
+import oracle.j2ee.jms.intf.TaskEnvironment;
 import oracle.j2ee.jms.v1.tcp.Stream;
 import oracle.j2ee.jms.v1.tcp.TCPEngine;
 import oracle.j2ee.jms.v1.tcp.TCPTaskFactory;
@@ -172,6 +174,45 @@ class FactoryAndDestinationTest {
         } finally {
             engine.shutdown();
             wf.shutdown();
+        }
+    }
+
+    @Test
+    void theExceptionListenerOutlivesAStopAndStart() throws Exception {
+        int port = freePort();
+        Server server = new Server();
+        PersistenceConfig persistence = new PersistenceConfig();
+        persistence.file = Files.createTempDirectory("jms").resolve("listener.persistence").toString();
+        server.setPersistenceConfig(persistence);
+        server.init(new TaskEnvironment() {});
+        server.start();
+        server.userManager = (user, password) -> null;
+        ServiceConfig jms = new ServiceConfig();
+        jms.required = ServiceConfig.REQ_NONE;
+        WFEngine wf = new WFEngine();
+        wf.setNumThreads(1);
+        TCPEngine engine = new TCPEngine(wf);
+        try {
+            engine.addServerSocket(new byte[] {127, 0, 0, 1}, port, new RequestTaskFactory(server, jms, null), null);
+            ConnectionFactoryImpl cf = new ConnectionFactoryImpl();
+            cf.setUrl("tcp://127.0.0.1:" + port);
+            cf.setSSL("none");
+            Connection c = cf.createConnection("user", "pw");
+            try {
+                javax.jms.ExceptionListener listener = e -> { };
+                c.setExceptionListener(listener);
+                c.start();
+                c.stop();
+                c.start();
+                assertSame(listener, c.getExceptionListener());
+            } finally {
+                c.close();
+            }
+        } finally {
+            engine.shutdown();
+            wf.shutdown();
+            server.stop();
+            server.destroy();
         }
     }
 
