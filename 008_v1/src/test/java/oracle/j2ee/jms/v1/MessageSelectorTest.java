@@ -63,6 +63,16 @@ class MessageSelectorTest {
     }
 
     @Test
+    void aTypeErrorIsUnknownAndNotTheLastMessagesResult() throws Exception {
+        MessageSelector s = new MessageSelector("size + 1.5 > 4");
+        assertTrue(s.matches(message()));
+        MessageImpl wrongType = message();
+        wrongType.setStringProperty("size", "big");
+        assertFalse(s.matches(wrongType));
+        assertFalse(new MessageSelector("NOT (size > 2)").matches(wrongType));
+    }
+
+    @Test
     void literalsBeyondTheIntRangeAreLongs() throws Exception {
         assertTrue(matches("size < 3000000000 AND color = 'red'"));
         assertFalse(matches("size > 3000000000 OR size = 4"));

@@ -33,13 +33,14 @@ final class ExpressionVector
   void evaluate(Message formattedMessage)
     throws AssertException
   {
-    // An expression that hits a type error keeps whatever state it had before, and evaluation
-    // continues with the rest.
+    // An expression that hits a type error becomes NULL (unknown) for this message, and
+    // evaluation continues with the rest.
     for( Expression ie : exprs ) {
       try {
         ie.eval(formattedMessage);
       }
       catch( QueryTypeException e ) {
+        ie.m_null = true;
       }
     }
   }
