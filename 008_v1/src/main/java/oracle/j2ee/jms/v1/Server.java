@@ -2502,8 +2502,8 @@ public final class Server implements ConnectionSource, Task
 
 	/**
 	 * Hands out one id without locking while the reserved range [idStart, idEnd) still has room.
-	 * When the range is used up, this enlarges it and retries. Any IOException from persisting the
-	 * new bound is swallowed, so the loop keeps trying until an id is available.
+	 * When the range is used up, this enlarges it and retries. An IOException from persisting the
+	 * new bound ends the allocation, as an unchecked exception.
 	 */
 	long allocID() {
 		for (;;) {
@@ -2520,7 +2520,9 @@ public final class Server implements ConnectionSource, Task
 			} else {
 				try {
 					expandIDs(end, 1);
-				} catch (IOException e) { }
+				} catch (IOException e) {
+					throw new RuntimeException(e);
+				}
 			}
 		}
 	}
