@@ -362,11 +362,10 @@ public class CMClient
 
         if(service != null && service.length() > 0)
         {
-            // A service containing a colon is taken as "host:port:sid". With only one colon the
-            // second indexOf returns -1 and substring throws, so callers must pass all three
-            // parts. For example "dbhost:1521:orcl" gives host "dbhost", port "1521" and SID
-            // "orcl".
-            if( service.indexOf(":", 0) != -1  )
+            // A service containing two colons is taken as "host:port:sid". For example
+            // "dbhost:1521:orcl" gives host "dbhost", port "1521" and SID "orcl". One with a
+            // single colon, such as "dbhost:1521/orcl", is passed on as a connect string.
+            if( service.indexOf(":", 0) != service.lastIndexOf(":")  )
             {
                 int start = 0;
 

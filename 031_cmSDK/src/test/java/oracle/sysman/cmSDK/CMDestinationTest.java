@@ -57,6 +57,16 @@ public class CMDestinationTest
     System.clearProperty("ORACLE_HOME");
   }
 
+  /** A "host:port:sid" service becomes a descriptor; one with a single colon stays as given. */
+  @Test
+  void serviceWithOneColonIsPassedOnAsItIs() throws Exception
+  {
+    CMClient client = new CMClient("owbsys", "owbsys", "dbhost:1521:orcl", "owbuser");
+    assertEquals("(DESCRIPTION=(ADDRESS=(PROTOCOL=TCP)(Host=dbhost)(Port=1521))(CONNECT_DATA=(SID=orcl)))",
+                 client.getTargetCredentials("scott", "tiger", "dbhost:1521:orcl").service);
+    assertEquals("dbhost:1521/orcl", client.getTargetCredentials("scott", "tiger", "dbhost:1521/orcl").service);
+  }
+
   /**
    * A plan with a destination whose script the translator wrote: executing it writes the PL/SQL
    * script; SQL*Plus is not here, so the execution ends failed (state 10).
