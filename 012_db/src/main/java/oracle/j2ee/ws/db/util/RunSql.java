@@ -1,6 +1,7 @@
 package oracle.j2ee.ws.db.util;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -898,13 +899,14 @@ public class RunSql
 	}
 
 	private String readLine() throws IOException {
-		StringBuffer sb = new StringBuffer();
+		// bytes, decoded as a line in the default encoding, which the scripts are written in
+		ByteArrayOutputStream sb = new ByteArrayOutputStream();
 		boolean eof = true;
 		int ch;
 		// read() returning 0 stops the line like end of input, so a NUL byte ends reading; "\r" is
 		// kept in the text.
 		while ((ch = m_is.read()) > 0 && ch != '\n') {
-			sb.append((char) ch);
+			sb.write(ch);
 			eof = false;
 		}
 		// A bare newline is an empty line, not end of file; only a read returning -1 or 0 with

@@ -69,6 +69,18 @@ public class RunSqlTest
   }
 
   @Test
+  void accentedLettersReachTheDatabaseWhole() throws Exception
+  {
+    Path script = dir.resolve("cafe.sql");
+    Files.write(script, ("CREATE TABLE T (S VARCHAR2(20));\n"
+                         + "INSERT INTO T VALUES ('Café Zürich');\n"
+                         + "SELECT S FROM T;\n").getBytes());
+    RunSql.main(new String[] { script.toString(), "-user", "scott/tiger", "-url",
+                               "jdbc:oracle:thin:@dbhost:1521:orcl" });
+    assertTrue(out.toString().contains("'Café Zürich'"), out.toString());
+  }
+
+  @Test
   void continuesAfterIncludedScript() throws Exception
   {
     Files.write(dir.resolve("part.sql"), "INSERT INTO T VALUES (1);\n".getBytes("UTF-8"));
