@@ -12,8 +12,13 @@ import java.nio.file.Path;
 import javax.xml.namespace.QName;
 
 import oracle.xml.parser.v2.DOMParser;
+import oracle.xml.parser.v2.XMLElement;
 import oracle.xml.xqxp.datamodel.OXMLItem;
 import oracle.xml.xqxp.datamodel.XMLSequence;
+import oracle.xquery.exec.BindExpr;
+import oracle.xquery.exec.ConstantExpr;
+import oracle.xquery.exec.ConvertXMLUtils;
+import oracle.xquery.exec.QueryState;
 import oracle.xquery.exec.XQueryUtils;
 
 import org.junit.jupiter.api.Test;
@@ -95,6 +100,15 @@ class XQueryContextTest {
   @Test
   void unprefixedAttributeIsInNoNamespace() throws Exception {
     assertEquals("<a b=\"1\" xmlns=\"urn:x\"/>", eval("declare default element namespace \"urn:x\"; <a b=\"1\"/>"));
+  }
+
+  @Test
+  void aConstantAndABindVariableAreRebuiltFromTheirXml() throws Exception {
+    QueryState qs = new QueryState(false);
+    XMLElement constant = (XMLElement) new ConstantExpr(qs, "42", 22).toXML();
+    assertEquals("42", ((ConstantExpr) ConvertXMLUtils.createFromXML(constant, false)).getValue());
+    XMLElement bind = (XMLElement) new BindExpr(qs, new QName("year")).DefinitionToXML();
+    assertEquals("year", ((BindExpr) ConvertXMLUtils.createFromXML(bind, true)).getCanonicalName());
   }
 
   @Test

@@ -21,6 +21,9 @@ public class BindExpr extends Variable {
 
   private OXMLSequence bindSeq;
 
+  public BindExpr() {
+  }
+
   public BindExpr(QueryState qs, QName name) {
       super(qs,name);
     bindValue = qs.createItem();

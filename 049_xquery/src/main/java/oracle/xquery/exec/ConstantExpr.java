@@ -15,7 +15,8 @@ public class ConstantExpr extends Expr {
   private OXMLItem v;
 
   /**
-   * Every constructor calls this first. fromXML writes into v, so v must already exist.
+   * Every constructor calls this first, but the one createFromXML uses. fromXML writes into v, so
+   * v must already exist.
    */
   private void setup(QueryState qs) {
       v = qs.createItem();
@@ -76,6 +77,10 @@ public class ConstantExpr extends Expr {
 
   public int getDatatype() {
       return v.getPrimitiveType();
+  }
+
+  public ConstantExpr() {
+      v = new OXQueryItem();
   }
 
   public ConstantExpr(QueryState qs) {

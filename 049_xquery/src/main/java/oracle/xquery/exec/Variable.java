@@ -92,6 +92,13 @@ public class Variable extends Expr
   }
 
   /**
+   * constructor for createFromXML, which then reads the name
+   */
+  public Variable()
+  {
+  }
+
+  /**
    * constructor
    */
   public Variable(QueryState qState, QName qname_,
