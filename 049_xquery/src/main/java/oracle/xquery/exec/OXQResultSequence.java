@@ -39,12 +39,9 @@ public class OXQResultSequence extends OXQuerySequence {
                 if (node.isNodeFlag(2048)) {
                     // The current item is copied into the new item and its node is then replaced
                     // with a deep clone, so later changes to the returned node leave the source
-                    // tree untouched.
-                    currItem.copyItem(item);
+                    // tree untouched. The current item stays as it is, for a later read.
+                    item.copyItem(currItem);
                     item.setNode(  (XMLNode)node.cloneNode(true) );
-                    // The original item goes back to the context's item pool, so the caller must
-                    // not keep currItem after this call.
-                    ctx.returnItem(currItem);
                     return item;
                 } else {
                     return super.getItem();
