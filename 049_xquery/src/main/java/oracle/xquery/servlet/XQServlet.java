@@ -81,7 +81,7 @@ public class  XQServlet extends HttpServlet
             XQueryContext xqc = new XQueryContext();
             Configuration myConfig = new Configuration();
             myConfig.setBaseURI (baseuri);
-            OXMLSequence result = (OXMLSequence) xqc.prepareXQuery (br).executeQuery();
+            OXMLSequence result = (OXMLSequence) xqc.prepareXQuery (br, myConfig).executeQuery();
 
             XQMesg mesgLog = xqc.getMesg();
 
