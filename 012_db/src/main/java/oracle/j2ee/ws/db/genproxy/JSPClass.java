@@ -57,6 +57,9 @@ public class JSPClass implements Orderable
         m_builtin = BUILTINS[i];
   }
 
+  /** The beans whose properties addClass is resolving. */
+  private static final java.util.HashSet s_resolving = new java.util.HashSet();
+
   /**
    * The JSPClass of a Java type, made on first use and kept in the context: a built-in type, an
    * array, a serializable class, or a bean of its read-write properties. Null for a type that
@@ -93,18 +96,29 @@ public class JSPClass implements Orderable
         return null;
       }
       String[][] props = beanProperties(c);
+      // A bean met again while its own properties resolve (a node with a next node) cannot be
+      // passed: its type would hold itself.
+      if (props.length > 0 && !s_resolving.add(javaName))
+        return null;
       if (props.length > 0)
       {
-        JSPClass[] types = new JSPClass[props.length];
-        String[] names = new String[props.length];
-        for (int i = 0; i < props.length; i++)
+        try
         {
-          names[i] = props[i][0];
-          types[i] = addClass(props[i][1], context);
-          if (types[i] == null)
-            return null;
+          JSPClass[] types = new JSPClass[props.length];
+          String[] names = new String[props.length];
+          for (int i = 0; i < props.length; i++)
+          {
+            names[i] = props[i][0];
+            types[i] = addClass(props[i][1], context);
+            if (types[i] == null)
+              return null;
+          }
+          cls = new JSPBean(javaName, context, names, types);
         }
-        cls = new JSPBean(javaName, context, names, types);
+        finally
+        {
+          s_resolving.remove(javaName);
+        }
       }
       else if (java.io.Serializable.class.isAssignableFrom(c))
         cls = new JSPSerializable(javaName, new SerializableType(javaName, context.getReflector()));

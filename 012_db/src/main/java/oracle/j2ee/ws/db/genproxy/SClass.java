@@ -65,7 +65,7 @@ public class SClass
       if (!Modifier.isPublic(methodAccess(methods[i])))
         continue;
       if (methods[i].getName().equals("<init>"))
-        m_constructors.addElement(methods[i]);
+        m_constructors.addElement(new SConstructor(methods[i], name));
       else if (!methods[i].getName().equals("<clinit>"))
         m_methods.addElement(methods[i]);
     }

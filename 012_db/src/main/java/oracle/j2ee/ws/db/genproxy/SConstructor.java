@@ -12,6 +12,17 @@ public class SConstructor extends SMethod
     m_static = true;
   }
 
+  /** A constructor read from a class file: its "<init>" method, of the class named. */
+  public SConstructor(SMethod init, String className)
+  {
+    super(0, className.substring(className.lastIndexOf('.') + 1), "()V", new String[0], null);
+    m_parameterTypes = init.m_parameterTypes;
+    m_exceptionTypes = init.m_exceptionTypes;
+    m_parameterNames = init.m_parameterNames;
+    m_returnType = className;
+    m_static = true;
+  }
+
   /** A constructor of a loaded class. */
   public SConstructor(java.lang.reflect.Constructor c)
   {

@@ -44,6 +44,50 @@ public class GenProxyTest
     public static String[] words(String s) { return s.split(" "); }
   }
 
+  /** A class whose bean holds a bean of its own type. */
+  public static class Chain
+  {
+    public static class Node
+    {
+      private Node next;
+      public Node getNext() { return next; }
+      public void setNext(Node next) { this.next = next; }
+    }
+
+    public static Node last(Node n) { return n.getNext() == null ? n : last(n.getNext()); }
+    public static int three() { return 3; }
+  }
+
+  @Test
+  void aBeanHoldingItsOwnTypeIsLeftOutWithAWarning() throws Exception
+  {
+    final List<String> messages = new ArrayList<String>();
+    AbstractMessages collect = new AbstractMessages()
+    {
+      public void printError(String message) { messages.add(message); }
+      public void handleException(Exception e) { messages.add(e.toString()); }
+    };
+    Doit.main(new String[] { "-proxyclasses=" + Chain.class.getName(), "-package=px",
+                             "-dir=" + dir.resolve("out") }, collect);
+    assertTrue(messages.toString().contains(".last uses a type that cannot be published"), messages.toString());
+    String sql = new String(Files.readAllBytes(dir.resolve("out/chain_wrapper.sql")), "UTF-8");
+    assertTrue(sql.contains("FUNCTION three"), sql);
+  }
+
+  @Test
+  void aClassFileGivesItsPublicConstructors() throws Exception
+  {
+    // a class only its class file knows
+    Files.write(dir.resolve("Pt.java"), "package q; public class Pt { public Pt(int x) {} }".getBytes("UTF-8"));
+    assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", dir.toString(),
+                                                             dir.resolve("Pt.java").toString()));
+    ClassFileResolver resolver = new ClassFileResolver(null);
+    resolver.putClass("q.Pt", Files.newInputStream(dir.resolve("q/Pt.class")), null);
+    SConstructor[] constructors = resolver.getClass("q.Pt", null).getDeclaredConstructors();
+    assertEquals(1, constructors.length);
+    assertEquals("int", constructors[0].getParameterTypes()[0]);
+  }
+
   @Test
   void publishesStaticMethodsToPlsql() throws Exception
   {
