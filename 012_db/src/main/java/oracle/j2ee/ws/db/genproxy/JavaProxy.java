@@ -200,6 +200,11 @@ public class JavaProxy {
   private Options m_options;
   
   private static final String DEFAULT_EXCEPTION = "Throwable"; 
+  /** The body of a generated catch of an undeclared failure: rethrown as it is, or wrapped. */
+  private static final String RETHROW_UNCHECKED =
+    "         if (e instanceof RuntimeException) throw (RuntimeException) e;\n"
+    + "         if (e instanceof Error) throw (Error) e;\n"
+    + "         throw new RuntimeException(e);\n";
   
   /* Does not call checkParameterClasses itself */
   private void generateMethod(StringBuffer cb,  
@@ -376,11 +381,11 @@ public class JavaProxy {
         for (int i =0; i < thr.length; i++)
           if (thr[i].equals(DEFAULT_EXCEPTION))
             found = true;
-        // Anything else is caught as Throwable and only printed, so the proxy then returns the
-        // initial null result.
+        // Anything else is caught as Throwable and rethrown unchecked, so the caller sees the
+        // failure instead of a null result.
         if (!found) {
           cb.append("      catch ("+DEFAULT_EXCEPTION+" e) {\n");
-          cb.append("         e.printStackTrace();\n");
+          cb.append(RETHROW_UNCHECKED);
           cb.append("      }\n");
         }
       } 
@@ -404,7 +409,7 @@ public class JavaProxy {
             cb.append("      }\n");
           } else {
             cb.append("      catch ("+DEFAULT_EXCEPTION+"  e) {\n");
-            cb.append("         e.printStackTrace();\n");
+            cb.append(RETHROW_UNCHECKED);
             cb.append("      }\n");
            }
         }
