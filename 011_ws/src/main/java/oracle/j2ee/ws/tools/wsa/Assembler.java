@@ -634,8 +634,8 @@ public class Assembler {
 
         // copy the wsdl file to the final dir
         URL wsdl = null;
-        // Failures of WSDL copy and descriptor generation are only printed, so the jar can still
-        // be built without them; wsdl may then be null when the proxy is generated.
+        // A failure of the WSDL copy is only printed, so wsdl may then be null when the proxy is
+        // generated; a failure of descriptor generation ends the assembly.
         try {
             File wsdlFile = copyToWsdlDir(wsdlDir, files);
             wsdl = wsdlFile.toURL();
@@ -644,14 +644,10 @@ public class Assembler {
         }
 
         // Pass the wsdl file to generate dds for the ejb.
-        try {
-            setupDefaultsFromAppName(ddConfig, appName, wsdlConfig);
+        setupDefaultsFromAppName(ddConfig, appName, wsdlConfig);
 
-            Util.createDeploymentDescriptors(model, wsdl, classpath, metaInfDir, ddConfig, ddConfig.getOracleWebServices(), mapping,
-                    portTypes, ddConfig.isAppendToExistingDDs());
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        Util.createDeploymentDescriptors(model, wsdl, classpath, metaInfDir, ddConfig, ddConfig.getOracleWebServices(), mapping,
+                portTypes, ddConfig.isAppendToExistingDDs());
 
         // generate the proxy?
         genProxy(proxyConfig, proxySrcDir, null, util, wsdl);
