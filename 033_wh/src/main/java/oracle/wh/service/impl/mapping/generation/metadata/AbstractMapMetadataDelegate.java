@@ -247,6 +247,10 @@ public abstract class AbstractMapMetadataDelegate {
 
     } catch (Exception e) {
       e.printStackTrace();
+      try {
+        logger.fatal(1335, new String[] {map.getName(), exUnit.getName(), e.toString()});
+      } catch(Exception ignored){
+      }
     }
   
     return null;

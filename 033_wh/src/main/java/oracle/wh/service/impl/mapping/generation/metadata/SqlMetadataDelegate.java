@@ -591,6 +591,11 @@ public class SqlMetadataDelegate extends AbstractMapMetadataDelegate implements 
     catch (Exception e)
     {
       e.printStackTrace();
+      // fatal, so that the caller stores no statement with part of its metadata
+      try {
+        m_logger.fatal(1335, new String[]{mapExeUnit.getPhysicalMap().getName(), mapExeUnit.getName(), e.toString()});
+      } catch (Exception ignored) {
+      }
     }
   }
 
