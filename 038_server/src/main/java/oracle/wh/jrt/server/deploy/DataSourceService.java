@@ -394,16 +394,21 @@ public class DataSourceService
         int suffixLen;
         
         // first create user
-        // if adding fails, retry with a truncated name plus _1, _2, etc.
+        // if adding fails, retry with a truncated name plus _1, _2, etc., up to _9; a failure
+        // that nine other names don't cure is not the name's, and ends the call
+        String name = indirectUser;
         do {
             try {
                 appMBean.addUser(indirectUser,password);
                 appMBean.addUserToGroup(indirectUser, "OWB_INTERNAL_USERS"); 
                 exception = false;
             } catch (Exception e) {
+                if (index > 9)
+                    throw new JRTException(e + "\n" + UtilityTools.translateExceptionCause(e.getClass().getName(),
+                            e.getLocalizedMessage()), e);
                 suffix = "_" + Integer.toString(index++);
                 suffixLen = suffix.length();
-                indirectUser = indirectUser.substring(0, maxUserNameLength - 1 - suffixLen) + suffix;
+                indirectUser = name.substring(0, Math.min(name.length(), maxUserNameLength - 1 - suffixLen)) + suffix;
                 exception = true;
             }
         } while(exception);
