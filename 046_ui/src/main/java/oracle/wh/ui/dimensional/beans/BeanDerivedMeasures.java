@@ -512,10 +512,12 @@ public class BeanDerivedMeasures extends JFrame
 		     }
 	      }
 	      qm = null;
+	      m_ranok = true;
 	    }
 	    catch (Exception e)
 	    {
 	      e.printStackTrace();
+	      m_ranok = false;
 	    }
 	    // Cleanup runs whether or not creation succeeded. Failures during release are ignored, and
 	    // the fields are cleared afterwards.
@@ -752,7 +754,7 @@ public class BeanDerivedMeasures extends JFrame
      }
  }
   /**
-   * True only if the last createCalcBuilder run ended successfully.
+   * True only if the last createCalcBuilder or createCalc run ended successfully.
    */
   public boolean getBeanStatus()
   {
