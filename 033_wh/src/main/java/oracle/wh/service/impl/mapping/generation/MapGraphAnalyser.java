@@ -17,7 +17,7 @@ public class MapGraphAnalyser
 
   /**
    * Sets the map's GENERATION_LANGUAGE from what it reads: SQLLOADER for a map loading from a
-   * flat file, PLSQL otherwise.
+   * flat file (one that feeds other operators), PLSQL otherwise.
    */
   public static void initGenerationLanguage(WBMap map) throws CMPException
   {
@@ -25,14 +25,15 @@ public class MapGraphAnalyser
     WBMapOperator[] operators = map.getOperators();
     for (int i = 0; i < operators.length; i++)
     {
-      if (FLAT_FILE_OPERATOR.equals(operators[i].getOperatorType()))
+      if (FLAT_FILE_OPERATOR.equals(operators[i].getOperatorType()) && operators[i].getConnectedMappable(2).length > 0)
         language = "SQLLOADER";
     }
     WBMapHelper.setStringProperty(map, "GENERATION_LANGUAGE", language);
   }
 
   /**
-   * The analysis strategy of each operator, by UOID: SQL*Loader for a map reading a flat file,
+   * The analysis strategy of each operator, by UOID: SQL*Loader for a map reading a flat file
+   * (not one only written to),
    * ABAP for one reading an SAP table, set based otherwise.
    */
   public static Map getStrategyMap(WBMap map, WBGenerationMessageLog logger)
@@ -42,7 +43,7 @@ public class MapGraphAnalyser
     WBMapOperator[] operators = map.getOperators();
     for (int i = 0; i < operators.length; i++)
     {
-      if (FLAT_FILE_OPERATOR.equals(operators[i].getOperatorType()))
+      if (FLAT_FILE_OPERATOR.equals(operators[i].getOperatorType()) && operators[i].getConnectedMappable(2).length > 0)
         strategy = MapGenerationConstants.AZ_SQL_LOADER_BASED;
       else if (operators[i].getOperatorType().endsWith("SAPTable") && strategy == MapGenerationConstants.AZ_SET_BASED)
         strategy = MapGenerationConstants.AZ_ABAP_BASED;

@@ -114,6 +114,22 @@ class SqlLoaderGenerationTest extends RepositoryTest
     assertTrue(text.contains("INTO TABLE \"CUSTOMERS\"\nREENABLE"), text);
   }
 
+  /** A map writing a table into a flat file reads no file: it is not a SQL*Loader map. */
+  @Test
+  void aFileOnlyWrittenToLeavesTheMapPlsql() throws Exception
+  {
+    WBMap map = project().createDatabaseModule("FILES_OUT").createMap("WRITE_CUSTOMERS");
+    WBMapOperator table = map.createOperator(true, "oracle.wh.service.impl.mapping.component.Table", "CUSTOMERS", true);
+    table.getAttributeGroups()[0].createAttribute("CUST_ID").setDataType("NUMBER");
+    WBMapOperator file = map.createOperator(true, "oracle.wh.service.impl.flatfile.component.FlatFile", "CUSTOMERS_CSV", true);
+    table.getAttributeGroups()[0].connectTo(file.getAttributeGroups()[0]);
+    commit();
+    MapGraphAnalyser.initGenerationLanguage(map, MapGraphAnalyser.getStrategyMap(map, WBMappingGenerator.getLogger(map.getContext())));
+    assertFalse("SQLLOADER".equals(WBMapHelper.getStringProperty(map, "GENERATION_LANGUAGE")));
+    MapGraphAnalyser.initGenerationLanguage(map);
+    assertEquals("PLSQL", WBMapHelper.getStringProperty(map, "GENERATION_LANGUAGE"));
+  }
+
   /** The control file the map's generator writes; its message log holds the message. */
   private static String generate(WBMap map, String message) throws Exception
   {
