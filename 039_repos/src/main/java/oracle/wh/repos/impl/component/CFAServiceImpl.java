@@ -31,7 +31,7 @@ public class CFAServiceImpl
     CFAOwner owner = (CFAOwner) target;
     String[] roles = owner.getCFAOtherRoles();
     for (int i = 0; i < roles.length; i++)
-      if (source.getUOID().equals(owner.getCFARefUOID(roles[i])) && signature.equals(owner.getCFALUpd(roles[i])))
+      if (source.getUOID().equals(owner.getCFARefUOID(roles[i])) && signature.equals(owner.getCFARefAgSg(roles[i])))
         return false;
     return true;
   }
