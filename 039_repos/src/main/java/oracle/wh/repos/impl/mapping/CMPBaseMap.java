@@ -205,11 +205,16 @@ public class CMPBaseMap extends CMPElement implements WBMap, oracle.wh.repos.sdk
     return (WBPhysicalObject[]) physical.toArray(new WBPhysicalObject[physical.size()]);
   }
 
-  /** The map's physical object; a map keeps one for all configurations. */
+  /** The map's physical object in the configuration (the first one where none is given). */
   public WBPhysicalObject getPhysicalObject(oracle.wh.repos.sdk.extended.WBConfiguration configuration) throws CMPException
   {
     WBPhysicalObject[] physical = getMapPhysicalObjects();
-    return physical.length == 0 ? null : physical[0];
+    if (configuration == null)
+      return physical.length == 0 ? null : physical[0];
+    for (int i = 0; i < physical.length; i++)
+      if (((CMPElement) physical[i]).getElement().getReferencedElementId() == configuration.getElementId())
+        return physical[i];
+    return null;
   }
 
   public WBPhysicalMap getPhysicalMap() throws CMPException
