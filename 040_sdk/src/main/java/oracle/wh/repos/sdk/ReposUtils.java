@@ -33,6 +33,9 @@ public class ReposUtils
   /** Whether the object is a module of the warehouse's own database: an Oracle module. */
   public static boolean isWarehouseDatabaseModule(WBContext ctx) throws CMPException
   {
-    return ctx.isOfType("CMPDatabaseModule");
+    if (!isDatabaseModule(ctx))
+      return false;
+    oracle.wh.repos.sdk.platform.WBPlatform platform = ((WBApplication) ctx.instantiate()).getPlatform();
+    return platform != null && "ORACLE".equals(platform.getName());
   }
 }

@@ -70,6 +70,11 @@ public class ConfigurationEditorTest extends RepositoryTest
     assertTrue(ConfigureObjectFCPCmdAccess.isActionAllowed(ac(s_table)));
     // installed modules are configurable too (033's Configurable handler)
     assertTrue(ConfigureObjectFCPCmdAccess.isActionAllowed(ac(s_module)));
+    // but not a table of a module of another platform
+    WBDatabaseModule generic = project().createDatabaseModule("GENERIC_SOURCE");
+    ((WBExtensible) generic).setScalarPropertyValue("PLATFORM", "GENERIC");
+    RepositoryNode genericNode = new RepositoryNode(generic.getContext(), null, null);
+    assertFalse(ConfigureObjectFCPCmdAccess.isActionAllowed(ac(new RepositoryNode(generic.createTable("SRC").getContext(), genericNode, null))));
     ConfigureObjectFCPCmdAccess.performAction(ac(s_table));
     ConfigurationEditor editor = (ConfigurationEditor) EditorManager.getEditorManager().getCurrentEditor();
     ConfigurationTreeTable table = editor.getGUI();
