@@ -12,10 +12,16 @@ public class WBBusinessRuleUsageHelper
   public static WBAttribute[] getBoundParametersByRelName(WBBusinessRuleUsage usage, String relationName)
     throws CMPException
   {
-    Object[] bound = usage.getArrayPropertyValue(relationName);
-    WBAttribute[] attrs = new WBAttribute[bound == null ? 0 : bound.length];
-    for (int i = 0; i < attrs.length; i++)
-      attrs[i] = (WBAttribute) bound[i];
-    return attrs;
+    WBRelationUsage[] relations = usage.getBusinessRuleRelUsages();
+    for (int r = 0; r < relations.length; r++)
+      if (relationName.equals(relations[r].getName()))
+      {
+        WBItemUsage[] bound = relations[r].getBusinessRuleItemUsages();
+        WBAttribute[] attrs = new WBAttribute[bound.length];
+        for (int i = 0; i < attrs.length; i++)
+          attrs[i] = bound[i].getAttribute();
+        return attrs;
+      }
+    return new WBAttribute[0];
   }
 }
