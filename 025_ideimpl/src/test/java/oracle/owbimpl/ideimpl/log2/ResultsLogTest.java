@@ -219,6 +219,6 @@ public class ResultsLogTest extends RepositoryTest
     assertTrue(String.valueOf(viewer.getTree().getModel().getRoot()).contains("Cancelling Execution"));
     OWBInfoBus.getInstance().produce("RUNTIME$NOTIFICATION44", "end");
     assertTrue(errors.isEnabled());
-    assertEquals(List.of("LOAD_LINES: Execution Complete (0 errors, 0 warnings)"), rows(viewer.getTree()));
+    assertEquals(List.of("LOAD_LINES: Execution canceled by user. (0 errors, 0 warnings)"), rows(viewer.getTree()));
   }
 }

@@ -75,6 +75,11 @@ public class ExecutionResultsModel extends AbstractResultsTree
       status = RuntimeUtils.getNLS("Executing");
       level = Message.STARTING;
     }
+    else if (m_aborted)
+    {
+      status = RuntimeUtils.getNLS("EXEC_ABORTED");
+      level = Message.WARNING;
+    }
     else if (m_errors > 0)
     {
       status = RuntimeUtils.getNLS("FAILURE");
