@@ -77,6 +77,11 @@ class DataSourceServiceTest {
         assertTrue(first.isClosed());
         assertThrows(SQLException.class, first::createStatement);
         assertEquals("1", query(ds.getDataSource(), "SELECT 1"));
+        // a connection whose link broke is dropped on close, and its place goes to a new one
+        Connection broken = ds.getDataSource().getConnection();
+        broken.unwrap(Connection.class).close();
+        assertThrows(SQLException.class, broken::close);
+        assertEquals("1", query(ds.getDataSource(), "SELECT 1"));
         ds.managedLifecycleDispose(false);
         DataSourceExternalService noUrl = DataSourceFactory.getInstance().createDataSourceService();
         noUrl.setName("nourl");
