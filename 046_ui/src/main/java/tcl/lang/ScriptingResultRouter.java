@@ -4,13 +4,14 @@ import java.util.Vector;
 
 /**
  * Hands the output of an interpreter to the result consumers registered for it. While the global
- * variable OMBBLOCK_RESULT_ROUTING is 1, output is held back.
+ * variable OMBBLOCK_RESULT_ROUTING is 1, output is held back. The interpreter keeps its router (as
+ * its associated data), so both go together once the interpreter is no longer used.
  */
-public class ScriptingResultRouter
+public class ScriptingResultRouter implements AssocData
 {
   private static final String BLOCK_VARIABLE = "OMBBLOCK_RESULT_ROUTING";
 
-  private static final java.util.Map s_routers = new java.util.WeakHashMap();
+  private static final String ASSOC_NAME = "ScriptingResultRouter";
 
   private final Interp m_interp;
   private final Vector m_consumers = new Vector();
@@ -23,13 +24,18 @@ public class ScriptingResultRouter
   /** The router of the interpreter, made on first use. */
   public static synchronized ScriptingResultRouter getInstance(Interp interp)
   {
-    ScriptingResultRouter router = (ScriptingResultRouter)s_routers.get(interp);
+    ScriptingResultRouter router = (ScriptingResultRouter)interp.getAssocData(ASSOC_NAME);
     if (router == null)
     {
       router = new ScriptingResultRouter(interp);
-      s_routers.put(interp, router);
+      interp.setAssocData(ASSOC_NAME, router);
     }
     return router;
+  }
+
+  /** The interpreter is disposed of: nothing to release. */
+  public void disposeAssocData(Interp interp)
+  {
   }
 
   public void addResultConsumer(ResultConsumer consumer)
