@@ -15,6 +15,12 @@ public class MapGraphAnalyser
 {
   static final String FLAT_FILE_OPERATOR = "oracle.wh.service.impl.flatfile.component.FlatFile";
 
+  /** Whether the operator is a flat file the map reads: one that feeds other operators. */
+  static boolean isFlatFileSource(WBMapOperator operator) throws CMPException
+  {
+    return FLAT_FILE_OPERATOR.equals(operator.getOperatorType()) && operator.getConnectedMappable(2).length > 0;
+  }
+
   /**
    * Sets the map's GENERATION_LANGUAGE from what it reads: SQLLOADER for a map loading from a
    * flat file (one that feeds other operators), PLSQL otherwise.
@@ -25,7 +31,7 @@ public class MapGraphAnalyser
     WBMapOperator[] operators = map.getOperators();
     for (int i = 0; i < operators.length; i++)
     {
-      if (FLAT_FILE_OPERATOR.equals(operators[i].getOperatorType()) && operators[i].getConnectedMappable(2).length > 0)
+      if (isFlatFileSource(operators[i]))
         language = "SQLLOADER";
     }
     WBMapHelper.setStringProperty(map, "GENERATION_LANGUAGE", language);
@@ -43,7 +49,7 @@ public class MapGraphAnalyser
     WBMapOperator[] operators = map.getOperators();
     for (int i = 0; i < operators.length; i++)
     {
-      if (FLAT_FILE_OPERATOR.equals(operators[i].getOperatorType()) && operators[i].getConnectedMappable(2).length > 0)
+      if (isFlatFileSource(operators[i]))
         strategy = MapGenerationConstants.AZ_SQL_LOADER_BASED;
       else if (operators[i].getOperatorType().endsWith("SAPTable") && strategy == MapGenerationConstants.AZ_SET_BASED)
         strategy = MapGenerationConstants.AZ_ABAP_BASED;
